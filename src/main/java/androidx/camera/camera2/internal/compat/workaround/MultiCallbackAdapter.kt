@@ -1,0 +1,273 @@
+package androidx.camera.camera2.internal.compat.workaround
+
+import app.map.MapFragment
+import app.map.InitTask
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.LiveDataObservable
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.internal.YuvToJpegProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+
+import co.com.belsalin.superapp.screens.alrevo.view.AlreVoActivity
+
+import com.esri.arcgisruntime.internal.io.handler.request.l_2
+import com.esri.arcgisruntime.internal.io.handler.request.n_2
+import com.esri.arcgisruntime.internal.io.handler.request.o_2
+import com.esri.arcgisruntime.internal.security.j_2
+import com.esri.arcgisruntime.ogc.kml.KmlTourStatusChangedEvent
+import com.esri.arcgisruntime.ogc.kml.KmlTourStatusChangedListener
+import com.esri.arcgisruntime.security.CertificateCredential
+import com.esri.arcgisruntime.security.Credential
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.crypto.tink.KeyTemplate
+import com.google.crypto.tink.hybrid.EciesAeadHkdfPrivateKeyManager
+import com.google.crypto.tink.internal.TinkBugException
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager
+import com.google.firebase.inappmessaging.internal.CampaignCacheClient
+import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager
+import com.google.firebase.inappmessaging.internal.ProxyAnalyticsConnector
+import com.google.firebase.inappmessaging.internal.RateLimitProto
+import com.google.firebase.inappmessaging.internal.RateLimiterClient
+import com.google.firebase.inappmessaging.internal.TestDeviceHelper
+import com.google.firebase.inappmessaging.model.TriggeredInAppMessage
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.perf.config.RemoteConfigManager
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse
+
+import app.scheduler.LongStateTable
+import app.scheduler.RandomSource3
+
+import app.alrevo.InjectableActivity
+
+import i8.Function2
+
+import java.security.GeneralSecurityException
+import java.util.concurrent.CountDownLatch
+
+import com.esri.arcgisruntime.internal.io.handler.request.CacheChangedEvent
+import k7.DataListener
+import k7.ErrorCallback
+
+import t9.HttpResponse
+
+/**
+ * Shared callback implementation; [kind] selects which target call a callback forwards to.
+ */
+class MultiCallbackAdapter(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
+) : CallbackToFutureAdapter.Resolver<Any?>, 
+    InputConnectionCompat.OnCommitContentListener, 
+    FragmentResultListener, 
+    NavigationBarView.OnItemSelectedListener,
+    TabLayoutMediator.TabConfigurationStrategy,
+    MapFragment.AuthCallback, n_2, 
+    Credential.CredentialChangedListener, KmlTourStatusChangedListener, 
+    o_2.b_2, SynchronizationGuard.CriticalSection<Any?>,
+    TinkBugException.ThrowingSupplier<Any?>, Deferred.DeferredHandler<Any?>,
+    Continuation<Any?, Any?>, ErrorCallback, DataListener, CacheChangedEvent,
+    OnSuccessListener<Any?>, OnFailureListener {
+
+    /**
+     * The meaning of kind is separate for each callback interface: kind 0 here selects a different
+     * target than kind 0 in accept, onFailure or onSuccess. Target must have the type its branch
+     * casts to, or a ClassCastException is thrown when the callback fires. Any kind other than 0
+     * to 4 falls through to the YuvToJpegProcessor branch.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        return when (kind) {
+            0 -> WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
+            1 -> CameraRepository.a(target as CameraRepository, completer)
+            2 -> DeferrableSurface.b(target as DeferrableSurface, completer)
+            3 -> LiveDataObservable.d(target as LiveDataObservable<Any>, completer)
+            4 -> Futures.a(target as ListenableFuture<Any?>, completer)
+            else -> YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
+        }
+    }
+
+    /**
+     * Kinds 0 to 3 each expect a different payload type. Every other kind treats target as
+     * ThickContent and o as a Boolean, so a null o throws.
+     */
+    override fun accept(o: Any?) {
+        when (kind) {
+            0 -> FirebaseInAppMessaging.a(target as FirebaseInAppMessaging, o as TriggeredInAppMessage)
+            1 -> (target as TaskCompletionSource<Any?>).setResult(o)
+            2 -> (target as AnalyticsEventsManager).updateContextualTriggers(o as FetchEligibleCampaignsResponse)
+            3 -> (target as TestDeviceHelper).processCampaignFetch(o as FetchEligibleCampaignsResponse)
+            else -> InAppMessageStreamManager.u(target as CampaignProto.ThickContent, o as Boolean)
+        }
+    }
+
+    /**
+     * Ignores kind, so target must always be a RateLimiterClient.
+     */
+    override fun apply(o: Any?): Any? {
+        return RateLimiterClient.g(target as RateLimiterClient, o as RateLimitProto.RateLimit)
+    }
+
+    /**
+     * Ignores kind; o must be a FetchEligibleCampaignsResponse.
+     */
+    override fun test(o: Any?): Boolean {
+        return CampaignCacheClient.c(target as CampaignCacheClient, o as FetchEligibleCampaignsResponse)
+    }
+
+    override fun a(a1: o_2.a) {
+        j_2.d(target as j_2, a1)
+    }
+
+    /**
+     * Only the exact, case-sensitive string "ok" resets the owner's request counter to zero. Any
+     * other message leaves the counter unchanged.
+     */
+    override fun onMessage(s: String) {
+        val b = target as InitTask
+        if (s == "ok") b.owner.requestCounter.set(0)
+    }
+
+    /**
+     * Only kind 12 treats target as an array of responses; every other kind forwards to the
+     * io.util handler.
+     */
+    override fun a(b: HttpResponse) {
+        when (kind) {
+            12 -> l_2.b(target as Array<HttpResponse>, b)
+            else -> com.esri.arcgisruntime.internal.io.util.a.a(target as com.esri.arcgisruntime.internal.io.util.a, b)
+        }
+    }
+
+    /**
+     * Kind 13 forwards to o_2; every other kind expects a CertificateCredential target.
+     */
+    override fun credentialChanged(event: Credential.CredentialChangedEvent) {
+        when (kind) {
+            13 -> o_2.a(target as o_2, event)
+            else -> CertificateCredential.a(target as CertificateCredential, event)
+        }
+    }
+
+    /**
+     * Kinds 18 to 20 pick the store or uploader step; every other kind runs the WorkInitializer
+     * step.
+     */
+    override fun execute(): Any? {
+        return when (kind) {
+            18 -> (target as ClientHealthMetricsStore).loadClientMetrics()
+            19 -> (target as EventStore).cleanUp()
+            20 -> Uploader.i(target as Uploader)
+            else -> WorkInitializer.a(target as WorkInitializer)
+        }
+    }
+
+    /**
+     * Ignores kind. A GeneralSecurityException from key creation reaches the caller unwrapped.
+     */
+    @Throws(GeneralSecurityException::class)
+    override fun get(): Any? {
+        return EciesAeadHkdfPrivateKeyManager.a(target as KeyTemplate)
+    }
+
+    /**
+     * Kinds 23 and 24 route to the Crashlytics proxies; every other kind expects a
+     * ProxyAnalyticsConnector.
+     */
+    override fun handle(provider: Provider<Any?>) {
+        when (kind) {
+            23 -> CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+            24 -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+            else -> ProxyAnalyticsConnector.a(target as ProxyAnalyticsConnector, provider)
+        }
+    }
+
+    override fun kmlTourStatusChanged(event: KmlTourStatusChangedEvent) {
+        com.esri.arcgisruntime.internal.ogc.kml.d_2.a(target as com.esri.arcgisruntime.internal.ogc.kml.d_2, event)
+    }
+
+    override fun onCommitContent(compat: InputContentInfoCompat, i: Int, bundle: Bundle?): Boolean {
+        return InputConnectionCompat.a(target as View, compat, i, bundle)
+    }
+
+    /**
+     * Only tab positions 0 and 1 get a title; any later position gets empty text.
+     */
+    override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
+        val b = target as AlreVoActivity
+        // Tab title string ids are stored XOR-masked.
+        val r = when (i) {
+            0 -> b.getString(RandomSource3.instance() xor 0x2b16c857)
+            1 -> b.getString(LongStateTable.instance() xor (0x54087768 xor 0x3ed5f14b))
+            else -> ""
+        }
+        tab.text = r
+    }
+
+    /**
+     * Pairs with onSuccess: the same kind must select the same target type in both methods.
+     */
+    override fun onFailure(e: Exception) {
+        when (kind) {
+            0 -> InAppMessageStreamManager.t(target as InjectableActivity, e)
+            else -> RemoteConfigManager.b(target as RemoteConfigManager, e)
+        }
+    }
+
+    override fun onFragmentResult(s: String, bundle: Bundle) {
+        FragmentKt.a(target as Function2<Any, Any, Any>, s, bundle)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return NavigationUI.c(target as NavController, item)
+    }
+
+    override fun onSuccess(o: Any?) {
+        when (kind) {
+            0 -> InAppMessageStreamManager.G(target as InjectableActivity, o)
+            else -> RemoteConfigManager.a(target as RemoteConfigManager, o as Boolean)
+        }
+    }
+
+    /**
+     * Kind 25 forwards to SessionReportingCoordinator; every other kind expects a CountDownLatch
+     * target.
+     */
+    override fun then(task: Task<Any?>): Any? {
+        return when (kind) {
+            25 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
+            else -> Utils.c(target as CountDownLatch, task)
+        }
+    }
+}

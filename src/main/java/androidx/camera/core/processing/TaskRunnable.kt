@@ -1,0 +1,305 @@
+package androidx.camera.core.processing
+
+import app.map.MapFragment
+
+import android.content.Context
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.camera.core.ImageProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.room.QueryInterceptorDatabase
+
+import co.com.belsalin.superapp.screens.common.view.fragment.FileFragment
+import co.com.belsalin.superapp.screens.requestcard.model.RequiredDocument
+import co.com.belsalin.superapp.screens.updatedata.model.FlowShowProfiles
+import co.com.belsalin.superapp.screens.updatedata.view.fragment.ChangeProfileFragment
+import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
+
+import com.esri.arcgisruntime.concurrent.ListenableFuture
+import com.esri.arcgisruntime.data.FeatureQueryResult
+import com.esri.arcgisruntime.mapping.view.Graphic
+import com.google.android.gms.common.util.BiConsumer
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.perf.session.PerfSession
+import com.google.firebase.perf.session.SessionManager
+import com.google.firebase.perf.transport.TransportManager
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.GaugeMetric
+import com.google.firebase.perf.v1.NetworkRequestMetric
+import com.google.firebase.perf.v1.TraceMetric
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+
+import app.model.JourneyInProgressModelDB
+import app.model.JourneyManifestBD
+
+import app.repository.JourneyRepository
+
+import app.scheduler.RandomSource4
+
+import i8.Action
+
+import java.io.IOException
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+
+import kotlin.NoWhenBranchMatchedException
+
+import la.CallResponse
+import la.HttpCall
+import la.HttpCallback
+
+import app.screens.fragments.ProfileItemClickListener
+
+import app.model3.ValueHolder
+
+import q8.TextChecks
+
+/**
+ * Shared [Runnable]; [kind] selects which deferred task runs on [owner], [payload] and [extra].
+ */
+class TaskRunnable(
+    @JvmField val owner: Any?,
+    @JvmField val kind: Int,
+    @JvmField val payload: Any?,
+    @JvmField val extra: Any?
+) : Runnable {
+
+    /**
+     * Fixes kind to 1 and stores the processor as owner, the request as payload and the completer
+     * as extra, matching the casts in the kind 1 branch.
+     */
+    constructor(
+        d: ImageProcessor.Request,
+        c: InternalImageProcessor,
+        b1: CallbackToFutureAdapter.Completer<*>
+    ) : this(owner = c, kind = 1, payload = d, extra = b1)
+
+    /**
+     * Casts happen only when run() executes, so a wrong owner, payload or extra type fails on the
+     * executing thread, not at construction. Any kind above 15 is handled as failure delivery with
+     * extra as a Throwable.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> DefaultSurfaceProcessor.g(
+                owner as DefaultSurfaceProcessor,
+                payload as ShaderProvider,
+                extra as CallbackToFutureAdapter.Completer<*>
+            )
+            1 -> {
+                val c = owner as InternalImageProcessor
+                val b1 = extra as CallbackToFutureAdapter.Completer<*>
+                InternalImageProcessor.a(
+                    payload as ImageProcessor.Request,
+                    c,
+                    b1
+                )
+            }
+            2 -> QueryInterceptorDatabase.e(
+                owner as QueryInterceptorDatabase,
+                payload as String,
+                extra as Array<Any>
+            )
+            3 -> QueryInterceptorDatabase.m(
+                owner as QueryInterceptorDatabase,
+                payload as String,
+                extra as List<Any>
+            )
+            4 -> {
+                val c = owner as LinearLayout
+                val d = payload as List<RequiredDocument>?
+                val b1 = extra as FileFragment
+                
+                // Earlier rows are removed first so that running this again does not duplicate
+                // entries.
+                if (c.childCount > 0) {
+                    c.removeAllViews()
+                }
+                
+                // A null or empty list leaves the layout empty.
+                if (d != null && d.isNotEmpty()) {
+                    for (document in d) {
+                        // Resource ids and padding are stored XOR-masked.
+                        val string = b1.getString(0x19c81acb xor 0x66da1b54, document.documentName)
+                        val activity = b1.requireActivity()
+                        
+                        val view = TextView(activity, null, 0x21a71390 xor 0x1c3f409 xor 0x5f77e5ed)
+                        view.text = string
+                        // The same padding value is applied to all four sides.
+                        val i = 0x49b493f3 xor 0x49b493f7
+                        view.setPadding(i, i, i, i)
+                        c.addView(view)
+                    }
+                }
+            }
+            5 -> {
+                val c = owner as JourneyRepository
+                val d = payload as JourneyInProgressModelDB
+                val b1 = extra as Action
+
+                // The manifest is replaced before the in-progress record is inserted. The action
+                // runs only if both writes return normally.
+                c.journeyManifestDao.replaceAll(d.getManifest())
+                c.journeyInProgressDao.insert(d)
+                b1.invoke()
+            }
+            6 -> {
+                val c = owner as JourneyRepository
+                val d = payload as JourneyManifestBD
+                val b1 = extra as Action
+                
+                val dao = c.journeyManifestDao
+                // Both tables are cleared, so any in-progress journey is dropped before the single
+                // manifest is stored.
+                dao.clear()
+                c.journeyInProgressDao.clear()
+                dao.replaceAll(kotlin.jvm.internal.f_2.p(arrayOf(d)))
+                b1.invoke()
+            }
+            7 -> {
+                val c = owner as ChangeProfileFragment
+                val d = payload as String
+                val b1 = extra as AutoCompleteTextView
+                
+                val model = c.viewModel
+                var list: List<Any?> = model.profileSource().items()
+                // An empty or blank value falls back to SHOW_BOTH. Any other string must exactly
+                // match a constant name, or valueOf throws IllegalArgumentException.
+                val flowProfile = FlowShowProfiles.valueOf(
+                    if (d.isEmpty() || TextChecks.isBlank(d)) "SHOW_BOTH" else d
+                )
+                
+                val i1 = UpdateDataViewModel.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$updatedata$model$FlowShowProfiles`[flowProfile.ordinal]
+                // Case 1 keeps only items with level 1. The other accepted case keeps the full
+                // list. Any mapping outside these two throws NoWhenBranchMatchedException.
+                when (i1) {
+                    1 -> {
+                        val newList = ArrayList<Any?>()
+                        for (item in list) {
+                            if ((item as ValueHolder).level == 1) {
+                                newList.add(item)
+                            }
+                        }
+                        list = newList
+                    }
+                    else -> {
+                        val i2 = RandomSource4.instance()
+                        if (i1 != (i2 xor 0x5a774fac)) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                
+                b1.setAdapter(ArrayAdapter(c.requireActivity(), 0x965103d xor 0x86c1035, list))
+                // indexOf gives -1 when the selected profile is not in the list, and the fallback
+                // branch is used instead.
+                val indexOf = list.indexOf(c.viewModel.selectedProfile)
+                val valueHolder =
+                    (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else kotlin.collections.j_2.i2(
+                        list
+                    )) as ValueHolder
+                // Passing false sets the text without running the dropdown filter.
+                b1.setText(valueHolder.label, false)
+                c.viewModel.updateProfileState()
+                
+                b1.setOnItemClickListener(ProfileItemClickListener(list, c, 1))
+            }
+            8 -> {
+                val c = owner as MapFragment
+                val d = payload as ListenableFuture<FeatureQueryResult>
+                val b1 = extra as MapFragment.ErrorCallback
+                
+                // Loading is cleared before get(), so it is also cleared when the query fails.
+                c.setLoading(false)
+                try {
+                    // get() blocks until the query finishes. Any failure is reported through
+                    // onError with code 0 and the exception message, which may be null.
+                    val result = d.get()
+                    // Each feature replaces highlightGraphic, and showFeatureResult runs once per
+                    // feature. An empty result shows nothing and reports no error.
+                    for (feature in result) {
+                        c.highlightGraphic =
+                            Graphic(c.searchPoint, feature.attributes, c.zonesLayer.renderer.getSymbol(feature))
+                        val overlay = c.graphicsOverlay
+                        // Without an overlay, drawing is skipped but the result is still shown.
+                        if (overlay != null) {
+                            overlay.graphics.clear()
+                            c.graphicsOverlay.graphics.add(c.highlightGraphic)
+                        }
+                        c.showFeatureResult(false, b1)
+                    }
+                } catch (e: Exception) {
+                    b1.onError(0, e.message)
+                }
+            }
+            9 -> Utils.e(
+                owner as Callable<*>,
+                payload as Executor,
+                extra as TaskCompletionSource<Any?>
+            )
+            10 -> { 
+                SessionManager.a(
+                    owner as SessionManager,
+                    payload as Context,
+                    extra as PerfSession
+                )
+                return 
+            }
+            11 -> { 
+                TransportManager.f(
+                    owner as TransportManager,
+                    payload as TraceMetric,
+                    extra as ApplicationProcessState
+                )
+                return 
+            }
+            12 -> {
+                TransportManager.e(
+                    owner as TransportManager,
+                    payload as NetworkRequestMetric,
+                    extra as ApplicationProcessState
+                )
+                return
+            }
+            13 -> {
+                TransportManager.a(
+                    owner as TransportManager,
+                    payload as GaugeMetric,
+                    extra as ApplicationProcessState
+                )
+                return
+            }
+            14 -> {
+                val c = owner as BiConsumer<Any, Any>
+                val d = payload as String
+                val b1 = extra as ConfigContainer
+                ConfigGetParameterHandler.a(c, d, b1)
+            }
+            15 -> {
+                val c = owner as HttpCall.CallHandle.ResultDelivery
+                val d = payload as HttpCallback
+                val b1 = extra as CallResponse
+                val a1 = c.`this$0`
+                // A canceled call receives an IOException("Canceled") instead of the response.
+                // Either way, the callback gets exactly one of the two notifications.
+                if (a1.callState.isCanceled()) {
+                    d.onFailure(a1, IOException("Canceled"))
+                } else {
+                    d.onResponse(a1, b1)
+                }
+            }
+            else -> {
+                val c = owner as HttpCall.CallHandle.ResultDelivery
+                val d = payload as HttpCallback
+                val b1 = extra as Throwable
+                // Failure delivery passes the owning call together with the stored Throwable.
+                d.onFailure(c.`this$0`, b1)
+            }
+        }
+    }
+}

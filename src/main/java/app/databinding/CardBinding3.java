@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.NearbyPlaceTag;
+
+/**
+ * Wraps one CardView with a NearbyPlaceTag variable set through setCardViewModel. No fields are
+ * observed.
+ */
+public abstract class CardBinding3 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final CardView card;
+
+    @Bindable({})
+    public NearbyPlaceTag cardViewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CardBinding3(Object lifecycleOwner, View root, CardView card) {
+        super(lifecycleOwner, root, 0);
+        this.card = card;
+    }
+
+    public abstract void setCardViewModel(@Nullable NearbyPlaceTag cardViewModel);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class HomeListBinding extends ViewDataBinding {
+
+    public static final int defaultValue;
+
+    /**
+     * header is the binding of an included carousel layout rather than a view.
+     */
+    @NonNull
+    public final CarouselPromoBinding header;
+
+    @NonNull
+    public final ImageView logoImage;
+
+    @NonNull
+    public final RecyclerView itemList;
+
+    static {
+        defaultValue = 0;
+    }
+
+    public HomeListBinding(Object _bindingComponent, View _root, CarouselPromoBinding header, ImageView logoImage, RecyclerView itemList) {
+        // Unlike the sibling bindings, this one tracks one observable field, so subclass
+        // registrations may use only slot 0.
+        super(_bindingComponent, _root, 1);
+        this.header = header;
+        this.logoImage = logoImage;
+        this.itemList = itemList;
+    }
+}

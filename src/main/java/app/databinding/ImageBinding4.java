@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps one ImageView, with no variables and no observed fields.
+ */
+public abstract class ImageBinding4 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final ImageView image;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImageBinding4(Object lifecycleOwner, View root, ImageView image) {
+        super(lifecycleOwner, root, 0);
+        this.image = image;
+    }
+}

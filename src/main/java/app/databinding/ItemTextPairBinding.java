@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import co.gov.metromedellin.appCivicanew.R;
+
+import scheduler.SeedSource;
+import models.FavoriteRechargeMifareModel;
+
+/**
+ * Binds a favorite entry: nameText shows the card number, or the name when the card number is
+ * empty; emailText shows the favorite name.
+ */
+public final class ItemTextPairBinding extends ProfileInfoBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bits: 1 a new view model, 2 invalidateAll; 4 and 8 are set only inside executeBindings to
+     * pick a branch.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(R.id.imageView, SeedSource.value() ^ 0x2f0d42ad);
+    }
+
+    public ItemTextPairBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        // Four slots; the image view is located through sViewsWithIds.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private ItemTextPairBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[SeedSource.value() ^ 0x2f0d42ac], (TextView) bindings[1]);
+        this.infoContainer.setTag((Object) null);
+        this.nameText.setTag((Object) null);
+        this.emailText.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setViewModel(@Nullable FavoriteRechargeMifareModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        boolean z;
+        String str;
+        String favoriteName;
+        String cardNumber;
+        String documentNumber;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        FavoriteRechargeMifareModel favoriteRechargeMifareModel = this.viewModel;
+        if ((j & 3) != 0) {
+            if (favoriteRechargeMifareModel != null) {
+                favoriteName = favoriteRechargeMifareModel.getFavoriteName();
+                cardNumber = favoriteRechargeMifareModel.getCardNumber();
+            } else {
+                favoriteName = null;
+                cardNumber = null;
+            }
+            // Only an empty string counts; a null card number keeps z false and is shown as null.
+            z = cardNumber != null && cardNumber.isEmpty();
+            if ((j & 3) != 0) {
+                if (z) {
+                    // Bit 8 gates the getName() call below so it runs only when the card number is
+                    // empty.
+                    j |= 8;
+                } else {
+                    j |= 4;
+                }
+            }
+        } else {
+            favoriteName = null;
+            cardNumber = null;
+            z = false;
+        }
+        // Example: cardNumber "" gives getName(); cardNumber "123" leaves name null and shows
+        // "123".
+        String name = ((8 & j) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getName();
+        long j2 = j & 3;
+        if (j2 != 0) {
+            if (z) {
+                documentNumber = name;
+            } else {
+                documentNumber = cardNumber;
+            }
+            str = documentNumber;
+        } else {
+            str = null;
+        }
+        if (j2 != 0) {
+            TextViewBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.emailText, favoriteName);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        // The only variable this binding accepts; any other id returns false.
+        if (16 != i) {
+            return false;
+        }
+        setViewModel((FavoriteRechargeMifareModel) obj);
+        return true;
+    }
+}

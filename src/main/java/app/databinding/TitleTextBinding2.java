@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only variable is a string for one text view.
+ */
+public abstract class TitleTextBinding2 extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Null is a valid value, since setText accepts it.
+   */
+  @Bindable
+  public String text;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public TitleTextBinding2(Object obj, View view, TextView textView) {
+    // No observable local fields.
+    super(obj, view, 0);
+    this.textView = textView;
+  }
+
+  public abstract void setText(@Nullable String str);
+}

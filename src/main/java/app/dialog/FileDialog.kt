@@ -1,0 +1,40 @@
+package app.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding.ThreeButtonBinding
+import app.scheduler.LongStateTable
+import app.scheduler.RandomSource5
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
+
+class FileDialog(context: AppCompatActivity) : DialogWindow(context) {
+
+    /**
+     * The layout id comes from LongStateTable.key() xor this constant, so changing either side
+     * changes which layout is inflated.
+     */
+    private val binding = DataBindingUtil.inflate<ThreeButtonBinding>(
+        layoutInflater,
+        LongStateTable.key() xor 0x6ac284e3,
+        null,
+        false
+    )
+
+    init {
+        binding.iconImage.setImageResource(R.drawable.ic_socialmedia_buscopen_logo)
+
+        setContentView(binding.root)
+        title = binding.tvTitle
+        message = binding.tvMessage
+        // The QR button is used as the OK button, and btnBelsalinTarget becomes the extra target
+        // button.
+        okButton = binding.btnQr
+        targetButton = binding.btnBelsalinTarget
+        cancelButton = binding.btnCancel
+
+        // The paint flags are computed at runtime from RandomSource5.key().
+        getNeutralButton().paintFlags = RandomSource5.key() xor 0xf5e89e98.toInt()
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.flow.internal;
+
+import app.coroutines.Continuation2;
+import app.flow.FlowCollector;
+import app.model.results.UnitValue;
+
+/**
+ * Collector that discards every value and never suspends, returning Unit at once.
+ */
+public final class EmptyFlowCollector implements FlowCollector<Object> {
+    public static final EmptyFlowCollector instance = new EmptyFlowCollector();
+
+    @Override  // app.flow.FlowCollector
+    public final Object emit(final Object value, final Continuation2<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

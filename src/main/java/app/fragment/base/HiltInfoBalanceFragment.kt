@@ -1,0 +1,113 @@
+package app.fragment.base
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.annotation.CallSuper
+import androidx.annotation.MainThread
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import co.com.belsalin.superapp.screens.readbalance.view.fragment.InfoBalanceFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+
+/**
+ * Subclass must be InfoBalanceFragment; both onAttach overloads cast this to it and throw
+ * otherwise.
+ */
+abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
+  constructor() : super()
+
+  constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+  var contextWrapper: FragmentContextWrapper? = null
+
+  var contextChecked: Boolean = false
+
+  @Volatile()
+  var componentManager: FragmentComponentManager? = null
+
+  val componentLock: Any = Any()
+
+  var injected: Boolean = false
+
+  /**
+   * Creates the Hilt context wrapper around the host context only once.
+   */
+  fun initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentContextWrapper(super.getContext(), this)
+      contextChecked = v6.a.a(super.getContext())
+    }
+  }
+
+  final override fun g(): Any {
+    // Unlocked check skips the lock once set; the recheck under the lock keeps racing threads to
+    // one manager.
+    if (componentManager == null) {
+      synchronized(componentLock) {
+        if (componentManager == null) {
+          componentManager = FragmentComponentManager(this)
+        }
+      }
+    }
+    return componentManager!!.generatedComponent()
+  }
+
+  public final override fun getContext(): Context? {
+    // With no host context this gives null unless contextChecked was set true when the wrapper was
+    // built; then the cached wrapper is returned.
+    if (super.getContext() == null && !contextChecked) {
+      return null
+    }
+    initContextWrapper()
+    return contextWrapper
+  }
+
+  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+      x6.a.b(this, super.getDefaultViewModelProviderFactory())
+
+  @CallSuper
+  @MainThread
+  public final override fun onAttach(activity: Activity) {
+    super.onAttach(activity)
+    val wrapper = contextWrapper
+    // Checked before initContextWrapper: on first attach the wrapper is null, so only a reattach
+    // is compared with the new activity.
+    kotlin.jvm.internal.f_2.H(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! " + 
+      "Hilt Fragments should not be retained.")
+    initContextWrapper()
+    if (!injected) {
+      // Set before injecting, so further onAttach calls, through either overload, never inject
+      // again.
+      injected = true
+      val injector = g() as InfoBalanceFragmentInjector
+      // only the concrete fragment type can be injected
+      this as InfoBalanceFragment
+      injector.inject()
+    }
+  }
+
+  @CallSuper()
+  public final override fun onAttach(context: Context) {
+    super.onAttach(context)
+    initContextWrapper()
+    if (!injected) {
+      injected = true
+      val injector = g() as InfoBalanceFragmentInjector
+      // only the concrete fragment type can be injected
+      this as InfoBalanceFragment
+      injector.inject()
+    }
+  }
+
+  /**
+   * Inflates views with the Hilt context wrapper.
+   */
+  public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+    val original = super.onGetLayoutInflater(savedInstanceState)
+    return original.cloneInContext(FragmentContextWrapper(original, this))
+  }
+}

@@ -1,0 +1,32 @@
+package app.http;
+
+import net.Request;
+import net.Response;
+
+import okhttp3.internal.connection.RealConnection;
+
+import stream.Sink;
+import stream.Source;
+
+/**
+ * Steps of one HTTP exchange: request headers and body, then response headers and body.
+ */
+public interface Exchange {
+  void writeRequestHeaders(Request request);
+
+  Sink createRequestBody(Request request, long contentLength);
+
+  void flushRequest();
+
+  void finishRequest();
+
+  Response.Builder readResponseHeaders(boolean expectContinue);
+
+  long reportedContentLength(Response response);
+
+  Source openResponseBody(Response response);
+
+  void cancel();
+
+  RealConnection getConnection();
+}

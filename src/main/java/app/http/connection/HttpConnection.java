@@ -1,0 +1,17 @@
+package app.http.connection;
+
+import app.http.core.BaseConnection;
+import duration.MillisDuration;
+
+import java.io.IOException;
+
+/**
+ * Adds flushing, a timed check for available input, and a staleness probe.
+ */
+public interface HttpConnection extends BaseConnection {
+    void flush() throws IOException;
+
+    boolean isDataAvailable(final MillisDuration timeout) throws IOException;
+
+    boolean isStale() throws IOException;
+}

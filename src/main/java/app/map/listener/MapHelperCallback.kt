@@ -1,0 +1,40 @@
+package app.map.listener
+
+import co.com.belsalin.superapp.utils.maphelper.MapHelper
+import org.json.JSONArray
+
+/**
+ * The type chooses which MapHelper callback onRoutesLoaded feeds. Values 0 to 5 are named; any
+ * other value goes to segmentsCallback.
+ */
+class MapHelperCallback(
+    private val mapHelper: MapHelper,
+    private val type: Int
+) : ListCallback, RoutesCallback, SearchCallback, QueryCallback, FilterParams,
+    WeatherCallback, MessageCallback {
+
+    override fun onRoutesLoaded(stops: JSONArray) {
+        when (type) {
+            // If a callback is unset, the safe call quietly drops the data.
+            0 -> mapHelper.stopsCallback?.invoke(stops)
+            1 -> mapHelper.routeCallback?.invoke(stops)
+            2 -> mapHelper.placesCallback?.invoke(stops)
+            3 -> mapHelper.routesCallback?.invoke(stops)
+            4 -> mapHelper.pointsCallback?.invoke(stops)
+            5 -> mapHelper.detailCallback?.invoke(stops)
+            else -> mapHelper.segmentsCallback?.invoke(stops)
+        }
+    }
+
+    /**
+     * onList and onMessage ignore type.
+     */
+    override fun onList(list: List<Any>) {
+        mapHelper.nameListCallback?.invoke(list)
+    }
+
+    override fun onMessage(message: String) {
+        mapHelper.textCallback?.invoke(message)
+    }
+
+}

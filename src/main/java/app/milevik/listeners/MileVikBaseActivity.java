@@ -1,0 +1,39 @@
+package app.milevik.listeners;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.com.belsalin.superapp.screens.common.base.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class MileVikBaseActivity extends BaseActivity implements a7.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public MileVikBaseActivity() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+
+        // Registered in the constructor so it is attached before onCreate dispatches context
+        // availability, and injection completes before subclass onCreate code runs.
+        addOnContextAvailableListener(new MileVikContextListener(this));
+    }
+
+    @Override
+    public final Object g() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return x6.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

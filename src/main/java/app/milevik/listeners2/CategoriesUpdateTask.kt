@@ -1,0 +1,107 @@
+package app.milevik.listeners2
+
+import agreement.CategoryPayServiceModel
+import app.agreement.AgreementCategoriesBind
+import co.com.belsalin.superapp.database.entities.pay_services.CategoryAgreementEntity
+import co.com.belsalin.superapp.database.entities.pay_services.FavoriteAgreementEntity
+import co.com.belsalin.superapp.screens.milevik.root.model.HistoryPayService
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.CategoryPayAdapter
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.FavoritePayAdapter
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.ServiceListAdapter
+import co.com.belsalin.superapp.screens.milevik.services.view.fragment.CategoriesAgreementsFragment
+
+/**
+ * Per-fragment UI-update task. [mode] 0 updates the service-categories list,
+ * 1 maps the payment history into agreement-category binds, anything else maps
+ * the favorite agreements. Modes 1 and above also flag whether their list is empty.
+ */
+class CategoriesUpdateTask(
+    private val item: List<*>,
+    private val fragment: CategoriesAgreementsFragment,
+    private val mode: Int,
+) : Runnable {
+
+    /**
+     * With the fragment passed first, the task defaults to mode 0 and updates the categories list.
+     */
+    constructor(
+        fragment: CategoriesAgreementsFragment,
+        item: List<*>,
+    ) : this(item, fragment, 0)
+
+    /**
+     * Each element of item is cast to the type its mode expects, so an element of any other type
+     * throws ClassCastException.
+     */
+    override fun run() {
+        when (mode) {
+            // Mode 0 submits the list without touching any empty flag.
+            0 -> (fragment.agreementCategoriesAdapter.value as CategoryPayAdapter).submitList(
+                item.map {
+                    (it as CategoryAgreementEntity).run {
+                        CategoryPayServiceModel(
+                            categoryId = categoryAgreementId,
+                            position = position,
+                            name = categoryAgreementName,
+                            description = description,
+                        )
+                    }
+                }
+            )
+            1 -> {
+                val services = item.map {
+                    val service = it as HistoryPayService
+                    // Null strings fall back to an empty string and a null paymentCode to 0;
+                    // serviceType is 2 when description is null, empty or blank, otherwise 1.
+                    AgreementCategoriesBind(
+                        agreementId = service.historyId,
+                        merchantId = service.date ?: "",
+                        companyName = service.date ?: "",
+                        account = service.time,
+                        alias = service.status ?: "",
+                        currency = service.currency ?: "",
+                        description = service.status ?: "",
+                        bankName = service.description ?: "",
+                        ownerName = service.merchant ?: "",
+                        accountType = service.reference?.toInt() ?: 0,
+                        reference = service.reference ?: "",
+                        payDate = service.date ?: "",
+                        holderName = service.merchant ?: "",
+                        paymentDate = service.date ?: "",
+                        serviceType = if (
+                            service.description.isNullOrEmpty() || service.description.isNullOrBlank()
+                        ) 2 else 1,
+                        companyIcon = service.paymentCode ?: 0,
+                    )
+                }
+                // An empty history still submits an empty list, which clears any rows shown
+                // before, and sets historyEmpty to true.
+                fragment.categoryViewModel.historyEmpty.value = services.isEmpty()
+                (fragment.historyPayServiceAdapter.value as ServiceListAdapter).submitList(services)
+            }
+            else -> {
+                val favorites = item.map {
+                    val favorite = it as FavoriteAgreementEntity
+                    // Favorites set isFavoriteItem to true, reuse ownerName as holderName and
+                    // reuse alias as description.
+                    AgreementCategoriesBind(
+                        agreementId = favorite.agreementId,
+                        merchantId = favorite.serviceCode,
+                        companyName = favorite.companyName,
+                        isFavoriteItem = true,
+                        account = favorite.accountNumber,
+                        alias = favorite.alias,
+                        description = favorite.alias,
+                        bankName = favorite.bankName,
+                        ownerName = favorite.ownerName,
+                        accountType = favorite.accountType,
+                        holderName = favorite.ownerName,
+                    )
+                }
+                (fragment.favoritePayServiceAdapter.value as FavoritePayAdapter).submitList(favorites)
+                // Here the empty flag is set after submitting, the reverse of the history branch.
+                fragment.categoryViewModel.favoritesEmpty.value = favorites.isEmpty()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.model2;
+
+import com.google.gson.annotations.SerializedName;
+
+import base.HeaderHolder;
+import app.scheduler.Tag2;
+
+public final class LinkResponse extends HeaderHolder {
+
+    @SerializedName(value = "d\u0002\f\u000f\"46RDfg|\u0007o&)m<X", alternate = {})
+    public @Tag2 String value;
+
+    @SerializedName(value = "w~x\u0015&#0LLalQy\u0016\u0016", alternate = {})
+    public @Tag2 String key;
+
+}

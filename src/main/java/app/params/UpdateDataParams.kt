@@ -1,0 +1,16 @@
+package app.params
+
+import app.model3.OptionModel
+import app.scheduler.Tag2
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each list defaults to empty when its key is absent. transportProfilesTypes and transportProfiles
+ * are separate keys and separate lists.
+ */
+data class UpdateDataParams(
+    @Tag2 @SerializedName( "w~x\u0015&2<JWBp|~\u000B\u001D!~+_\u001Daz") var transportProfilesTypes: List<OptionModel> = listOf(),
+    @Tag2 @SerializedName( "s~\u0007\r\u00185@AR`q") var professions: List<OptionModel> = listOf(),
+    @Tag2 @SerializedName("w~x\u0015&2<JWBp|~\u000B\u001D!~") var transportProfiles: List<OptionModel> = listOf(),
+    @Tag2 @SerializedName("ztx\u001Bz#=HH`cq") var whatHappened: List<OptionModel> = listOf()
+)

@@ -1,0 +1,8 @@
+package app.register.listeners;
+
+/**
+ * Single-method callback, so it can be given as a lambda.
+ */
+public interface OnDoneCallback {
+    public void onDone();
+}

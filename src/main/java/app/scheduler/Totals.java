@@ -1,0 +1,5 @@
+package app.scheduler;
+
+public class Totals {
+    public static double value = 0;
+}

@@ -1,0 +1,5 @@
+package co.com.belsalin.superapp.screens.rechargepse.view
+
+suspend fun goBack(activity: RechargePseActivity) {
+    activity.finish()
+}

@@ -1,0 +1,16 @@
+package app.session;
+
+import app.documents.ScanDocumentModel;
+
+public final class Payload extends ScanDocumentModel {
+    public String key;
+    public String value;
+    public String label;
+
+    /**
+     * Has three public string fields and passes 1 to ScanDocumentModel.
+     */
+    public Payload() {
+        super(1);
+    }
+}

@@ -1,0 +1,49 @@
+package app.tripplanner
+
+import androidx.navigation.fragment.findNavController
+import app.model.JourneyInProgressModelDB
+import app.model.JourneyManifestBD
+import app.model.routes.RouteModel
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.zenvarex.model.PignoracionFlow
+import co.com.belsalin.superapp.screens.tripplanner.view.fragment.DetailRouteFragment
+
+/**
+ * Carga el manifiesto activo en `ZenvaRexViewModel` y navega si corresponde.
+ */
+class ActiveManifestNavigation(
+    val fragment: DetailRouteFragment,
+    val manifest: JourneyManifestBD,
+    val details: JourneyInProgressModelDB?,
+    val pendingIndex: Int,
+) : Runnable {
+    override fun run() {
+        // This is set before setValue, which notifies active observers at once. selectedIndex and
+        // pignoracionFlow are set only after that notification.
+        fragment.zenvaRexViewModel.fromDetailRoute = true
+        // Null manifest fields become empty strings, color is always 0, and code stays null when
+        // there are no details.
+        fragment.zenvaRexViewModel.selectedRoute.setValue(
+            RouteModel(
+                id = manifest.idJourney?.toString().orEmpty(),
+                routeId = manifest.routeId.orEmpty(),
+                name = manifest.routeName.orEmpty(),
+                price = manifest.fee.toString(),
+                imageResId = manifest.strField1.orEmpty(),
+                color = 0,
+                description = manifest.strField3,
+                imagenUrl = manifest.strField4,
+                code = details?.qrId,
+            )
+        )
+        fragment.zenvaRexViewModel.selectedIndex = pendingIndex
+        fragment.zenvaRexViewModel.pignoracionFlow = PignoracionFlow.DETAIL_ROUTE
+        // Navigation happens only when the current destination is passesFragment. Otherwise only
+        // the view model changes.
+        if (fragment.findNavController().currentDestination?.id == R.id.passesFragment) {
+            fragment.findNavController().navigate(R.id.action_detailRouteFragment_to_passesFragment)
+        }
+        // Runs whether or not navigation happened.
+        fragment.resetMap()
+    }
+}

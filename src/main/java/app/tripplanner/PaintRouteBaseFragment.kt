@@ -1,0 +1,119 @@
+package app.tripplanner
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import androidx.annotation.MainThread
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import component.GeneratedComponentManager
+import co.com.belsalin.superapp.screens.tripplanner.view.fragment.PaintRouteFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import kotlin.jvm.internal.f_2
+import util.ContextUtils
+import viewmodel.ViewModelFactories
+
+/**
+ * Base for PaintRouteFragment. It supplies the Hilt context wrapper and the fragment component,
+ * and injects fields only once per instance.
+ */
+abstract class PaintRouteBaseFragment : Fragment, GeneratedComponentManager {
+    @Volatile
+    var componentManager: FragmentComponentManager? = null
+    val componentLock = Any()
+    var contextWrapper: FragmentContextWrapper? = null
+    var contextReady = false
+    var injected = false
+
+    constructor() : super()
+
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
+
+    /**
+     * Builds the wrapper only once. contextReady records whether the host is a Hilt context, so
+     * getContext keeps working after detach.
+     */
+    fun ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            this.contextReady = ContextUtils.isHiltContext(super.getContext())
+        }
+    }
+
+    /**
+     * Returns null before attach, and after detach unless the host was a Hilt context. Otherwise
+     * it returns the wrapper.
+     */
+    final override fun getContext(): Context? {
+        if (super.getContext() == null && !this.contextReady) {
+            return null
+        }
+        this.ensureContextWrapper()
+        return this.contextWrapper
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.createFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    @CallSuper
+    @MainThread
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper: FragmentContextWrapper? = this.contextWrapper
+        // The condition holds only on first attach, or when the existing wrapper resolves to this
+        // same activity.
+        f_2.H(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        this.ensureContextWrapper()
+        if (!this.injected) {
+            // Both onAttach overloads can run in one attach. Setting the flag first keeps
+            // injection to once, and a non-PaintRouteFragment subclass throws ClassCastException.
+            this.injected = true
+            (this.generatedComponent() as PaintRouteInjector).inject(this as PaintRouteFragment)
+        }
+    }
+
+    @CallSuper
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.ensureContextWrapper()
+        if (!this.injected) {
+            this.injected = true
+            (this.generatedComponent() as PaintRouteInjector).inject(this as PaintRouteFragment)
+        }
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Clones the inflater so inflated views see the Hilt wrapper context.
+        return inflater.cloneInContext(
+            FragmentContextWrapper(
+                inflater,
+                this
+            )
+        )
+    }
+
+    final override fun generatedComponent(): Any {
+        // The volatile field lets later calls skip the lock. The second check stops two threads
+        // from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return this.componentManager!!.generatedComponent()
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+class PrefsStore(context: Context, val preferences: SharedPreferences) {
+    val driveValue: String
+            get() = preferences.getString("k_d_rive", "")!!
+
+    val documentData: String
+            get() = preferences.getString("id_document_data", "")!!
+
+    val documentType: String
+            get() = preferences.getString("id_document_type", "")!!
+
+    val pledgeBase64: String
+        get() = preferences.getString("pignoracionBase64", "")!!
+
+    val keyAuthorizationResult: String
+        get() = preferences.getString("key_validation", "")!!
+
+    fun setQrLifeSpan(value: String?) {
+        // A null value removes the key rather than storing null.
+        preferences.edit { putString("k_life_span_qr", value) }
+    }
+
+    fun setKeyNovelties(value: String?) {
+        preferences.edit { putString("key_novelties", value) }
+    }
+
+    fun setPledgeBase64(value: String?) {
+        preferences.edit { putString("pignoracionBase64", value) }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.register
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
+
+class RegisterOnlyMyFareBooleanCallback3(val activity: RegisterOnlyMyFareActivity) :
+    Observable.OnPropertyChangedCallback() {
+
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+        // Only an ObservableBoolean sender updates registerViewModel.isLoading. Any other sender
+        // leaves the flag unchanged.
+        val loading: ObservableBoolean? = sender as? ObservableBoolean
+        if (loading != null) {
+            activity.registerViewModel.isLoading.set(loading.get())
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package co.com.belsalin.superapp.database.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import app.scheduler.RandomSource3;
+
+import java.util.concurrent.Callable;
+
+public final class DeleteAllPagesCallable implements Callable {
+    public final PageDao dao;
+
+    public DeleteAllPagesCallable(PageDao dao) {
+        this.dao = dao;
+    }
+
+    private Object handle(int operation, Object... args) {
+        switch (operation % (0x5404d6ec ^ RandomSource3.value())) {
+            case 922:
+                {
+                    PageDao owner = dao;
+                    SharedSQLiteStatement deleteAllStatement = owner.deleteAllStatement;
+                    RoomDatabase database = owner.__db;
+                    SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                    Unit result;
+                    try {
+                        database.beginTransaction();
+                        try {
+                            statement.executeUpdateDelete();
+                            database.setTransactionSuccessful();
+                            result = Unit.INSTANCE;
+                        } finally {
+                            database.endTransaction();
+                        }
+                    } finally {
+                        deleteAllStatement.release(statement);
+                    }
+                    return result;
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    @NonNull
+    public final Object call() {
+        return handle(114097);
+    }
+
+    public Object dispatch(int operation, Object... args) {
+        return handle(operation, args);
+    }
+}

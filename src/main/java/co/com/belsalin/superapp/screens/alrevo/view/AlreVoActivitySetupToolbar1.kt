@@ -1,0 +1,11 @@
+package co.com.belsalin.superapp.screens.alrevo.view
+
+import android.view.View
+
+class AlreVoActivitySetupToolbar1(
+    private val activity: AlreVoActivity
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        (activity as AlreVoActivity).onBackPressed()
+    }
+}

@@ -1,0 +1,49 @@
+package co.com.belsalin.superapp.screens.alrevo.view
+
+import android.content.res.Resources
+import android.util.TypedValue
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import co.com.belsalin.superapp.R
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import kotlin.math.roundToInt
+
+internal class SetupListenersListener(private val activity: AlreVoActivity) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        val spacing = 16f
+        val builder = Balloon.Builder(activity).apply {
+            A = R.layout.balloon_query_movements
+            C = true
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            e = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                spacing,
+                Resources.getSystem().displayMetrics,
+            ).roundToInt()
+            d = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                spacing,
+                Resources.getSystem().displayMetrics,
+            ).roundToInt()
+            o = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                15f,
+                Resources.getSystem().displayMetrics,
+            )
+            C = false
+            B = false
+            P = false
+            n = ResourcesCompat.getColor(activity.resources, R.color.query_movements_balloon_background, null)
+            s = 1
+        }
+        val balloon = Balloon(activity, builder)
+        val d = balloon.getContentView()
+        // The balloon's own button closes it.
+        d.findViewById<View>(R.id.mtvOk)?.setOnClickListener { balloon.dismiss() }
+        activity.balloon = balloon
+
+        activity.balloon.showAsDropDown(view)
+    }
+}

@@ -1,0 +1,83 @@
+package co.com.belsalin.superapp.screens.benefits
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.BenefitBinding
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
+import dialogs.BaseActivity
+
+class BenefitsActivity : BaseActivity() {
+
+    val binding by lazy {
+        BenefitBinding.inflate(
+            layoutInflater
+        )
+    }
+
+    lateinit var viewModel: BenefitViewModel
+
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+
+        viewModel = ViewModelProvider(this)[BenefitViewModel::class.java]
+
+
+        // ---------------------------------------------------
+        // BINDING: enlazar el objeto binding con el ViewModel
+        // ---------------------------------------------------
+
+        binding.apply {
+            vm = viewModel
+        }
+
+
+        setupToolbar(viewModel)
+
+
+
+        ensureNavHost(R.id.beneficiosNavHostContainer)
+
+// 3) Obtener la referencia al NavController
+        val navHostFragment = supportFragmentManager
+            .findFragmentById(R.id.beneficiosNavHostContainer) as NavHostFragment
+
+        val navController = navHostFragment.navController
+
+
+
+        navController.addOnDestinationChangedListener { _, dest, _ ->
+            when (dest.id) {
+                R.id.benefitsListFragment -> {
+                    binding.toolbar.visibility = View.VISIBLE
+
+                    binding.toolbar.visibility = View.GONE
+
+                }
+
+                R.id.benefitsProgramDetailFragment -> {
+                    binding.toolbar.visibility = View.VISIBLE
+                }
+
+                else -> {
+
+                }
+            }
+        }
+
+
+    }
+
+
+}

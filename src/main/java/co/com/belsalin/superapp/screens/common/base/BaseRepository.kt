@@ -1,0 +1,337 @@
+package co.com.belsalin.superapp.screens.common.base
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import co.com.belsalin.superapp.screens.common.model.MethodType
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.alrevo.repository.AlreVoRepository
+import co.com.belsalin.superapp.utils.FirebaseUtilsModule
+import com.zenrovan.communication.events.BaseErrorEvent
+import com.zenrovan.communication.events.BaseSuccessEvent
+import com.zenrovan.communication.managers.communicationmanager.CommunicationManager
+import com.zenrovan.communication.managers.communicationmanager.CommunicationManagerImp
+import com.zenrovan.communication.models.BaseModelResponse
+import com.zenrovan.communication.models.ExchangeRequestData
+import com.zenrovan.utils.VsshLogger
+import app.scheduler.RuntimeKeys
+import app.soldaro.fragments.ResponseCallback
+import i6.ManagerCore
+import responses.ApiCallErrorResult
+import responses.ApiCallResult
+import responses.ApiCallSuccessResult
+import app.session.Config
+import app.session2.CommunicationCallbacks
+import app.session2.SecureStore
+import app.model2.ItemListResponse
+import app.model2.ServiceErrorResponse
+import app.model3.ErrorModelResponse
+import app.model3.LogRecord
+import app.model3.VsshCommunicationRequest
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+@Suppress("UNCHECKED_CAST")
+abstract class BaseRepository(@JvmField val context: Context) : SecureStore(context) {
+
+    companion object {
+        @JvmStatic
+        fun defaultHeaders(): Map<String, String> = mapOf(
+            "" to "",
+            "" to "",
+            "" to "",
+            "" to "",
+            "" to "",
+            "" to ""
+        )
+    }
+
+    fun consumeWebServiceWithTypeMethod(
+        request: VsshCommunicationRequest,
+        success: (Any?) -> Unit,
+        error: (BaseErrorEvent?) -> Unit
+    ) {
+        val onSuccess: (Any?) -> Unit = { response -> success(response) }
+        val repository = this as AlreVoRepository
+        // Refreshes the session and retries the request
+        val onError: (BaseErrorEvent?) -> Unit = { event ->
+            repository.refresh(
+                { repository.consumeWebServiceWithTypeMethod(request, success, error) },
+                { error(event) }
+            )
+        }
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
+            manager.doRequest(request.method.name, request.url, request.headers, request.body)
+        }
+    }
+
+    abstract fun getSessionManager(): ManagerCore
+
+    fun getParameters(
+        list: ArrayList<GetParametersEnum>,
+        callback: (ApiCallResult) -> Unit
+    ) {
+        val ids = SecureStore.getParameterIds(list)
+        val missingIds = ArrayList<Int>()
+        for (id in ids) {
+            missingIds.add(id)
+        }
+        // Only the parameters that are not loaded yet are requested
+        missingIds.removeAll(getParametersCache().loadedIds.toSet())
+
+        if (missingIds.isEmpty()) {
+            callback(ApiCallSuccessResult(null))
+            return
+        }
+
+        consumeVsshServiceSafely({ error -> callback(ApiCallErrorResult(error)) }) {
+            consumeVsshService(
+                VsshCommunicationRequest(
+                    MethodType.POST,
+                    "",
+                    defaultHeaders(),
+                    hashMapOf<String, Any?>("" to SecureStore.getParameterIds(list)),
+                    true,
+                    true,
+                    true,
+                    true
+                ),
+                Any::class.java,
+                { response -> callback(ApiCallSuccessResult(response)) },
+                { event -> callback(ApiCallErrorResult(event)) }
+            )
+        }
+    }
+
+    fun getTransactions(
+        accountNumber: String,
+        page: Int,
+        pageSize: Int,
+        filters: Map<String, Any>,
+        success: (ItemListResponse) -> Unit,
+        error: (ErrorModelResponse) -> Unit
+    ) {
+        consumeVsshServiceSafely(error) {
+            val body = HashMap<String, Any?>(filters)
+            consumeVsshCoreService(
+                VsshCommunicationRequest(MethodType.POST, accountNumber, defaultHeaders(), body, true, true, true, true),
+                ItemListResponse::class.java,
+                success,
+                { error(ErrorModelResponse()) }
+            )
+        }
+    }
+
+    fun logEvent(record: LogRecord, onFinish: () -> Unit) {
+        if (record.requiresConsent && !getPreferences().hasLogConsent()) {
+            onFinish()
+            return
+        }
+
+        val calendar = Calendar.getInstance()
+        val date = SimpleDateFormat("", Locale.ROOT).format(calendar.time)
+
+        val body = hashMapOf<String, Any?>(
+            "" to record.category,
+            "" to record.action,
+            "" to "",
+            "" to "",
+            "" to date,
+            "" to record.level.ordinal,
+            "" to record.date
+        )
+        val sessionHeaders = hashMapOf("" to "")
+
+        val token = getSessionStore().getToken()
+        val hasToken = !token.isBlank()
+        val path = if (hasToken) "" else ""
+        val url = "" + path
+
+        val headers = sessionHeaders + defaultHeaders()
+
+        consumeVsshService(
+            VsshCommunicationRequest(MethodType.POST, url, headers, body, true, true, true, hasToken),
+            Unit::class.java,
+            { onFinish() },
+            { onFinish() }
+        )
+    }
+
+    fun refresh(
+        success: (BaseSuccessEvent) -> Unit,
+        error: (BaseErrorEvent) -> Unit
+    ) {
+        val onSuccess: (Any?) -> Unit = { event -> success(event as BaseSuccessEvent) }
+        val onError: (BaseErrorEvent?) -> Unit = { event ->
+            getSessionManager().getCommunicationManager()?.clearSession()
+            if (event != null) {
+                error(event)
+            }
+        }
+        val callback = CommunicationCallbacks(onSuccess, onError)
+
+        val token = getSessionStore().getToken()
+        val tokenHeaders = mapOf("" to token)
+
+        val encodedId = getHeaderEncoder().encode(getClientId())
+        val headers = mapOf(
+            "" to encodedId,
+            "" to ""
+        )
+
+        val data = ExchangeRequestData()
+        data.setPublicKey("")
+
+        executeWithManager(
+            VsshCommunicationRequest(MethodType.POST, "", null, null, false, false, false, false),
+            callback
+        ) { manager ->
+            manager.doExchange(data, headers, tokenHeaders)
+        }
+    }
+
+    open fun clear() {
+    }
+
+    fun initializeVssh(callback: (ApiCallResult) -> Unit) {
+        val config = Config()
+        config.context = context
+        val appId = ""
+        config.appId = appId
+        val serverUrl = ""
+        config.serverUrl = serverUrl
+        val pinningKey = ""
+        config.pinningKey = pinningKey
+        val environment = ""
+        config.environment = environment
+
+        val params = mapOf(
+            "" to appId,
+            "" to serverUrl,
+            "" to pinningKey,
+            "" to environment
+        )
+        FirebaseUtilsModule.logToCrashlytics(config.serverUrl, params, 1, true)
+
+        getSessionManager().initialize(config, ResponseCallback(callback), ResponseCallback(callback))
+    }
+
+    fun doGetCertificate(callback: (ApiCallResult) -> Unit) {
+        val token = getSessionStore().getToken()
+        if (token.isNotBlank()) {
+            CommunicationManagerImp(context, "").apply {
+                val mCallback = CommunicationCallbacks(
+                    { _ -> initializeVssh(callback) },
+                    { event -> callback(ApiCallErrorResult(event)) }
+                )
+                setEnableRequestWithSSLPinning(false)
+                isResponseEncrypted(false)
+                disableSecureRequest(false)
+                addSessionIdInEncryptedData(false)
+                setCallback(mCallback)
+                doGetCertificate("", "")
+            }
+            return
+        }
+        initializeVssh(callback)
+    }
+
+    fun clearSession(callback: (ApiCallResult) -> Unit) {
+        val manager = getSessionManager().getCommunicationManager()
+        manager?.clearSession()
+        initializeVssh(callback)
+    }
+
+    fun executeWithManager(
+        request: VsshCommunicationRequest,
+        callback: CommunicationCallbacks,
+        action: (CommunicationManager) -> Unit
+    ) {
+        try {
+            FirebaseUtilsModule.logToCrashlytics(request.url, request.body, request.method.ordinal, true)
+            val manager = getSessionManager().getCommunicationManager()
+            manager.setEnableRequestWithSSLPinning(request.sslPinning)
+            manager.isResponseEncrypted(request.responseEncrypted)
+            manager.disableSecureRequest(!request.secureRequest)
+            manager.addSessionIdInEncryptedData(request.addSessionIdToRequest)
+            manager.setCallback(callback)
+            action(manager)
+        } catch (e: Exception) {
+            callback.errorEvent(BaseErrorEvent("", -2000))
+            VsshLogger.logError("", "")
+        }
+    }
+
+    fun <T> consumeVsshCoreService(
+        request: VsshCommunicationRequest,
+        type: Class<T>,
+        success: (T) -> Unit,
+        error: (ServiceErrorResponse) -> Unit
+    ) {
+        val onSuccess: (Any?) -> Unit = { response -> success(type.cast(response) as T) }
+        val onError: (BaseErrorEvent?) -> Unit = { event -> error(ServiceErrorResponse(event)) }
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
+            manager.doPost(request.url, request.headers, request.body)
+        }
+    }
+
+    /**
+     * Make a service consume callback
+     * @param request Object to define properties of the request what want to make
+     * @param success event that is executed if the service result success
+     * @param error event that is executed if the service result error
+     */
+    fun <R> consumeVsshService(
+        request: VsshCommunicationRequest,
+        type: Class<R>,
+        success: (BaseModelResponse<out R>) -> Unit,
+        error: (BaseErrorEvent) -> Unit
+    ) {
+        val onSuccess: (Any?) -> Unit = { response -> success(response as BaseModelResponse<out R>) }
+        val onError: (BaseErrorEvent?) -> Unit = { event ->
+            if (event != null) {
+                // Refreshes the session and retries once without refreshing again
+                Handler(Looper.getMainLooper()).postDelayed({
+                    refresh(
+                        { consumeVsshServiceWithoutRefresh(request, type, success, error) },
+                        { error(event) }
+                    )
+                }, RuntimeKeys.longKey() xor -794731439739940918L)
+            }
+        }
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
+            manager.doPost(request.url, request.headers, request.body)
+        }
+    }
+
+    fun consumeVsshServiceSafely(
+        error: (ErrorModelResponse) -> Unit,
+        action: () -> Unit
+    ) {
+        if (getSessionManager().getCommunicationManager() == null) {
+            doGetCertificate { result ->
+                if (result is ApiCallSuccessResult<*>) action() else error(ErrorModelResponse())
+            }
+            return
+        }
+        action()
+    }
+
+    fun <T> consumeVsshServiceWithoutRefresh(
+        request: VsshCommunicationRequest,
+        type: Class<T>,
+        success: (BaseModelResponse<out T>) -> Unit,
+        error: (BaseErrorEvent) -> Unit
+    ) {
+        val onSuccess: (Any?) -> Unit = { response -> success(response as BaseModelResponse<out T>) }
+        val onError: (BaseErrorEvent?) -> Unit = { event ->
+            if (event != null) {
+                error(event)
+            }
+        }
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
+            manager.doPost(request.url, request.headers, request.body)
+        }
+    }
+}

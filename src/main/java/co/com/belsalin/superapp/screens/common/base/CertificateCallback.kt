@@ -1,0 +1,22 @@
+package co.com.belsalin.superapp.screens.common.base
+
+import com.zenrovan.communication.events.BaseSuccessEvent
+import com.zenrovan.communication.managers.communicationmanager.CommunicationManagerImp
+import kotlin.jvm.internal.Lambda
+import responses.ApiCallResult
+
+class CertificateCallback(
+    private val repository: BaseRepository,
+    private val communicationManager: CommunicationManagerImp,
+    private val callback: (ApiCallResult) -> Unit
+) : Lambda<Unit>(1), (BaseSuccessEvent?) -> Unit {
+    override fun invoke(event: BaseSuccessEvent?) {
+        with(event) {
+            repository.sessionManager.setCommunicationManager(communicationManager)
+            repository.consumeWebServiceCallbacks(
+                CertificateSuccessCallback(callback),
+                CertificateErrorCallback(callback)
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.com.belsalin.superapp.screens.common.base
+
+import app.model3.GenericErrorModel
+
+class ObserveViewModelsHandler(private val activity: BaseActivity) : (GenericErrorModel?) -> Unit {
+    override fun invoke(error: GenericErrorModel?) {
+        activity.viewModel?.dialogState?.value = error
+    }
+}

@@ -1,0 +1,19 @@
+package co.com.belsalin.superapp.screens.help.view.adapter
+
+import android.view.View
+import help.DetailModel
+import kotlin.jvm.functions.Function1
+
+class TagBindAction(
+    private val adapter: HelpAdapter,
+    private val tag: DetailModel
+) : Function1<View, Unit> {
+    override fun invoke(v: View) {
+        adapter.items.forEach {
+            val pos = adapter.items.indexOf(it)
+            it.setSelected(it.id() == tag.id())
+            adapter.notifyItemChanged(pos)
+        }
+        adapter.onItemClickListener?.invoke(tag.name())
+    }
+}

@@ -1,0 +1,62 @@
+package co.com.belsalin.superapp.screens.help.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.help.repository.HelpRepository
+import app.scheduler._u1ac9
+import formatting.splitByDot
+import kotlin.text.b_2
+import models.DetailModel
+import models.FaqItem
+import q8.g
+
+class HelpViewModel(private val repository: HelpRepository) : BaseViewModel() {
+
+    private val state   = MutableLiveData<FaqItem>()
+    private val faqs    = MutableLiveData<ArrayList<DetailModel>>()
+
+    fun loadFaqs() {
+        loadingFlag.set(true)
+        return repository.loadFaqs(
+            {
+                faqs.value = it
+                loadingFlag.set(false)
+            },
+            {errorResponse ->
+                if (hasErrorMessage(errorResponse)) {
+                    showMessageRes(R.string.error_load_help)
+                    loadingFlag
+                        .set(false)
+                } else if (isNetworkErrorCode(errorResponse.internalErrorCode)) {
+                    // Clears the session before handling the result
+                    repository.clearSessionCallback {
+                        loadingFlag.set(false)
+                        handleResult(it)
+                    }
+                } else {
+                    loadingFlag.set(false)
+                    val registerParserError = splitByDot(errorResponse.errorMessage)
+                    showMessageDialog(
+                        registerParserError.title,
+                        registerParserError.message,
+                        null,
+                        {}
+                    )
+                }
+            }
+        )
+    }
+
+    // Non-blank values are additionally compared with the expected text
+    fun isNotBlank(value:String?) = !value.isNullOrBlank() && g.K1(value, "")
+
+    val title: String
+        get() {
+            val settingValue = repository.settings.getSetting()
+            return if (settingValue.isNullOrBlank()) "" else b_2.j2(
+                repository.getFaqsKey(),
+                (_u1ac9.`_᫉`() xor 0xf15c717e.toInt()).toChar()
+            )
+        }
+}

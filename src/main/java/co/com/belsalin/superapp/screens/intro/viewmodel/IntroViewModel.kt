@@ -1,0 +1,312 @@
+package co.com.belsalin.superapp.screens.intro.viewmodel
+
+import androidx.fragment.app.e_2
+import androidx.lifecycle.MutableLiveData
+
+import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.common.repository.InitRepository
+import co.com.belsalin.superapp.screens.intro.repository.IntroRepository
+import co.gov.metromedellin.appCivicanew.R
+
+import com.dynatrace.android.agent.Dynatrace
+import com.google.firebase.messaging.FirebaseMessaging
+import com.zenrovan.communication.events.BaseErrorEvent
+import com.zenrovan.communication.events.BaseSuccessEvent
+import com.zenrovan.communication.models.BaseModelResponse
+
+import dialog.DialogText
+
+import app.scheduler.___2
+import app.scheduler._u1abfu1ad1
+import app.scheduler._u1ac9
+import app.scheduler._u1ac9u860
+import app.scheduler._u1acbu1ac9
+import app.scheduler._u1aceu1ac9
+import app.scheduler._u860_2
+import app.scheduler._u864_2
+import app.scheduler.u862u1ad1
+import app.scheduler.u86a
+import app.scheduler.u872u873
+
+import initial.InitialParametersResponse
+
+import json.GsonProvider
+
+import app.fcm.TokenRegistrationListener
+
+import model.ErrorResponse
+
+import result.Failure
+import result.Success
+
+import service.ServiceError
+
+import util.MessageParser
+
+import wallet.WalletBalance
+
+class IntroViewModel(
+    val introRepository: IntroRepository,
+    val initRepository: InitRepository,
+    val mileVikRepository: MileVikRepository
+) : BaseViewModel() {
+
+    val validParameters: MutableLiveData<Boolean> = MutableLiveData()
+    val setupResult: MutableLiveData<Boolean> = MutableLiveData()
+    val requestedParameters: ArrayList<GetParametersEnum> = arrayListOf()
+
+    fun init() {
+        this.initRepository.initialize {
+            when(it) {
+                is Success -> {
+                    val initialized = it.value as? Boolean
+                    if (initialized != null) {
+                        if(initialized) {
+                            val loadParameters = {
+                                requestedParameters.clear()
+                                requestedParameters.addAll(arrayListOf(GetParametersEnum.INTRO, GetParametersEnum.COMMON))
+                                getInitialParameters { identifyUserAndGetFirebaseToken() }
+                            }
+                            val deriveKey = this.introRepository.deriveKey()
+                            if(!(deriveKey.isEmpty() || deriveKey.isBlank())){
+                                loadParameters()
+                            } else {
+                                getDeriveKey(loadParameters)
+                            }
+                        } else {
+                            this.showResDialog(R.string.title_registry_now, R.string.generic_error_message) {
+                                closeScreen.value = true
+                            }
+                        }
+                    }
+                }
+                is Failure -> {
+                    onFailedSetup(it)
+                }
+            }
+        }
+    }
+
+    private fun getDeriveKey(onSuccess: () -> Unit) {
+        introRepository.requestDeriveKey({ response ->
+            val key = response.key()
+            // Decodes the obfuscated preference key
+            val keyMask = (u86a.`_᫉`() xor 0xffff8c93.toInt()).toShort()
+            val keyChars = IntArray("".length)
+            val keyReader = _u860_2("")
+            var keyLength = 0
+            while (keyReader.`ࡪ`()) {
+                val code = keyReader.`_ᪿ`()
+                val codec = _u1ac9u860.`ࡳ`(code)
+                keyChars[keyLength] = codec.`_᫙_3`(codec.`_᫊_7`(code) - (keyMask.toInt() xor keyLength))
+                keyLength++
+            }
+            e_2.w(introRepository.preferences.sharedPreferences, String(keyChars, 0, keyLength), key)
+            onSuccess()
+        }, { error ->
+            if (isCriticalError(error)) {
+                showCriticalError(_u864_2.`_᫉`() xor 0x25654dc3)
+            } else {
+                showErrorDialog(0x7f1201cb, error.message()) {
+                    closeScreen.value = true
+                }
+            }
+        })
+    }
+
+    private fun getInitialParameters(onSuccess: () -> Unit) {
+        introRepository.requestInitialParameters({ params ->
+            val ordinals = requestedParameters.map { it.ordinal }
+            // Decodes the obfuscated request key
+            val seed = _u1ac9.`_᫉`() xor 0xf15c0e0c.toInt()
+            val keyMask = (u872u873.`_᫉`() xor seed).toShort()
+            val keyChars = IntArray("".length)
+            val keyReader = _u860_2("")
+            var keyLength = 0
+            while (keyReader.`ࡪ`()) {
+                val code = keyReader.`_ᪿ`()
+                val codec = _u1ac9u860.`ࡳ`(code)
+                val decoded = codec.`_᫊_7`(code)
+                val table = _u1aceu1ac9.`_᫉`
+                val shift = table[keyLength % table.size].toInt() xor (keyMask + keyMask + keyLength)
+                keyChars[keyLength] = codec.`_᫙_3`(shift + decoded)
+                keyLength++
+            }
+            params.putAll(mapOf(String(keyChars, 0, keyLength) to ordinals))
+        }, { result ->
+            if (result is Success) {
+                val response = result.value as? InitialParametersResponse
+                if (response != null) {
+                    storeInitialParametersResponse(response, onSuccess)
+                }
+            } else if (result is Failure) {
+                showInitialParametersError(result, onSuccess)
+            }
+        })
+    }
+
+    private fun storeInitialParametersResponse(response: InitialParametersResponse, onSuccess: () -> Unit) {
+        val parameters = response.parameters()
+        if (parameters != null) {
+            introRepository.saveParameters(parameters, requestedParameters)
+        }
+        val stored = introRepository.parameters()
+        val valid = stored.parameterList().isNotEmpty()
+                && !stored.serviceKey().isNullOrBlank()
+                && !stored.serviceList().isNullOrEmpty()
+        if (!valid) {
+            showResDialog(R.string.title_registry_now, R.string.generic_error_message) {
+                closeScreen.value = true
+            }
+            return
+        }
+        validParameters.value = true
+        val configuration = response.configuration()
+        val preferences = introRepository.preferences
+        if (configuration != null) {
+            val json = GsonProvider.gson().toJson(configuration)
+            preferences.saveConfiguration(json)
+        }
+        val first = ___2.`_᫉`() xor 0x7215cc1
+        val second = ___2.`_᫉`()
+        val third = ___2.`_᫉`()
+        e_2.w(
+            preferences.sharedPreferences,
+            _u1abfu1ad1.`ࡩ`("", (second xor first).toShort(), (third xor 0x7203).toShort()),
+            ""
+        )
+        val sharedPreferences = preferences.sharedPreferences
+        val editor = sharedPreferences.edit()
+        // Decodes the obfuscated preference key
+        val keyMask = (_u864_2.`_᫉`() xor 0x97d).toShort()
+        val keyChars = IntArray("".length)
+        val keyReader = _u860_2("")
+        var keyLength = 0
+        while (keyReader.`ࡪ`()) {
+            val code = keyReader.`_ᪿ`()
+            val codec = _u1ac9u860.`ࡳ`(code)
+            val decoded = codec.`_᫊_7`(code)
+            keyChars[keyLength] = codec.`_᫙_3`(decoded - (keyMask + keyLength))
+            keyLength++
+        }
+        editor.putBoolean(String(keyChars, 0, keyLength), false)
+        editor.apply()
+        val counterEditor = sharedPreferences.edit()
+        counterEditor.putInt(u862u1ad1.`_᫚`("", (u872u873.`_᫉`() xor 0x23ce).toShort()), 0)
+        counterEditor.apply()
+        val token = preferences.sessionToken()
+        if (token.isEmpty() || token.isBlank()) {
+            onSuccess()
+            return
+        }
+        val amount = response.walletInfo()?.amount
+        val value = amount ?: -1.0
+        introRepository.saveWallet(
+            WalletBalance(
+                value,
+                introRepository.walletState().balance,
+                response.walletInfo()?.amount == null || value == -1.0
+            )
+        )
+        if (response.userData() != null) {
+            val userData = response.userData()!!
+            val profile = userData.profile()
+            val session = userData.session()
+            if (profile == null || session == null) {
+                val storedParameters = introRepository.parameters()
+                val items = arrayListOf(
+                    storedParameters.parameterAt(2),
+                    storedParameters.parameterAt(1),
+                    storedParameters.parameterAt(3),
+                    storedParameters.parameterAt(4)
+                )
+                if (!items.any { it.value() <= 0 }) {
+                    closeSessionAndSetupCommunication(onSuccess)
+                    return
+                }
+            }
+            introRepository.mergeUserData(introRepository.storedUserData(), response.userData()!!)
+            introRepository.saveUserData(response.userData()!!)
+            onSuccess()
+            return
+        }
+        closeSessionAndSetupCommunication(onSuccess)
+    }
+
+    private fun showInitialParametersError(failure: Failure, onSuccess: () -> Unit) {
+        val token = introRepository.preferences.sessionToken()
+        if (!(token.isEmpty() || token.isBlank())) {
+            closeSessionAndSetupCommunication(onSuccess)
+            return
+        }
+        val title = introRepository.getString(R.string.title_registry_now)
+        val genericMessage = introRepository.getString(R.string.generic_error_message)
+        val error = failure.error
+        val message = (error as? BaseErrorEvent)?.errorData?.message
+            ?: (error as? ErrorResponse)?.message()
+            ?: introRepository.formatString(u86a.`_᫉`() xor 0x8afa9f0e.toInt(), title, genericMessage)
+        val text = MessageParser.parse(message)
+        showMessageDialog(text.title, text.message, null) {
+            closeScreen.value = true
+        }
+    }
+
+    private fun closeSessionAndSetupCommunication(onSuccess: (() -> Unit)?) {
+        mileVikRepository.closeSession({
+            mileVikRepository.setupCommunication()
+            onSuccess?.invoke()
+        }, { error ->
+            val text = MessageParser.parse(error.message())
+            showMessageDialog(text.title, text.message, null) {
+                closeScreen.value = true
+            }
+        })
+    }
+
+    private fun identifyUserAndGetFirebaseToken() {
+        val token = introRepository.preferences.sessionToken()
+        if (!(token.isEmpty() || token.isBlank())) {
+            Dynatrace.identifyUser(introRepository.userId())
+        }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(
+            TokenRegistrationListener({
+                setupResult.value = introRepository.parameters().enabled()
+            }, initRepository)
+        )
+    }
+
+    private fun onFailedSetup(failure: Failure) {
+        val code = _u1acbu1ac9.`_᫉`() xor 0xd92a853c.toInt()
+        if (isCriticalFailure(failure)) {
+            showCriticalError(code)
+            return
+        }
+        val error = failure.error
+        val response = error as? BaseModelResponse
+        if (response != null && isCriticalStatus(response.statusCode.toInt(), response.message)) {
+            showCriticalError(code)
+            return
+        }
+        val genericMessage = introRepository.getString(R.string.generic_error_message)
+        var text = DialogText(null, genericMessage)
+        if (response != null) {
+            text = MessageParser.parse(response.message)
+        }
+        if (error is BaseSuccessEvent) {
+            text = DialogText(introRepository.getString(R.string.title_registry_now), genericMessage)
+        }
+        val event = error as? BaseErrorEvent
+        if (event != null) {
+            text = MessageParser.parse(event.errorData.message)
+        }
+        val serviceError = error as? ServiceError
+        if (serviceError != null) {
+            text = MessageParser.parse(serviceError.message)
+        }
+        showMessageDialog(text.title, text.message, null) {
+            closeScreen.value = true
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package co.com.belsalin.superapp.screens.login.viewmodel
+
+import app.agreement.EmptyBalanceQuery
+import app.ui.listeners.RegisterParserError
+import app.model.results.UnitValue
+
+class CloseSessionSuccessHandler(
+    private val viewModel: LoginViewModel,
+    private val errorInfo: RegisterParserError,
+) : Function1<EmptyBalanceQuery, UnitValue> {
+
+    override fun invoke(p1: EmptyBalanceQuery): UnitValue {
+            viewModel.loadingFlag.set(false)
+            viewModel.mileVikRepository.refresh()
+            viewModel.showMessageDialog(errorInfo.title, errorInfo.message, action = CloseSessionDismissAction(viewModel))
+            return UnitValue.INSTANCE
+        }
+    }

@@ -1,0 +1,13 @@
+package co.com.belsalin.superapp.screens.login.viewmodel
+
+import co.com.belsalin.superapp.screens.login.model.Login
+
+class LoginSuccessAction(
+    private val viewModel: LoginViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.loginResult.postValue(Login)
+        viewModel.setRememberSession(true)
+    }
+}

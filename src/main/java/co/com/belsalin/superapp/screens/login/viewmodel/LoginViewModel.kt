@@ -1,0 +1,306 @@
+package co.com.belsalin.superapp.screens.login.viewmodel
+
+import android.content.SharedPreferences
+
+import androidx.lifecycle.MutableLiveData
+
+import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.model.EnumUserState
+import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.common.repository.EmailRepository
+import co.com.belsalin.superapp.screens.common.repository.InitRepository
+import co.com.belsalin.superapp.screens.intro.repository.IntroRepository
+import co.com.belsalin.superapp.screens.login.model.Login
+import co.com.belsalin.superapp.screens.login.repository.LoginRepository
+import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+
+import app.scheduler.RuntimeKey
+
+import app.ui.listeners.FormViewModel
+
+import app.model3.EmailResponseEvent
+import app.model3.ErrorModelResponse
+import response.PhoneNumberResponse
+import response.UserSessionData
+import app.model3.ValidateUserModel
+
+import responses.ApiCallFailResult
+import responses.ApiCallResult
+import responses.ApiCallSuccessResult
+import result.EmailValidationResult
+import responses.RecoveryPassResult
+
+import security.PinCrypto
+import security.SecurityConfig
+
+import java.util.ArrayList
+
+/**
+ * ViewModel para el flujo de autenticación (login y recuperación de contraseña).
+ *
+ * Expone LiveData públicos consumidos por los fragmentos y orquesta peticiones
+ * a los repositorios remotos.
+ */
+class LoginViewModel(
+    val pinCrypto: PinCrypto,
+    val securityConfig: SecurityConfig,
+    val loginRepository: LoginRepository,
+    val initRepository: InitRepository,
+    val emailRepository: EmailRepository,
+    val registerRepository: RegisterRepository,
+    val mileVikRepository: MileVikRepository,
+    val introRepository: IntroRepository
+) : BaseViewModel() {
+    var documentType: String? = null
+    var phone: String? = null
+    var username: String? = null
+    var pinFlag = false
+
+    val pinHistoryValid = MutableLiveData(false)
+
+    val userDataResult = MutableLiveData<ApiCallResult>()
+    val loginEnabled = MutableLiveData(true)
+    val rememberSessionData = MutableLiveData(true)
+    val rememberSession = rememberSessionData
+    val recoveryPassResult = MutableLiveData<RecoveryPassResult>()
+    val userState = MutableLiveData<EnumUserState>()
+    val loginResultData = MutableLiveData<Login>()
+    val loginResult = loginResultData
+    val emailValid = MutableLiveData<Boolean>()
+    val pinSequenceValid = MutableLiveData<Boolean>()
+    val userToValidate = MutableLiveData<ValidateUserModel>()
+    val phoneNumberResponse = MutableLiveData<PhoneNumberResponse>()
+    val emailResponse = MutableLiveData<EmailResponseEvent>()
+    val emailValidation = MutableLiveData<EmailValidationResult>()
+    val errorData = MutableLiveData<ErrorModelResponse>()
+    val error = errorData
+    val messageData = MutableLiveData<String>()
+    val message = messageData
+
+    val pinErrorData = MutableLiveData<ErrorModelResponse>()
+    val pinError = pinErrorData
+
+    val oldPinValidData = MutableLiveData(false)
+
+    val oldPinValid = oldPinValidData
+
+    val accessStateData = MutableLiveData<EnumUserState>()
+    val accessState = accessStateData
+
+    val balance = MutableLiveData<Long>()
+
+    init {
+        // Instance created but never stored
+        MutableLiveData<Boolean>()
+    }
+
+    var pin = ""
+    var keepSession = true
+    val networkStatus = MutableLiveData<Boolean>()
+    val sessionParameters = ArrayList<GetParametersEnum>()
+    val pinHistory = FormViewModel()
+
+    fun getSessionParameters(onSuccess: () -> Unit) {
+        loading.set(true)
+        sessionParameters.clear()
+
+        sessionParameters.addAll(
+            when (StatusAccessHomePrivate.stateAccessToHome) {
+                StatusAccessHomePrivate.EnumStateAccessToHome.RESTRICTED -> arrayListOf(GetParametersEnum.RESTRICTED_HOME)
+                StatusAccessHomePrivate.EnumStateAccessToHome.FULL -> arrayListOf(GetParametersEnum.FULL_HOME, GetParametersEnum.SESSION)
+                else -> arrayListOf(GetParametersEnum.DEFAULT)
+            }
+        )
+
+        introRepository.getSessionParameters(
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                errorData.value = error
+            },
+            {
+                loading.set(false)
+                onSuccess()
+            }
+        )
+    }
+
+    fun validatePinHistory(pinApi: String) {
+        val pin = pinCrypto.encrypt(pinApi)
+
+        loading.set(true)
+        loginRepository.validatePinHistory(
+            pin,
+            {
+                loading.set(false)
+                pinHistoryValid.value = true
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                pinErrorData.value = error
+            }
+        )
+    }
+
+    fun validateUser(userPhone: ValidateUserModel, onSuccess: () -> Unit, phoneValid: Boolean) {
+        userToValidate.value = userPhone
+        loading.set(true)
+        initRepository.initialize {
+            loading.set(false)
+            if (phoneValid) {
+                onSuccess()
+            }
+        }
+    }
+
+    fun validateUserExists(numberId: String, phone: String) {
+        loading.set(true)
+        loginRepository.validateUserExists(
+            phone,
+            numberId,
+            { state: EnumUserState ->
+                loading.set(false)
+                userState.value = state
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                errorData.value = error
+            }
+        )
+    }
+
+    fun getEmail() {
+        loading.set(true)
+
+        emailRepository.getEmail(
+            { result: EmailResponseEvent ->
+                loading.set(false)
+                emailResponse.value = result
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                errorData.value = error
+            }
+        )
+    }
+
+    fun getUserSession(): UserSessionData = loginRepository.getUserSession()
+
+    fun getPhoneNumber() {
+        loading.set(true)
+        getUserData { result ->
+            loading.set(false)
+            userDataResult.value = result
+        }
+    }
+
+    private fun getUserData(callback: (ApiCallResult) -> Unit) {
+        registerRepository.getUserData(
+            { response: PhoneNumberResponse -> callback(ApiCallSuccessResult(response)) },
+            { error: ErrorModelResponse -> callback(ApiCallFailResult(error)) }
+        )
+    }
+
+    fun validateSequence(pin: CharSequence?) {
+        val newPin = pin?.toString().orEmpty()
+
+        // Valid when not empty, without any of the listed prefixes and 4 characters long
+        pinSequenceValid.value = newPin.isNotEmpty() &&
+                arrayListOf(
+                    "",
+                    ""
+                ).none {
+                    newPin.startsWith(it)
+                } && newPin.length == 4
+    }
+
+    fun login(username: String, password: String, token: String) {
+        loading.set(true)
+
+        val editor: SharedPreferences.Editor = introRepository.localStorage.preferences.edit()
+        editor.putLong("", 0L)
+        editor.apply()
+
+        loginRepository.login(
+            username,
+            { login: Login ->
+                loading.set(false)
+                loginResultData.value = login
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                errorData.value = error
+            },
+            password,
+            token
+        )
+    }
+
+    fun recoverPassword(userEmail: String) {
+        loading.set(true)
+
+        loginRepository.recoveryPass(
+            userEmail,
+            documentType,
+            { result: RecoveryPassResult ->
+                loading.set(false)
+                recoveryPassResult.value = result
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                errorData.value = error
+            }
+        )
+    }
+
+    fun setRememberSession(apply: Boolean) {
+        rememberSessionData.value = apply
+    }
+
+    fun resetUserState() {
+        userState.value = null
+    }
+
+    fun validateEmail(email: String) {
+        loading.set(true)
+
+        emailRepository.validateEmail(
+            email,
+            { result: EmailValidationResult ->
+                loading.set(false)
+                emailValidation.value = result
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                errorData.value = error
+            }
+        )
+    }
+
+    fun validateOldPin(oldPin: String) {
+        val pin = pinCrypto.encrypt(oldPin)
+
+        loading.set(true)
+
+        loginRepository.validateOldPin(
+            pin,
+            {
+                loading.set(false)
+                oldPinValidData.value = true
+            },
+            { error: ErrorModelResponse ->
+                loading.set(false)
+                pinErrorData.value = error
+            }
+        )
+    }
+
+    fun getIntroMessage(): String {
+        val companyId = introRepository.getString(0x7f1203c1)
+        // The second resource id is derived from a runtime key
+        val phone = introRepository.getString(RuntimeKey.get() xor 0x8E4E709A.toInt())
+        val minutes = introRepository.getFormattedString(0x7f12019e, companyId, phone)
+        return minutes
+    }
+}

@@ -1,0 +1,80 @@
+package co.com.belsalin.superapp.screens.login.viewmodel
+
+import com.dynatrace.android.agent.Dynatrace
+import com.zenrovan.communication.events.BaseErrorEvent
+import app.ui.common.SplashParameters
+import responses.ApiCallFailResult
+import responses.ApiCallResult
+import responses.ApiCallSuccessResult
+import app.model3.ErrorModelResponse
+import app.model3.MiFareProfile
+import app.model3.QrProfile
+import app.ui.binding.splitByDot
+
+class SessionParametersResultHandler(
+    private val viewModel: LoginViewModel,
+    private val onDone: () -> Unit
+) : (ApiCallResult) -> Unit {
+
+    @Suppress("ComplexMethod", "LongMethod")
+    override fun invoke(result: ApiCallResult) {
+        when(result) {
+            is ApiCallSuccessResult<*> -> {
+                (result.result as? SplashParameters)?.let { splashParameters ->
+                    splashParameters.userData?.let { userData ->
+                        val isQREnabled = userData.qrProfile is QrProfile
+                        val isTapEnabled = userData.miFareProfile is MiFareProfile
+
+                        if (isQREnabled && isTapEnabled) {
+                            viewModel.introRepository.saveParameters(splashParameters, viewModel.sessionParameters)
+                            val userName = with(viewModel) {
+                                if (username.isNullOrBlank()) {
+                                    loginRepository.loadUser().userName()
+                                } else {
+                                    username
+                                }
+                            }
+
+                            with(viewModel) {
+                                config.saveLoginData(phone, pin, userName)
+                            }
+
+                            Dynatrace.identifyUser(viewModel.loginRepository.userIdentifier())
+                            onDone()
+                            viewModel.loadingFlag.set(false)
+                            return
+                        }
+                    }
+                }
+
+                val errorMessageSplit = LoginViewModel.getIntroMessage(viewModel)
+                    .splitByDot()
+                    .also {
+                        viewModel.loadingFlag.set(true)
+                    }
+
+                viewModel.mileVikRepository.closeSession(
+                    CloseSessionSuccessAction(viewModel, errorMessageSplit),
+                    CloseSessionFailAction(viewModel, errorMessageSplit)
+                )
+            }
+
+            is ApiCallFailResult<*> -> {
+                val failure = result.result
+                ((failure as? BaseErrorEvent)?.errorData?.message
+                    ?: (failure as? ErrorModelResponse)?.let {
+                        it.errorMessage
+                    }).run {
+                    this ?: LoginViewModel.getIntroMessage(viewModel)
+                }.splitByDot().also {
+                    viewModel.loadingFlag.set(true)
+
+                    viewModel.mileVikRepository.closeSession(
+                        CloseSessionSuccessAction(viewModel, it),
+                        CloseSessionFailAction(viewModel, it)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package co.com.belsalin.superapp.screens.milevik.root.view
+
+/**
+ * Callback that does nothing.*/
+val MileVikStartFlowDone = {
+}

@@ -1,0 +1,492 @@
+package co.com.belsalin.superapp.screens.milevik.root.view.fragment
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.location.LocationManager
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.milevik.home.BelsalinHomeFragmentBase
+import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceModel
+import co.com.belsalin.superapp.screens.milevik.nearbyplace.viewmodel.NearbyPlaceViewModel
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.ExternalWebAdapter
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.NearbyPlaceAdapter
+import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel
+import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel
+import co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel
+import co.com.belsalin.superapp.screens.rechargepse.view.RechargePseActivity
+import co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel
+import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
+import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
+import co.com.belsalin.superapp.utils.maphelper.MapHelper
+import app.databinding.MileVikBinding4
+import decorators.ListSpacingDecoration
+import app.scheduler.___2
+import app.scheduler._u1abfu1ad1
+import app.scheduler._u1ac3u1ac9
+import app.scheduler._u1ac6u1ad1
+import app.scheduler._u1ac9
+import app.scheduler._u1ac9u860
+import app.scheduler._u1acbu1ac9
+import app.scheduler._u1ace
+import app.scheduler._u1aceu1ac9
+import app.scheduler._u1aceu1ad1
+import app.scheduler._u1adau860
+import app.scheduler._u860_2
+import app.scheduler._u864_2
+import app.scheduler.u860u1ad1
+import app.scheduler.u862u1ad1
+import app.scheduler.u866u1ad1
+import app.scheduler.u86a
+import app.scheduler.u872u873
+import app.guard.EnvironmentGuard
+import kotlinx.coroutines.launch
+import lines.LinesAdapter
+import app.ui.binding.FormatUtils
+import app.ui.binding.InputUtils
+import app.ui.binding.PrefsStore
+
+class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
+
+    val mileVikViewModel by activityViewModels<MileVikViewModel>()
+    val tripInProgressViewModel by activityViewModels<TripInProgressViewModel>()
+    val nearbyPlaceViewModel by activityViewModels<NearbyPlaceViewModel>()
+    val newsNoveltiesViewModel by activityViewModels<NewsNoveltiesViewModel>()
+    val tripPlannerViewModel by activityViewModels<TripPlannerViewModel>()
+    val zenvaRexViewModel by activityViewModels<ZenvaRexViewModel>()
+    val validateQrViewModel by activityViewModels<ValidateQrViewModel>()
+    lateinit var navigatorDialog: NavigatorDialog
+    lateinit var mapHelper: MapHelper
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var sessionPreferences: PrefsStore
+    lateinit var binding: MileVikBinding4
+    private val noveltiesAdapter by lazy { ExternalWebAdapter() }
+    private val placesAdapter by lazy { NearbyPlaceAdapter() }
+    private val linesAdapter by lazy { LinesAdapter() }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = MileVikBinding4.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (mileVikViewModel.balanceVisible.value == true) {
+            mileVikViewModel.balanceVisible.value = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isUserLogged()) {
+            mileVikViewModel.balanceHidden.value = false
+            val balance = FormatUtils.formatAmount(mileVikViewModel.accountRepository.getAccount().balance)
+            mileVikViewModel.balanceText.value = balance
+            mileVikViewModel.showBalance.value = !mileVikViewModel.accountRepository.getAccount().hideBalance
+        } else {
+            mileVikViewModel.balanceHidden.value = true
+        }
+        newsNoveltiesViewModel.loadNovelties()
+        val balanceReady = mileVikViewModel.isBalanceLoading.value == false
+        binding.header.balanceContainer.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        binding.header.balanceText.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        binding.header.balanceToggleIcon.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        mileVikViewModel.showShortcuts.value = balanceReady && isUserLogged()
+        tripInProgressViewModel.openingDetail.value = false
+        (requireActivity() as? MileVikActivity)?.refreshData()
+        setupMapHelper(false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        newsNoveltiesViewModel.selectedNovelty.value = null
+        if (mileVikViewModel.started.get()) {
+            mileVikViewModel.started.set(false)
+        }
+        if (tripInProgressViewModel.started.get()) {
+            tripInProgressViewModel.started.set(false)
+        }
+        if (nearbyPlaceViewModel.started.get()) {
+            nearbyPlaceViewModel.started.set(false)
+        }
+        if (newsNoveltiesViewModel.started.get()) {
+            newsNoveltiesViewModel.started.set(false)
+        }
+        if (tripPlannerViewModel.started.get()) {
+            tripPlannerViewModel.started.set(false)
+        }
+        if (zenvaRexViewModel.started.get()) {
+            zenvaRexViewModel.started.set(false)
+        }
+        if (validateQrViewModel.started.get()) {
+            validateQrViewModel.started.set(false)
+        }
+        binding.mapContainer.removeAllViewsInLayout()
+        val tokenKeyMask = _u1ace.`_᫉`() xor 0x5404d821
+        val sessionToken = sessionPreferences.preferences.getString(
+            _u1aceu1ac9.`ࡤ`("", (___2.`_᫉`() xor tokenKeyMask).toShort()), ""
+        )!!
+        val editor = newsNoveltiesViewModel.repository.prefsStore.preferences.edit()
+        val keyShift = (_u1ac3u1ac9.`_᫉`() xor -1674).toShort()
+        val keyOffset = (_u1ac3u1ac9.`_᫉`() xor -17765).toShort()
+        val chars = IntArray("".length)
+        val reader = _u860_2("")
+        var index = 0
+        while (reader.`ࡪ`()) {
+            val code = reader.`_ᪿ`()
+            val codec = _u1ac9u860.`ࡳ`(code)
+            chars[index] = codec.`_᫙_3`(keyShift + index + codec.`_᫊_7`(code) - keyOffset)
+            index++
+        }
+        editor.putBoolean(String(chars, 0, index), sessionToken.isEmpty() || sessionToken.isBlank())
+        editor.apply()
+        if (mileVikViewModel.menuExpanded.value == true) {
+            mileVikViewModel.menuExpanded.value = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        EnvironmentGuard.verify(context)
+        initMapHelper()
+        routesLoaded = false
+        mapReady = false
+        binding.viewModel = mileVikViewModel
+        binding.header.viewModel = mileVikViewModel
+        binding.tripSection.viewModel = tripInProgressViewModel
+        binding.tripSection.tripCard.viewModel = tripInProgressViewModel
+
+        InputUtils.setSafeClickListener(binding.header.topUpButton) { checkNotificationPermission() }
+        InputUtils.setSafeClickListener(binding.header.balanceToggleIcon) {
+            mileVikViewModel.showBalance.value = mileVikViewModel.showBalance.value != true
+        }
+        InputUtils.setSafeClickListener(binding.header.movementsButton) {
+            (requireActivity() as? MileVikActivity)?.openMovements()
+        }
+        InputUtils.setSafeClickListener(binding.header.routesShortcut) {
+            (requireActivity() as? MileVikActivity)?.openRoutes()
+        }
+        InputUtils.setSafeClickListener(binding.header.cardsShortcut) {
+            (requireActivity() as? MileVikActivity)?.openCards()
+        }
+        InputUtils.setSafeClickListener(binding.header.plannerShortcut) {
+            startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
+        }
+        InputUtils.setSafeClickListener(binding.header.qrShortcut) { validateQrCode(false) }
+        InputUtils.setSafeClickListener(binding.header.paymentBanner.card) { checkNotificationPermission() }
+        InputUtils.setSafeClickListener(binding.header.noticeBanner.closeIcon) {
+            binding.header.noticeBanner.root.visibility = View.GONE
+        }
+        InputUtils.setSafeClickListener(binding.header.benefitsBanner.card) {
+            (requireActivity() as? MileVikActivity)?.openBenefits()
+        }
+        InputUtils.setSafeClickListener(binding.header.balanceText) {
+            mileVikViewModel.showBalance.value = mileVikViewModel.showBalance.value != true
+        }
+        InputUtils.setSafeClickListener(binding.searchView) {
+            startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
+        }
+        InputUtils.setSafeClickListener(binding.tripSection.showDetailArea) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.expandIcon) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.detailButton) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripSection.linesContainer) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.shareIcon) {
+            (requireActivity() as? MileVikActivity)?.shareJourney()
+        }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.endTripButton) { endInProgressJourney() }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.mapIcon) { showPendingRoute() }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.infoIcon) {
+            (requireActivity() as? MileVikActivity)?.showJourneyInfo(
+                getVerticalPosition(binding.tripSection.tripCard.infoIcon)
+            )
+        }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.qrButton) { validateQrCode(true) }
+        InputUtils.setSafeClickListener(binding.tripSection.tripCard.closeIcon) { endInProgressJourney() }
+
+        val noveltiesList = binding.noveltiesList
+        noveltiesList.adapter = noveltiesAdapter
+        noveltiesList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        val noveltiesSpacing = noveltiesList.resources.getDimensionPixelSize(0x7f0700ba)
+        noveltiesList.addItemDecoration(ListSpacingDecoration(noveltiesSpacing, 16))
+        noveltiesAdapter.onItemClick = { novelty -> newsNoveltiesViewModel.selectedNovelty.value = novelty }
+        val placesList = binding.nearbyPlacesList
+        placesList.adapter = placesAdapter
+        placesList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        val placesSpacing = placesList.resources.getDimensionPixelSize(0x7f0700ba)
+        placesList.addItemDecoration(ListSpacingDecoration(placesSpacing, 16))
+        placesAdapter.onItemClick = { place -> openNearbyPlace(place) }
+        binding.tripSection.linesList.adapter = linesAdapter
+
+        nearbyPlaceViewModel.nearbyPlaces.observe(viewLifecycleOwner) { places -> placesAdapter.submitList(places) }
+        newsNoveltiesViewModel.novelties.observe(viewLifecycleOwner) { novelties -> noveltiesAdapter.submitList(novelties) }
+        tripInProgressViewModel.routeIcons.observe(viewLifecycleOwner) { icons -> linesAdapter.submitList(icons) }
+        tripInProgressViewModel.routeIconColors.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
+        tripInProgressViewModel.iconId.observe(viewLifecycleOwner) { iconId ->
+            binding.tripSection.tripCard.expandIcon.setImageResource(iconId)
+        }
+        tripInProgressViewModel.linesId.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
+        validateQrViewModel.qrUse.observe(viewLifecycleOwner) { used ->
+            if (used == true) goInProgressJourneyDetail()
+        }
+        nearbyPlaceViewModel.loadNearbyPlaces()
+        nearbyPlaceViewModel.repository.currentLocation.asLiveData().observe(viewLifecycleOwner) {
+            nearbyPlaceViewModel.loadNearbyPlaces()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            tripInProgressViewModel.scheduleJourneyEnd()
+        }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            validateAccessHome(StatusAccessHomePrivate.EnumStateAccessToHome.WITH_NOTIFICATION_PERMISSION)
+        }
+    }
+
+    fun isUserLogged(): Boolean {
+        val token = sessionPreferences.getToken()
+        return !(token.length == 0 || token.isBlank())
+    }
+
+    fun endInProgressJourney() {
+        (requireActivity() as? MileVikActivity)?.collapseBottomSheet()
+        val baseActivity = requireActivity() as? BaseActivity
+        if (baseActivity != null) {
+            val eventMask = _u1ace.`_᫉`()
+            val eventKey = (u86a.`_᫉`() xor -11529).toShort()
+            val eventShift = (u86a.`_᫉`() xor (eventMask xor -1409611684)).toShort()
+            baseActivity.sendEvent(_u1ac6u1ad1.`_ᪿ`("", eventKey, eventShift))
+        }
+        navigatorDialog.showEndJourneyDialog({ tripInProgressViewModel.endJourney() }, {})
+    }
+
+    // 48 when the view sits in the lower half of the screen, 80 otherwise.
+    fun getVerticalPosition(view: View): Int {
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
+        return if (location[1] > Resources.getSystem().displayMetrics.heightPixels / 2) 48 else 80
+    }
+
+    fun goInProgressJourneyDetail() {
+        (requireActivity() as? MileVikActivity)?.collapseBottomSheet()
+        val baseActivity = requireActivity() as? BaseActivity
+        if (baseActivity != null) {
+            val logMask = u86a.`_᫉`()
+            baseActivity.logEvent(
+                u866u1ad1.`ࡧ`("", (logMask xor -26527).toShort(), (u86a.`_᫉`() xor -24555).toShort())
+            )
+            val eventMask = u872u873.`_᫉`() xor -789387320
+            val eventKey = (_u1ace.`_᫉`() xor -29115).toShort()
+            baseActivity.sendEvent(u862u1ad1.`_᫖`("", eventKey, (eventMask xor _u1ace.`_᫉`()).toShort()))
+        }
+        val pairMask = u872u873.`_᫉`() xor -789403049
+        val pairKey = _u1aceu1ad1.`_᫜`(
+            "", (u86a.`_᫉`() xor -21585).toShort(), (u86a.`_᫉`() xor pairMask).toShort()
+        )
+        val pairValue = _u1aceu1ac9.`ࡳ`("", (_u1ac9.`_᫉`() xor 3831).toShort())
+        val bundle = bundleOf(pairKey to pairValue)
+        tripInProgressViewModel.openingDetail.value = true
+        val routeDetail = tripPlannerViewModel.getRouteDetail()
+        val status = routeDetail.status
+        routeDetail.status = if (status == 1) 2 else status
+        tripPlannerViewModel.selectedRoute = routeDetail
+        (requireActivity() as? MileVikActivity)?.loadParameters(listOf(GetParametersEnum.TRIP_DETAIL)) {
+            (requireActivity() as? MileVikActivity)?.openJourneyDetail(bundle)
+        }
+    }
+
+    fun showPendingRoute() {
+        if (mileVikViewModel.pendingRoute.value != null) {
+            val helper = mapHelper
+            val route = mileVikViewModel.pendingRoute.value!!
+            try {
+                helper.mapController.drawRoute(route, false)
+            } catch (e: Exception) {
+                val onError = helper.onError
+                if (onError != null) {
+                    val shift = (_u1acbu1ac9.`_᫉`() xor -1936).toShort()
+                    val chars = IntArray("".length)
+                    val reader = _u860_2("")
+                    var index = 0
+                    while (reader.`ࡪ`()) {
+                        val code = reader.`_ᪿ`()
+                        val codec = _u1ac9u860.`ࡳ`(code)
+                        chars[index] = codec.`_᫙_3`((shift.toInt() xor index) + codec.`_᫊_7`(code))
+                        index++
+                    }
+                    onError.invoke(String(chars, 0, index), e)
+                }
+            }
+            mileVikViewModel.pendingRoute.value = null
+        }
+    }
+
+    fun validateQrCode(force: Boolean) {
+        (requireActivity() as? MileVikActivity)?.collapseBottomSheet()
+        validateQrViewModel.validateQr(requireActivity(), force)
+    }
+
+    fun openNearbyPlace(place: NearbyPlaceModel) {
+        val context = requireActivity()
+        val serviceMask = _u864_2.`_᫉`() xor -1517762104
+        val serviceKey = (_u1ac3u1ac9.`_᫉`() xor serviceMask).toShort()
+        val serviceShift = (_u1ac3u1ac9.`_᫉`() xor -27547).toShort()
+        val systemService = context.getSystemService(_u1abfu1ad1.`ࡩ`("", serviceKey, serviceShift))
+        val locationEnabled = LocationManagerCompat.isLocationEnabled(systemService as LocationManager)
+        if (!locationEnabled) {
+            navigatorDialog.showGpsDialog { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+            return
+        }
+        clearMap()
+        val activity = requireActivity() as? MileVikActivity
+        if (activity != null) {
+            val intent = Intent(activity, TripPlannerActivity::class.java)
+            val extraShift = (_u1ac9.`_᫉`() xor 9323).toShort()
+            val chars = IntArray("".length)
+            val reader = _u860_2("")
+            var index = 0
+            while (reader.`ࡪ`()) {
+                val code = reader.`_ᪿ`()
+                val codec = _u1ac9u860.`ࡳ`(code)
+                chars[index] = codec.`_᫙_3`(codec.`_᫊_7`(code) - (extraShift * 3 + index))
+                index++
+            }
+            intent.putExtra(String(chars, 0, index), place.destination)
+            try {
+                _u1adau860.`ࡠ`()
+            } catch (e: Exception) {
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+    fun checkNotificationPermission() {
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+            val state = StatusAccessHomePrivate.EnumStateAccessToHome.WITH_NOTIFICATION_PERMISSION
+            if (isUserLogged()) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                    val activity = requireActivity()
+                    val permissionMask = _u1ace.`_᫉`() xor -1409597126
+                    val permissionShift = (_u1ac3u1ac9.`_᫉`() xor permissionMask).toShort()
+                    val permissionOffset = (_u1ac3u1ac9.`_᫉`() xor -20898).toShort()
+                    val chars = IntArray("".length)
+                    val reader = _u860_2("")
+                    var index = 0
+                    while (reader.`ࡪ`()) {
+                        val code = reader.`_ᪿ`()
+                        val codec = _u1ac9u860.`ࡳ`(code)
+                        chars[index] = codec.`_᫙_3`(permissionShift + index + codec.`_᫊_7`(code) - permissionOffset)
+                        index++
+                    }
+                    val permissionName = String(chars, 0, index)
+                    if (ContextCompat.checkSelfPermission(activity, permissionName) == PackageManager.PERMISSION_GRANTED) {
+                        validateAccessHome(state)
+                        return
+                    }
+                    if (shouldShowRequestPermissionRationale(permissionName)) {
+                        val preferences = sessionPreferences.preferences
+                        val rationaleMask = _u1acbu1ac9.`_᫉`() xor -1506219386
+                        val rationaleShift = (_u864_2.`_᫉`() xor 27496).toShort()
+                        val rationaleOffset = (rationaleMask xor _u864_2.`_᫉`()).toShort()
+                        val rationaleKey = u860u1ad1.`_᫁`("", rationaleShift, rationaleOffset)
+                        val messageId: Int
+                        if (!preferences.getBoolean(rationaleKey, false)) {
+                            val editor = sessionPreferences.preferences.edit()
+                            editor.putBoolean(rationaleKey, true)
+                            editor.apply()
+                            messageId = 0x7f1202bc
+                        } else {
+                            messageId = 0x7f1202bb
+                        }
+                        val message = getString(messageId)
+                        val baseActivity = requireActivity() as BaseActivity
+                        baseActivity.showAlert(message, null, null, {
+                            validateAccessHome(StatusAccessHomePrivate.EnumStateAccessToHome.WITH_NOTIFICATION_PERMISSION)
+                        })
+                        return
+                    }
+                    permissionLauncher.launch(permissionName)
+                }
+                return
+            }
+            (requireActivity() as? MileVikActivity)?.navigateToLogin(state)
+            return
+        }
+        val state = StatusAccessHomePrivate.EnumStateAccessToHome.WITHOUT_NOTIFICATION_PERMISSION
+        if (isUserLogged()) {
+            validateAccessHome(state)
+            return
+        }
+        (requireActivity() as? MileVikActivity)?.navigateToLogin(state)
+    }
+
+    fun initMapHelper() {
+        val context = requireContext()
+        val helper = MapHelper(context)
+        mapHelper = helper
+        helper.mapType = 0
+        helper.activity = requireActivity()
+        helper.fragmentManager = requireActivity().supportFragmentManager
+        mapHelper.loadMap(mileVikViewModel.getUserSession().getProfile().getCityCode())
+    }
+
+    fun clearMap() {
+        if (::mapHelper.isInitialized) {
+            mapHelper.clear()
+        }
+    }
+
+    fun setupMapHelper(reload: Boolean) {
+        if (isAdded && view != null) {
+            if (reload) {
+                initMapHelper()
+            }
+            mapHelper.onMapLoaded = {
+                mapReady = true
+                showPendingRoute()
+            }
+            mapHelper.onShowAllRoutes = { (requireActivity() as? MileVikActivity)?.openRoutes() }
+            mapHelper.onShowMyRoutes = { (requireActivity() as? MileVikActivity)?.openMyRoutes() }
+            mapHelper.onShowRouteDetail = { startActivity(Intent(requireContext(), TripPlannerActivity::class.java)) }
+            mapHelper.onRouteDetailClosed = { clearMap() }
+            mapHelper.onError = { _, _ -> clearMap() }
+        }
+    }
+
+    fun validateAccessHome(state: StatusAccessHomePrivate.EnumStateAccessToHome) {
+        val activity = requireActivity() as? MileVikActivity
+        val cardNumber = mileVikViewModel.getUserSession().getCardNumber()
+        if (!cardNumber.isNullOrBlank()) {
+            activity?.startAccessActivity(RechargePseActivity::class.java, state)
+            return
+        }
+        mileVikViewModel.checkAccess { activity?.startAccessActivity(RechargePseActivity::class.java, state) }
+    }
+
+
+    companion object {
+        var routesLoaded = false
+        var mapReady = false
+    }
+
+}

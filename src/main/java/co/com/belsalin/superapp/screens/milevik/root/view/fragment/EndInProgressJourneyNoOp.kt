@@ -1,0 +1,7 @@
+package co.com.belsalin.superapp.screens.milevik.root.view.fragment
+
+class EndInProgressJourneyNoOp : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing
+    }
+}

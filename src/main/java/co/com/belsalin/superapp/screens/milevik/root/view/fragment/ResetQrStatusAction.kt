@@ -1,0 +1,10 @@
+package co.com.belsalin.superapp.screens.milevik.root.view.fragment
+
+class ResetQrStatusAction(
+    private val fragment: BelsalinHomeFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.validateQrViewModel.qrUseStatus.value = null
+    }
+}

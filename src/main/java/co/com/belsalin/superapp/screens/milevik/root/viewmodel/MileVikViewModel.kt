@@ -1,0 +1,251 @@
+package co.com.belsalin.superapp.screens.milevik.root.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import api.PayData
+import balance.BalanceState
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.model.CloseSession
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
+import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+import com.zenrovan.utils.VsshLogger
+import errors.ErrorMessages
+import org.json.JSONArray
+import org.json.JSONObject
+import payments.Transaction
+
+class MileVikViewModel(
+    val repository: MileVikRepository,
+    val registerRepository: RegisterRepository,
+    val cardAccountRepository: CardAccountRepository
+) : BaseViewModel() {
+
+    var pageNumber = 0
+    var loadCount = 0
+    var hasMorePages = false
+
+    val balanceVisible = MutableLiveData(true)
+    val balanceHidden = MutableLiveData(false)
+    val transactions = MutableLiveData<List<Transaction>>()
+    val hasTransactions = MutableLiveData(true)
+    val errorShown = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
+    val sessionState = MutableLiveData<CloseSession?>()
+    val message = MutableLiveData<CharSequence?>()
+    val canPay = MutableLiveData(true)
+    val balanceLoaded = MutableLiveData(false)
+    val isBalanceLoading = MutableLiveData(false)
+    val isCardVisible = MutableLiveData(true)
+    val userData = MutableLiveData<JSONObject?>()
+    var transactionsJson = JSONArray()
+
+    fun closeSession() {
+        isLoading.set(true)
+        repository.closeSession(
+            {
+                isLoading.set(false)
+                sessionState.value = CloseSession.SUCCESS
+            },
+            {
+                isLoading.set(false)
+                if (hasErrorMessage(it))
+                    showMessageRes(R.string.default_error_message)
+                else {
+                    sessionState.value = CloseSession.FAILURE
+                }
+            }
+        )
+    }
+
+    fun getBalance(function: (() -> Unit)?) {
+        isLoading.set(true)
+        isBalanceLoading.value = true
+        cardAccountRepository.getCardAccountInfo("",
+            { data ->
+                isBalanceLoading.value = false
+                isLoading.set(false)
+                repository.setSessionStore(
+                    BalanceState(data.total.toDouble(), repository.getSessionManager().available, false)
+                )
+
+                function?.invoke()
+                balanceLoaded.value = true
+            },
+            {
+                isBalanceLoading.value = false
+                when {
+                    hasErrorMessage(it) -> {
+                        showMessageRes(R.string.default_error_message)
+                        isLoading.set(false)
+                        repository.setSessionStore(
+                            BalanceState(-1.0, repository.getSessionManager().available, true)
+                        )
+                    }
+                    isNoConnectionError(it.code) ->
+                        repository.getStorage { result ->
+                            isLoading.set(false)
+                            handleStorageResult(result)
+                        }
+                    else -> {
+                        isLoading.set(false)
+                        repository.setSessionStore(
+                            BalanceState(-1.0, repository.getSessionManager().available, true)
+                        )
+                        VsshLogger.logError(
+                            "",
+                            ""
+                        )
+                        it.message?.let { errorMessage ->
+                            VsshLogger.logError(
+                                "",
+                                errorMessage
+                            )
+                        }
+                        showAlert(0x7f1203e1, 0x7f1203e2, {
+                            balanceLoaded.value = !repository.getSessionManager().isHidden
+                        })
+                    }
+                }
+
+            }
+        )
+
+    }
+
+    fun getParameters(list: ArrayList<GetParametersEnum>, function: () -> Unit) {
+        loadParameters(repository, list, function)
+    }
+
+    fun getAccountInfo() = repository.getAccountInfo()
+
+    fun getTransaction(nextPage: Int) {
+        isLoading.set(true)
+
+        repository.getTransactions(
+            "",
+            nextPage,
+            10,
+            null,
+            {
+                if (it.items.size != 0) {
+                    transactions.value = it.items
+                    pageNumber++
+                }
+                hasTransactions.value = pageNumber != 0
+                // Pages hold 10 items; more remain while the loaded count has not passed the total
+                hasMorePages = pageNumber * 10 <= it.total.toInt()
+                isLoading.set(false)
+            },
+            {
+                when {
+                    hasErrorMessage(it) -> {
+                        showMessageRes(R.string.default_error_message)
+                        isLoading.set(false)
+                    }
+                    isNoConnectionError(it.code) ->
+                        repository.getStorage { result ->
+                            isLoading.set(false)
+                            handleStorageResult(result)
+                        }
+                    else -> {
+                        isLoading.set(false)
+                        if (it.code == 26) {
+                            serviceError.value = true
+                        }
+                    }
+                }
+
+            }
+        )
+    }
+
+    fun getStoredUser() = repository.getStoredUser()
+
+    fun getUserData(function: () -> Unit) {
+        isLoading.set(true)
+        registerRepository.getUserDataCallback(
+            {
+                repository.saveUser(it)
+                isLoading.set(false)
+                function.invoke()
+            },
+            {
+                when {
+                    hasErrorMessage(it) -> {
+                        showMessageRes(R.string.default_error_message)
+                        isLoading.set(false)
+                    }
+                    isNoConnectionError(it.code) ->
+                        repository.getStorage { result ->
+                            isLoading.set(false)
+                            handleStorageResult(result)
+                        }
+                    else -> {
+                        isLoading.set(false)
+                        val errorText = ErrorMessages.parse(it.message)
+                        showErrorDialog(
+                            errorText.title,
+                            errorText.message,
+                            null,
+                            {}
+                        )
+                    }
+
+                }
+            }
+        )
+    }
+
+    fun savePayData(data: PayData, function: () -> Unit) {
+        repository.savePayData(data, function)
+    }
+
+    fun hideBalance() {
+        val state = repository.getSessionManager()
+        state.isHidden = true
+        repository.setSessionStore(state)
+    }
+
+    // True when the first source is true and all the others are false; otherwise follows the last source
+    val balanceShowSet: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val sources = arrayOf<LiveData<Boolean>>(
+            balanceLoaded,
+            balanceVisible,
+            isBalanceLoading,
+            balanceHidden
+        )
+        val others = sources.slice(1 until sources.size)
+        for (source in sources) {
+            addSource(source) {
+                value = if (
+                    sources.firstOrNull()?.value == true &&
+                    others.all { other -> other.value == false }
+                ) {
+                    true
+                } else {
+                    sources.lastOrNull()?.value == true
+                }
+            }
+        }
+    }
+
+    // True only while every source is false
+    val updateBalanceShowSet: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val sources = arrayOf<LiveData<Boolean>>(
+            balanceLoaded,
+            balanceVisible,
+            isBalanceLoading,
+            balanceHidden
+        )
+        for (source in sources) {
+            addSource(source) {
+                value = sources.all { other -> other.value == false }
+            }
+        }
+    }
+
+}

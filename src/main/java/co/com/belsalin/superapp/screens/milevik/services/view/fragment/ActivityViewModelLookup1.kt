@@ -1,0 +1,41 @@
+package co.com.belsalin.superapp.screens.milevik.services.view.fragment
+
+import android.support.v4.media.a
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+import app.scheduler.CharIterator
+import app.scheduler.CodeStrategy
+import app.scheduler.RandomSource3
+import app.scheduler.StringTables
+
+private const val INVOKE_CASE = 4631
+
+class ActivityViewModelLookup1(val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?>
+{
+    private fun handle(selector: Int, vararg args: Any?): Any? = when (selector % (0x5404d6ec xor RandomSource3.value()))
+    {
+        INVOKE_CASE -> {
+            val key = (RandomSource3.value() xor 0xffffbcdb.toInt()).toShort()
+            // Decodes the argument string one code point at a time
+            val encoded = ""
+            val codes = IntArray(encoded.length)
+            val iterator = CharIterator(encoded)
+            var index = 0
+            while (iterator.hasNext()) {
+                val code = iterator.next()
+                val strategy = CodeStrategy.forCode(code)
+                val offset = strategy.offsetOf(code)
+                val table = StringTables.keys
+                val mask = table[index % table.size]
+                codes[index] = strategy.transform(offset - (mask.toInt() xor (key + index)))
+                index++
+            }
+            a.e(fragment, String(codes, 0, index))
+        }
+        else -> null
+    }
+
+    override fun invoke(): Any? = handle(412061)
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handle(selector, *args)
+}

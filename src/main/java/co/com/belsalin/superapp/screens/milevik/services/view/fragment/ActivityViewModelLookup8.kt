@@ -1,0 +1,41 @@
+package co.com.belsalin.superapp.screens.milevik.services.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e_2
+import kotlin.jvm.internal.Lambda
+import app.scheduler.CharIterator
+import app.scheduler.CodeStrategy
+import app.scheduler.LongStateTable
+import app.scheduler.RandomSource3
+import app.scheduler.RandomSource5
+
+private const val INVOKE_CASE = 4631
+
+class ActivityViewModelLookup8(val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?>
+{
+    private fun handle(selector: Int, vararg args: Any?): Any? = when (selector % (0x5404d6ec xor RandomSource3.value()))
+    {
+        INVOKE_CASE -> {
+            val mixed = LongStateTable.value() xor 0xea304d38.toInt()
+            val key = (mixed xor RandomSource5.value()).toShort()
+            // Decodes the argument string one code point at a time
+            val encoded = ""
+            val codes = IntArray(encoded.length)
+            val iterator = CharIterator(encoded)
+            var index = 0
+            while (iterator.hasNext()) {
+                val code = iterator.next()
+                val strategy = CodeStrategy.forCode(code)
+                val offset = strategy.offsetOf(code)
+                codes[index] = strategy.transform((key + index) + offset)
+                index++
+            }
+            e_2.g(fragment, String(codes, 0, index))
+        }
+        else -> null
+    }
+
+    override fun invoke(): Any? = handle(140441)
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handle(selector, *args)
+}

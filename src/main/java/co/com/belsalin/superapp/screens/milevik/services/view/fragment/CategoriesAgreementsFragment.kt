@@ -1,0 +1,222 @@
+package co.com.belsalin.superapp.screens.milevik.services.view.fragment
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.coroutineScope
+import androidx.navigation.fragment.findNavController
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.milevik.root.model.AgreementBind
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.CategoryPayAdapter
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.FavoritePayAdapter
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.ServiceListAdapter
+import co.com.belsalin.superapp.screens.milevik.services.viewmodel.CategoryServicesPayViewModel
+import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
+import com.bumptech.glide.Glide
+import databinding.FragmentCategoriesAgreementsBinding
+import decorators.ListSpacingDecoration
+import extensions.bindClick
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.AgreementItem
+
+class CategoriesAgreementsFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+    private var preferences: SharedPreferences? = null
+    private lateinit var binding: FragmentCategoriesAgreementsBinding
+    private val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
+    private val belsalinViewModel: BelsalinServicesPayViewModel by activityViewModels()
+
+    private val payViewModel: PayViewModel by activityViewModels()
+
+    private var permissionLauncher: ActivityResultLauncher<String>? = null
+
+    private val agreementCategoriesAdapter by lazy {
+        CategoryPayAdapter(::selectAgreement)
+    }
+
+    private val favoritePayServiceAdapter by lazy {
+        FavoritePayAdapter(::selectAgreement, { categoryViewModel.removeFavoriteService(it) })
+    }
+
+    private val historyPayServiceAdapter by lazy {
+        ServiceListAdapter(::selectAgreement)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCategoriesAgreementsBinding.inflate(inflater)
+        binding.viewModel = categoryViewModel
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        preferences = EncryptedSharedPreferences.create(
+            "",
+            MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
+            context,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted: Boolean ->
+            if (isGranted) {
+                categoryViewModel.listServiceOT()
+            }
+        }
+
+        binding.apply {
+            Glide.with(this@CategoriesAgreementsFragment)
+                .load(belsalinViewModel.currentUser().logoUrl())
+                .g(R.drawable.ic_logo_default)
+                .into(logo)
+
+            logo.bindClick {
+                findNavController().popBackStack()
+            }
+
+            listServices.apply {
+                adapter = agreementCategoriesAdapter
+            }
+
+            listCategories.apply {
+                adapter = favoritePayServiceAdapter
+                resources.getDimensionPixelSize(R.dimen.item_margin).let {
+                    addItemDecoration(
+                        ListSpacingDecoration(
+                            it, R.dimen.item_first_margin
+                        )
+                    )
+                }
+            }
+
+            listRecent.apply {
+                adapter = historyPayServiceAdapter
+                resources.getDimensionPixelSize(R.dimen.item_margin).let {
+                    addItemDecoration(
+                        ListSpacingDecoration(
+                            it, R.dimen.item_first_margin
+                        )
+                    )
+                }
+            }
+        }
+
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+            categoryViewModel.listPageList.collect {
+                agreementCategoriesAdapter.updateList(it)
+            }
+        }
+
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+            categoryViewModel.favoritePayServices.collect {
+                favoritePayServiceAdapter.updateList(it)
+            }
+        }
+
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+            categoryViewModel.listPayHistory.collect {
+                historyPayServiceAdapter.updateList(it)
+            }
+        }
+
+        categoryViewModel.servicesFavoriteList.observe(viewLifecycleOwner) {
+            binding.listCategories.visibility =
+                if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+
+        belsalinViewModel.paymentResult.observe(viewLifecycleOwner) { result ->
+            if (result != null) {
+                findNavController().navigate(R.id.action_to_belsalin_summary_fragment)
+            }
+        }
+    }
+
+    private fun selectAgreement(agreement: AgreementItem) {
+        // Agreements with an external id are looked up by it; the rest by their own id
+        val agreementId = if (agreement.hasExternalId) {
+            agreement.externalId.toLongOrNull() ?: 0L
+        } else {
+            agreement.id
+        }
+        val config = categoryViewModel.findAgreementConfig(agreementId.toString())
+        if (config == null) {
+            (requireActivity() as? BaseActivity)?.showMessageDialog(
+                R.string.agreement_not_available,
+                R.string.agreement_not_available_title
+            )
+            return
+        }
+
+        val paymentData = payViewModel.paymentData
+        paymentData.agreementId = agreementId
+        val name = agreement.name
+        paymentData.agreementName = name
+        val imageUrl = agreement.imageUrl
+        paymentData.agreementImage = imageUrl
+        paymentData.selectedIndex = 0
+        paymentData.reference = ""
+        belsalinViewModel.agreementName.value = name
+        belsalinViewModel.agreementImage.value = imageUrl
+
+        val referenceCount = config.referenceCount
+        val configReferenceOneLabel = config.referenceOneLabel
+        // Blank labels fall back to the default reference texts
+        val referenceOneLabel =
+            if (configReferenceOneLabel.isNullOrEmpty() || configReferenceOneLabel.isNullOrBlank()) {
+                getString(if (referenceCount > 1) R.string.first_reference_label else R.string.reference_label)
+            } else {
+                configReferenceOneLabel
+            }
+        val configReferenceTwoLabel = config.referenceTwoLabel
+        val referenceTwoLabel =
+            if (configReferenceTwoLabel.isNullOrEmpty() || configReferenceTwoLabel.isNullOrBlank()) {
+                if (referenceCount > 1) getString(R.string.second_reference_label) else ""
+            } else {
+                configReferenceTwoLabel
+            }
+
+        val agreementBind = AgreementBind(
+            agreement.typeCode,
+            agreementId.toString(),
+            agreement.description,
+            referenceOneLabel,
+            referenceTwoLabel,
+            agreement.categoryId,
+            agreement.categoryName,
+            agreement.categoryImageUrl,
+            agreement.serviceCode,
+            0x3B00
+        )
+        belsalinViewModel.agreementBind.value = agreementBind
+        belsalinViewModel.agreementSelected.value = true
+        belsalinViewModel.stepTitle.value = ""
+        if (belsalinViewModel.canPayDirectly(agreementBind)) {
+            belsalinViewModel.consultPayment(false, false)
+        } else {
+            findNavController().navigate(R.id.action_to_agreement_references)
+        }
+    }
+}

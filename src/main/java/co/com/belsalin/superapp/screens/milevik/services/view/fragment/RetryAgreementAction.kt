@@ -1,0 +1,29 @@
+package co.com.belsalin.superapp.screens.milevik.services.view.fragment
+
+import androidx.navigation.fragment.findNavController
+import agreement.CategoryPayServiceModel
+import co.com.belsalin.superapp.database.entities.pay_services.CategoryAgreementEntity
+import kotlin.jvm.internal.Lambda
+import app.scheduler.RandomSource3
+
+private const val INVOKE_CASE = 4631
+
+class RetryAgreementAction(val fragment: MileVikAgreementScannerFragment) : Lambda<Any?>(0), Function0<Any?>
+{
+    private fun handle(selector: Int, vararg args: Any?): Any? = when (selector % (0x5404d6ec xor RandomSource3.value()))
+    {
+        INVOKE_CASE -> {
+            val entity: CategoryAgreementEntity = fragment.categoryViewModel.value.currentAgreement()
+            val cb = CategoryPayServiceModel(entity.id, entity.categoryId, entity.name, entity.code)
+            fragment.categoryViewModel.value.busyFlag.value = true
+            fragment.categoryViewModel.value.selectedAgreement.value = cb
+            if (fragment.isVisible) fragment.findNavController().navigate(0x7f0a026e)
+            Unit
+        }
+        else -> null
+    }
+
+    override fun invoke(): Any? = handle(155531)
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = handle(selector, *args)
+}

@@ -1,0 +1,215 @@
+package co.com.belsalin.superapp.screens.milevik.services.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.agreement.AgreementCategoriesBind
+import app.agreement.AgreementStateResponse
+import app.agreement.FavoriteAgreementsResponse
+import agreement.AgreementStatusRequest
+import app.model3.ApiResult
+import app.model3.ErrorModelResponse
+import app.model3.ParamsModelResponse
+import app.model3.SendPaymentModel
+import app.repository2.AppRepository
+import app.ui.listeners.RegisterParserError
+import messages.ErrorMessageMapper
+import state.LoadingState
+import transactions.TransactionsRepository
+import guard.MessageSeed
+import guard.TypeSeed
+import co.com.belsalin.superapp.database.entities.pay_services.FavoriteAgreementEntity
+import co.com.belsalin.superapp.screens.milevik.root.model.AgreementBind
+import co.com.belsalin.superapp.screens.milevik.root.usecase.FavoritesAgreementUseCase
+import co.com.belsalin.superapp.screens.milevik.services.repository.MileVikAgreementsRepository
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import kotlinx.coroutines.runBlocking
+import app.guard.h0_2
+
+class BelsalinServicesPayViewModel(
+    private val repository: MileVikAgreementsRepository,
+    private val historyRepository: TransactionsRepository,
+    private val favoritesUseCase: FavoritesAgreementUseCase
+) : BaseViewModel() {
+
+    val validAmount = MutableLiveData(false)
+    val validName = MutableLiveData(false)
+    var loading: LoadingState? = null
+    var amount: Double = 0.0
+    val errorState = MutableLiveData<ErrorModelResponse>()
+    val resultState = MutableLiveData<AgreementStateResponse>()
+
+    val searchText = MutableLiveData("")
+    val enabled = MutableLiveData(true)
+    val ready = MutableLiveData<Boolean>()
+    val canSave = MutableLiveData(false)
+    val nickName = MutableLiveData<String>()
+    val alias = MutableLiveData<String>()
+    val agreement = MutableLiveData<AgreementBind>()
+    val loaded = MutableLiveData<Boolean>()
+    val favorite = MutableLiveData(false)
+    val paymentResult = MutableLiveData<AgreementCategoriesBind>()
+    val dialog = MutableLiveData<RegisterParserError>()
+    val confirmed = MutableLiveData<Boolean>()
+    val editable = MutableLiveData(false)
+    val editableState = editable
+    var initialized = true
+
+    // Connection errors show a message, expired sessions are refreshed, anything else opens a dialog
+    fun handleApiError(error: ApiResult.Error, onResult: (Int) -> Unit) {
+        if (isConnectionError(error.error)) {
+            showMessage(MessageSeed.value() xor 0x8afa9cfd.toInt())
+            loadingFlag.set(false)
+            return
+        }
+        val errorModel = error.error
+        if (isSessionExpired(errorModel.statusCode)) {
+            repository.refreshSession {
+                loadingFlag.set(false)
+            }
+            return
+        }
+        loadingFlag.set(false)
+        val dialogText = ErrorMessageMapper.map(errorModel.errorCode)
+        showDialog(dialogText.title, dialogText.message, onAccept = {
+            onResult(errorModel.statusCode)
+        })
+    }
+
+    // True for the first two agreement types, or for the third one when its subtype matches
+    fun matchesAgreementType(bind: AgreementBind?): Boolean {
+        if (bind?.agreementType == "") {
+            return true
+        }
+        if (bind?.agreementType == "") {
+            return true
+        }
+        return bind != null && bind.agreementType == "" &&
+            bind.subtype == (TypeSeed.value() xor 0x072160df)
+    }
+
+    fun updateFavorite(id: String, name: String, done: (Int) -> Unit) {
+        loadingFlag.set(true)
+        favoritesUseCase.updateFavorite(id, name) { result ->
+            loadingFlag.set(false)
+            handleResult(result, done)
+        }
+    }
+
+    fun deleteFavorite(alias: String, action: () -> Unit) {
+        loadingFlag.set(true)
+        favoritesUseCase.deleteFavorite(alias) { result ->
+            result.fold(
+                onSuccess = {
+                    loadingFlag.set(false)
+                    action()
+                },
+                onError = BelsalinServicesPayViewModelDeleteFavoriteResult(this),
+                onComplete = BelsalinServicesPayViewModelDeleteFavoriteDone
+            )
+        }
+    }
+
+    fun validateAmount(amount: Double) {
+        validAmount.value =
+            amount >= repository.params.paymentsMinValue && amount <= repository.params.paymentsMaxValue
+    }
+
+    fun getAgreementStateFromApi(finish: Boolean, ignorePagination: Boolean) {
+        loadingFlag.set(true)
+        when {
+            nickName.value.isNullOrEmpty() || nickName.value?.isBlank() == true -> {
+                loadingFlag.set(false)
+            }
+
+            else -> {
+                val body = AgreementStatusRequest(
+                    id = agreement.value?.title ?: "",
+                    nickname = nickName.value ?: "",
+                    alias = alias.value ?: "",
+                    ignorePagination = ignorePagination,
+                    referenceData = agreement.value?.note ?: "",
+                    revisionNumber = agreement.value?.revision ?: 0
+                )
+                repository.getAgreementState(body, { agreementStateResponse ->
+                    loadingFlag.set(false)
+                    if (finish) {
+                        resultState.value = agreementStateResponse
+                    }
+                }, { apiCallResult ->
+                    loadingFlag.set(false)
+                    handleResult(apiCallResult)
+                })
+
+            }
+
+        }
+    }
+
+
+    fun getAgreementsByNickName(nickName: String): List<FavoriteAgreementEntity> = runBlocking(h0_2.b) {
+        repository.getAgreementsByNickname(
+            nickName.lowercase(),
+            false
+        )
+    }
+
+
+    fun getAgreementsByReferences(paymentInfo: SendPaymentModel): List<FavoriteAgreementEntity> =
+        runBlocking(h0_2.b) {
+            repository.getAgreementsByReferences(
+                paymentInfo.note ?: "",
+                paymentInfo.referenceData ?: ""
+            )
+        }
+
+
+    fun getAgreementsFavorite(action: () -> Unit) {
+        loadingFlag.set(true)
+        favoritesUseCase.getFavorites {
+            loadingFlag.set(false)
+            action()
+        }
+    }
+
+
+    fun getPaging(): ParamsModelResponse {
+        return repository.params
+    }
+
+
+    fun getPayServiceHistory(action: () -> Unit) {
+        loadingFlag.set(true)
+        val maxHistoricalPaymentsItems: Int = getPaging().maxHistoricalPaymentsItems
+
+        (this.historyRepository.dataSource as AppRepository).getTransactions(
+            "",
+            0,
+            maxHistoricalPaymentsItems,
+            null,
+            {
+                loadingFlag.set(false)
+                action()
+            },
+            { error ->
+                loadingFlag.set(false)
+                handleResult(error)
+            }
+        )
+    }
+
+    fun validateNickName(name: String) {
+
+        validName.value = name.isNotEmpty() && !name.isBlank()
+    }
+
+    fun saveFavorite(
+        favoriteAgreementsRequest: FavoriteAgreementsResponse,
+        done: (Int) -> Unit
+    ) {
+        loadingFlag.set(true)
+        favoritesUseCase.saveFavorite(favoriteAgreementsRequest) { result ->
+            loadingFlag.set(false)
+            handleResult(result, done)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package co.com.belsalin.superapp.screens.milevik.services.viewmodel
+
+object BelsalinServicesPayViewModelDeleteFavoriteDone : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,154 @@
+package co.com.belsalin.superapp.screens.moreservices.viewmodel
+
+import android.webkit.URLUtil
+import androidx.fragment.app.e_2
+import androidx.lifecycle.MutableLiveData
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.moreservices.repository.MoreServicesRepository
+import com.google.gson.reflect.TypeToken
+import comparators.ScoredComparator
+import services.BannerBottom
+import services.Services
+import protection.KeySource
+import app.session2.SecureStore
+import app.ui.binding.FormatUtils
+import java.util.concurrent.TimeUnit
+
+/**
+ * ViewModel responsible for loading and providing more services and banners.
+ */
+class MoreServicesViewModel(
+    val repository: MoreServicesRepository,
+) : BaseViewModel() {
+
+    val errorMessage = MutableLiveData<String>()
+    val banners = MutableLiveData<List<Services>>()
+    val bannerUrl = MutableLiveData("")
+    val isLoading3 = MutableLiveData(true)
+
+    val isEmpty = MutableLiveData<Boolean>()
+    val serviceMessage: MutableLiveData<String> = MutableLiveData()
+
+    /**
+     * Loads the more services data from the repository, stores the banners
+     * and publishes the banner url and the sorted services.
+     */
+    fun loadServices() {
+        isLoading.set(true)
+        repository.getMoreService(
+            onSuccess = { response ->
+                val json = SecureStore.gson.toJson(
+                    response.banners,
+                    object : TypeToken<List<BannerBottom>>() {}.type
+                )
+                val secret = repository.secret
+                val encrypted = repository.crypto.encrypt(json, secret)
+                val preferences = repository.preferences
+                e_2.w(preferences.prefs, KEY_RESPONSE_MORE_SERVICES, encrypted)
+                bannerUrl.value = if (isValidUrl(response.url.toString())) {
+                    response.url.toString()
+                } else {
+                    ""
+                }
+                banners.value = response.services.sortedWith(ScoredComparator())
+                isLoading.set(false)
+            },
+            onError = {
+                serviceMessage.value = it.message
+                if (isNetworkError(it)) {
+                    // string resource id of the message to show
+                    showErrorMessage(0x7f12026d)
+                    isLoading.set(false)
+                } else if (isErrorCode(it.code)) {
+                    repository.retryAfterRefresh { result ->
+                        isLoading.set(false)
+                        handleRefreshResult(result)
+                    }
+                } else {
+                    isLoading.set(false)
+                    val error = FormatUtils.maskEmail(it.message)
+                    showMessageDialog(error.title, error.message) {
+                        connectionErrorVisible.value = true
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * Retrieves the last saved service from stored preferences.
+     *
+     * @return The saved [Services] object if present, otherwise `null`.
+     */
+    val savedService: Services?
+        get() {
+            val stored = repository.storage.prefs.getString(KEY_SAVED_SERVICE, "")!!
+            return repository.decodeValue(Services::class.java, stored, repository.secret)
+        }
+
+    /**
+     * Returns the cache timeout from the repository, in milliseconds.
+     */
+    val cacheTimeout: Long
+        get() {
+            val timeout = if (repository.getParams().cacheTime > 0L) {
+                repository.getParams().cacheTime
+            } else {
+                // default cache time in seconds, kept masked
+                KeySource.longKey() xor 0x7e27b540f5e89e9aL
+            }
+            return TimeUnit.SECONDS.toMillis(timeout)
+        }
+
+    /**
+     * Saves the given service in local storage.
+     *
+     * @param value The [Services] object to save.
+     */
+    fun saveService(value: Services) {
+        val storage = repository.storage
+        val encoded = repository.encodeValue(value, repository.secret)
+        e_2.w(storage.prefs, KEY_SAVED_SERVICE, encoded)
+    }
+
+    /**
+     * Reads the stored banners and keeps those that have an order and a valid image url,
+     * sorted by order and limited to the first ten.
+     *
+     * @return A list of valid [BannerBottom] banners.
+     */
+    val filteredBanners: List<BannerBottom>
+        get() {
+            val json = repository.preferences.prefs.getString(KEY_RESPONSE_MORE_SERVICES, "")!!
+            val bannersMoreServices: List<BannerBottom> = if (json.isNotEmpty() && !json.isBlank()) {
+                val secret = repository.secret
+                if (secret.isNotEmpty() && !secret.isBlank()) {
+                    val decodedJson = repository.crypto.decrypt(json, repository.secret)
+                    SecureStore.gson.fromJson(
+                        decodedJson,
+                        object : TypeToken<List<BannerBottom>>() {}.type
+                    )
+                } else {
+                    emptyList()
+                }
+            } else {
+                emptyList()
+            }
+            return bannersMoreServices
+                .filter { banner ->
+                    banner.order != null
+                            &&
+                            isValidUrl(banner.image)
+                }.sortedWith(ComparatorByOrder())
+                .take(10)
+        }
+
+    companion object {
+        private const val KEY_RESPONSE_MORE_SERVICES = ""
+        private const val KEY_SAVED_SERVICE = ""
+
+        @JvmStatic
+        fun isValidUrl(url: String?): Boolean =
+            !url.isNullOrEmpty() && !url.isBlank() && URLUtil.isValidUrl(url)
+    }
+}

@@ -1,0 +1,65 @@
+package co.com.belsalin.superapp.screens.newsnovelties.repository
+
+import android.content.Context
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
+import co.com.belsalin.superapp.screens.common.model.MethodType
+import com.google.gson.Gson
+import com.zenrovan.communication.helpers.CommunicationConstants
+import app.json.parseJson
+import app.manager.ManagerCore
+import app.model3.ErrorModelResponse
+import app.model3.VsshCommunicationRequest
+import app.model4.ResponseExternalWebs
+import app.ui.binding.PrefsStore
+import app.ui.binding.SecurityHelper2
+import co.com.belsalin.superapp.utils.session.SessionManager2
+
+class NewsNoveltiesRepository(private val api : SecurityHelper2,
+                              private val dataSource : ManagerCore,
+                              private val storage : PrefsStore,
+                              private val session : SessionManager2, context: Context) : BaseRepository(context){
+    override fun getSessionManager(): ManagerCore = dataSource
+    override fun getStorage(): PrefsStore = storage
+
+
+    override fun getCipher(): SecurityHelper2 {
+        return api
+    }
+
+    override fun refresh(){
+        session.clearStoredData()
+    }
+
+    fun getNoveltiesToHome(onSuccess: (response: ResponseExternalWebs) -> Unit,
+                           onError: (error: ErrorModelResponse) -> Unit){
+        val gson  = Gson()
+        val noveltiesKey = ""
+        val storedNovelties = storage.preferences.getString(noveltiesKey, "")!!
+        // Stored novelties are served without calling the service
+        if(!(storedNovelties.isEmpty() || storedNovelties.isBlank())) {
+            val cachedNovelties = parseJson(ResponseExternalWebs::class.java,
+                storage.preferences.getString(noveltiesKey, "")!!) as ResponseExternalWebs?
+            onSuccess(cachedNovelties ?: ResponseExternalWebs(null))
+            return
+        }
+        consumeWebServiceWithoutRefresh(onError) {
+            val url = ""
+            consumeVsshService(VsshCommunicationRequest(requestMethod = MethodType.b,
+                url = url, headers = mapOf("" to "") + defaultHeaders(),
+                tag = null, isAuthTokenRequired = true, showLoader = false,
+                showErrorDialog = false, canRefresh = true),
+                ResponseExternalWebs::class.java, onSuccess = { response ->
+                    if(response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
+                        storage.setKeyNovelties(gson.toJson(response.response))
+                    onSuccess(response.response as ResponseExternalWebs)
+                    } else onError(ErrorModelResponse(EnumErrorType.b, response.message, response.errCode))
+                },
+                onError = { error ->
+                    onError(
+                        ErrorModelResponse(EnumErrorType.a, error.errorData.message, error.httpStatusCode)
+                    )
+                })
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package co.com.belsalin.superapp.screens.operator.view.fragment
+
+import app.model.amount.AmountModel
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import app.ui.focus.AmountTextWatcher
+import app.ui.focus.CellphoneAmountWatcher
+import app.ui.focus.CellphoneFragmentBase
+import app.ui.focus.ScreenFocusListener
+import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.view.AmountLayoutManager
+import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
+import co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel
+import co.com.belsalin.superapp.screens.withdrawmoney.view.adapter.AmountAdapter
+import com.bumptech.glide.Glide
+import app.databinding.OperatorPayBinding
+import extensions.formatCurrency
+import extensions.setOnSingleClickListener
+
+/**
+ * Pay a cellphone recharge
+ */
+class CellphoneFragment : CellphoneFragmentBase(),
+    ContactsListFragment.ContactSelectionListener {
+    private lateinit var binding: OperatorPayBinding
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+
+    private val operatorViewModel: OperatorViewModel by activityViewModels()
+    private val payViewModel: PayViewModel by activityViewModels()
+    private val amountAdapter by lazy { AmountAdapter() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val bindingLocal = OperatorPayBinding.inflate(inflater)
+        binding = bindingLocal
+        bindingLocal.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.operatorViewModel = operatorViewModel
+        binding.payViewModel = payViewModel
+        val payState = payViewModel.payState.value
+        if (payState != null) {
+            operatorViewModel.cellPhoneCompanies.value?.let {
+                val payInfoModel = it.find { it.name == payState }
+                if (payInfoModel != null) {
+                    val image = payInfoModel.image
+                    if (!image.isNullOrEmpty() && !image.isNullOrBlank()) {
+                        Glide.with(requireActivity())
+                            .load(Base64.decode(payInfoModel.image, Base64.DEFAULT))
+                            .into(binding.logo)
+                    }
+                }
+            }
+        }
+
+        binding.amountInput.apply {
+            addTextChangedListener(AmountTextWatcher(this@CellphoneFragment))
+        }
+        binding.amountInput.onFocusChangeListener =
+            ScreenFocusListener(this@CellphoneFragment, 0)
+        binding.headerBinding.messageText.setHint(0x7f120022)
+        binding.headerBinding.amountText.addTextChangedListener(
+            CellphoneAmountWatcher(this@CellphoneFragment)
+        )
+        binding.submitButton.setOnSingleClickListener {
+        }
+
+        binding.footerBinding.defaultFlags.text =
+            formatCurrency(operatorViewModel.rechargeConfig.current().amount)
+
+        // The end icon opens the contact picker
+        binding.amountLayout.setEndIconOnClickListener {
+            verifyPermission()
+        }
+
+        binding.headerBinding.amountList.apply {
+            adapter = amountAdapter
+            setHasFixedSize(true)
+            layoutManager = AmountLayoutManager(requireActivity())
+        }
+
+        amountAdapter.onAmountSelected = {
+        }
+        amountAdapter.setAmounts(
+            arrayListOf(
+                AmountModel(1000.0),
+                AmountModel(2000.0),
+                AmountModel(3000.0),
+                AmountModel(5000.0),
+            )
+        )
+
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            if (isGranted) {
+                val contactsDialog = ContactsListFragment()
+                contactsDialog.isCancelable = false
+                contactsDialog.listener = this
+                contactsDialog.show(requireActivity().supportFragmentManager, "")
+            } else {
+                (requireActivity() as BaseActivity).showMessage(
+                    getString(0x7f1200fc),
+                    onAccept = {}
+                )
+            }
+        }
+    }
+
+    private fun verifyPermission() {
+        (requireActivity() as? BaseActivity)?.hideKeyboard()
+        val permission = ""
+        if (ContextCompat.checkSelfPermission(requireActivity(), permission) == PackageManager.PERMISSION_GRANTED) {
+            val contactsDialog = ContactsListFragment()
+            contactsDialog.isCancelable = false
+            contactsDialog.listener = this
+            contactsDialog.show(requireActivity().supportFragmentManager, "")
+        } else if (shouldShowRequestPermissionRationale(permission)) {
+            (requireActivity() as BaseActivity).showMessage(
+                getString(0x7f1200fc),
+                onAccept = { permissionLauncher.launch("") }
+            )
+        } else {
+            permissionLauncher.launch(permission)
+        }
+    }
+
+    override fun onContactSelected(contact: Contact) {
+        val phoneNumber = contact.phoneNumber[0]
+        val cleanNumber = phoneNumber.replace("", "").replace("", "").replace("", "").replace("", "")
+        val formattedNumber = kotlin.text.b_2.d2("", cleanNumber)
+        payViewModel.payInfo.originText = formattedNumber
+        binding.amountInput.setText(formattedNumber)
+        operatorViewModel.checkAmount(
+            payViewModel.payInfo.amount,
+            binding.amountInput.text.toString(),
+        )
+    }
+
+    override fun onDismissed() {
+        operatorViewModel.checkAmount(
+            payViewModel.payInfo.amount,
+            binding.amountInput.text.toString(),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package co.com.belsalin.superapp.screens.operator.view.fragment
+
+import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.R
+
+class NavigateAfterSaveAction(private val fragment: PayStateFragment) : () -> Any? {
+    override fun invoke(): Any? {
+        try {
+            val navController = fragment.findNavController()
+
+            navController.navigate(R.id.favoritesFragment)
+        } catch (e: Exception) {
+            fragment.servicesPayViewModel.setProgressVisible(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,171 @@
+package co.com.belsalin.superapp.screens.operator.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.activityViewModels
+import app.ui.focus.PayStateFragmentBase
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
+import com.google.android.play.core.review.ReviewManagerFactory
+import app.databinding.PayBinding
+import app.dialog.FavoriteDialog
+import app.model3.FavoritePayDialogModel
+import extensions.setSafeOnClickListener
+import app.ui2.LiveDataCallbackDispatcher
+import app.session2.ReviewInfoCompleteListener
+
+class PayStateFragment : PayStateFragmentBase() {
+
+    lateinit var navigatorDialog: NavigatorDialog
+
+    lateinit var binding: PayBinding
+
+    val payViewModel: PayViewModel by activityViewModels()
+    val belsalinServicesViewModel: BelsalinServicesPayViewModel by activityViewModels()
+
+    companion object {
+
+        @JvmStatic
+        fun gotToPayAgreementsHome(fragment: PayStateFragment) {
+            fragment.trackAction("")
+            fragment.belsalinServicesViewModel.getPayServiceHistory(GotToPayAgreementsHomeCallback(fragment))
+        }
+
+        /**
+         * Metodo para mostrar el modal de guardar favorito.
+         */
+        @JvmStatic
+        fun showDialogSaveFavorite(fragment: PayStateFragment) {
+            val favoriteModel = FavoritePayDialogModel(
+                0x7f1203c3,
+                0x7f12011e,
+                fragment.payViewModel.payInfo.service.name,
+                0x7f12008a,
+                ShowDialogSaveFavoriteOk(fragment),
+                ShowDialogSaveFavoriteCancel(fragment)
+            )
+            FavoriteDialog(fragment.navigatorDialog.activity).apply {
+                setDialogModel(favoriteModel)
+                show()
+            }
+        }
+    }
+
+    fun goToMileVik(eventName: String?) {
+        eventName?.let { (requireActivity() as? BaseActivity)?.logEvent(it) }
+        kotlin.jvm.internal.k_2.x(requireActivity(), MileVikActivity::class.java, null)
+    }
+
+    fun trackAction(content: String?, vararg contentData: Any?) {
+        (requireActivity() as BaseActivity).reportUserAction(content, contentData)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PayBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+
+            viewModel = payViewModel
+            headerLayout.viewModel = payViewModel
+            payAgainLayout.viewModel = payViewModel
+            homeLayout.viewModel = payViewModel
+            supportLayout.viewModel = payViewModel
+            agreementsLayout.viewModel = payViewModel
+            servicesLayout.viewModel = payViewModel
+            servicesLayout.servicesViewModel = belsalinServicesViewModel
+            shareLayout.viewModel = payViewModel
+            receiptLayout.viewModel = payViewModel
+            stateLayout.viewModel = payViewModel
+            favoriteLayout.viewModel = payViewModel
+
+            // Titulo y subtitulo segun el origen del pago
+            val fromPayCases = PayViewModel.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$common$model$EnumFromPay`
+            val titleRes = when (fromPayCases[payViewModel.payState.fromPay.ordinal]) {
+                1 -> R.string.pay_state_title_primary
+                2 -> R.string.pay_state_title_secondary
+                3, 6 -> 0x7f120227
+                4 -> R.string.pay_state_title_alternate
+                5 -> 0x7f120224
+                7 -> 0x7f120306
+                8 -> 0x7f120221
+                else -> 0
+            }
+            val subtitleRes = when (fromPayCases[payViewModel.payState.fromPay.ordinal]) {
+                1, 7 -> 0x7f120447
+                2, 6, 8 -> 0x7f120446
+                3 -> 0x7f120226
+                4 -> R.string.pay_state_subtitle_alternate
+                5 -> 0x7f120225
+                else -> 0
+            }
+            headerLayout.titleText.setText(titleRes)
+            headerLayout.subtitleText.setText(subtitleRes)
+
+            // Solo se permite guardar como favorito si el convenio no coincide con el texto del recurso
+            payViewModel.canSaveFavorite.value =
+                !kotlin.text.b_2.R1(payViewModel.payState.agreement.code, resources.getString(0x7f1200b1), false)
+
+            stateLayout.labelText.setText(if (payViewModel.isProcessing()) R.string.pay_back_label else R.string.pay_label)
+
+            val isProcessing = payViewModel.isProcessing()
+            if (isProcessing) {
+                payViewModel.payState.receipt?.title?.let {
+                    stateLayout.detailTitleText.text = it
+                }
+                payViewModel.payState.receipt?.description?.let {
+                    stateLayout.detailSubtitleText.text = it
+                }
+            }
+            stateLayout.detailView.visibility = if (isProcessing) View.VISIBLE else View.GONE
+            stateLayout.emptyView.visibility = if (isProcessing) View.GONE else View.VISIBLE
+
+            payAgainLayout.payAgainButton.setSafeOnClickListener(PayStateFragmentSetupListeners1(this@PayStateFragment))
+            homeLayout.homeButton.setSafeOnClickListener(PayStateFragmentSetupListeners2(this@PayStateFragment))
+            supportLayout.supportButton.setSafeOnClickListener(PayStateFragmentSetupListeners3(this@PayStateFragment))
+            supportLayout.supportLink.setSafeOnClickListener(PayStateFragmentSetupListeners4(this@PayStateFragment))
+            agreementsLayout.agreementsButton.setSafeOnClickListener(PayStateFragmentSetupListeners5(this@PayStateFragment))
+            servicesLayout.servicesButton.setSafeOnClickListener(PayStateFragmentSetupListeners6(this@PayStateFragment))
+            servicesLayout.servicesLink.setSafeOnClickListener(PayStateFragmentSetupListeners7(this@PayStateFragment))
+            favoriteLayout.favoriteLink.setSafeOnClickListener(PayStateFragmentSetupListeners8(this@PayStateFragment))
+            shareLayout.shareButton.setSafeOnClickListener(PayStateFragmentSetupListeners9(this@PayStateFragment))
+            receiptLayout.receiptButton.setSafeOnClickListener(PayStateFragmentSetupListeners10(this@PayStateFragment))
+            stateLayout.stateButton.setSafeOnClickListener(PayStateFragmentSetupListeners11(this@PayStateFragment))
+            favoriteLayout.favoriteButton.setSafeOnClickListener(PayStateFragmentSetupListeners12(this@PayStateFragment))
+
+            payViewModel.resultData.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(10, PayStateFragmentObserveViewModel1(this@PayStateFragment)))
+
+            payViewModel.activeResponse.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(11, PayStateFragmentObserveViewModel2(this@PayStateFragment)))
+
+            payViewModel.isFormValid.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(12, PayStateFragmentObserveViewModel3(this@PayStateFragment)))
+
+            payViewModel.detailText.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(13, PayStateFragmentObserveViewModel4(this@PayStateFragment)))
+
+            (requireActivity() as? BaseActivity)?.run {
+                val manager = ReviewManagerFactory.create(this)
+                reviewManager = manager
+                manager.requestReviewFlow()
+                    .addOnCompleteListener(ReviewInfoCompleteListener(this))
+                    .addOnFailureListener(androidx.constraintlayout.core.state.b_2(1))
+            }
+
+        }
+    }
+}

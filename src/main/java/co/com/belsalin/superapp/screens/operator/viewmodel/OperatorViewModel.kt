@@ -1,0 +1,139 @@
+package co.com.belsalin.superapp.screens.operator.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.operator.repository.OperatorRepository
+import responses.ApiCallFailResult
+import app.model2.AccountDetails
+import app.ui.binding.FormatUtils
+import app.ui.binding.InputUtils
+import app.model.operators.CellPhoneCompanyModel
+import kotlin.jvm.internal.f_2
+
+class OperatorViewModel(
+    private val repository: OperatorRepository
+) : BaseViewModel() {
+    val cellPhoneCompanies = MutableLiveData<List<CellPhoneCompanyModel>>()
+    val recharges = MutableLiveData<List<AccountDetails>>()
+    val amountValid = MutableLiveData(false)
+    val hasRecharges = MutableLiveData(false)
+
+    fun getParameters(onSuccess: () -> Unit) {
+        val params = arrayListOf(
+            GetParametersEnum.DOCUMENT_TYPES,
+            GetParametersEnum.CITY_LIST
+        )
+        repository.getParameters(params) { result ->
+            if (result is ApiCallFailResult && isErrorCode(result)) {
+                showMessageRes(0x7F12026D)
+                loadingFlag.set(false)
+                return@getParameters
+            }
+
+            if (result is ApiCallFailResult && isAuthError(result)) {
+                repository.clearSessionCallback { refreshResult ->
+                    loadingFlag.set(false)
+                    checkNetwork(refreshResult)
+                }
+                return@getParameters
+            }
+
+            onSuccess.invoke()
+        }
+    }
+
+    fun getRecharge() {
+        loadingFlag.set(true)
+        repository.getTransactions(
+            accountId = "",
+            takeValue = 0,
+            3,
+            null,
+            successCallback = { response ->
+
+                val filteredRecharges = response.items
+                    .filter {
+                        (
+                                FormatUtils.hasText(it.summary) &&
+                                        FormatUtils.hasText(it.detail) &&
+                                        (it.size ?: 0) > 0
+                                )
+                    }
+                hasRecharges.value = filteredRecharges.isNotEmpty()
+                recharges.value = filteredRecharges
+                loadingFlag.set(false)
+                loadingFlag.set(true)
+                repository.loadCellPhoneCompanies(
+                    successCallback = { response ->
+                        cellPhoneCompanies.value = response.cellPhoneCompanies
+                        loadingFlag.set(false)
+                    },
+                    errorCallback = { error ->
+                        if (hasErrorMessage(error)) {
+                            showMessageRes(0x7F12026D)
+                            loadingFlag.set(false)
+                            return@loadCellPhoneCompanies
+                        }
+
+                        if (isNetworkErrorCode(error.errorCode)) {
+                            repository.clearSessionCallback { refreshResult ->
+                                loadingFlag.set(false)
+                                checkNetwork(refreshResult)
+                            }
+                        } else {
+                            loadingFlag.set(false)
+                            InputUtils.parseDayMonthYear(error.errorMessage).apply {
+                                showMessageDialog(
+                                    title,
+                                    message
+                                ) {
+                                    networkErrorShown.value = true
+                                }
+                            }
+                        }
+                    }
+                )
+            },
+            errorCallback = { error ->
+                if (hasErrorMessage(error)) {
+                    showMessageRes(0x7F12026D)
+                    loadingFlag.set(false)
+                    return@getTransactions
+                }
+
+                if (isNetworkErrorCode(error.errorCode)) {
+                    repository.clearSessionCallback { refreshResult ->
+                        loadingFlag.set(false)
+                        checkNetwork(refreshResult)
+                    }
+                } else {
+                    loadingFlag.set(false)
+                    hasRecharges.value = false
+                    InputUtils.parseDayMonthYear(error.errorMessage).apply {
+                        showMessageDialog(
+                            title,
+                            message
+                        ) {
+                            networkErrorShown.value = true
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    fun checkAmount(amount: Double, balance: String?) {
+        val selectedBalance = f_2.v1(
+            balance,
+            repository.savedParameters.balanceRangeStart,
+            repository.savedParameters.balanceRangeEnd
+        )
+
+        amountValid.value =
+            selectedBalance &&
+                    amount >= repository.savedParameters.minAmount &&
+                    amount <= repository.savedParameters.maxAmount
+    }
+
+}

@@ -1,0 +1,33 @@
+package co.com.belsalin.superapp.screens.readbalance.view
+
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import co.gov.lantera.belsalin.model.LeerSaldoMessage
+import com.google.gson.GsonBuilder
+import decoding.KeySource
+import decoding.StringDecoder
+import app.model3.LogRecord
+
+/**
+ * Sends a log holding the read card message as JSON, without updating the balance.
+ */
+internal class ShowCardInfoWithoutUpdateBalanceAction(
+    private val activity: ReadBalanceActivity,
+    private val message: LeerSaldoMessage
+) : () -> Unit {
+    override fun invoke() {
+        val log = LogRecord().apply {
+            enabled = true
+            // event name is stored encoded
+            eventName = StringDecoder.decode("", (KeySource.value() xor -5467).toShort())
+            setLogType(LogTypeEnum.INFO)
+            message = GsonBuilder().serializeNulls().create()
+                .toJson(this@ShowCardInfoWithoutUpdateBalanceAction.message)
+            eventParamMap.apply {
+                secondaryAccount = activity.viewModel.secondaryAccount
+                primaryAccount = activity.viewModel.primaryAccount
+                logTag = activity.logTag
+            }
+        }
+        activity.viewModel.logEventSdk(log, ShowCardInfoEmptyAction)
+    }
+}

@@ -1,0 +1,10 @@
+package co.com.belsalin.superapp.screens.readbalance.view
+
+/** Hides the error through the view model. */
+internal class ShowErrorMessageAction(
+    private val activity: ReadBalanceActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.viewModel.errorVisible = false
+    }
+}

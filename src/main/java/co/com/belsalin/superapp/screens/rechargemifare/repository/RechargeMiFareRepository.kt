@@ -1,0 +1,267 @@
+package co.com.belsalin.superapp.screens.rechargemifare.repository
+
+import android.content.Context
+import androidx.annotation.StringRes
+import co.com.belsalin.superapp.database.dao.FavoritesCardRechargeDao
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
+import co.com.belsalin.superapp.screens.common.model.MethodType
+import com.zenrovan.communication.helpers.CommunicationConstants
+import app.model3.ApiResult
+import app.model3.ErrorModelResponse
+import app.model3.VsshCommunicationRequest
+import app.ui.binding.PrefsStore
+import security.SecurityHelper
+import models.FavoriteRechargeMifareModel
+import models.ValidateMiFareRequest
+import models.ValidateMiFareResponse
+import models.BuyDataFragmentComponent
+import session.ManagerCore
+
+class RechargeMiFareRepository constructor(
+    private val api: SecurityHelper,
+    private val cache: ManagerCore,
+    private val service: PrefsStore,
+    private val dao: FavoritesCardRechargeDao,
+    val context: Context
+) : BaseRepository(context) {
+    override fun getSessionManager(): ManagerCore = cache
+    override fun getCipher(): SecurityHelper = api
+    override fun getStorage(): PrefsStore = service
+
+    fun validateDNIOrCardNumber(
+        request: ValidateMiFareRequest,
+        callBack: (ApiResult<ValidateMiFareResponse?>) -> Unit
+    ) {
+        val onErrorCallback: (ErrorModelResponse) -> Unit = {
+            callBack(ApiResult.ErrorResult(it))
+        }
+
+        val onConsumeCallback: () -> Unit = {
+            val mapData: VsshCommunicationRequest =
+                VsshCommunicationRequest(
+                    method = MethodType.b,
+                    canal = "",
+                    headers = defaultHeaders(),
+                    body = request,
+                    showLoading = true,
+                    showMessageErrorAPI = true,
+                    showMessageErrorIntern = true,
+                    propagateFailToCaller = true
+
+                )
+            consumeVsshService<ValidateMiFareResponse>(
+                mapData,
+                ValidateMiFareResponse::class.java,
+                {
+                    callBack(ApiResult.SuccessResult(it))
+                },
+                {
+                    callBack(
+                        ApiResult.ErrorResult(
+                            ErrorModelResponse(
+                                type = EnumErrorType.a,
+                                message = it.errorData.message,
+                                statusCode = it.httpStatusCode
+                            )
+                        )
+                    )
+                }
+            )
+        }
+
+        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+    }
+
+    fun saveFavorite(
+        request: FavoriteRechargeMifareModel,
+        callBack: (ApiResult<FavoriteRechargeMifareModel>) -> Unit
+    ) {
+        val onErrorCallback: (ErrorModelResponse) -> Unit = {
+            callBack(ApiResult.ErrorResult(it))
+        }
+
+        val onConsumeCallback: () -> Unit = {
+            val mapData: VsshCommunicationRequest =
+                VsshCommunicationRequest(
+                    method = MethodType.b,
+                    canal = "",
+                    headers = defaultHeaders(),
+                    body = request,
+                    showLoading = true,
+                    showMessageErrorAPI = true,
+                    showMessageErrorIntern = true,
+                    propagateFailToCaller = true
+                )
+
+            consumeVsshService<FavoriteRechargeMifareModel>(
+                mapData,
+                FavoriteRechargeMifareModel::class.java,
+                {
+                    callBack(ApiResult.SuccessResult(it))
+                },
+                {
+                    callBack(
+                        ApiResult.ErrorResult(
+                            ErrorModelResponse(
+                                type = EnumErrorType.a,
+                                message = it.errorData.message,
+                                statusCode = it.httpStatusCode
+                            )
+                        )
+                    )
+                }
+            )
+        }
+
+        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+    }
+
+    fun updateFavorite(
+        id: Int,
+        name: String,
+        callBack: (ApiResult<FavoriteRechargeMifareModel>) -> Unit
+    ) {
+        val onErrorCallback: (ErrorModelResponse) -> Unit = {
+            callBack(ApiResult.ErrorResult(it))
+        }
+
+        val onConsumeCallback: () -> Unit = {
+            val mapData: VsshCommunicationRequest =
+                VsshCommunicationRequest(
+                    method = MethodType.b,
+                    canal = name,
+                    headers = defaultHeaders(),
+                    body = hashMapOf("" to id),
+                    showLoading = true,
+                    showMessageErrorAPI = true,
+                    showMessageErrorIntern = true,
+                    propagateFailToCaller = true
+                )
+
+            consumeVsshService<FavoriteRechargeMifareModel>(
+                mapData,
+                FavoriteRechargeMifareModel::class.java,
+                {
+                    callBack(ApiResult.SuccessResult(it))
+                },
+                {
+                    callBack(
+                        ApiResult.ErrorResult(
+                            ErrorModelResponse(
+                                type = EnumErrorType.a,
+                                message = it.errorData.message,
+                                statusCode = it.httpStatusCode
+                            )
+                        )
+                    )
+                }
+            )
+        }
+
+        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+    }
+
+    fun getFavorites(
+        callBack: (ApiResult<BuyDataFragmentComponent>) -> Unit
+    ) {
+        val onErrorCallback: (ErrorModelResponse) -> Unit = {
+            callBack(ApiResult.ErrorResult(it))
+        }
+
+        val onConsumeCallback: () -> Unit = {
+            val mapData: VsshCommunicationRequest =
+                VsshCommunicationRequest(
+                    method = MethodType.b,
+                    canal = "",
+                    headers = defaultHeaders(),
+                    body = null,
+                    showLoading = true,
+                    showMessageErrorAPI = true,
+                    showMessageErrorIntern = true,
+                    propagateFailToCaller = true
+                )
+
+            consumeVsshService<BuyDataFragmentComponent>(
+                mapData,
+                BuyDataFragmentComponent::class.java,
+                {
+                    callBack(ApiResult.SuccessResult(it))
+                },
+                {
+                    callBack(
+                        ApiResult.ErrorResult(
+                            ErrorModelResponse(
+                                type = EnumErrorType.a,
+                                message = it.errorData.message,
+                                statusCode = it.httpStatusCode
+                            )
+                        )
+                    )
+                }
+            )
+        }
+
+        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+    }
+
+    fun deleteFavorite(
+        id: Int,
+        callBack: (ApiResult<Any>) -> Unit
+    ) {
+        val onErrorCallback: (ErrorModelResponse) -> Unit = {
+            callBack(ApiResult.ErrorResult(it))
+        }
+
+        val onConsumeCallback: () -> Unit = {
+            val mapData: VsshCommunicationRequest =
+                VsshCommunicationRequest(
+                    method = MethodType.b,
+                    canal = "",
+                    headers = defaultHeaders(),
+                    body = hashMapOf("" to id),
+                    showLoading = true,
+                    showMessageErrorAPI = true,
+                    showMessageErrorIntern = true,
+                    propagateFailToCaller = true
+                )
+
+            consumeVsshService<Any>(
+                mapData,
+                Any::class.java,
+                {
+                    // A response that arrives but carries a non-success status is still an error
+                    if (it.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
+                        val response = Any()
+                        callBack(ApiResult.SuccessResult(response))
+                    } else {
+                        callBack(
+                            ApiResult.ErrorResult(
+                                ErrorModelResponse(
+                                    type = EnumErrorType.b,
+                                    message = it.message,
+                                    statusCode = it.statusCode
+                                )
+                            )
+                        )
+                    }
+                },
+                {
+                    callBack(
+                        ApiResult.ErrorResult(
+                            ErrorModelResponse(
+                                type = EnumErrorType.a,
+                                message = it.errorData.message,
+                                statusCode = it.httpStatusCode
+                            )
+                        )
+                    )
+                }
+            )
+        }
+
+        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+    }
+
+    fun getText(@StringRes id: Int): String = context.getString(id)
+}

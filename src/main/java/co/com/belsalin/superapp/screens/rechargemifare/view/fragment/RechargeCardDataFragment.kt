@@ -1,0 +1,131 @@
+package co.com.belsalin.superapp.screens.rechargemifare.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import co.com.belsalin.superapp.screens.common.view.AmountLayoutManager
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
+import co.com.belsalin.superapp.screens.rechargemifare.model.MethodPayRechargeMifare
+import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel
+import co.com.belsalin.superapp.screens.withdrawmoney.view.adapter.AmountAdapter
+import app.model.amount.AmountModel
+import app.recharge.ui.HiltRechargeCardDataFragment
+import app.recharge.ui.RechargeCardDataWatcher
+import app.databinding.RechargeMiFareBindingBase
+import app.ui.binding.onClick
+
+class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
+
+    lateinit var binding: RechargeMiFareBindingBase
+
+    /** Shared with the activity */
+    val rechargeViewModel: RechargeMiFareViewModel by activityViewModels()
+
+    /** Payment view model shared with the activity */
+    private val payViewModel: PayViewModel by activityViewModels()
+
+    /** Amount adapter */
+    private val amountAdapter: AmountAdapter by lazy { AmountAdapter() }
+
+    /** Set once the payment methods have been handled */
+    var hasPaymentMethods = false
+
+    /** Dialog */
+    var dialog: NavigatorDialog? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the binding
+        val view = RechargeMiFareBindingBase.inflate(layoutInflater)
+        binding = view
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bind VM to layout
+        binding.viewModel = rechargeViewModel
+
+        // Click listeners
+        binding.ivBack.onClick { requireActivity().onBackPressed() }
+        binding.ivCardInfo.onClick { dialog?.show() }
+        binding.ivAmountInfo.onClick { dialog?.show() }
+        binding.paymentMethodSelector.ivInfo.onClick { dialog?.show() }
+        binding.paymentMethodSelector.ivClose.onClick { dialog?.dismiss() }
+        binding.btnContinue.onClick {
+            val amount = rechargeViewModel.totalAmount.value ?: 0.0
+            rechargeViewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
+        }
+
+        // Payment method selector
+        binding.paymentMethodSelector.viewModel = rechargeViewModel
+        binding.paymentMethodSelector.lifecycleOwner = this
+
+        // Amount options
+        val amounts = rechargeViewModel.rechargeData().amounts ?: ArrayList()
+        amountAdapter.setItems(amounts.map { AmountModel(it.toInt().toDouble()) })
+        amountAdapter.onAmountSelected = { amount ->
+            rechargeViewModel.updateAmount(
+                amount.value,
+                binding.etAmount.text?.length ?: 0
+            )
+        }
+
+        // RecyclerView + LayoutManager
+        binding.amountSelector.rvamount.apply {
+            adapter = amountAdapter
+            setHasFixedSize(true)
+            layoutManager = AmountLayoutManager(requireActivity())
+        }
+
+        // Hint string resource
+        binding.amountSelector.inputLPayment.setHint(0x7f120022)
+
+        // TextWatcher on amount
+        binding.amountSelector.etAmount.addTextChangedListener(RechargeCardDataWatcher(this))
+
+        // Observers
+        rechargeViewModel.paymentMethod.observe(viewLifecycleOwner) { method ->
+            binding.btnContinue.isEnabled = method != null
+        }
+
+        rechargeViewModel.contactCenterDialog.observe(viewLifecycleOwner) { show ->
+            if (show == true) dialog?.show() else dialog?.dismiss()
+        }
+
+        rechargeViewModel.payModels.observe(viewLifecycleOwner) { list ->
+            if (!hasPaymentMethods && !list.isNullOrEmpty()) {
+                hasPaymentMethods = true
+                onPaymentMethodChanged(list.first())
+            }
+        }
+
+        rechargeViewModel.cardData.observe(viewLifecycleOwner) { /* no direct UI updates here */ }
+
+        // Validate amount
+        rechargeViewModel.validateAmount.observe(viewLifecycleOwner) { showError ->
+            binding.amountSelector.inputLPayment.error =
+                if (showError) rechargeViewModel.errorAmount.value.orEmpty() else null
+        }
+
+        // Focus the amount input
+        rechargeViewModel.mFocusAmount.observe(viewLifecycleOwner) {
+            binding.amountSelector.etAmount.requestFocus()
+        }
+    }
+
+    private fun onPaymentMethodChanged(payMethodRecharge: MethodPayRechargeMifare) {
+        // Update the selected method and recompute the amount
+        rechargeViewModel.selectedPaymentMethod.value = payMethodRecharge
+        val amount = rechargeViewModel.totalAmount.value ?: 0.0
+        rechargeViewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
+    }
+}

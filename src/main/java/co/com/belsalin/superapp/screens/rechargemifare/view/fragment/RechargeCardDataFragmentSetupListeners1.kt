@@ -1,0 +1,14 @@
+package co.com.belsalin.superapp.screens.rechargemifare.view.fragment
+
+import android.view.View
+
+internal class RechargeCardDataFragmentSetupListeners1(
+    private val fragment: RechargeCardDataFragment,
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        val model = fragment.viewModel
+        val detailsLayout = fragment.binding.detailsLayout
+        // Toggles the section: shown when it is currently hidden
+        model.showDetails.value = detailsLayout.visibility != View.VISIBLE
+    }
+}

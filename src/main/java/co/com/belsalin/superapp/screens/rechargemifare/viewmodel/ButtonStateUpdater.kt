@@ -1,0 +1,15 @@
+package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import functions.Function1
+import app.model.results.UnitValue
+
+class ButtonStateUpdater(
+    private val data: MediatorLiveData<Boolean>,
+    private val model: RechargeMiFareViewModel,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        data.value = RechargeMiFareViewModel.isValidDocument(model, p1 as String?, model.documentInput.value)
+        return UnitValue
+    }
+}

@@ -1,0 +1,8 @@
+package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
+
+import functions.Function0
+import app.model.results.UnitValue
+
+object CreateFavoriteNoOp : Function0<UnitValue> {
+    override fun invoke() = UnitValue
+}

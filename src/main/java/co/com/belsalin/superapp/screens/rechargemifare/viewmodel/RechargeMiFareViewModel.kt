@@ -1,0 +1,269 @@
+package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
+
+import android.os.Build
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.rechargemifare.model.MethodPayRechargeMifare
+import co.com.belsalin.superapp.screens.rechargemifare.model.ShouldRedirectToDetailRecharge
+import co.com.belsalin.superapp.screens.rechargemifare.repository.RechargeMiFareRepository
+import entity.FavoriteCardRechargeEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import models.FavoriteRechargeMifareModel
+import models.MiFareCardTypeDocument
+import models.RechargeModel
+import models.ValidateMiFareRequest
+import model.ValidateMiFareResponse
+import app.model3.ParamsModelResponse
+import app.ui.listeners.RegisterParserError
+import app.scheduler.CharIterator
+import app.scheduler.CodeStrategy
+import app.scheduler.LongStateTable
+import app.scheduler.MersenneTwister
+import app.scheduler.RandomSource4
+import app.scheduler.RandomSource5
+import app.scheduler.ReflectUtil
+import app.scheduler.SlotTable
+
+class RechargeMiFareViewModel(
+    val repository: RechargeMiFareRepository
+) : BaseViewModel() {
+
+    val favoritesEmpty = MediatorLiveData<Boolean>().apply {
+        addSource(getFavorites()) { favorites ->
+            value = favorites.isNullOrEmpty()
+        }
+    }
+    val favoriteLoading = MutableLiveData<Boolean>()
+    val redirectToDetail = MutableLiveData(ShouldRedirectToDetailRecharge.NONE)
+    val redirectTarget: LiveData<ShouldRedirectToDetailRecharge?> = redirectToDetail
+    private val validationAlert = MutableLiveData<Any>()
+    val selectedFavorite = MutableLiveData<FavoriteRechargeMifareModel?>()
+
+    val documentNumber = MutableLiveData<String?>()
+    val alias = MutableLiveData<String?>()
+    val cardInfo = MutableLiveData<MiFareCardTypeDocument?>()
+    val documentInput = MutableLiveData<MiFareCardTypeDocument?>()
+
+    val enableButton = MediatorLiveData<Boolean>().apply {
+        addSource(alias) { text ->
+            value = isValidDocument(text, documentInput.value)
+        }
+        addSource(documentInput) { document ->
+            value = isValidDocument(alias.value, document)
+        }
+    }
+
+    val isSubmitting = MutableLiveData(false)
+    val isAmountInRange = MutableLiveData(false)
+    val isRechargeEnabled = MutableLiveData(false)
+    val amount = MutableLiveData(0.0)
+    val minAmount = MutableLiveData<Int?>(MersenneTwister.value() xor 0x782961ff)
+    val minAmountRef: LiveData<Int?> = minAmount
+    val showOthersBalances = MutableLiveData(false)
+    val showOthersBalancesRef: LiveData<Boolean?> = showOthersBalances
+    val othersBalancesIconVisibility = MediatorLiveData<Int?>().apply {
+        addSource(showOthersBalancesRef) { show ->
+            value = if (show == true) View.VISIBLE else View.GONE
+        }
+    }
+    val paymentMethod = MutableLiveData(MethodPayRechargeMifare.NONE)
+    val paymentMethodRef: LiveData<MethodPayRechargeMifare?> = paymentMethod
+    val isPseSelected = MediatorLiveData<Int?>().apply {
+        addSource(paymentMethodRef) { method ->
+            value = if (method == MethodPayRechargeMifare.PSE) View.VISIBLE else View.GONE
+        }
+    }
+    val isBelsalinSelected = MediatorLiveData<Int?>().apply {
+        addSource(paymentMethodRef) { method ->
+            value = if (method == MethodPayRechargeMifare.BELSALIN) View.VISIBLE else View.GONE
+        }
+    }
+    val navigationEvent = MutableLiveData<ValidateMiFareResponse?>()
+    val navigationEventRef: LiveData<ValidateMiFareResponse?> = navigationEvent
+
+    val cardRechargeEnabled = MediatorLiveData<Boolean?>().apply {
+        addSource(cardInfo) { document ->
+            value = document?.isMiFare ?: false
+        }
+    }
+
+    val documentFieldHint = MediatorLiveData<Int?>().apply {
+        // Initial value is resolved at runtime
+        value = RandomSource5.value() xor 0x8afa9c52.toInt()
+        addSource(documentInput) { document ->
+            value = document?.maxLength
+        }
+    }
+    val rechargeState = MediatorLiveData<RegisterParserError>()
+
+    fun toFavoriteEntity(favorite: FavoriteRechargeMifareModel): FavoriteCardRechargeEntity {
+        val cardNumber = favorite.cardNumber
+        if (!(cardNumber.isNullOrEmpty() || cardNumber.isNullOrBlank())) {
+            return FavoriteCardRechargeEntity(
+                favorite.id!!,
+                favorite.cardTypeId!!,
+                favorite.cardNumber!!,
+                "",
+                favorite.description!!
+            )
+        }
+        return FavoriteCardRechargeEntity(
+            favorite.id!!,
+            favorite.cardTypeId!!,
+            "",
+            favorite.documentNumber!!,
+            favorite.description!!
+        )
+    }
+
+    fun isValidDocument(document: String?, card: MiFareCardTypeDocument?): Boolean {
+        if (document.isNullOrEmpty() || document.isNullOrBlank()) return false
+        // Minimum length is resolved at runtime
+        return document.length >= (RandomSource5.value() xor 0xf5e89e93.toInt()) && card != null &&
+            document.length <= (card.maxLength ?: 0)
+    }
+
+    fun getFavorites(): LiveData<List<FavoriteRechargeMifareModel>> {
+        return Transformations.map(repository.favoriteDao.getFavorites().asLiveData()) { favorites ->
+            favorites.map {
+                FavoriteRechargeMifareModel(it.cardNumber, it.documentNumber, it.cardTypeId, it.description, it.id)
+            }
+        }
+    }
+
+    fun createFavorite(description: String) {
+        loadingFlag.set(true)
+        val isMiFare = cardInfo.value?.isMiFare ?: false
+        val document = if (isMiFare) "" else alias.value ?: ""
+        val cardNumber = if (isMiFare) alias.value ?: "" else ""
+        val cardTypeId = cardInfo.value?.id ?: 0
+        val favorite = FavoriteRechargeMifareModel(cardNumber, document, cardTypeId, description.trim(), 0)
+        val onValid: (Boolean) -> Unit = { isValid ->
+            if (isValid) {
+                repository.createFavorite(toFavoriteEntity(favorite))
+            }
+            loadingFlag.set(false)
+        }
+        viewModelScope.launch {
+            val favorites = repository.favoriteDao.getFavorites().first()
+            onValid(favorites.none { it.description.equals(description.trim(), ignoreCase = true) })
+        }
+    }
+
+    fun updateFavorite(description: String, callback: (Boolean) -> Unit) {
+        loadingFlag.set(true)
+        val onValid: (Boolean) -> Unit = { isValid ->
+            if (isValid) {
+                repository.updateFavorite(selectedFavorite.value?.id ?: 0, description.trim(), callback)
+            } else {
+                loadingFlag.set(false)
+                callback(false)
+            }
+        }
+        viewModelScope.launch {
+            val favorites = repository.favoriteDao.getFavorites().first()
+            onValid(favorites.none { it.description.equals(description.trim(), ignoreCase = true) })
+        }
+    }
+
+    fun deleteFavorite(callback: () -> Unit) {
+        loadingFlag.set(true)
+
+        val favoriteId = selectedFavorite.value?.id ?: 0
+
+        repository.deleteFavorite(favoriteId) {
+            loadingFlag.set(false)
+            callback()
+        }
+    }
+
+    fun validateDNIOrCardNumber() {
+        loadingFlag.set(true)
+
+        val isMiFareCard = cardInfo.value?.isMiFare == true
+        val lastDigits = if (isMiFareCard) alias.value ?: "" else ""
+        val ownerDocument = if (cardInfo.value?.isMiFare != true) alias.value ?: "" else ""
+        val isMiFare = cardInfo.value?.isMiFare ?: false
+        val cardTypeId = cardInfo.value?.id ?: 0
+        val decodedValue = ReflectUtil.decode(
+            "",
+            (RandomSource4.value() xor 0x624d).toShort(),
+            (RandomSource4.value() xor 0x61d6).toShort()
+        )
+        val sdkVersion = Build.VERSION.SDK_INT.toString()
+
+        // Decodes the protected text code point by code point
+        val key = (LongStateTable.value() xor 0x15cffbf5 xor SlotTable.value()).toShort()
+        val codePoints = IntArray("".length)
+        val chars = CharIterator("")
+        var index = 0
+        while (chars.hasNext()) {
+            val code = chars.next()
+            val strategy = CodeStrategy.of(code)
+            codePoints[index] = strategy.fromCode(strategy.toCode(code) - (key + key + index))
+            index++
+        }
+        val decodedText = String(codePoints, 0, index)
+
+        val request = ValidateMiFareRequest(
+            isMiFare,
+            cardTypeId,
+            ownerDocument,
+            lastDigits,
+            decodedValue,
+            sdkVersion,
+            decodedText
+        )
+        repository.validateDNIOrCardNumber(request) { response ->
+            loadingFlag.set(false)
+            navigationEvent.value = response
+        }
+    }
+
+    fun fetchRechargeFavorite(callback: () -> Unit) {
+        loadingFlag.set(true)
+        repository.getRechargeFavorite {
+            loadingFlag.set(false)
+            callback()
+        }
+    }
+
+    fun updateAmount(d: Double, i: Int) {
+        amount.value = d
+        isRechargeEnabled.value =
+            i >= (RandomSource5.value() xor 0xf5e89e93.toInt()) && d >= getMinAmount() && d <= getMaxAmount() &&
+                paymentMethodRef.value != MethodPayRechargeMifare.NONE
+        isAmountInRange.value = d >= getMinAmount() && d <= getMaxAmount()
+    }
+
+    fun getMaxAmount(): Int {
+        return getParams().maxRecharge ?: 0
+    }
+
+    fun getMinAmount(): Int {
+        return getParams().minRecharge ?: 0
+    }
+
+    fun getParams(): ParamsModelResponse {
+        return repository.getParams()
+    }
+
+    fun getOtherBalances(): List<MiFareCardTypeDocument> {
+        return getParams().cardTypes.orEmpty().sortedBy { it.id }
+    }
+
+    fun getRechargeSummary(): RechargeModel {
+        val isMiFare = cardInfo.value?.isMiFare == true
+        val document = if (isMiFare) "" else alias.value ?: ""
+        val cardTypeId = cardInfo.value?.id ?: 0
+        val name = cardInfo.value?.name ?: ""
+        return RechargeModel(cardTypeId, document, name)
+    }
+}

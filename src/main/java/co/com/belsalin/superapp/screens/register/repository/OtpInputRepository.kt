@@ -1,0 +1,215 @@
+package co.com.belsalin.superapp.screens.register.repository
+
+import android.content.Context
+import androidx.annotation.StringRes
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import co.com.belsalin.superapp.screens.common.model.MethodType
+import co.com.belsalin.superapp.utils.session.SessionManager2
+import com.google.gson.Gson
+import com.zenrovan.communication.helpers.CommunicationConstants
+import com.zenrovan.utils.VsshLogger
+import i6.ManagerCore
+import app.model2.ServiceError
+import app.model2.ServiceResponse
+import app.model3.LogRecord
+import app.model3.VsshCommunicationRequest
+import app.exchange.DefaultExchangeRequestHandler
+import app.exchange.ExchangeRequestHandler
+import r5.ServiceConfig
+import app.ui.binding.InputUtils
+import app.ui.binding.PrefsStore
+import app.ui.binding.SecurityHelper2
+import app.ui.listeners.AuthorizationData
+import app.ui.listeners.OtpCreationError
+import app.ui.listeners.OtpCreationSuccess
+import app.ui.listeners.OtpValidationError
+import app.ui.listeners.OtpValidationSuccess
+import app.ui.listeners.ValidateOtpRequestModel
+
+class OtpInputRepository(
+    private val remoteSource: SecurityHelper2,
+    private val localStore: ManagerCore,
+    private val remoteStore: PrefsStore,
+    private val sessionManager: SessionManager2,
+    private val appContext: Context,
+) : BaseRepository(appContext) {
+
+    override fun getSecurityHelper(): SecurityHelper2 = remoteSource
+
+    override fun getSessionManager(): ManagerCore = localStore
+
+    override fun getPrefsStore(): PrefsStore = remoteStore
+
+    override fun refresh() {
+        sessionManager.refresh()
+    }
+
+    fun generateOtp(
+        phone: String,
+        idData: String,
+        onSuccess: (OtpCreationSuccess) -> Unit,
+        onError: (OtpCreationError) -> Unit,
+    ) {
+        val data = HashMap<String, Any>()
+        val body = HashMap<String, Any>()
+
+        if (InputUtils.hasText(idData)) body[""] = idData
+        if (InputUtils.hasText(phone)) body[""] = phone
+
+        data[""] = body
+        data[""] = hashMapOf("" to "")
+
+        executeRequest(
+            VsshCommunicationRequest(
+                MethodType.POST,
+                "",
+                BaseRepository.defaultHeaders(),
+                data,
+                true,
+                true,
+                true,
+                true,
+            ),
+            ServiceResponse::class.java,
+            { response: ServiceResponse ->
+                if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
+                    VsshLogger.logDebug("", response.message)
+                    onSuccess(OtpCreationSuccess)
+                } else {
+                    onError(OtpCreationError(response.message, response.statusCode.toInt()))
+                }
+            },
+            { error: ServiceError ->
+                onError(OtpCreationError(error.message, error.code.toInt(), error.errorType.toInt()))
+            }
+        )
+    }
+
+    fun getMessage(@StringRes id: Int): String {
+        return appContext.getString(id)
+    }
+
+    fun validateOtp(
+        request: ValidateOtpRequestModel,
+        onSuccess: (OtpValidationSuccess) -> Unit,
+        onError: (OtpValidationError) -> Unit,
+    ) {
+        // A validated OTP still goes through authorization when both flags of the request are set
+        val onValidated: (OtpValidationSuccess) -> Unit = { result ->
+            if (request.isRegistration && request.needsAuthorization) {
+                authorize(request, onSuccess, onError)
+            } else {
+                onSuccess(result)
+            }
+        }
+
+        val body = HashMap<String, Any>()
+
+        val otpValue = request.otpValue
+        if (!otpValue.isNullOrEmpty() && !otpValue.isNullOrBlank()) {
+            body[""] = hashMapOf("" to otpValue)
+        }
+
+        body[""] = hashMapOf(
+            "" to "",
+            "" to if (request.isRegistration) "" else ""
+        )
+
+        executeRequest(
+            VsshCommunicationRequest(
+                MethodType.POST,
+                "",
+                BaseRepository.defaultHeaders(),
+                body,
+                true,
+                true,
+                true,
+                true,
+            ),
+            ServiceResponse::class.java,
+            { response: ServiceResponse ->
+                if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
+                    onValidated(OtpValidationSuccess())
+                } else {
+                    onError(OtpValidationError(response.message, response.statusCode.toInt()))
+                }
+            },
+            { error: ServiceError ->
+                onError(OtpValidationError(error.message, error.code.toInt(), error.errorType.toInt()))
+            }
+        )
+    }
+
+    private fun authorize(
+        request: ValidateOtpRequestModel,
+        onSuccess: (OtpValidationSuccess) -> Unit,
+        onError: (OtpValidationError) -> Unit,
+    ) {
+        val config = ServiceConfig()
+        config.configureEnvironment()
+        config.configureEndpoints()
+        config.configureSecurity()
+        config.configureTimeouts()
+        config.configureLogging()
+
+        var handler: ExchangeRequestHandler? = null
+        val tag = "" + ExchangeRequestHandler::class.java.simpleName
+        try {
+            handler = DefaultExchangeRequestHandler()
+        } catch (e: Exception) {
+            val errorLog = LogRecord()
+            errorLog.attachError(e.stackTrace.contentToString())
+            errorLog.applyType(LogTypeEnum.ERROR)
+            val errorMetadata = errorLog.metadata
+            errorMetadata.source = tag
+            errorMetadata.documentType = request.documentType
+            errorMetadata.documentNumber = request.documentNumber
+            sendLog(errorLog) {
+                onError(OtpValidationError(""))
+            }
+        }
+
+        val configLog = LogRecord()
+        configLog.success = true
+        configLog.payload = Gson().toJson(config)
+        configLog.event = ""
+        val configMetadata = configLog.metadata
+        configMetadata.source = tag
+        configMetadata.documentType = request.documentType
+        configMetadata.documentNumber = request.documentNumber
+        sendLog(configLog) {
+            handler?.initialize(appContext, config)
+
+            val startLog = LogRecord()
+            startLog.success = true
+            startLog.event = ""
+            startLog.applyType(LogTypeEnum.INFO)
+            startLog.payload = ""
+            val startMetadata = startLog.metadata
+            startMetadata.source = tag
+            startMetadata.documentType = request.documentType
+            startMetadata.documentNumber = request.documentNumber
+            sendLog(startLog) {
+                val dataLog = LogRecord()
+                dataLog.success = true
+                dataLog.event = ""
+                val dataMetadata = dataLog.metadata
+                dataMetadata.source = tag
+                dataMetadata.documentType = request.documentType
+                dataMetadata.documentNumber = request.documentNumber
+                val data = AuthorizationData("", "", request.documentNumber, request.documentType)
+                dataLog.payload = Gson().toJson(data)
+                sendLog(dataLog) {
+                    // The callback reports the handler's result back through onError / onSuccess
+                    handler?.authorize(
+                        request.documentNumber,
+                        request.documentType,
+                        request.otpValue,
+                        AuthorizationCallback(this@OtpInputRepository, tag, request, onError, onSuccess)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package co.com.belsalin.superapp.screens.register.repository
+
+import android.content.Context
+import app.callback.TermsAndConditionsComparator
+import app.model2.ContactResponse
+import app.model3.ErrorModelResponse
+import app.model3.StateResult
+import app.model3.UserData
+import app.model3.VsshCommunicationRequest
+import app.session.ManagerCore
+import app.ui.binding.PrefsStore
+import app.ui.binding.SecurityHelper2
+import app.ui.listeners.Department
+import app.ui.listeners.DepartmentsResponse
+import app.ui.listeners.FormViewModel
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.model.MethodType
+import co.com.belsalin.superapp.utils.session.SessionManager2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+
+class RegisterRepository(
+    val localSource: SecurityHelper2,
+    val preferences: ManagerCore,
+    val apiService: PrefsStore,
+    val session: SessionManager2,
+    context: Context
+) : BaseRepository(context) {
+
+    val listTermsAndConditionsModel = lazy {
+        getTermsSource().getTermsAndConditions()
+    }
+
+    val listTermsOrderByOrder by lazy {
+        listTermsAndConditionsModel.value.sortedWith(TermsAndConditionsComparator())
+    }
+
+    fun getDepartments(
+        onSuccess: (List<Department>) -> Unit,
+        onError: (ErrorModelResponse?) -> Unit
+    ) {
+        val headers = mutableMapOf("" to "").plus(defaultHeaders())
+        consumeVsshService(
+            VsshCommunicationRequest(
+                MethodType.POST,
+                "",
+                headers,
+                null,
+                true,
+                true,
+                true,
+                true
+            ),
+            DepartmentsResponse::class.java,
+            { response ->
+                val departments = response?.departments
+                if (departments != null) {
+                    onSuccess(departments)
+                } else {
+                    onError(null)
+                }
+            },
+            { c -> onError(c) }
+        )
+    }
+
+    fun getUserData(
+        onSuccess: (UserData) -> Unit,
+        onError: (ErrorModelResponse?) -> Unit
+    ) {
+        val driveUrl = apiService.getDriveValue()
+        if (driveUrl.isNotEmpty() && !driveUrl.isBlank()) {
+            consumeWebServiceWithoutRefresh(onError) {
+                getUserDataApiCall(onSuccess, onError)
+            }
+        } else {
+            getUserDataApiCall(onSuccess, onError)
+        }
+    }
+
+    fun getUserDataApiCall(
+        onSuccess: (UserData) -> Unit,
+        onError: (ErrorModelResponse?) -> Unit
+    ) {
+        val headers = hashMapOf("" to "").plus(defaultHeaders())
+        consumeVsshService(
+            VsshCommunicationRequest(
+                MethodType.POST,
+                "",
+                headers,
+                null,
+                true,
+                true,
+                true,
+                true
+            ),
+            UserData::class.java,
+            { response ->
+                if (response != null) {
+                    onSuccess(response)
+                } else {
+                    onError(null)
+                }
+            },
+            { c -> onError(c) }
+        )
+    }
+
+    fun getUserType(
+        cellPhone: String?,
+        identification: String,
+        onSuccess: (StateResult) -> Unit,
+        onError: (ErrorModelResponse?) -> Unit
+    ) {
+        val headers = mutableMapOf("" to "").plus(defaultHeaders())
+        val body = hashMapOf("" to cellPhone, "" to identification)
+        consumeVsshService(
+            VsshCommunicationRequest(
+                MethodType.POST,
+                "",
+                headers,
+                body,
+                true,
+                true,
+                true,
+                true
+            ),
+            StateResult::class.java,
+            { response ->
+                if (response != null) {
+                    onSuccess(response)
+                } else {
+                    onError(null)
+                }
+            },
+            { c -> onError(c) }
+        )
+    }
+
+    fun logCanceledRegister(reason: () -> Unit) {
+        consumeWebServiceWithoutRefresh(
+            { reason() },
+            { reason() }
+        )
+    }
+
+    fun updateUserData(
+        register: FormViewModel,
+        onSuccess: (ContactResponse) -> Unit,
+        onError: (ErrorModelResponse?) -> Unit
+    ) {
+        val headers = hashMapOf("" to "").plus(defaultHeaders())
+        val requestData = hashMapOf("" to "")
+        val userData = hashMapOf<String, Any?>(
+            "" to register.firstName,
+            "" to register.lastName,
+            "" to register.documentType.code,
+            "" to register.gender.value,
+            "" to register.city.code,
+            "" to register.birthDate,
+            "" to register.email,
+            "" to register.acceptsNotifications
+        )
+        // Text stripped from the contact numbers before they are sent
+        val removedText = ""
+        val cellPhone = register.contact.cellPhone
+        if (cellPhone != null) {
+            userData[""] = cellPhone.replace(removedText, "")
+        }
+        val phone = register.contact.phone
+        if (phone != null) {
+            userData[""] = phone.replace(removedText, "")
+        }
+        val body = hashMapOf(
+            "" to JsonParser.parseString(Gson().toJson(requestData)),
+            "" to JsonParser.parseString(Gson().toJson(userData))
+        )
+        consumeVsshService(
+            VsshCommunicationRequest(
+                MethodType.POST,
+                "",
+                headers,
+                body,
+                true,
+                true,
+                true,
+                true
+            ),
+            ContactResponse::class.java,
+            { response ->
+                if (response != null) {
+                    onSuccess(response)
+                } else {
+                    onError(null)
+                }
+            },
+            { c -> onError(c) }
+        )
+    }
+
+    override fun getCipher(): SecurityHelper2 = localSource
+
+    override fun getStorage(): PrefsStore = apiService
+
+    override fun getSessionManager(): ManagerCore = preferences
+
+    override fun refresh() {
+        session.clearStoredData()
+    }
+}

@@ -1,0 +1,196 @@
+package co.com.belsalin.superapp.screens.register.view
+
+import android.os.Bundle
+import android.view.MotionEvent
+import androidx.annotation.StringRes
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
+import co.com.belsalin.superapp.screens.register.view.fragment.WelcomeFragment
+import co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel
+import co.com.belsalin.superapp.screens.register.viewmodel.PasswordViewModel
+import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
+import databinding.ActivityRegisterBinding
+import extensions.bindClick
+import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.k_2
+import model.UserData
+import app.ui.register.BaseViewModelActivity
+import app.ui.register.LoginStateCallback
+import app.ui.register.OtpStateCallback
+import app.ui.register.PasswordStateCallback
+
+class RegisterActivity : BaseViewModelActivity(),
+    DialogConfirm.OnConfirmListener,
+    WelcomeFragment.WelcomeCallback {
+
+    lateinit var navigatorDialog: NavigatorDialog
+    lateinit var binding: ActivityRegisterBinding
+    lateinit var registerViewModel: RegisterViewModel
+    lateinit var otpViewModel: OtpValidationViewModel
+    lateinit var loginViewModel: LoginViewModel
+    lateinit var passwordViewModel: PasswordViewModel
+
+    lateinit var navHostFragment: NavHostFragment
+    lateinit var navGraph: NavGraph
+    lateinit var navController: NavController
+    var pendingUser: UserData? = null
+
+    var welcomeShown = false
+    var finishOnResume = false
+
+    var otpCallback: OtpStateCallback? = null
+    var loginCallback: LoginStateCallback? = null
+    var passwordCallback: PasswordStateCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register)
+
+        registerViewModel = ViewModelProvider(this)[RegisterViewModel::class.java]
+        otpViewModel = ViewModelProvider(this)[OtpValidationViewModel::class.java]
+        loginViewModel = ViewModelProvider(this)[LoginViewModel::class.java]
+        passwordViewModel = ViewModelProvider(this)[PasswordViewModel::class.java]
+
+        binding.let {
+            it.setViewModel(registerViewModel)
+            observeViewModel(registerViewModel)
+        }
+
+        observeViewModels(otpViewModel, loginViewModel, passwordViewModel)
+        readIntentExtras(otpViewModel)
+
+        otpCallback = OtpStateCallback(this).also {
+            otpViewModel.status.addOnPropertyChangedCallback(it)
+        }
+        loginCallback = LoginStateCallback(this).also {
+            loginViewModel.status.addOnPropertyChangedCallback(it)
+        }
+        passwordCallback = PasswordStateCallback(this).also {
+            passwordViewModel.status.addOnPropertyChangedCallback(it)
+        }
+
+        intent.getStringExtra("")?.let {
+            val user = registerViewModel.settings().parseUser(it)
+            pendingUser = user
+            registerViewModel.userHolder.update(user)
+        }
+        intent.getStringExtra("")?.let {
+            registerViewModel.userHolder.user.extraData = it
+        }
+
+        registerViewModel.registered.observe(this) { visible ->
+            if (visible) {
+                if (!welcomeShown) {
+                    val fragment = WelcomeFragment().apply {
+                        listener = this@RegisterActivity
+                    }
+                    fragment.show(supportFragmentManager, "")
+                } else {
+                    val confirm = DialogConfirm().apply {
+                        listener = this@RegisterActivity
+                    }
+                    confirm.show(supportFragmentManager, "")
+                }
+            } else {
+                showErrorDialog(R.string.error_title, R.string.error_message, {
+                    logEvent("")
+                })
+            }
+        }
+        registerViewModel.load(emptyList())
+
+        navHostFragment = supportFragmentManager
+            .findFragmentById(R.id.nav_host) as NavHostFragment
+        navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.register_graph)
+        navController = navHostFragment.navController
+
+        val startDestination = if (pendingUser?.type() == "")
+            R.id.otp else R.id.welcome
+
+        navGraph.setStartDestination(startDestination)
+        navController.graph = navGraph
+        setupNavHost(R.id.nav_host)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        otpCallback?.let {
+            otpViewModel.status.removeOnPropertyChangedCallback(it)
+        }
+        loginCallback?.let {
+            loginViewModel.status.removeOnPropertyChangedCallback(it)
+        }
+        passwordCallback?.let {
+            passwordViewModel.status.removeOnPropertyChangedCallback(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (finishOnResume) {
+            finish()
+        }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean = super.dispatchTouchEvent(ev)
+
+    override fun onConfirm() {
+        logEvent("")
+        logAction("")
+        k_2.y(this, null)
+    }
+
+    override fun onCancel() {
+        logEvent("")
+        val fragment = WelcomeFragment().apply {
+            listener = this@RegisterActivity
+        }
+        fragment.show(supportFragmentManager, "")
+    }
+
+    override fun onContinue() {
+        registerViewModel.continueEvent.call()
+    }
+
+    fun completeUserUpdate(elderProfile: Boolean?) {
+        registerViewModel.updateUser(elderProfile)
+    }
+
+    fun updateUser() {
+        val code = registerViewModel.userHolder.user.code
+        if (f_2.t1(registerViewModel.settings().profileCodes(), code)) {
+            // Ask first; only on acceptance is the elder profile choice offered
+            navigatorDialog.askConfirmation { accepted: Boolean ->
+                if (accepted) {
+                    showWhereElderProfile(::completeUserUpdate)
+                } else {
+                    completeUserUpdate(null)
+                }
+            }
+        } else {
+            completeUserUpdate(null)
+        }
+    }
+
+    private fun showWhereElderProfile(onResult: (Boolean?) -> Unit) {
+        navigatorDialog.showChoice(
+            { onResult(true) },
+            { onResult(false) },
+            { onResult(null) }
+        )
+    }
+
+    fun setupToolbar(@StringRes message: Int, logout: Boolean) {
+        binding.toolbar.title.setText(message)
+        binding.toolbar.backButton.bindClick { onBackPressedDispatcher.onBackPressed() }
+        setProgressVisible(true)
+    }
+
+}

@@ -1,0 +1,43 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.otp.model.OtpViewType
+import co.gov.metromedellin.appCivicanew.R
+import model.EmailResult
+import model.EmailValidated
+import app.model3.ValidateEmailError
+
+class EmailResponseObserver(private val fragment: MailPhoneConfirmationFragment) : Function1<EmailResult?, Unit> {
+    override fun invoke(emailResult: EmailResult?) {
+        if (!fragment.isVisible) return
+        val success = emailResult is EmailValidated
+        if (success) {
+            fragment.getOtpViewModel().value.setGeneratedOtp(fragment.binding.input.text.toString())
+            fragment.getOtpViewModel().value.getViewType().setValue(OtpViewType.EMAIL)
+            fragment.findNavController().navigate(0x7f0a0285)
+            fragment.getRegisterViewModel().getDestination().setValue(null)
+            fragment.binding.input.text?.clear()
+        } else if (emailResult is ValidateEmailError) {
+            fragment.binding.input.text?.clear()
+            val code: Int? = emailResult.getCode()
+            val errorTitle: Int
+            val errorMessage: Int
+            val action: Function0<Unit>
+            val activity: BaseActivity
+            if ((code != null) && (code == 25)) {
+                activity = fragment.requireActivity() as BaseActivity
+                action = ExceededAttemptsAction(fragment)
+                errorTitle = R.string.title_error_recover_pass_exceeded_attempts
+                errorMessage = R.string.error_recover_pass_exceeded_attempts
+            } else {
+                activity = fragment.requireActivity() as BaseActivity
+                action = InvalidEmailAction(fragment)
+                errorTitle = R.string.check_info
+                errorMessage = R.string.error_enter_mail
+            }
+
+            activity.showDialogWithResIds(errorTitle, errorMessage, action, 0, 56)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import app.register.listeners.HiltEmailValidateFragment
+import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
+import co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel
+import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
+import databinding.FragmentEmailValidateBinding
+import extensions.bindClick
+import seeds.SeedProvider
+
+class EmailValidateFragment : HiltEmailValidateFragment() {
+
+    lateinit var binding: FragmentEmailValidateBinding
+    var hasArgumentFlag: Boolean = false
+    val onlyMyFareViewModel: OnlyMyFareViewModel by activityViewModels()
+    private val registerViewModel: RegisterViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentEmailValidateBinding.inflate(inflater)
+
+        binding.lifecycleOwner = this
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (requireActivity() is RegisterOnlyMyFareActivity) {
+            (requireActivity() as RegisterOnlyMyFareActivity).apply {
+                // the first argument is resolved at runtime from the seed provider
+                setRegisterTitleVisibility(SeedProvider.value() xor 0x783360de, true)
+                refresh()
+            }
+        }
+
+        binding.viewModel = onlyMyFareViewModel
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            requireActivity().finish()
+        }
+
+        hasArgumentFlag = arguments?.getBoolean("") ?: false
+
+        onlyMyFareViewModel.getEmail()
+
+        binding.acceptButton.bindClick {
+            onlyMyFareViewModel.observerEmail(email = onlyMyFareViewModel.email.value.toString())
+        }
+
+        binding.inputField.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                onlyMyFareViewModel.validateEmail(binding.inputField.text?.toString().orEmpty())
+            }
+        }
+
+        binding.inputField.doAfterTextChanged { text ->
+            onlyMyFareViewModel.validateEmail(text?.toString().orEmpty())
+        }
+
+        binding.cancelButton.bindClick {
+            binding.inputField.text?.clear()
+        }
+
+        onlyMyFareViewModel.emailResult.observe(viewLifecycleOwner) { email ->
+            registerViewModel.updateEmail(email)
+        }
+        onlyMyFareViewModel.emailValidationResult.observe(viewLifecycleOwner) { isEmailValid ->
+            binding.acceptButton.isEnabled = isEmailValid
+        }
+    }
+}

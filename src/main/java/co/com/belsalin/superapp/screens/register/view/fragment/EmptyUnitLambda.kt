@@ -1,0 +1,9 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+/**
+ * Singleton no-op callback.
+ */
+object EmptyUnitLambda : () -> Unit {
+    override fun invoke() {
+    }
+}

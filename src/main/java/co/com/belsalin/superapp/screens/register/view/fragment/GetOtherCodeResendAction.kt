@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+
+class GetOtherCodeResendAction(
+    private val fragment: OtpValidationFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.resendTimer.timer.start()
+        fragment.viewModel.setOtpEndTime(OtpEndTime.STARTED)
+    }
+}

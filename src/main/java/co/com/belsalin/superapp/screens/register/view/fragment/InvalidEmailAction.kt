@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+
+class InvalidEmailAction(private val fragment: MailPhoneConfirmationFragment) : Function0<Unit> {
+    override fun invoke() {
+        val baseActivity = fragment.requireActivity() as? BaseActivity
+        if (baseActivity != null) {
+            baseActivity.trackAction("")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+
+class ObserveFailedGenerateObserver(
+    private val fragment: OtpValidationFragment,
+) : (Boolean) -> Unit {
+    override fun invoke(failed: Boolean) {
+        if (!fragment.isAdded) {
+            return
+        }
+
+        if (failed && fragment.view != null) {
+            fragment.binding.otpInput.text.clear()
+            fragment.binding.validateButton.isEnabled = false
+            fragment.resendTimer.timer.cancel()
+
+            fragment.viewModel.setOtpEndTime(OtpEndTime.CANCELLED)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+internal class ProgressShownAction(
+    private val fragment: OtpValidationFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.progressVisible = true
+    }
+}

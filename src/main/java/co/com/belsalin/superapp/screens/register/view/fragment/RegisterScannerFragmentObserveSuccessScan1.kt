@@ -1,0 +1,248 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import app.scheduler.CodePointIterator
+import app.scheduler.CodeStrategy
+import app.scheduler.KeyProvider
+import app.scheduler.MaskProvider
+import app.scheduler.PadProvider
+import app.scheduler.SaltProvider
+import app.scheduler.ShiftProvider
+import app.scheduler.StringTables
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.register.model.ScannerStatusRequest
+import co.gov.metromedellin.appCivicanew.R
+import app.ui.binding.FormatUtils
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import strings.StringUtils
+
+class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFragment) :
+    (ScannerStatusRequest?) -> Unit {
+    override fun invoke(request: ScannerStatusRequest?) {
+        if (fragment.isAdded && fragment.view != null) {
+            when (request) {
+                ScannerStatusRequest.SUCCESS -> {
+                    fragment.viewModel.handler.removeMessages(0)
+                    val bluetoothScannerModel = fragment.viewModel.scanResult.document
+                    val dataId = bluetoothScannerModel.documentType
+
+                    // Encoded document type that skips the identity checks
+                    val typeKey =
+                        ((KeyProvider.nextInt() xor 0xabfb66a0.toInt()) xor MaskProvider.nextInt()).toShort().toInt()
+                    val charArray = IntArray("".length)
+                    val typeIterator = CodePointIterator("")
+                    var charCount = 0
+                    while (typeIterator.hasNext()) {
+                        val anItem = typeIterator.next()
+                        val strategy = CodeStrategy.forCode(anItem)
+                        val offset = strategy.offsetOf(anItem)
+                        charArray[charCount] = strategy.toChar(offset - (typeKey + typeKey + charCount))
+                        charCount++
+                    }
+
+                    if (dataId == String(charArray, 0, charCount)) {
+                        fragment.continueRegistration()
+                    } else {
+                        val birthDateParts =
+                            FormatUtils.formatDate(fragment.requireActivity(), bluetoothScannerModel.birthDate)
+                                .split('/')
+                        val storedBirthDateParts = fragment.birthDate.split(*charArrayOf())
+                        val minimumParts = ShiftProvider.nextInt() xor 0xf5e89e93.toInt()
+
+                        if (birthDateParts.size >= minimumParts && storedBirthDateParts.size >= minimumParts) {
+                            val storedBirthDate = fragment.birthDate
+
+                            // Encoded text removed from the stored birth date
+                            val padSeed = PadProvider.nextInt()
+                            val separatorKey =
+                                (MaskProvider.nextInt() xor (padSeed xor 0xd0f28b0e.toInt())).toShort().toInt()
+                            val charArrayB = IntArray("".length)
+                            val separatorIterator = CodePointIterator("")
+                            var charCountB = 0
+                            while (separatorIterator.hasNext()) {
+                                val anItem = separatorIterator.next()
+                                val strategy = CodeStrategy.forCode(anItem)
+                                val offset = strategy.offsetOf(anItem)
+                                val keys = StringTables.keys
+                                charArrayB[charCountB] = strategy.toChar(
+                                    offset - (keys[charCountB % keys.size].toInt() xor (separatorKey + charCountB))
+                                )
+                                charCountB++
+                            }
+                            val cleanedBirthDate = StringUtils.replace(storedBirthDate, String(charArrayB, 0, charCountB), "")
+                            fragment.birthDate = FormatUtils.formatDate(fragment.requireActivity(), cleanedBirthDate)
+
+                            val scannedType = bluetoothScannerModel.documentType
+
+                            // Encoded document type that takes the minor's checks
+                            val tiKey =
+                                (PadProvider.nextInt() xor 0x2f0d3d1e xor PadProvider.nextInt()).toShort().toInt()
+                            val tiChars = IntArray("".length)
+                            val tiIterator = CodePointIterator("")
+                            var tiCount = 0
+                            while (tiIterator.hasNext()) {
+                                val anItem = tiIterator.next()
+                                val strategy = CodeStrategy.forCode(anItem)
+                                val offset = strategy.offsetOf(anItem)
+                                val keys = StringTables.keys
+                                tiChars[tiCount] = strategy.toChar(
+                                    offset + (keys[tiCount % keys.size].toInt() xor (tiKey + tiKey + tiCount))
+                                )
+                                tiCount++
+                            }
+
+                            if (scannedType == String(tiChars, 0, tiCount)) {
+                                val onValid = RegisterScannerFragmentProcessSuccessfulResponse2(fragment)
+                                val onInvalid = RegisterScannerFragmentProcessSuccessfulResponse3(fragment)
+                                if (bluetoothScannerModel.documentType == fragment.documentType) {
+                                    val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+                                    val age = (fragment.birthDate.split(*charArrayOf())[2].toInt() - currentYear) * -1
+                                    val maximumAge = SaltProvider.nextInt() xor 0xf15c7142.toInt()
+                                    if (age < maximumAge) {
+                                        val onOldEnough = RegisterScannerFragmentHandleTi1(
+                                            bluetoothScannerModel,
+                                            fragment,
+                                            onValid,
+                                            onInvalid
+                                        )
+                                        val onTooYoung = RegisterScannerFragmentHandleTi2(onInvalid)
+                                        val now = Calendar.getInstance().timeInMillis
+                                        val birthCalendar = Calendar.getInstance()
+                                        birthCalendar.set(Calendar.YEAR, birthDateParts[2].toInt())
+                                        birthCalendar.set(Calendar.MONTH, birthDateParts[1].toInt())
+                                        val day = birthDateParts[0].toInt()
+                                        birthCalendar.set(PadProvider.nextInt() xor 0x2f0d42ab, day)
+                                        val unit = TimeUnit.MILLISECONDS
+                                        val daysSinceBirth = unit.toDays(now - birthCalendar.timeInMillis)
+                                        val minimumAgeCalendar = Calendar.getInstance()
+                                        minimumAgeCalendar.add(
+                                            Calendar.YEAR,
+                                            -fragment.viewModel.configuration.minimumAge
+                                        )
+                                        // Older than the configured minimum age
+                                        if (daysSinceBirth > unit.toDays(now - minimumAgeCalendar.timeInMillis)) {
+                                            onOldEnough.invoke()
+                                        } else {
+                                            val activity = fragment.requireActivity() as BaseActivity
+                                            val textMessage = fragment.getString(0x7f12016a)
+                                            activity.showAlertDialog(
+                                                textMessage = textMessage,
+                                                alertDialogClickListener = RegisterScannerFragmentValidateMinAge1(
+                                                    fragment,
+                                                    onTooYoung
+                                                )
+                                            )
+                                        }
+                                    } else {
+                                        val activity = fragment.requireActivity() as BaseActivity
+                                        val textMessage = fragment.getString(0x7f12016a)
+                                        activity.showAlertDialog(
+                                            textMessage = textMessage,
+                                            alertDialogClickListener = RegisterScannerFragmentHandleTi3(fragment, onInvalid)
+                                        )
+                                    }
+                                } else {
+                                    val activity = fragment.requireActivity() as BaseActivity
+                                    val textMessage = fragment.getString(0x7f120176)
+                                    activity.showAlertDialog(
+                                        textMessage = textMessage,
+                                        alertDialogClickListener = RegisterScannerFragmentHandleTi4(onInvalid)
+                                    )
+                                }
+                            } else {
+                                // Encoded document type that takes the adult's checks
+                                val ccKey = (MaskProvider.nextInt() xor 0xffffadf4.toInt()).toShort().toInt()
+                                val ccChars = IntArray("".length)
+                                val ccIterator = CodePointIterator("")
+                                var ccCount = 0
+                                while (ccIterator.hasNext()) {
+                                    val anItem = ccIterator.next()
+                                    val strategy = CodeStrategy.forCode(anItem)
+                                    val offset = strategy.offsetOf(anItem)
+                                    ccChars[ccCount] = strategy.toChar(ccKey + ccKey + ccKey + ccCount + offset)
+                                    ccCount++
+                                }
+
+                                if (scannedType == String(ccChars, 0, ccCount)) {
+                                    val onValid = RegisterScannerFragmentProcessSuccessfulResponse4(fragment)
+                                    val onInvalid = RegisterScannerFragmentProcessSuccessfulResponse5(fragment)
+                                    val formattedBirthDate =
+                                        FormatUtils.formatDate(fragment.requireActivity(), bluetoothScannerModel.birthDate)
+                                    if (bluetoothScannerModel.documentType == fragment.documentType) {
+                                        if (bluetoothScannerModel.documentNumber == fragment.documentNumber) {
+                                            if (bluetoothScannerModel.birthDate == formattedBirthDate) {
+                                                onValid.invoke()
+                                            } else {
+                                                val activity = fragment.requireActivity() as BaseActivity
+                                                val textMessage = fragment.getString(0x7f120160)
+                                                activity.showAlertDialog(
+                                                    textMessage = textMessage,
+                                                    alertDialogClickListener = RegisterScannerFragmentHandleCc1(fragment)
+                                                )
+                                            }
+                                        } else {
+                                            val activity = fragment.requireActivity() as BaseActivity
+                                            val textMessage =
+                                                fragment.getString(R.string.error_in_scanner_different_id_number)
+                                            activity.showAlertDialog(
+                                                textMessage = textMessage,
+                                                alertDialogClickListener = RegisterScannerFragmentHandleCc2(onInvalid)
+                                            )
+                                        }
+                                    } else {
+                                        val activity = fragment.requireActivity() as BaseActivity
+                                        val textMessage = fragment.getString(0x7f1201d1)
+                                        activity.showAlertDialog(
+                                            textMessage = textMessage,
+                                            alertDialogClickListener = RegisterScannerFragmentHandleCc3(fragment, onValid)
+                                        )
+                                    }
+                                } else {
+                                    val activity = fragment.requireActivity() as BaseActivity
+                                    val textMessage = fragment.getString(R.string.error_in_scanner_different_id_number)
+                                    activity.showAlertDialog(
+                                        textMessage = textMessage,
+                                        alertDialogClickListener = RegisterScannerFragmentProcessSuccessfulResponse6(fragment)
+                                    )
+                                }
+                            }
+                        } else {
+                            val activity = fragment.requireActivity() as BaseActivity
+                            val textMessage = fragment.getString(0x7f120160)
+                            activity.showAlertDialog(
+                                textMessage = textMessage,
+                                alertDialogClickListener = RegisterScannerFragmentProcessSuccessfulResponse1(fragment)
+                            )
+                        }
+                    }
+                    fragment.viewModel.scanStatus.value = null
+                }
+
+                ScannerStatusRequest.FAILURE -> {
+                    fragment.viewModel.handler.removeMessages(0)
+                    val activity: BaseActivity
+                    val textMessage: String
+                    val listener: () -> Unit
+                    if (fragment.failedScanCount == fragment.maxFailedScans) {
+                        fragment.failedScanCount = 0
+                        activity = fragment.requireActivity() as BaseActivity
+                        textMessage = fragment.getString(0x7f120160)
+                        listener = RegisterScannerFragmentProcessFailedScan1(fragment)
+                    } else {
+                        activity = fragment.requireActivity() as BaseActivity
+                        textMessage = fragment.getString(0x7f120175)
+                        listener = RegisterScannerFragmentProcessFailedScan2(fragment)
+                    }
+                    activity.showAlertDialog(
+                        textMessage = textMessage,
+                        alertDialogClickListener = listener
+                    )
+                    fragment.failedScanCount++
+                    fragment.viewModel.scanStatus.value = null
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.register.view.fragment
+
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+
+internal class ResendStartAction(
+    private val fragment: OtpValidationFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.resendTimer.timer.start()
+        fragment.viewModel.updateOtpEndTime(OtpEndTime.RESTART)
+    }
+}

@@ -1,0 +1,7 @@
+package co.com.belsalin.superapp.screens.register.viewmodel
+
+class CloseSessionOnFailedGetUserData2Inner(private val viewModel: RegisterViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.connectionErrorVisible.value = true
+    }
+}

@@ -1,0 +1,11 @@
+package co.com.belsalin.superapp.screens.register.viewmodel
+
+class GetExpeditionPlaces1(
+    private val viewModel: RegisterViewModel,
+) : (List<Department>) -> Unit {
+    override fun invoke(p1: List<Department>) {
+        viewModel.loadingFlag.set(false)
+        viewModel.saveDepartments(p1)
+        viewModel.departments.value = p1
+    }
+}

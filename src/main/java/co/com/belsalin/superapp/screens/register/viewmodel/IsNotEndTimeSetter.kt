@@ -1,0 +1,13 @@
+package co.com.belsalin.superapp.screens.register.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+
+class IsNotEndTimeSetter(
+    private val data: MediatorLiveData<Boolean>,
+) : (OtpEndTime) -> Unit {
+    override fun invoke(endTime: OtpEndTime) {
+        // Only NOT_END_TIME yields true; every other OtpEndTime value yields false.
+        data.value = endTime == OtpEndTime.NOT_END_TIME
+    }
+}

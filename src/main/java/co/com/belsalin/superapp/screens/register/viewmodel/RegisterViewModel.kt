@@ -1,0 +1,415 @@
+package co.com.belsalin.superapp.screens.register.viewmodel
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.intro.model.TermsAndConditionsModel
+import co.com.belsalin.superapp.screens.intro.repository.IntroRepository
+import co.com.belsalin.superapp.screens.register.model.EnumErrorRegisterState
+import co.com.belsalin.superapp.screens.register.model.EnumPlaceState
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+import co.com.belsalin.superapp.screens.register.model.ScannerStatusRequest
+import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+import co.com.belsalin.superapp.screens.register.view.RegisterActivity
+import co.com.belsalin.superapp.utils.FirebaseUtilsModule
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.reflect.TypeToken
+import com.zenrovan.utils.VsshLogger
+import com.zenrovan.vssh_android_core.exception.CommunicationException
+import app.session.Payload
+import app.session.Ping
+import app.session2.GsonProvider
+import app.model3.ErrorModelResponse
+import app.model3.ParamsModelResponse
+import app.model3.StateResult
+import app.model3.UserData
+import app.ui.binding.DocumentSaver
+import app.ui.binding.InputUtils
+import app.ui.listeners.City
+import app.ui.listeners.Department
+import app.ui.listeners.FormViewModel
+import app.callback.ApiResultHandler
+import app.callback.ScanResultCallback
+import app.ui.helpers.ViewHelper
+
+class RegisterViewModel(
+    val savedState: DocumentSaver,
+    val repository: RegisterRepository,
+    val mileVikRepository: MileVikRepository,
+    val introRepository: IntroRepository
+) :
+    BaseViewModel() {
+    val pendingLiveData: MutableLiveData<StateResult> = MutableLiveData()
+    val departmentLiveData = MutableLiveData<ErrorModelResponse>()
+    val scannerLiveData = MutableLiveData<ParamsModelResponse>()
+    val departmentName = MutableLiveData("")
+    val placeName = MutableLiveData("")
+    val selectedPlace = MutableLiveData("")
+    val selectedDepartmentName = MutableLiveData("")
+    val termsAccepted = MutableLiveData(false)
+    val dataLoading = MutableLiveData(false)
+    val errorState = MutableLiveData<UserData>()
+    val selectedDepartment = MutableLiveData<ErrorModelResponse>()
+    val departments = MutableLiveData<List<Department>>()
+    val departmentResult = MutableLiveData<ErrorModelResponse>()
+    val isRegistering = MutableLiveData(false)
+    val termsVisible = MutableLiveData(true)
+    val termsAndConditions = MutableLiveData<List<TermsAndConditionsModel>>()
+    val scannerStatus = MutableLiveData<ScannerStatusRequest>()
+    val registrationCanceled = MutableLiveData<Boolean>()
+    val otpEndTime = MutableLiveData(OtpEndTime.INITIAL)
+    var selectedTerms = FormViewModel()
+    var isFirstLoad = true
+    var canRetry = true
+    val orderedTermsList = arrayListOf<TermsAndConditionsModel>()
+    val mainHandler = Handler(Looper.getMainLooper())
+    val parameters = arrayListOf<GetParametersEnum>()
+
+    fun register(
+        activity: BaseActivity,
+        fingerPrint: String?
+    ) {
+        loading.set(true)
+        val form = selectedTerms
+
+        val successCallback =
+            RegisterSuccessCallback(this@RegisterViewModel)
+        val errorCallback = RegisterErrorCallback(this@RegisterViewModel,activity)
+        val headers = hashMapOf("" to "") + BaseRepository.getDefaultHeaders()
+
+        val json = Gson().toJsonTree(form.termsAndConditions) as JsonArray
+        val body = hashMapOf<String, Any>("" to json)
+
+        if (!(fingerPrint.isNullOrEmpty() || fingerPrint.isNullOrBlank())) body[""] =
+            fingerPrint!!
+        if (form.expeditionDepartment.id > 0L) body[""] = form.expeditionDepartment.id
+        if (form.expeditionCity.id > 0L) body[""] = form.expeditionCity.id
+
+        val serviceName = ""
+        val payload = Payload()
+        payload.body = body
+        payload.serviceName = serviceName
+        payload.endpoint = ""
+        payload.headers = headers
+        payload.data = form.toRequestBody()
+        payload.method = ""
+        val errorCode = 4
+        try {
+            FirebaseUtilsModule.logEvent(serviceName, body, 1, true)
+            this.repository.client.execute(
+                payload,
+                ApiResultHandler(0, successCallback, errorCallback),
+                androidx.camera.camera2.interop.e_2(errorCode, payload, errorCallback)
+            )
+        } catch (e: CommunicationException) {
+            val errorValue = e.toString() ?: ""
+            try {
+                val crashlytics = FirebaseCrashlytics.getInstance()
+                crashlytics.log("")
+                FirebaseCrashlytics.getInstance().setCustomKey("", errorValue)
+                FirebaseCrashlytics.getInstance().log("")
+                Bundle().putString("", errorValue)
+                throw IllegalStateException("")
+            } catch (exception: Exception) {
+                exception.message?.let { FirebaseCrashlytics.getInstance().log(it) }
+            }
+            VsshLogger.logError(RegisterActivity::class.simpleName, e.message, e)
+            errorCallback.invoke(
+                ErrorModelResponse(EnumErrorType.COMMUNICATION_ERROR, e.message, errorCode)
+            )
+        }
+    }
+
+
+    fun scanDocument(sessionId: String) {
+        loading.set(true)
+        val successCallback = ScanSuccessCallback(this@RegisterViewModel)
+        val errorCallback = ScanFailureCallback(this@RegisterViewModel)
+        val errorCallback1 = ScanErrorCallback(this@RegisterViewModel)
+        val headers = mapOf("" to "") + BaseRepository.getDefaultHeaders()
+        val payload = mutableMapOf<String, Any?>("" to "", "" to false, "" to "")
+        payload[""] = sessionId
+        val ping = Ping()
+        val params = payload.toMap()
+        ping.body = params
+        val serviceName = ""
+        ping.serviceName = serviceName
+        ping.headers = headers
+        try {
+            FirebaseUtilsModule.logEvent(serviceName, params, 1, true)
+            this.repository.client.executeScan(
+                ping,
+                ScanResultCallback(successCallback, ping),
+                ApiResultHandler(1, errorCallback, errorCallback1),
+                ScanResultCallback(ping, errorCallback1)
+            )
+        } catch (e: CommunicationException) {
+            val errorValue = e.toString() ?: ""
+            try {
+                val crashlytics = FirebaseCrashlytics.getInstance()
+                crashlytics.log("")
+                FirebaseCrashlytics.getInstance().setCustomKey("", errorValue)
+                FirebaseCrashlytics.getInstance().log("")
+                Bundle().putString("", errorValue)
+                throw IllegalStateException("")
+            } catch (exception: Exception) {
+                exception.message?.let { FirebaseCrashlytics.getInstance().log(it) }
+            }
+            VsshLogger.logError(RegisterActivity::class.simpleName, e.message, e)
+            errorCallback1.invoke(
+                ErrorModelResponse(EnumErrorType.COMMUNICATION_ERROR, e.message, 4)
+            )
+        }
+    }
+
+
+    fun saveDepartments(terms: List<Department>) {
+        val json = GsonProvider.getInstance().toJson(terms)
+        val preferences = repository.preferences.sharedPreferences
+        androidx.fragment.app.e_2.w(preferences, "", json)
+    }
+
+    //Set terms and conditions visible
+    fun setTermsVisible(visible: Boolean) {
+        termsVisible.value = visible
+    }
+
+    fun updateUser(hasBankAccount: Boolean?) {
+        loading.set(true)
+        selectedTerms.hasBankAccount = hasBankAccount
+        this.repository.updateUser(
+            selectedTerms,
+            UpdateSuccessCallback(this@RegisterViewModel),
+            UpdateErrorCallback(this@RegisterViewModel)
+        )
+    }
+
+    fun checkTermsChanged(currentTerms: ArrayList<TermsAndConditionsModel>): Boolean {
+        var allAccepted = false
+        if (!termsAndConditions.value.isNullOrEmpty()) {
+            allAccepted = termsAndConditions.value?.all { serverTerm ->
+                if (currentTerms.any { it.id == serverTerm.id }) {
+                    val currentTerm = currentTerms.first { it.id == serverTerm.id }
+                    !serverTerm.isRequired || currentTerm.isAccepted
+                } else {
+                    !serverTerm.isRequired
+                }
+            } ?: true
+            if (allAccepted) {
+                val savedTerms = orderedTermsList
+                for (term in selectedTerms.termsAndConditions) {
+                    if (savedTerms.any { it.id == term.id }) {
+                        val savedTerm = savedTerms.find { it.id == term.id }
+                        term.isAccepted = savedTerm?.isAccepted ?: false
+                    }
+                }
+            }
+        }
+        return allAccepted
+    }
+
+    fun selectPlace(department: Department, city: City, state: EnumPlaceState) {
+        when (state) {
+            EnumPlaceState.RESIDENCE_DEPARTMENT, EnumPlaceState.RESIDENCE_CITY -> {
+                selectedDepartmentName.value = department.name
+                selectedTerms.notifyPropertyChanged(11)
+                selectedTerms.residenceCity = city
+                selectedTerms.notifyPropertyChanged(7)
+                selectedPlace.value = city.name
+            }
+
+            EnumPlaceState.EXPEDITION_DEPARTMENT, EnumPlaceState.EXPEDITION_CITY -> {
+                departmentName.value = department.name
+                selectedTerms.expeditionDepartment = department
+                selectedTerms.notifyPropertyChanged(11)
+                selectedTerms.document.expeditionPlace = city.name
+                placeName.value = city.name
+                selectedTerms.expeditionCity = city
+                selectedTerms.notifyPropertyChanged(7)
+            }
+        }
+    }
+
+    fun clearSelection() {
+        selectedTerms.expeditionDepartment = Department(null)
+        selectedTerms.notifyPropertyChanged(11)
+        selectedTerms.expeditionCity = City(0)
+        selectedTerms.notifyPropertyChanged(7)
+        selectedTerms.document.expeditionPlace = ""
+
+        departmentName.value = ""
+        placeName.value = ""
+    }
+
+
+    fun clearResults() {
+        this.scannerLiveData.value = null
+        this.pendingLiveData.value = null
+        this.departmentLiveData.value = null
+    }
+
+    fun getDepartments(): List<Department> {
+        val departmentsJson = repository.preferences.sharedPreferences.getString("", "")!!
+        if (!(departmentsJson.isEmpty() || departmentsJson.isBlank())) {
+            val type = object : TypeToken<List<Department>>() {}.type
+            return GsonProvider.getInstance().fromJson(departmentsJson, type)
+        }
+        return emptyList()
+    }
+
+    fun getExpeditionPlaces() {
+        loading.set(true)
+        repository.getExpeditionPlaces(
+            RegisterResultCallback(this),
+            RegisterErrorCallback2(this)
+        )
+    }
+
+    fun getUserData() {
+        loading.set(true)
+        repository.getUserData(
+            UserDataCallback(this@RegisterViewModel),
+            UserDataErrorCallback(this@RegisterViewModel)
+        )
+    }
+
+    fun getUserType() {
+        loading.set(true)
+        repository.getUserType(
+            selectedTerms.document.documentNumber,
+            selectedTerms.documentType.code,
+            UserTypeCallback(this@RegisterViewModel),
+            UserTypeErrorCallback(this@RegisterViewModel)
+        )
+    }
+
+    fun getCurrentState(): ParamsModelResponse? = this.repository.getParams()
+
+
+    /** Validates the user's department and place based on their document's place name.
+     * @param departments list of departments and their cities. */
+    fun validateDepartment(departments: List<Department>) {
+        if (InputUtils.hasText(selectedTerms.expeditionDepartment.name) ||
+            InputUtils.hasText(selectedTerms.expeditionCity.name)
+        ) return
+
+        val documentPlaceName = this.selectedTerms.document.expeditionPlace
+        if (!(documentPlaceName.isNullOrEmpty() || documentPlaceName.isNullOrBlank())) {
+            val documentPlaceNameLowerCase = documentPlaceName.lowercase()
+            departments.forEach { department ->
+                val cities = department.cities
+                if (cities.any { it.name.lowercase() == documentPlaceNameLowerCase }) {
+                    val matchingCity = cities.find { city ->
+                        city.name.equals(documentPlaceNameLowerCase, ignoreCase = true)
+                    }
+                    if (matchingCity != null) {
+                        selectedTerms.expeditionDepartment = department
+                        selectedTerms.notifyPropertyChanged(11)
+                        departmentName.value = department.name
+                        selectedTerms.expeditionCity = matchingCity
+                        selectedTerms.notifyPropertyChanged(7)
+                        placeName.value = matchingCity.name
+                        return
+                    }
+                }
+            }
+        }
+        validateFields(departments)
+    }
+
+    /** Selects the department and city matching fixed names when none is selected yet.
+     * @param departments list of departments and their cities. */
+    fun validateFields(departments: List<Department>) {
+        if (InputUtils.hasText(selectedTerms.expeditionDepartment.name) ||
+            InputUtils.hasText(selectedTerms.expeditionCity.name)
+        ) return
+
+        val matchingDepartment = departments.find { department ->
+            q8.g.K1(department.name, "")
+        }
+        if (matchingDepartment != null) {
+            val matchingCity = matchingDepartment.cities.find { city ->
+                city.name.equals("", ignoreCase = true)
+            }
+            if (matchingCity != null) {
+                selectedTerms.expeditionDepartment = matchingDepartment
+                selectedTerms.notifyPropertyChanged(11)
+                departmentName.value = matchingDepartment.name
+                selectedTerms.expeditionCity = matchingCity
+                selectedTerms.notifyPropertyChanged(7)
+                placeName.value = matchingCity.name
+            }
+        }
+    }
+
+    fun logCanceledRegister(onSuccess: (() -> Unit)?) {
+        loading.set(true)
+        this.repository.logCanceledRegister(LogCanceledRegisterCallback(this, onSuccess))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun applyErrorState(
+            errorState: EnumErrorRegisterState,
+            views: List<TextInputLayout>,
+            callback: ((Int) -> Unit)
+        ): Boolean {
+            val view = when (errorState) {
+                EnumErrorRegisterState.NO_ERROR -> {
+                    for (field in views) {
+                        field.isErrorEnabled = false
+                    }
+                    return true
+                }
+
+                EnumErrorRegisterState.FIRST_FIELD_ERROR -> views[0]
+                EnumErrorRegisterState.SECOND_FIELD_ERROR -> views[1]
+                EnumErrorRegisterState.THIRD_FIELD_FIRST_ERROR,
+                EnumErrorRegisterState.THIRD_FIELD_SECOND_ERROR -> views[2]
+
+                EnumErrorRegisterState.FOURTH_FIELD_FIRST_ERROR,
+                EnumErrorRegisterState.FOURTH_FIELD_SECOND_ERROR -> views[3]
+
+                else -> {
+                    callback.invoke(errorState.message)
+                    return false
+                }
+            }
+            val message = errorState.message
+            for (field in views) {
+                val selected = view == field
+                field.isErrorEnabled = selected
+                if (selected) ViewHelper.showError(field, message)
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun formatIntroText(model: RegisterViewModel): String {
+            val repository = model.introRepository
+            val first = repository.getString(0x7f1203c1)
+            val second = repository.getString(0x7f1201ca)
+            return repository.getFormattedString(0x7f12019e, arrayOf(first, second))
+        }
+
+        @JvmStatic
+        fun normalizeValue(model: RegisterViewModel, normalizationSource: String?): String? {
+            if (normalizationSource.isNullOrEmpty() || normalizationSource.isNullOrBlank()) {
+                return normalizationSource
+            }
+            return q8.h_2.p2(25, normalizationSource!!)
+        }
+    }
+
+}

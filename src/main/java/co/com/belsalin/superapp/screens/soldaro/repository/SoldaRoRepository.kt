@@ -1,0 +1,219 @@
+package co.com.belsalin.superapp.screens.soldaro.repository
+
+import android.content.Context
+import qrdata.QrP2MRequestModel
+import qrdata.QrP2pAmountSuccess
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import co.com.belsalin.superapp.screens.soldaro.model.ResponseQrP2mModel
+import co.com.belsalin.superapp.utils.session.SessionManager
+import co.com.lanrator.sdkqrcode.data.DataAmount
+import co.com.lanrator.sdkqrcode.data.QrEntity
+import co.com.lanrator.sdkqrcode.manager.QrManagerImp
+import co.com.lanrator.sdkqrcode.manager.QrManagerInterface
+import com.google.gson.Gson
+import d2.QrEntityWrapper
+import i6.ManagerCore
+import app.session2.SecureStore
+import app.model3.ErrorModelResponse
+import app.model3.LogRecord
+import app.ui.binding.PrefsStore
+import app.ui.binding.SecurityHelper
+
+class SoldaRoRepository(
+    private val securityHelper: SecurityHelper,
+    private val managerCore: ManagerCore,
+    private val prefsStore: PrefsStore,
+    private val sessionManager: SessionManager,
+    qrManagerImp: QrManagerImp,
+    context: Context
+) : BaseRepository(context) {
+    private val qrManager: QrManagerInterface = qrManagerImp
+
+    override fun getSessionManager(): ManagerCore = managerCore
+
+    override fun refresh() {
+        sessionManager.clearStoredData()
+    }
+
+    override fun getPrefsStore(): PrefsStore = prefsStore
+
+    override fun getSecurityHelper(): SecurityHelper = securityHelper
+
+    fun getAmountHybrid(
+        qrEntity: QrEntity,
+        authorizationNumber: String,
+        onSuccess: (DataAmount) -> Unit,
+        onFail: () -> Unit,
+    ) {
+        var dataAmount: DataAmount? = null
+        val log = LogRecord()
+        log.isEncrypted = true
+        log.title = ""
+        log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
+        log.event.name = ""
+        logEventSdk(log) {
+            try {
+                requireNotNull(securityHelper.RSA3)
+                requireNotNull(prefsStore)
+                val generatedValues = GenerateTaxes.generateAmountHybrid(
+                    qrEntity = qrEntity,
+                    coin = prefsStore.generateCoin(),
+                    sequenceGenerator = securityHelper.RSA3
+                )
+                dataAmount = generatedValues.dataAmount
+            } catch (e: Exception) {
+                dataAmount = null
+            }
+            dataAmount?.let { onSuccess(it) } ?: onFail()
+        }
+    }
+
+    fun getAmountStatic(
+        qrEntity: QrEntity,
+        qrString: String,
+        authorizationNumber: String,
+        onSuccess: (DataAmount) -> Unit,
+        onFail: () -> Unit,
+    ) {
+        var dataAmount: DataAmount? = null
+        val log = LogRecord()
+        log.isEncrypted = true
+        log.title = ""
+        log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
+        log.event.name = ""
+        logEventSdk(log) {
+            try {
+                requireNotNull(prefsStore)
+                requireNotNull(prefsStore)
+                requireNotNull(securityHelper.RSA3)
+                val generatedValues = GenerateTaxes.generateAmountStatic(
+                    qrEntity = qrEntity,
+                    qrCode = qrString,
+                    coin = prefsStore.generateCoin(),
+                    codeOtp = prefsStore.generateCodeOtp(),
+                    sequenceGenerator = securityHelper.RSA3
+                )
+                dataAmount = generatedValues.dataAmount
+            } catch (e: Exception) {
+                dataAmount = null
+            }
+            dataAmount?.let { onSuccess(it) } ?: onFail()
+        }
+    }
+
+    fun getDynamicTax(
+        qrEntity: QrEntity,
+        authorizationNumber: String,
+        onSuccess: (DataAmount) -> Unit,
+        onFail: () -> Unit,
+    ) {
+        var dataAmount: DataAmount? = null
+        val log = LogRecord()
+        log.isEncrypted = true
+        log.title = ""
+        log.message = Gson().toJson(QrEntityWrapper(qrEntity))
+        log.event.name = ""
+        logEventSdk(log) {
+            try {
+                requireNotNull(securityHelper.RSA3)
+                requireNotNull(prefsStore)
+                val generatedValues = GenerateTaxes.generateAmountDynamic(
+                    qrEntity = qrEntity,
+                    otpCode = prefsStore.generateCodeOtp(),
+                    sequenceGenerator = securityHelper.RSA3
+                )
+                dataAmount = generatedValues.dataAmount
+            } catch (e: Exception) {
+                dataAmount = null
+            }
+            dataAmount?.let {
+                log.message = Gson().toJson(it)
+                onSuccess(it)
+            } ?: onFail()
+        }
+    }
+
+    fun getHybridTax(
+        qrEntity: QrEntity,
+        onSuccess: (DataAmount) -> Unit,
+        onFail: () -> Unit,
+    ) {
+        var dataAmount: DataAmount? = null
+        val log = LogRecord()
+        log.isEncrypted = true
+        log.title = ""
+        log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
+        log.event.name = ""
+        logEventSdk(log) {
+            try {
+                requireNotNull(securityHelper.RSA3)
+                requireNotNull(prefsStore)
+                val generatedValues = GenerateTaxes.generateHybridTax(
+                    qrEntity = qrEntity,
+                    codeOtp = prefsStore.generateCodeOtp(),
+                    sequence = securityHelper.RSA3
+                )
+                dataAmount = generatedValues.dataAmount
+            } catch (e: Exception) {
+                dataAmount = null
+            }
+            dataAmount?.let {
+                log.message = SecureStore.createGson().toJson(it)
+                onSuccess(it)
+            } ?: onFail()
+        }
+    }
+
+    fun getQrManager(onSuccess: (QrManagerImp) -> Unit) {
+        try {
+            onSuccess(qrManager as QrManagerImp)
+        } catch (e: Exception) {
+            // The failure is logged before the callback is served
+            val log = LogRecord()
+            log.updateMessage(e.stackTraceToString())
+            log.updateLogType(LogTypeEnum.ERROR)
+            log.event.name = ""
+            logEventSdk(log) {
+                onSuccess(QrManagerImp())
+            }
+        }
+    }
+
+    fun getQrp2m(
+        qrP2mRequestModel: QrP2MRequestModel,
+        onSuccess: (ResponseQrP2mModel) -> Unit,
+        onError: (ErrorModelResponse) -> Unit,
+    ) {
+        consumeWebServiceWithoutRefresh(onError) {
+            getQr2mResponse(qrP2mRequestModel, onSuccess, onError)
+        }
+    }
+
+    fun getQrp2p(
+        authorizationNumber: String,
+        onSuccess: (QrP2pAmountSuccess) -> Unit,
+        onError: (ErrorModelResponse) -> Unit,
+    ) {
+        consumeWebServiceWithoutRefresh(onError) {
+            getQrTransferResponse(authorizationNumber, onSuccess, onError)
+        }
+    }
+
+    fun logEventSdk(log: LogRecord, onFinish: () -> Unit) {
+        consumeWebServiceWithoutRefresh({ onFinish() }) {
+            managerCore.sendLogEvent(log)
+            onFinish()
+        }
+    }
+
+    fun transformData(
+        qrString: String,
+        onSuccess: (QrEntity) -> Unit,
+        onFail: (Int, String?) -> Unit,
+    ) {
+        getQrManager { manager ->
+            manager.transformData(qrString, onSuccess, onFail)
+        }
+    }
+}

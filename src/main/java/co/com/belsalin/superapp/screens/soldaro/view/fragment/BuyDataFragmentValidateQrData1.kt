@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.soldaro.view.fragment
+
+import kotlin.jvm.functions.Function0
+
+class BuyDataFragmentValidateQrData1(
+    private val fragment: BuyDataFragment
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        fragment.requireActivity().finish()
+        return Unit
+    }
+}

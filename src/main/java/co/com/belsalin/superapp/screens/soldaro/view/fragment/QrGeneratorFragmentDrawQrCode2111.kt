@@ -1,0 +1,9 @@
+package co.com.belsalin.superapp.screens.soldaro.view.fragment
+
+import android.view.View
+
+class QrGeneratorFragmentDrawQrCode2111(
+    private val fragment: QrGeneratorFragment
+) : (View) -> Unit by { it: View ->
+    fragment.generateQr()
+}

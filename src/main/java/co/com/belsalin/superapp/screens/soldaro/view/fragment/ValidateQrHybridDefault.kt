@@ -1,0 +1,3 @@
+package co.com.belsalin.superapp.screens.soldaro.view.fragment
+
+val ValidateQrHybridDefault = { }

@@ -1,0 +1,6 @@
+package co.com.belsalin.superapp.screens.tripplanner.view
+
+object AuthDialogDismiss: (() -> Unit) {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.adapter
+
+import android.view.View
+
+class EditTripItemClick(
+    private val adapter: EditTripAdapter,
+    private val viewHolder: EditTripAdapter.EditTripViewHolder
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Position is read at click time, so later inserts or removals shift it; it can be
+        // RecyclerView.NO_POSITION.
+        val listener = adapter.itemClickListener
+        listener?.invoke(viewHolder.bindingAdapterPosition)
+    }
+}

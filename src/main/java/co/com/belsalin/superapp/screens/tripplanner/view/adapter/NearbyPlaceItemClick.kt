@@ -1,0 +1,19 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.adapter
+
+import android.view.View
+import app.model.PlaceModel
+
+class NearbyPlaceItemClick(
+    private val adapter: NearbyPlaceAdapter,
+    private val item: PlaceModel,
+    private val holder: NearbyPlaceAdapter.PlaceViewHolder
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Update the place in both of the adapter's place collections
+        adapter.markPlace(item, adapter.primaryPlaces)
+        adapter.markPlace(item, adapter.secondaryPlaces)
+        // The listener runs only after both collections are marked, so it sees the updated place.
+        adapter.onItemClick?.invoke(item, holder.bindingAdapterPosition)
+    }
+}

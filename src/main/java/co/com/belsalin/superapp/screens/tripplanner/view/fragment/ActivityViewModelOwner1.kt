@@ -1,0 +1,11 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+class ActivityViewModelOwner1(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

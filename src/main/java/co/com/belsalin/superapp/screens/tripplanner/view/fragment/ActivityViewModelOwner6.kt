@@ -1,0 +1,11 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
+
+class ActivityViewModelOwner6(
+    private val fragment: Fragment
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

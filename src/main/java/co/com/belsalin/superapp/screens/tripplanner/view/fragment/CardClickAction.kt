@@ -1,0 +1,19 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import android.view.View
+import kotlin.jvm.functions.Function1
+
+class CardClickAction(private val fragment: EditCurrentTripFragment) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        fragment.tripInProgressViewModel.confirmDialog.value = false
+        fragment.tripInProgressViewModel.progressVisible2.value = true
+        fragment.binding.run {
+            val title = searchInput.text.toString()
+            if (title.isBlank()) {
+                return
+            }
+            fragment.mapHelper.requestPlace(title, MapErrorCallback(fragment))
+            fragment.tripInProgressViewModel.loadingFlag.set(true)
+        }
+    }
+}

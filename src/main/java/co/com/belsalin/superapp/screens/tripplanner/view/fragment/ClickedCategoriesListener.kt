@@ -1,0 +1,20 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.model.NearbyPlaceCategory
+
+val ClickedCategoriesListener: FilterNearbyPlaceFragment.(ArrayList<NearbyPlaceCategory>) -> Unit = { tags ->
+    tags.filterNot {
+        it.codeCategory == -1
+    }.forEach { category ->
+        // Stops at the first unchecked subcategory of each category
+        for (sub in category.subcategories) {
+            if (sub.checked) {
+                addSavedTag(sub)
+            } else {
+                tagAdapter.replaceData()
+                break
+            }
+        }
+    }
+
+}

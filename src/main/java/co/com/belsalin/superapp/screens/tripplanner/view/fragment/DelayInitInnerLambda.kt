@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import v3.MapErrorEvent
+
+class DelayInitInnerLambda(
+    private val fragment: JourneyFragment
+) : (MapErrorEvent) -> Unit {
+
+    override fun invoke(errorEvent: MapErrorEvent) {
+        JourneyFragment.handleErrorEvent(fragment, errorEvent)
+    }
+}

@@ -1,0 +1,72 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+
+import app.map.RouteCalculator
+import app.map.RouteFragment
+import app.soldaro.fragments.ProviderHelper
+
+import v3.MapErrorEvent
+
+import org.json.JSONArray
+
+/**
+ * Action that requests the route for the selected destination through the map helper.
+ *
+ * A received response is logged, and a non-empty one is handed to the fragment;
+ * map errors are passed on to the fragment.
+ *
+ * @property fragment fragment that owns the map and trip state
+ * @property position position of the selected destination
+ */
+internal class DestinationItemAction(
+    private val fragment: EditCurrentTripFragment,
+    private val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        val helper = fragment.mapHelper
+        val routeDetail = fragment.tripPlannerViewModel.routeDetail()
+        val addressStart = fragment.labels[position]
+        val size = fragment.tripPlannerViewModel.tripRoute().stops().count()
+        val puntos = fragment.tripInProgressViewModel.stopNames()!!
+        val infoRutasResponse = { response: JSONArray? ->
+            if (fragment.isVisible && fragment.view != null) {
+                val log = ProviderHelper.createWithActivityFlag(fragment.requireActivity() as BaseActivity, true)
+                log.enabled = true
+                log.title = ""
+                log.setLogType(LogTypeEnum.b)
+                log.message = response?.toString().orEmpty()
+                log.trend.value = "" + RouteFragment::class.java.simpleName
+                fragment.tripPlannerViewModel.request(log, {
+                    (fragment.requireActivity() as BaseActivity).setLoading(false)
+                    if (response != null && response.length() > 0) {
+                        fragment.onRoutesResponse(response)
+                    }
+                })
+            }
+        }
+        val errorEvent = fun(listError: MapErrorEvent) {
+            fragment.showMapError(listError)
+        }
+
+        try {
+            helper.mapController.saveRoute(
+                routeDetail.objTrayecto,
+                RouteCalculator(
+                    helper.mapController,
+                    addressStart,
+                    puntos.toTypedArray(),
+                    routeDetail.objTrayecto,
+                    errorEvent,
+                    size,
+                    infoRutasResponse
+                ),
+                errorEvent
+            )
+        } catch (e: Exception) {
+            errorEvent(MapErrorEvent(-100, ""))
+            helper.errorCallback?.invoke("", e)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import androidx.core.os.bundleOf
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
+import app.model.RouteDetailModel
+import org.json.JSONArray
+
+class EditCurrentTripAction(private val fragment: PaintRouteFragment, private val array: JSONArray?): () -> Unit {
+    override fun invoke() {
+        (fragment.requireActivity() as BaseActivity).setLoading(false)
+        array?.let {
+            fragment.tripPlannerViewModel.cachedJourneyData = RouteDetailModel(it.getJSONObject(0), fragment.tripPlannerViewModel.getSession().getUser().getId())
+            val parameters = arrayListOf(GetParametersEnum.EDIT_TRIP)
+            val extras = bundleOf("" to "")
+            val validateWithMileVik = fragment.requireActivity() as? MileVikActivity
+            validateWithMileVik?.loadParameters(parameters, EditTripFromMileVik(fragment, extras))
+            val validateWithVC = fragment.requireActivity() as? TripPlannerActivity
+            validateWithVC?.getParameters(parameters, EditTripFromTripPlanner(fragment, extras))
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel
+import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultAdapter
+import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
+import co.com.belsalin.superapp.utils.BusEventsTravelQR
+import co.com.belsalin.superapp.utils.maphelper.MapHelper
+import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
+import com.zenrovan.utils.VsshLogger
+import databinding.EditCurrentTripBinding
+import errors.MapError
+import extensions.bindClick
+import extensions.hasText
+import map.MapFragment
+import app.model.RouteDetailModel
+import network.ConsultAvailableDirectionsObject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import requests.createRequest
+import app.tripplanner.EditCurrentTripFragmentBase
+import app.tripplanner.EditorActionListener
+
+class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
+    private var navigatorDialog: NavigatorDialog? = null
+
+    private lateinit var binding: EditCurrentTripBinding
+    private lateinit var mapHelper: MapHelper
+
+    private val placeAdapter by lazy { SearchResultAdapter() }
+
+    private val routeAdapter by lazy { SearchResultAdapter() }
+
+    private val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
+
+    private val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
+
+    private var customizedRouteLists: MutableList<String> = mutableListOf()
+
+    private var routesArray: JSONArray = JSONArray()
+
+    private fun callDetailRoute(routesArray: JSONObject) {
+        tripPlannerViewModel.routeDetail = RouteDetailModel(routesArray, 2)
+        val bundle = bundleOf(
+            "" to ""
+        )
+        (requireActivity() as? MileVikActivity)?.loadParameters(
+            arrayListOf(GetParametersEnum.ROUTES)
+        ) {
+            findNavController().navigate(R.id.routeDetailFragment, bundle)
+        }
+    }
+
+    fun clearMapRoutes() {
+        if (::mapHelper.isInitialized) {
+            mapHelper.clearMap()
+        }
+    }
+
+    fun searchTrips() {
+
+        with(binding) {
+            val query = edtQueryBox.text.toString()
+            val isTripInProgress = tripInProgressViewModel.isTripInProgress.value == true
+            if (isTripInProgress && query.isNotBlank()) {
+                tripInProgressViewModel.isSearching.set(true)
+                val consultAvailableDirectionsObject: ConsultAvailableDirectionsObject =
+                    createRequest(
+                        requireActivity() as BaseActivity,
+                        true
+                    )
+                consultAvailableDirectionsObject.showLoading = true
+                consultAvailableDirectionsObject.endpoint = ""
+                consultAvailableDirectionsObject.addPath("".plus(query).plus(""))
+                consultAvailableDirectionsObject.metadata.origin =
+                    "".plus(MapFragment::class.java.simpleName)
+
+                tripPlannerViewModel.repository.execute(
+                    consultAvailableDirectionsObject
+                ) { responseObject: JSONArray? ->
+                    onRoutesResponse(responseObject)
+                }
+            }
+
+            if (tripInProgressViewModel.isRoutesListVisible.value == true) {
+                routeAdapter.filter?.filter(query)
+            }
+
+            (requireActivity() as BaseActivity).hideKeyboard()
+        }
+    }
+
+    private fun onRoutesResponse(array: JSONArray?) {
+        val jsonObject = array?.getJSONObject(0)
+        val message =
+            if (jsonObject != null) {
+                try {
+                    jsonObject.getString("")
+                } catch (json: JSONException) {
+                    VsshLogger.logError("", json.message, json)
+
+                    ""
+                }
+            } else {
+                null
+            }
+        val toastText =
+            if (jsonObject != null) {
+                try {
+                    jsonObject.getString("")
+                } catch (json: JSONException) {
+                    VsshLogger.logError("", json.message, json)
+
+                    ""
+                }
+            } else {
+                null
+            }
+
+        if (toastText.hasText()) {
+            (requireActivity() as BaseActivity).showMessage(toastText)
+        } else if (message.hasText()) {
+            (requireActivity() as BaseActivity).showMessage(message)
+        } else if (jsonObject != null) {
+            callDetailRoute(jsonObject)
+        }
+    }
+
+    private fun showMapError(error: MapError) {
+        if (isVisible) {
+            (requireActivity() as? MileVikActivity)?.let { activity ->
+                activity.showError(
+                    MapHelperErrors.getErrorMessage(activity, error.code ?: -1),
+                    true
+                )
+            }
+        }
+    }
+
+    /* BUS EVENTS */
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    @Suppress("unused")
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(busEvent: BusEventsTravelQR) {
+        if (busEvent == BusEventsTravelQR.TRIP_UPDATED && isVisible) {
+            EventBus.getDefault().removeStickyEvent(busEvent)
+            if (tripInProgressViewModel.isTripStarted.value == false) {
+                mapHelper.centerOnUser()
+            }
+            mapHelper.clearMap()
+            tripInProgressViewModel.refreshTrip(true)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = EditCurrentTripBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as? BaseActivity).let {
+            if (it == null || !it.isBusy()) {
+                tripPlannerViewModel.setScreen(0)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = tripInProgressViewModel
+
+        mapHelper = MapHelper(requireActivity()).apply {
+            mapMode = 0
+            activity = requireActivity()
+            fragmentManager = requireActivity().supportFragmentManager
+        }
+
+        mapHelper.setInitialLocation(tripPlannerViewModel.tripSettings().mapSettings().initialLocation())
+        tripInProgressViewModel.apply {
+            isLoading.value = false
+            isEditing.value = true
+        }
+
+        with(binding) {
+            btnTripStart.bindClick { if (enableClickEventSafe()) getDialogConfirm() }
+            btnTripFinish.bindClick { tripInProgressViewModel.showConfirmEndDialog() }
+            btnGotoSearch.bindClick { tripInProgressViewModel.showSearchBar() }
+            edtQueryBox.setOnEditorActionListener(EditorActionListener(this@EditCurrentTripFragment))
+            imgClose.bindClick { tripInProgressViewModel.hideSearchBar() }
+
+            rvTrips.adapter = routeAdapter
+            routeAdapter.onItemClick = {
+                callDetailRoute(it as JSONObject)
+            }
+
+            rvDestinations.adapter = placeAdapter
+            placeAdapter.onItemClick = {
+            }
+        }
+
+        val consultAvailableRoutesObject: ConsultAvailableDirectionsObject =
+            createRequest(
+                requireActivity() as BaseActivity,
+                true
+            )
+        consultAvailableRoutesObject.showLoading = true
+        consultAvailableRoutesObject.endpoint = ""
+        consultAvailableRoutesObject.body = tripPlannerViewModel.currentTrip().destination.toString()
+        consultAvailableRoutesObject.metadata.origin =
+            "".plus(MapFragment::class.java.simpleName)
+
+        tripPlannerViewModel.repository.execute(consultAvailableRoutesObject) { jsonArray: JSONArray ->
+            routesArray = jsonArray
+            customizedRouteLists =
+                (0 until routesArray.length()).map { routesArray.getString(it) }.toMutableList()
+            routeAdapter.updateData(
+                customizedRouteLists
+            )
+        }
+
+        mapHelper.apply {
+            onMapLoading = {
+                tripInProgressViewModel.isLoading.value = false
+            }
+            onConsultRoutesList = {
+            }
+            onConsultDirectionsList = {
+            }
+            onEditCurrentTrip = {
+            }
+            onException = {
+                showMapError(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import log.createWithActivityFlag
+import app.map.RouteFragment
+import org.json.JSONArray
+
+class EditCurrentTripObserver(private val fragment: PaintRouteFragment) : (JSONArray?) -> Unit {
+    override fun invoke(array: JSONArray?) {
+        if (fragment.isAdded && fragment.view == null) {
+            val small = fragment.requireActivity()
+            val logEntity = (small as BaseActivity).createWithActivityFlag(true)
+            logEntity.isEnabled = true
+            logEntity.title = ""
+            logEntity.logType = LogTypeEnum.INFO
+            var jsonData = array?.toString()
+            if (jsonData == null) {
+                jsonData = ""
+            }
+            logEntity.message = jsonData
+            logEntity.dateParts.className = "" + RouteFragment::class.java.simpleName
+            fragment.tripPlannerViewModel.loadRoute(logEntity, EditCurrentTripAction(fragment, array))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.tripplanner.DetailRouteActions
+
+class EditTripSuccessAction(private val fragment: DetailRouteFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.requireActivity().runOnUiThread(DetailRouteActions(fragment, 4))
+    }
+}

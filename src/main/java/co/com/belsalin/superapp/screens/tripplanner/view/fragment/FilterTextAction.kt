@@ -1,0 +1,19 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import android.view.View
+import android.widget.Filter
+import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultAdapter
+import kotlin.jvm.functions.Function1
+
+class FilterTextAction(private val fragment: EditCurrentTripFragment) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        val viewModel = fragment.tripInProgressViewModel
+        viewModel.progressVisible2.value = false
+        viewModel.confirmDialog.value = true
+        val adapter = this
+            .fragment
+            .routeAdapter
+        val filter: Filter = SearchResultAdapter.SearchResultFilter(adapter)
+        filter.filter(this.fragment.binding.searchInput.text.toString())
+    }
+}

@@ -1,0 +1,10 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+class GoToShowQrFirstAction(private val fragment: DetailRouteFragment) : () -> Unit {
+    override fun invoke(): Unit {
+        fragment.tripPlannerViewModel.getActiveJourneyManifest(
+            TripToCreateQrCodeWarning(fragment),
+            TripToCreateQrCodeAction(fragment)
+        )
+    }
+}

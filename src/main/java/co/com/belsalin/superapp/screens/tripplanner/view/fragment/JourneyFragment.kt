@@ -1,0 +1,207 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import databinding.TripPlannerCardBinding
+import app.tripplanner.JourneyBaseFragment
+import extensions.bindClick
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
+import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
+import co.com.belsalin.superapp.utils.maphelper.MapHelper
+import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
+import co.gov.metromedellin.appCivicanew.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class JourneyFragment : JourneyBaseFragment() {
+
+    lateinit var navigatorDialog: NavigatorDialog
+
+    lateinit var binding: TripPlannerCardBinding
+    val mileVikViewModel: MileVikViewModel by activityViewModels()
+    val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
+    lateinit var mapHelper: MapHelper
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     *  on create view set binding
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil
+            .inflate(inflater, R.layout.trip_planner_card, null, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    /**
+     * Called when the fragment is visible to the user and actively running.
+     * Checks connectivity, schedules the delayed map work and wires up the view and map listeners.
+     */
+    override fun onResume() {
+        super.onResume()
+        val activity = requireActivity() as? BaseActivity
+
+        if (activity == null || !activity.isNetworkConnected()) {
+            mileVikViewModel.showMessageRes(R.string.exception_generic_header)
+        }
+
+        Handler(Looper.getMainLooper())
+            .postDelayed({ initMap() }, 800)
+
+        mapHelper.delayInit = {
+            initMap()
+        }
+
+        Handler(Looper.getMainLooper()).postDelayed({
+            tripPlannerViewModel.getInitialData()
+        }, 500)
+
+        binding.routeBlock.dragIcon.bindClick {
+            bottomSheetBehavior.state =
+                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+                    BottomSheetBehavior.STATE_COLLAPSED
+                } else {
+                    BottomSheetBehavior.STATE_EXPANDED
+                }
+        }
+        binding.startIcon.bindClick {
+            mapHelper.zoom()
+        }
+        binding.endIcon.bindClick {
+            mapHelper.zoom()
+        }
+        binding.mapBlock.container.bindClick {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior.isDraggable = false
+        }
+
+        mapHelper.booleanCallback = { show ->
+            tripPlannerViewModel.showEndEndPoint.value = show
+        }
+        mapHelper.arrayIntCallback = { origin, destination ->
+            if (tripPlannerViewModel.showEndEndPoint.value == true) {
+                tripPlannerViewModel.showEndPoint.value = null
+                tripPlannerViewModel.endEndPoint.value = null
+                tripPlannerViewModel.selectedEndStation.value = null
+            }
+            tripPlannerViewModel.showAllRoutes.value = Pair(origin, destination)
+            tripPlannerViewModel.showAllStations(origin, destination)
+        }
+        mapHelper.objectIntCallback = callback@{ routeIndex, direction ->
+            tripPlannerViewModel.selectedRoute.value = Pair(
+                tripPlannerViewModel.routesList.value?.get(routeIndex) ?: return@callback,
+                direction
+            )
+        }
+        mapHelper.routeCallback = { myRoutes, availableRoutes ->
+            mapHelper.removeAllRoutes()
+            val myData = myRoutes?.map {
+                Pair(
+                    tripPlannerViewModel.selectRouteData(it ?: return@map null)
+                        ?: return@map null,
+                    false
+                )
+            }
+            val availableData = availableRoutes.map {
+                tripPlannerViewModel.selectRouteData(it)
+            }
+            tripPlannerViewModel.routesData.value = myData
+            if (!availableData.isNullOrEmpty()) {
+                mapHelper.clearMarkers()
+                mapHelper.setStations(availableData)
+            }
+            mapHelper.resetMapFocus()
+        }
+        mapHelper.pointSelectedCallback = { point, newPoint ->
+            if (point == 1) {
+                tripPlannerViewModel.showEndPoint.value = newPoint to EnumMapPointState.c
+                tripPlannerViewModel.endEndPoint.value = newPoint.latitude to newPoint.longitude
+                tripPlannerViewModel.searchClosestStationsTarget(newPoint)
+            }
+        }
+        mapHelper.errorCallback = callback@{ event ->
+
+            if(!isVisible) return@callback
+
+            val context = requireActivity()
+            if (context is MileVikActivity){
+                val message = MapHelperErrors.getMessage(
+                    context,
+                    event.code ?: R.string.trip_planner_error_service_alert2
+                )
+                context.showAlert(message, true)
+
+            }
+        }
+        tripPlannerViewModel.isLoading.value = false
+    }
+
+    /**
+     * Registers a back press callback, binds the view models and prepares the map helper and bottom sheet.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            false
+        ) {
+        }
+
+        // Associates ViewModel to MainLayout Binding
+        binding.routeBlock.viewModel = tripPlannerViewModel
+        binding.viewModel = tripPlannerViewModel
+        binding.mapBlock.viewModel = tripPlannerViewModel
+
+        mapHelper = MapHelper(requireActivity())
+
+        //Inicializo el bottom sheet
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.routeBlock.sheet)
+        bottomSheetBehavior.addBottomSheetCallback(SheetCallback(this))
+
+        // Clears selected data not needed
+        resetSelection()
+
+        // Inicializo el helper
+        mapHelper.containerId = R.id.map_journey
+        mapHelper.activity = requireActivity()
+        mapHelper.fragmentManager = requireActivity().supportFragmentManager
+    }
+
+
+    fun resetSelection() {
+        tripPlannerViewModel.setSelectedPoint(
+            0.0,
+            0.0,
+            getString(R.string.select_symbol),
+            EnumMapPointState.d
+        )
+        tripPlannerViewModel.setSaveEnabled(false)
+    }
+
+    // Runs only once the map helper has been created in onViewCreated
+    fun initMap() {
+        if (::mapHelper.isInitialized) {
+            mapHelper.n()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import events.MapErrorEvent
+import kotlin.jvm.functions.Function1
+
+class MapErrorCallback(
+    private val fragment: EditCurrentTripFragment,
+) : Function1<MapErrorEvent, Unit> {
+    override fun invoke(it: MapErrorEvent) {
+        EditCurrentTripFragment.showMapError(fragment, it)
+    }
+}

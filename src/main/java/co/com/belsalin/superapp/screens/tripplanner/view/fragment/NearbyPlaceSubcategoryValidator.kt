@@ -1,0 +1,12 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.model.NearbyPlaceSubCategory
+import kotlin.jvm.functions.Function1
+
+class NearbyPlaceSubcategoryValidator(
+    private val fragment: FilterNearbyPlaceFragment
+) : Function1<NearbyPlaceSubCategory, Unit> {
+    override fun invoke(p1: NearbyPlaceSubCategory) {
+        fragment.handleNearbyPlaceSubCategory(p1)
+    }
+}

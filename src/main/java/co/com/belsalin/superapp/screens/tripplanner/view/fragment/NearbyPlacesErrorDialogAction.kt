@@ -1,0 +1,19 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.scheduler.RandomSource5
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+
+class NearbyPlacesErrorDialogAction(private val fragment: NearbyPlacesFragment) : Function0<Unit> {
+    override fun invoke() {
+        (fragment.requireActivity() as? BaseActivity)?.run {
+            hideKeyboard()
+            setLoading(false)
+            showDialogWithResIds(
+                // The title resource id is masked with a runtime key
+                title = RandomSource5.value() xor 0x8AFA9D51.toInt(),
+                body = 0x7F1201CA,
+                function = NearbyPlacesDismissAction
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import mapevents.MapErrorEvent
+
+class NearbyPlacesErrorHandler(private val fragment: NearbyPlacesFragment) : (MapErrorEvent) -> Unit {
+    override fun invoke(error: MapErrorEvent) {
+        NearbyPlacesFragment.showMapError(fragment, error)
+    }
+}

@@ -1,0 +1,23 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.model3.LogRecord
+import app.map.MapFragment
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+
+class NearbyPlacesExceptionHandler(private val fragment: NearbyPlacesFragment) :
+    Function2<String, Exception, Unit> {
+    override fun invoke(address: String, exception: Exception) {
+        if (fragment.isVisible) {
+            (fragment.requireActivity() as? BaseActivity)?.run { setLoading(true) }
+            fragment.tripPlannerViewModel.showToast(
+                LogRecord().apply {
+                    logType = LogTypeEnum.ERROR
+                    this.address = address
+                    message = exception.message ?: ""
+                    dateParts.tag = MapFragment::class.java.simpleName
+                }, NearbyPlacesErrorDialogAction(fragment)
+            )
+        }
+    }
+}

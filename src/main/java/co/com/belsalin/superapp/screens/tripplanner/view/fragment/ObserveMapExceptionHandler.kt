@@ -1,0 +1,27 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import logging.createWithActivityFlag
+import app.map.RouteFragment
+
+class ObserveMapExceptionHandler(private val fragment: PaintRouteFragment) : Function2<String, Exception, Unit> {
+    override fun invoke(title: String, exception: Exception) {
+        if (fragment.isAdded) {
+            val log = createWithActivityFlag(
+                fragment.requireActivity() as BaseActivity,
+                true
+            )
+            log.logType = LogTypeEnum.ERROR
+            log.title = title
+            log.message = exception.message ?: ""
+            log.source.details = "" + RouteFragment::class.java.simpleName
+            fragment.tripPlannerViewModel.saveLog(
+                log,
+                MapExceptionDialogAction(
+                    fragment
+                )
+            )
+        }
+    }
+}

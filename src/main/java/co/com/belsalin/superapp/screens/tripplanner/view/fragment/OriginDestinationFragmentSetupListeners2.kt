@@ -1,0 +1,37 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
+import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel
+import kotlin.jvm.functions.Function2
+
+/**
+ * Handles click events on the place history list.
+ * The picked place fills the point being edited; for the destination
+ * the fragment then moves on to the next screen.
+ */
+
+class OriginDestinationFragmentSetupListeners2(
+    val fragment: OriginDestinationFragment
+) : Function2<PlaceHistoryModel, Int, Unit> {
+    override fun invoke(place: PlaceHistoryModel, position: Int) {
+        fragment.tripPlannerViewModel.selectPlaceHistory(place)
+        (fragment.requireActivity() as BaseActivity).hideKeyboard()
+        when (fragment.tripPlannerViewModel.mapPointState.value) {
+            EnumMapPointState.ORIGIN -> {
+                fragment.binding.listBinding.originText.setText(place.placeName)
+                fragment.tripPlannerViewModel.setMapPoint(0.0, 0.0, place.placeName, EnumMapPointState.ORIGIN)
+            }
+            else -> {
+                fragment.binding.listBinding.destinationText.setText(place.placeName)
+                fragment.tripPlannerViewModel.setMapPoint(0.0, 0.0, place.placeName, EnumMapPointState.DESTINATION)
+                fragment.tripPlannerViewModel.setSearchActive(false)
+                fragment.tripPlannerViewModel.setDestinationSelected(true)
+                fragment.binding.listBinding.destinationText.setText("")
+                fragment.findNavController().navigate(R.id.action_originDestinationFragment_to_tripResultFragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import android.view.View
+
+internal class OriginDestinationSetupListener13(
+    private val fragment: OriginDestinationFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.binding
+            .listBinding.originInput.setText(fragment.tripPlannerViewModel.originAddress.value)
+        fragment.binding
+            .listBinding.destinationInput.setText(fragment.tripPlannerViewModel.destinationAddress.value)
+        fragment.tripPlannerViewModel.updateAddresses(
+            fragment.tripPlannerViewModel.destinationAddress.value,
+            fragment.tripPlannerViewModel.originAddress.value
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+
+internal class OriginTextObserver(private val fragment: OriginDestinationFragment) :
+    Function1<String?, Unit> {
+    override fun invoke(it: String?) {
+        fragment.binding.apply {
+            headerBinding.searchText.text = it
+            listBinding.originText.text = it
+            (fragment.requireActivity() as BaseActivity).apply {
+                logAnalyticsEvent("", it, null)
+            }
+        }
+    }
+}

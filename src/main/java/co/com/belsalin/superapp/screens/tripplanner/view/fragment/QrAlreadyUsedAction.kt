@@ -1,0 +1,10 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel
+
+class QrAlreadyUsedAction(private val fragment: DetailRouteFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.getZenvaRexViewModel().checkQrUsed(QrAlreadyUsedResultAction(fragment))
+        (fragment.validateQrViewModel.value as ValidateQrViewModel).validationStatus.setValue(null)
+    }
+}

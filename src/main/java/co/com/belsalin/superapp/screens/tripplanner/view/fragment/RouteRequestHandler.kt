@@ -1,0 +1,19 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.model.RouteModel
+
+class RouteRequestHandler(private val fragment: NearbyPlacesFragment) :
+    (RouteModel, Int) -> Unit {
+    override fun invoke(route: RouteModel, position: Int) {
+        fragment.mapHelper.clearSelection()
+
+        val mapHelper = fragment.mapHelper
+        val handler = MapErrorHandler(fragment)
+        // Failures of the map controller go to the helper's error callback instead of propagating.
+        try {
+            mapHelper.mapController.U(position) { handler(it) }
+        } catch (e: Exception) {
+            mapHelper.onError?.invoke("", e)
+        }
+    }
+}

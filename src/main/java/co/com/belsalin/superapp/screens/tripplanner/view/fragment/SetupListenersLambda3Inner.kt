@@ -1,0 +1,11 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import map.MapErrorEvent
+
+class SetupListenersLambda3Inner(
+    private val fragment: NearbyPlacesFragment
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        fragment.showMapError(value as MapErrorEvent)
+    }
+}

@@ -1,0 +1,58 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import logbuilder.LogRecordFactory
+import org.json.JSONObject
+import stringguard.BaseSeed
+import stringguard.CharCodec
+import stringguard.CharCursor
+import stringguard.DispatchSeed
+import stringguard.MaskSeed
+import stringguard.OffsetSeed
+import stringguard.ShiftSeed
+import stringguard.StringCipher
+import stringguard.TextCipher
+import tracking.TrackingTag
+
+class ShowRouteDetailHandler(
+    private val fragment: JourneyFragment,
+) : (JSONObject?, Int) -> Unit {
+    override fun invoke(details: JSONObject?, position: Int) {
+        if (!fragment.isAdded || fragment.view == null) return
+        val activity = fragment.requireActivity() as? MileVikActivity
+        if (activity != null) {
+            MileVikActivity.sendMessage(activity, null, false, MaskSeed.value() xor 0x15cf8593)
+        }
+
+        val record = LogRecordFactory.create(fragment.requireActivity() as BaseActivity, true)
+        record.enabled = true
+        val titleSeed = OffsetSeed.value() xor 0xD0F2E036.toInt()
+        record.title = StringCipher.decode("", (ShiftSeed.value() xor titleSeed).toShort())
+        record.setLogType(LogTypeEnum.INFO)
+        record.message = details?.toString()
+            ?: TextCipher.decode("", (DispatchSeed.value() xor 0xFFFFCF3C.toInt()).toShort())
+
+        val simpleName = TrackingTag::class.java.simpleName
+        // decode the prefix of the feature name
+        val baseKey = BaseSeed.value() xor 0x07215784
+        val key = (OffsetSeed.value() xor baseKey).toShort()
+        val encoded = ""
+        val codes = IntArray(encoded.length)
+        val cursor = CharCursor(encoded)
+        var index = 0
+        while (cursor.hasNext()) {
+            val ch = cursor.next()
+            val codec = CharCodec.forChar(ch)
+            codes[index] = codec.fromCode(codec.toCode(ch) - (key + key + key + index))
+            index++
+        }
+        record.metadata.feature = String(codes, 0, index) + simpleName
+
+        fragment.viewModel.repository.sendLog(
+            record,
+            RouteDetailCallback(fragment, details, position),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package co.com.belsalin.superapp.screens.tripplanner.view.fragment
+
+import app.model.NearbyPlaceSubCategory
+
+val SubcategoryClickListener: FilterNearbyPlaceFragment.(NearbyPlaceSubCategory) -> Unit = { sub ->
+    addSavedTag(sub)
+}

@@ -1,0 +1,14 @@
+package co.com.belsalin.superapp.screens.tripplanner.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+
+class EmptyNearbyLoadingCallback(
+    private val data: MediatorLiveData<Boolean>,
+    private val model: TripPlannerViewModel
+) : (Boolean) -> Unit {
+
+  override fun invoke(b: Boolean) {
+    data.value = b && model.nearbyPlacesVisible.value == true
+  }
+
+}

@@ -1,0 +1,3 @@
+package co.com.belsalin.superapp.screens.tripplanner.viewmodel
+
+val saveFullJourneyDone: () -> Unit = {}

@@ -1,0 +1,15 @@
+package co.com.belsalin.superapp.screens.updatedata.view.fragment
+
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+
+internal class EnableResendAction(
+    private val fragment: ConfirmEmailFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.binding.actionButton.apply {
+            isEnabled = true
+        }
+        fragment.otpViewModel.setOtpEndTime(OtpEndTime.ENDED)
+    }
+}

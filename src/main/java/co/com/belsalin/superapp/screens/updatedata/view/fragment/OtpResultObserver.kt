@@ -1,0 +1,48 @@
+package co.com.belsalin.superapp.screens.updatedata.view.fragment
+
+import android.view.View
+import app.scheduler.KeyBase
+import app.scheduler.KeyShift
+import app.scheduler.KeyStep
+import app.scheduler.ReflectUtil
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.register.model.OtpEndTime
+
+internal class OtpResultObserver(
+    private val fragment: ConfirmEmailFragment
+) : (View) -> Unit {
+
+    override fun invoke(
+        view: View
+    ) {
+        (fragment.requireActivity() as? BaseActivity)?.let {
+            // The action name is decoded at runtime.
+            val step = KeyStep.value()
+            val base = KeyBase.value() xor 0xf15c1836.toInt()
+            val key = (KeyShift.value() xor (step xor 0x15cfce46)).toShort()
+            it.trackAction(
+                ReflectUtil.decode(
+                    "", key, (KeyShift.value() xor base).toShort()
+                )
+            )
+        }
+
+        when (fragment.otpViewModel.otpEndTime.value) {
+            OtpEndTime.ENDED -> {
+                fragment.binding.actionButton.isEnabled = false
+
+                (fragment.updateDataViewModel.value).requestEmailCode(fragment.email)
+
+                fragment.resendTimer.timer.start()
+
+                fragment.otpViewModel.setOtpEndTime(OtpEndTime.RUNNING)
+            }
+
+            else -> {
+                (fragment.updateDataViewModel.value).validateEmailCode(
+                    fragment.email, fragment.binding.codeInput.text.toString()
+                )
+            }
+        }
+    }
+}

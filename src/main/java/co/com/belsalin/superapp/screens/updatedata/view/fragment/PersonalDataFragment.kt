@@ -1,0 +1,121 @@
+package co.com.belsalin.superapp.screens.updatedata.view.fragment
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.location.LocationManagerCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataRepository
+import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
+import com.google.android.material.textfield.TextInputLayout
+import e7.Tooltip
+import app.screens.fragments.PersonalDataFocusListener
+import app.screens.fragments.PersonalDataFragmentBase
+import app.databinding.PersonalDataBinding
+import app.ui.binding.InputUtils
+
+class PersonalDataFragment : PersonalDataFragmentBase() {
+
+    val viewModel: UpdateDataViewModel by activityViewModels()
+    private var locationHelper: Tooltip? = null
+
+    lateinit var navigatorDialog: NavigatorDialog
+    private lateinit var binding: PersonalDataBinding
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    private lateinit var inputLayouts: List<TextInputLayout>
+
+    companion object {
+        // Result of the location permission request.
+        private fun handleLocationState(
+            fragment: PersonalDataFragment,
+            granted: Boolean,
+        ) {
+            if (granted) {
+                val context: Context = fragment.requireActivity()
+                val locationManager = context.getSystemService("") as LocationManager
+                if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
+                    fragment.navigatorDialog.showGpsDialog {
+                        fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    }
+                } else {
+                    fragment.findNavController().navigate(0x7f0a02ba)
+                }
+            } else {
+                val activity = fragment.requireActivity() as? BaseActivity
+                activity?.showMessageDialog(
+                    message = fragment.getString(R.string.location_services_not_authorized),
+                    negativeAction = {}
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PersonalDataBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setViewModel(viewModel)
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
+        inputLayouts = listOf(binding.firstFieldLayout, binding.secondFieldLayout, binding.thirdFieldLayout)
+        viewModel.run {
+            binding.primaryText.setText(catalog().find(repository.profile().code()).label())
+            val repository: UpdateDataRepository = this.repository
+            binding.secondaryText.setText(repository.securityHelper().combine(repository.session().value(), repository.key()))
+        }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            handleLocationState(this, granted)
+        }
+        InputUtils.setSafeClickListener(binding.actionIcon) { findNavController().popBackStack() }
+        binding.focusField.setOnFocusChangeListener(PersonalDataFocusListener(this, 0))
+        InputUtils.setSafeClickListener(binding.actionText) {
+            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+        binding.clickableInput.setOnFocusChangeListener(PersonalDataFocusListener(this, 1))
+        InputUtils.setSafeClickListener(binding.clickableInput) { binding.clickableInput.requestFocus() }
+        InputUtils.setSafeClickListener(binding.selectableInput) { binding.selectableInput.requestFocus() }
+        InputUtils.setSafeClickListener(binding.actionButton) {
+            if (inputLayouts.all { it.error == null }) {
+                findNavController().popBackStack()
+            }
+        }
+        InputUtils.setSafeClickListener(binding.autoCompleteField) { binding.autoCompleteField.showDropDown() }
+        viewModel.hasDocuments.observe(viewLifecycleOwner) { hasDocuments ->
+            binding.actionText.isVisible = hasDocuments
+        }
+        viewModel.haveRequestPendingData.observe(viewLifecycleOwner) { pending ->
+            binding.actionButton.isEnabled = !pending
+        }
+        viewModel.dataFilesProfiles.observe(viewLifecycleOwner) { profiles ->
+            binding.autoCompleteField.setAdapter(
+                ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, profiles)
+            )
+        }
+        viewModel.userData.observe(viewLifecycleOwner) { binding.invalidateAll() }
+    }
+}

@@ -1,0 +1,7 @@
+package co.com.belsalin.superapp.screens.updatedata.view.fragment
+
+object PersonalDataFragmentSetupLocationPermissionLauncher11 : () -> Unit {
+    override fun invoke() {
+        // Nothing to do.
+    }
+}

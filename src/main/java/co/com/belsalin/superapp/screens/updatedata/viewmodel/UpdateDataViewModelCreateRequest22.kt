@@ -1,0 +1,7 @@
+package co.com.belsalin.superapp.screens.updatedata.viewmodel
+
+internal class UpdateDataViewModelCreateRequest22(private val model: UpdateDataViewModel) : () -> Unit {
+    override fun invoke() {
+        model.connectionErrorVisible.value = true
+    }
+}

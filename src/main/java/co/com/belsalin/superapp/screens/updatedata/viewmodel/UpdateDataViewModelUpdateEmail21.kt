@@ -1,0 +1,15 @@
+package co.com.belsalin.superapp.screens.updatedata.viewmodel
+
+import app.model.results.UnitValue
+import responses.ApiCallResult
+
+internal class UpdateDataViewModelUpdateEmail21(
+        private val model: UpdateDataViewModel
+) : (ApiCallResult) -> UnitValue {
+    override fun invoke(result: ApiCallResult): UnitValue {
+        model.loadingFlag.set(false)
+        model.handleResult(result)
+        return UnitValue
+    }
+
+}

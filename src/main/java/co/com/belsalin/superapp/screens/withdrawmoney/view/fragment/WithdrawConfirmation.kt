@@ -1,0 +1,94 @@
+package co.com.belsalin.superapp.screens.withdrawmoney.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.AnimationUtils
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.e_2
+import androidx.navigation.fragment.findNavController
+import app.withdraw.ui.HiltWithdrawConfirmationFragment
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.withdrawmoney.viewmodel.WithdrawMoneyViewModel
+import app.databinding.WithdrawMoneyBinding3
+import extensions.onClick
+import java.text.DecimalFormat
+import kotlin.jvm.internal.k_2
+
+class WithdrawConfirmation : HiltWithdrawConfirmationFragment() {
+
+    lateinit var binding: WithdrawMoneyBinding3
+
+    val viewModel: WithdrawMoneyViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = WithdrawMoneyBinding3.inflate(inflater).also {
+        it.lifecycleOwner = this
+        binding = it
+    }.root
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back press only closes the screen while no payment is loading
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (viewModel.isLoading.value != true) {
+                requireActivity().finish()
+            }
+        }
+        binding.run {
+            viewModel = this@WithdrawConfirmation.viewModel
+            actionsLayout.viewModel = this@WithdrawConfirmation.viewModel
+        }
+        binding.loadingLayout.titleText.setText(0x7f1203a8)
+        binding.loadingLayout.messageText.setText(0x7f120446)
+
+        binding.detailLayout.withdrawButton.onClick {
+            (requireActivity() as BaseActivity).trackAction("")
+            (requireActivity() as BaseActivity).logAnalyticsEvent("")
+            k_2.x(requireActivity(), MileVikActivity::class.java, null)
+        }
+        binding.actionsLayout.cancelButton.onClick {
+            (requireActivity() as BaseActivity).logAnalyticsEvent("")
+            k_2.x(requireActivity(), MileVikActivity::class.java, null)
+        }
+        viewModel.response.observe(viewLifecycleOwner) { response ->
+            if (isAdded && this@WithdrawConfirmation.view != null) {
+                binding.detailLayout.amountField.text =
+                    DecimalFormat("", e_2.v('.', ',')).format(viewModel.amount.value ?: 0.0)
+                binding.detailLayout.balanceView.text = response.code
+            }
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (isAdded && this@WithdrawConfirmation.view != null && it) {
+                if (!findNavController().popBackStack()) requireActivity().finish()
+                viewModel.setShowDialog(false)
+            }
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) {
+            if (isAdded && this@WithdrawConfirmation.view != null && it) {
+                AnimationUtils.loadAnimation(requireActivity(), R.anim.move_up)
+                    .also { animation -> binding.loadingLayout.loadingView.startAnimation(animation) }
+            }
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,42 @@
+package co.com.belsalin.superapp.screens.zenvarex.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.e_2
+import kotlin.jvm.internal.Lambda
+import app.scheduler.CharIterator
+import app.scheduler.CodeStrategy
+import app.scheduler.RandomSource2
+import app.scheduler.RandomSource3
+import app.scheduler.SlotTable
+
+class ShowQrFragmentActivityViewModelsDefault2(val fragment: Fragment) :
+    Lambda<Any?>(0), Function0<Any?> {
+    private fun handle(id: Int, vararg args: Any?): Any? {
+        return when (id % (0x5404d6ec xor RandomSource3.key())) {
+            4631 -> {
+                val slotKey = SlotTable.key() xor 0xD0F2CC9D.toInt()
+                val shift = (RandomSource2.key() xor slotKey).toShort()
+                val codes = IntArray("".length)
+                val chars = CharIterator("")
+                var index = 0
+                // each code point is shifted back by the key mixed with its position
+                while (chars.hasNext()) {
+                    val c = chars.next()
+                    val strategy = CodeStrategy.of(c)
+                    codes[index] = strategy.fromCode(strategy.toCode(c) - (index xor shift.toInt()))
+                    index++
+                }
+                e_2.g(fragment, String(codes, 0, index))
+            }
+            else -> null
+        }
+    }
+
+    override fun invoke(): Any? {
+        return handle(540326)
+    }
+
+    fun dispatch(id: Int, vararg args: Any?): Any? {
+        return handle(id, *args)
+    }
+}

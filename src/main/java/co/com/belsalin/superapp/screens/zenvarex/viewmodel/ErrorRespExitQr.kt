@@ -1,0 +1,11 @@
+package co.com.belsalin.superapp.screens.zenvarex.viewmodel
+
+import network.ErrorResponse
+
+class ErrorRespExitQr(private val model: ZenvaRexViewModel) :
+    (ErrorResponse) -> Unit {
+    override fun invoke(error: ErrorResponse) {
+        model.busyFlag.set(false)
+        model.handleError(error)
+    }
+}

@@ -1,0 +1,217 @@
+package co.com.belsalin.superapp.screens.zenvarex.viewmodel
+
+import android.content.Context
+
+import androidx.browser.trusted.e_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.AppConfig
+import app.RouteDefaults
+
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.zenvarex.model.PignoracionFlow
+import co.com.belsalin.superapp.screens.zenvarex.repository.ZenvaRexRepository
+
+import data.ApiError
+import data.Parameters
+import app.model3.UserData
+
+import app.scheduler.ConfigSeed
+import app.scheduler.TaskSeed
+import app.scheduler._u1ac9
+import app.scheduler._u1ad4u1ad1
+
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Timer
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+import kotlin.jvm.internal.f_2
+
+import qr.QrData
+
+import routes.QrInfo
+import routes.Route
+import routes.RouteFilter
+import routes.RouteInfo
+
+import text.StringMatcher
+
+import timer.QrTimerTask
+
+class ZenvaRexViewModel(config: AppConfig,
+                          val repository: ZenvaRexRepository)
+    : BaseViewModel() {
+
+    val filtersUpdated = MutableLiveData<Boolean>()
+    val routeDetail = MutableLiveData<Route>()
+    val selectedRoute = MutableLiveData<Route>()
+    var routeTypes: Map<String, RouteInfo> = RouteDefaults.routeTypes
+    val filters: List<RouteFilter> = RouteDefaults.filters
+    val qrData = MutableLiveData<QrData>()
+    var flow = PignoracionFlow.DEFAULT
+    var attempt: Int? = null
+    val routeTypeImage: MediatorLiveData<Int>
+    val routeLineImage: MediatorLiveData<Int>
+    val isPignorado = MutableLiveData<Boolean>()
+
+    init {
+        val typeImage = MediatorLiveData<Int>()
+        typeImage.addSource(selectedRoute) {
+            if (flow == PignoracionFlow.ROUTE) {
+                typeImage.value = f_2.l0(it?.typeCode)
+            }
+        }
+        routeTypeImage = typeImage
+
+        val lineImage = MediatorLiveData<Int>()
+        lineImage.addSource(selectedRoute) {
+            if (flow == PignoracionFlow.ROUTE) {
+                lineImage.value = f_2.k0(it?.lineCode)
+            }
+        }
+        routeLineImage = lineImage
+    }
+
+    companion object {
+        @JvmField
+        var timerTask: QrTimerTask? = null
+
+        @JvmStatic
+        fun stopTimer() {
+            if (timerTask != null) {
+                QrTimerTask.cancelTimer()
+            }
+        }
+    }
+
+    fun drawQr(data: QrData, onQrGenerated: (String) -> Unit, onExpired: (Boolean) -> Unit) {
+        stopTimer()
+        val period = parameters().qrValiditySeconds().toLong() - parameters().qrMarginSeconds()
+        val expiration = parameters().qrExpirationSeconds()
+        val expiry = Calendar.getInstance()
+        val prefs = repository.preferences.sharedPreferences
+        val seed = _u1ac9.`_᫉`()
+        val seedMask = (0x11c7bad8 or 0xe09bf40e.toInt()) and (298302168.inv() or (-526650354).inv())
+        val keyMask = seedMask.inv() and seed or (seed.inv() and seedMask)
+        val shiftMask = 1287780028.inv() and 0x7133c0b4 or (1899217076.inv() and 0x4cc1f6bc)
+        val keySeed = _u1ac9.`_᫉`()
+        expiry.timeInMillis = prefs.getLong(
+            _u1ad4u1ad1.`ࡪ`("",
+                ((keySeed or keyMask) and (keySeed.inv() or keyMask.inv())).toShort(),
+                (_u1ac9.`_᫉`() xor (1039299959.inv() and shiftMask or (shiftMask.inv() and 0x3df27577))).toShort()),
+            0L
+        )
+
+        expiry.add(Calendar.SECOND, expiration.toInt())
+        val now = Calendar.getInstance().timeInMillis
+        val remaining = expiry.timeInMillis - now
+        if (remaining > 0L) {
+            // number of refresh periods left before the QR expires
+            val ticks = (TimeUnit.MILLISECONDS.toSeconds(remaining) / period).toInt()
+            val task = QrTimerTask()
+            timerTask = task
+            QrTimerTask.ticks = ticks
+            task.onTick = {
+                repository.generateQr(data, onQrGenerated)
+            }
+            task.onFinish = {
+                repository.saveQrTime(0L)
+                onExpired(true)
+            }
+            val timer = Timer()
+            QrTimerTask.timer = timer
+            val unit = TimeUnit.SECONDS
+            timer.schedule(task, unit.toMillis(period), unit.toMillis(period))
+            timerTask?.run()
+        } else {
+            repository.saveQrTime(0L)
+            onExpired(true)
+            if (timerTask != null) {
+                QrTimerTask.cancelTimer()
+            }
+        }
+    }
+
+    fun getZenvaRex() {
+        busyFlag.set(true)
+        repository.getZenvaRex({ _ ->
+            busyFlag.set(false)
+        }, {
+            busyFlag.set(false)
+        })
+    }
+
+    fun getParameters(list: ArrayList<GetParametersEnum>, onLoaded: () -> Unit) {
+        repository.getParameters(list) {
+            onLoaded()
+        }
+    }
+
+    fun parameters(): Parameters = repository.loadParameters()
+
+    fun userData(): UserData = repository.loadUserData()
+
+    fun hasPayableManifest(callback: (Boolean) -> Unit) {
+        val onResult = { payable: Boolean -> callback(payable) }
+        val executor: Executor = Executors.newSingleThreadExecutor()
+        executor.execute(e_2(TaskSeed.value() xor 0xa638875c.toInt(), onResult, repository))
+    }
+
+    fun matchesParameter(): Boolean {
+        val document = userData().document()
+        val parameter = parameters().parameter(ConfigSeed.value() xor 0x2f0d42ac)
+        return document.type() == parameter.type() && StringMatcher.sameText(document.number(), parameter.value())
+    }
+
+    fun pignorar(context: Context, restart: Boolean, route: Route?) {
+        busyFlag.set(true)
+        var attemptNumber = 1
+        if (!restart) {
+            attemptNumber = (attempt ?: 0) + 1
+        }
+        validateSession(repository, context) {
+            attempt = attemptNumber
+        }
+    }
+
+    fun setQrData(info: QrInfo) {
+        val id = info.id() as? String ?: ""
+        val code = info.code() as? String ?: ""
+        val date = info.date() as? String ?: ""
+        val value = info.value() as? String ?: ""
+        qrData.postValue(QrData(id, code, date, value))
+    }
+
+    fun updateFilters(position: Int) {
+        if (filters.isEmpty()) return
+        var selected = false
+        val first = filters[0]
+        if (position == 0) {
+            for (filter in filters) {
+                filter.selected = false
+                // data-binding id of the selection flag
+                filter.notifyPropertyChanged(6)
+            }
+            selected = true
+        } else {
+            if (filters.none { it.selected }) {
+                selected = true
+            }
+        }
+        first.selected = selected
+        first.notifyPropertyChanged(6)
+        filtersUpdated.value = true
+    }
+
+    fun errorPignorar(error: ApiError) {
+        // string resource id of the dialog text
+        showErrorDialog(0x7F1201CB, error.message(), {
+            errorAccepted.value = true
+        }, null)
+    }
+}

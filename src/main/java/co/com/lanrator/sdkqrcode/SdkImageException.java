@@ -1,0 +1,7 @@
+package co.com.lanrator.sdkqrcode;
+
+/**
+ * Unchecked and built only by the default constructor, so it carries no message.
+ */
+public class SdkImageException extends RuntimeException {
+}

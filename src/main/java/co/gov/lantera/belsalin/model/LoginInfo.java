@@ -1,0 +1,93 @@
+package co.gov.lantera.belsalin.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.scheduler.FieldTag;
+
+public class LoginInfo {
+	
+	
+	@SerializedName(value = "Pq\u0006\u001a\u0014,2")
+	@Expose
+	@FieldTag
+	public Mensaje mensaje;
+	
+	@SerializedName(value = "sk\r\n'!6FWWl\u0002\b\u0015")
+	@Expose
+	@FieldTag
+	public String pUctIntentos;
+	
+	@SerializedName(value = "sk\r\n'!3=FZ_lz\u000e -\u0001<U")
+	@Expose
+	@FieldTag
+	public String pUctFechaBloqueo;
+	
+	@SerializedName(value = "Sk\r\n'!6<")
+	@Expose
+	@FieldTag
+	public String pUctId;
+	
+	@SerializedName(value = "Sk\b\f&!6<")
+	@Expose
+	@FieldTag
+	public String pPesId;
+
+	/**
+	 * token devuelto por Cívica
+	 */
+	@SerializedName(value = "W{\u0003\f!")
+	@Expose
+	@FieldTag
+	public String token;
+
+	public Mensaje getMensaje() {
+		return mensaje;
+	}
+
+	public String getToken() {
+		return token;
+	}
+
+	public String getpPesId() {
+		return pPesId;
+	}
+
+	public String getpUctFechaBloqueo() {
+		return pUctFechaBloqueo;
+	}
+
+	public String getpUctId() {
+		return pUctId;
+	}
+
+	public String getpUctIntentos() {
+		return pUctIntentos;
+	}
+
+	public void setMensaje(Mensaje mensaje) {
+		this.mensaje = mensaje;
+	}
+
+	public void setToken(String tokenPreimumCentroApi) {
+		this.token = tokenPreimumCentroApi;
+	}
+
+	public void setpPesId(String pPesId) {
+		this.pPesId = pPesId;
+	}
+
+	public void setpUctFechaBloqueo(String pUctFechaBloqueo) {
+		this.pUctFechaBloqueo = pUctFechaBloqueo;
+	}
+
+	public void setpUctId(String pUctId) {
+		this.pUctId = pUctId;
+	}
+
+	public void setpUctIntentos(String pUctIntentos) {
+		this.pUctIntentos = pUctIntentos;
+	}
+
+
+}

@@ -1,0 +1,9 @@
+package com.esri.arcgisruntime.internal.io.handler.request;
+
+/**
+ * Receives the raw response after it passed checkResponse and before its content stream goes to
+ * the caller.
+ */
+public interface ResponseCallback {
+    void onResponse(t9.b_2 response);
+}

@@ -1,0 +1,55 @@
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreManualDisplayFilterDefinition extends CoreDisplayFilterDefinition {
+
+  public static native long nativeCreateWithFilters(long activeFilter, long availableFilters);
+
+  public static native long nativeGetActiveFilter(long handle);
+
+  public static native long nativeGetAvailableFilters(long handle);
+
+  public static native void nativeSetActiveFilter(long handle, long displayFiler);
+
+  public CoreManualDisplayFilterDefinition() {
+  }
+
+  public CoreManualDisplayFilterDefinition(CoreDisplayFilter activeFilter, CoreVector availableFilters) {
+    // Null arguments are sent to native code as handle 0.
+    a_4 = nativeCreateWithFilters(
+        ((activeFilter != null) ? activeFilter.c() : 0), ((availableFilters != null) ? availableFilters.f()
+            : 0));
+  }
+
+  public void setActiveFilter(CoreDisplayFilter displayFilter) {
+    // A null filter is passed to native code as handle 0.
+    nativeSetActiveFilter(b(), ((displayFilter != null) ? displayFilter.c() : 0));
+  }
+
+  public CoreDisplayFilter getActiveFilter() {
+    return CoreDisplayFilter.b(CoreManualDisplayFilterDefinition.nativeGetActiveFilter(b()));
+  }
+
+  public CoreVector getAvailableFilters() {
+    return CoreVector.b(CoreManualDisplayFilterDefinition.nativeGetAvailableFilters(b()));
+  }
+
+  /**
+   * The wrapper takes ownership of otherHandle. It is released through
+   * CoreDisplayFilterDefinition.nativeDestroy because a_4 is inherited from that class. A zero
+   * handle gives null.
+   */
+  public static CoreManualDisplayFilterDefinition fromHandle(long otherHandle) {
+    CoreManualDisplayFilterDefinition obj;
+    if (otherHandle != 0) {
+      obj = new CoreManualDisplayFilterDefinition();
+      //destroy native side
+      if (obj.a_4 != 0) {
+        CoreDisplayFilterDefinition.nativeDestroy(obj.a_4);
+      }
+      obj.a_4 = otherHandle;
+    } else {
+      obj = null;
+    }
+    return obj;
+  }
+}

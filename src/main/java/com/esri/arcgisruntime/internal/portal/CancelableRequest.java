@@ -1,0 +1,29 @@
+package com.esri.arcgisruntime.internal.portal;
+
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.jni.b0_2;
+
+public final class CancelableRequest extends CoreRequest {
+
+  /**
+   * volatile, so the thread that calls onCancelRequest sees the latest listener.
+   */
+  public volatile b0_2 mCancelRequestCallbackListener;
+
+  @Override
+  public void a(final b0_2 listener) {
+
+    mCancelRequestCallbackListener = listener;
+  }
+
+  @Override
+  public void onCancelRequest() {
+    // The field is read once, so the null check and the call use the same listener. With no
+    // listener set, a cancel does nothing.
+    final b0_2 listener = mCancelRequestCallbackListener;
+
+    if (listener != null) {
+      listener.a();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.esri.arcgisruntime.mapping.labeling;
+
+/**
+ * The possible barrier weights for labels.
+ *
+ */
+public enum LabelBarrierWeight {
+    /**
+     * No weight.
+     */
+    NONE,
+
+    /**
+     * Low weight.
+     */
+    LOW,
+
+    /**
+     * Medium weight.
+     */
+    MEDIUM,
+
+    /**
+     * High weight.
+     */
+    HIGH;
+}

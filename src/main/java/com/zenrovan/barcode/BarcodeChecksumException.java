@@ -1,0 +1,3 @@
+package com.zenrovan.barcode;
+
+public class BarcodeChecksumException extends RuntimeException {}

@@ -1,0 +1,7 @@
+package com.zenrovan.barcode.managers.scanbarcodepattern.init.initcommunication;
+
+public interface InitCommunication {
+    void getPatterns();
+
+    void validatePatterns(String localHash);
+}

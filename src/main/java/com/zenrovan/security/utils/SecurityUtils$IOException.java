@@ -1,0 +1,4 @@
+package com.zenrovan.security.utils;
+
+public class SecurityUtils$IOException extends java.lang.RuntimeException {
+}

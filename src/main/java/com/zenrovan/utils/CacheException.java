@@ -1,0 +1,3 @@
+package com.zenrovan.utils;
+
+public class CacheException extends RuntimeException { }

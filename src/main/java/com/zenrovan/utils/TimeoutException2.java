@@ -1,0 +1,3 @@
+package com.zenrovan.utils;
+
+public class TimeoutException2 extends RuntimeException { }

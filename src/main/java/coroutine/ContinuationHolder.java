@@ -1,0 +1,26 @@
+package coroutine;
+
+import functions.Function1;
+import functions.Function3Handler;
+
+import coroutine.scope.CoroutineScopeHolder;
+
+import app.model.results.UnitValue;
+
+public final class ContinuationHolder<P, Q> implements Channel<P, Q> {
+    public final Object owner;
+    public final Function3Handler<Object, Object, Object, Object> cancelHandler;
+    public final Function3Handler<Continuation2<?>, Object, Object, Function1<Throwable, UnitValue>> exceptionHandler;
+    public final Function3Handler<Object, Continuation2<?>, Object, UnitValue> resumeHandler;
+
+    /**
+     * Handlers are stored as raw types; this constructor always leaves exceptionHandler null and
+     * stores a CoroutineScopeHolder as owner.
+     */
+    public ContinuationHolder(CoroutineScopeHolder coroutineScopeHolder, Function3Handler resumeHandler, Function3Handler cancelHandler) {
+        this.owner = coroutineScopeHolder;
+        this.resumeHandler = resumeHandler;
+        this.cancelHandler = cancelHandler;
+        this.exceptionHandler = null;
+    }
+}
