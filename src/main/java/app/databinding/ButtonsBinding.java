@@ -34,16 +34,16 @@ public final class ButtonsBinding extends DialogBinding {
                 bindingComponent, root, ~694496707 & countKey | ~countKey & 0x29652dc3,
                 null, viewIdMap);
 
-        int rawCancel = MersenneTwister._᫉();
+        int rawCancel = MersenneTwister.__();
         int cancelKey = 0x285eda63 ^ 0x2f7fbabd;
         Button cancelButton = (Button) rawArray[~cancelKey & rawCancel | ~rawCancel & cancelKey];
         // Slot 1 holds the content layout, which is not passed to the superclass.
         ConstraintLayout contentLayout = (ConstraintLayout) rawArray[1];
-        View divider = (View) rawArray[RandomSource._᫉() ^ 0xf15c7155];
-        int rawMessage = RandomSource._᫉();
+        View divider = (View) rawArray[RandomSource.__() ^ 0xf15c7155];
+        int rawMessage = RandomSource.__();
         TextView messageText = (TextView) rawArray[~-245599918 & rawMessage | ~rawMessage & 0xf15c7152];
         Button positiveButton = (Button) rawArray[0xf5bba20 ^ 0xf5bba26];
-        int rawNegative = RandomSource4._᫉();
+        int rawNegative = RandomSource4.__();
         int negativeKey = 0x60d68203 ^ 0x3aa1cda9;
         Button negativeButton = (Button) rawArray[~negativeKey & rawNegative | ~rawNegative & negativeKey];
 
@@ -100,15 +100,15 @@ public final class ButtonsBinding extends DialogBinding {
         viewIdMap = new SparseIntArray();
         int firstKey = (0x65f0d7e7 | 0x2e4b0c5a) & (~1710282727 | ~776670298);
         viewIdMap.put((firstKey | 0x34b1dac5) & (~firstKey | ~884071109), 1);
-        int slotId = SlotTable._᫉() ^ (0x4fff124c ^ 0x1ff857bc);
+        int slotId = SlotTable.__() ^ (0x4fff124c ^ 0x1ff857bc);
         int slotKey = (0x7ee09f8f | 0x71597f08) & (~2128650127 | ~1901690632);
         viewIdMap.put(slotId, (slotKey | 0xfb9e085) & (~slotKey | ~263839877));
-        int rawId = LongStateTable._᫉();
+        int rawId = LongStateTable.__();
         int idKey = ~914020520 & 0x5cbf5d8a | ~1556045194 & 0x367ad8a8;
         viewIdMap.put(~idKey & rawId | ~rawId & idKey, 0x66dc5e64 ^ 0x66dc5e67);
         viewIdMap.put(0x44f4aad1 ^ 0x3bfead46, 0x26775bf6 ^ 0x26775bf2);
         viewIdMap.put((~511142264 & 0x608c63c0 | ~1619813312 & 0x1e776978) ^ 0x1f1097e,
                 ~599166971 & 0x23b68ffe | ~599166974 & 0x23b68ffb);
-        viewIdMap.put((0x4fe94c22 | 0x30e34b4e) & (~1340689442 | ~820202318), RandomSource._᫉() ^ (0x67fabf27 ^ 0x96a6ce71));
+        viewIdMap.put((0x4fe94c22 | 0x30e34b4e) & (~1340689442 | ~820202318), RandomSource.__() ^ (0x67fabf27 ^ 0x96a6ce71));
     }
 }

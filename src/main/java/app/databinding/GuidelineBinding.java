@@ -36,12 +36,12 @@ public final class GuidelineBinding extends ButtonTextBinding3 {
                 null, viewIdMap);
 
         Button actionButton = (Button) rawArray[(0x7f986d39 | 0x4944cc7) & (~2140695865 | ~76827847) ^ 0x7b0c21fa];
-        int rawBack = RandomSource5._᫉();
+        int rawBack = RandomSource5.__();
         int backKey = ~-1854205557 & 0x64938f18 | ~1687392024 & 0x917b118b;
         Button backButton = (Button) rawArray[~backKey & rawBack | ~rawBack & backKey];
-        int rawEnd = MersenneTwister._᫉();
+        int rawEnd = MersenneTwister.__();
         Guideline guidelineEnd = (Guideline) rawArray[(rawEnd | 0x72160d8) & (~rawEnd | ~119627992)];
-        int rawStart = LongStateTable._᫉();
+        int rawStart = LongStateTable.__();
         int startKey = (0x5dd46d91 | 0x481be803) & (~1574202769 | ~1209788419);
         Guideline guidelineStart = (Guideline) rawArray[~startKey & rawStart | ~rawStart & startKey];
         // The guidelines are read from the array but never passed to the superclass, so they are
@@ -105,14 +105,14 @@ public final class GuidelineBinding extends ButtonTextBinding3 {
         viewIdMap.put(~490147019 & 0x623d0a01 | ~1648167425 & 0x1d370ccb, 1);
         int lineKey = 0x31958a98 ^ 0x1dc9bc1;
         viewIdMap.put(~11691255 & 0x7fb8623e | ~2142790206 & 0xb264f7, (lineKey | 0x3049115b) & (~lineKey | ~810094939));
-        viewIdMap.put(RandomSource2._᫉() ^ 0xd932879c, RandomSource3._᫉() ^ (0x1817a099 | 0x4c136b0f) & (~404201625 | ~1276341007));
-        int slot = SlotTable._᫉();
+        viewIdMap.put(RandomSource2.__() ^ 0xd932879c, RandomSource3.__() ^ (0x1817a099 | 0x4c136b0f) & (~404201625 | ~1276341007));
+        int slot = SlotTable.__();
         int slotKey = ~1969689786 & 0x256056d8 | ~627070680 & 0x756714ba;
         viewIdMap.put(~slotKey & slot | ~slot & slotKey, 0x7dfbf3fd ^ 0xf97eb8b ^ 0x726c1872);
         int textKey = (0x7c13cdf8 | 0x76350885) & (~2081672696 | ~1983187077);
         viewIdMap.put(~84591681 & 0x7a00c6ac | ~2046871212 & 0x50ac441, ~170313080 & textKey | ~textKey & 0xa26c578);
         int idKey = 0x73f8ecb2 ^ 0x49fb3667;
-        int rawValue = LongStateTable._᫉();
+        int rawValue = LongStateTable.__();
         viewIdMap.put((idKey | 0x4509d83b) & (~idKey | ~1158273083), (rawValue | 0x15cf8592) & (~rawValue | ~365921682));
         viewIdMap.put(~1060999656 & 0x40379307 | ~1077383943 & 0x3f3d91e8, 0x448fbbc0 ^ 0x448fbbc7);
     }

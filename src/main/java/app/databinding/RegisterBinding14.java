@@ -40,15 +40,15 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 	 * Slots in res follow viewIdMap and the include table in the static block. Slot 0 is the root.
 	 */
 	public RegisterBinding14(@NonNull View v, @Nullable DataBindingComponent binder) {
-		int bindingCount = LongStateTable._᫉();
+		int bindingCount = LongStateTable.__();
 		Object[] res = ViewDataBinding.mapBindings(
 			binder, v, ~365921680 & bindingCount | ~bindingCount & 0x15cf8590,
 			includedLayouts, viewIdMap
 		);
 		View topToolbar = (View)res[1];
-		FragmentContainerView contentFragment = (FragmentContainerView)res[RandomSource._᫉()
+		FragmentContainerView contentFragment = (FragmentContainerView)res[RandomSource.__()
 				^ (0x32818d84 | 0xc3ddfcd7) & (~847351172 | ~-1008861993)];
-		int slot = SlotTable._᫉();
+		int slot = SlotTable.__();
 		super(
 			v, topToolbar,
 			(MetroTopToolbarBinding2)res[
@@ -299,7 +299,7 @@ case 0: {
 	public final boolean setVariable(int index, @Nullable Object value) {
 		boolean handled;
 		// Only the view-model variable id is accepted. Any other id returns false.
-		if ((MersenneTwister._᫉() ^ (~2074818522 & 0x7c8a572a | ~2089441066 & 0x7bab37da)) == index) {
+		if ((MersenneTwister.__() ^ (~2074818522 & 0x7c8a572a | ~2089441066 & 0x7bab37da)) == index) {
 			this.setViewModel((RegisterViewModel)value);
 			handled = true;
 		} else {
@@ -310,7 +310,7 @@ case 0: {
 	}
 
 	static {
-		int rawA = RandomSource._᫉();
+		int rawA = RandomSource.__();
 		int bindingCount = ~-245599916 & rawA | ~rawA & -245599916;
 		includedLayouts = new ViewDataBinding.IncludedLayouts(bindingCount);
 		// The included toolbar layout fills slot 2 of the bindings array.
@@ -318,7 +318,7 @@ case 0: {
 		// Maps view ids to slots in the bindings array, for views found by id rather than by tag.
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(~1349894484 & 0x2f7fc55d | ~796902749 & 0x5075c154, 1);
-		int rawB = LongStateTable._᫉();
+		int rawB = LongStateTable.__();
 		viewIdMap.put((0x520ede30 | 0x2d04dab5) & (~1376706096 | ~755292853), (rawB | 0x15cf8597) & (~rawB | ~365921687));
 	}
 }

@@ -41,7 +41,7 @@ public abstract class TripInProgressBinding5 extends ViewDataBinding {
 	public TripInProgressBinding5(Object bindingComponent, View root, AppCompatButton actionButton, LinearLayout contentLayout, ImageView leadingIcon, ImageView trailingIcon, ConstraintLayout rootLayout) {
 		// The third argument is the count of observable fields handed to ViewDataBinding. Here it
 		// is worked out at run time from RandomSource rather than written as a literal.
-		super(bindingComponent, root, RandomSource._᫉() ^ 0xf15c7152);
+		super(bindingComponent, root, RandomSource.__() ^ 0xf15c7152);
 		this.actionButton = actionButton;
 		this.contentLayout = contentLayout;
 		this.leadingIcon = leadingIcon;

@@ -6,7 +6,7 @@ import app.scheduler.Tag2;
 
 public final class RecoverPassParams {
 
-    @SerializedName(alternate = new String[0], value = "gq\u0004\b,\u0019?GQYPr\r\u0014*")
+    @SerializedName(alternate = {}, value = "gq\u0004\b,\u0019?GQYPr\r\u0014*")
     @Tag2
     public int delayWrongRetry = 0;
 
