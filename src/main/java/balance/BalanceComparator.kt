@@ -1,7 +1,7 @@
 package balance
 
 import kotlin.jvm.internal.f_2
-import model.BalanceItem
+import model.BalanceModel
 
 class BalanceComparator<T> : Comparator<Any?> {
     /**
@@ -9,8 +9,8 @@ class BalanceComparator<T> : Comparator<Any?> {
      * first.
      */
     override fun compare(left: Any?, right: Any?): Int {
-        val a = (left as BalanceItem).sortKey()
-        val b = (right as BalanceItem).sortKey()
+        val a = (left as BalanceModel).sortKey()
+        val b = (right as BalanceModel).sortKey()
         return f_2.M(b, a)
     }
 }

@@ -14,15 +14,15 @@ import androidx.room.PrimaryKey
 data class FavoriteCardRechargeEntity(
     @ColumnInfo(name = "'M%Ec\u0004:M\u001al\u001bHnmi5", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
     @PrimaryKey
-    val favoriteId: Int,
+    @JvmField val favoriteId: Int,
     @ColumnInfo(name = "'M%Ec\u0004:M\u001al\u001bHnmd@`1.lCI\r<Q\u007f\u0012", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
-    val favoriteDocumentType: Int,
+    @JvmField val favoriteDocumentType: Int,
     @ColumnInfo(name = "'M%Ec\u0004:M\u001al\u001bHnmd@`1.lCI\r6M|\u000f\u001e%", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
-    val favoriteDocumentNumber: String,
+    @JvmField val favoriteDocumentNumber: String,
     @ColumnInfo(name = "'M%Ec\u0004:M\u001al\u001bHnmnFj\u001e&y", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
-    val favoriteCardNumber: String,
+    @JvmField val favoriteCardNumber: String,
     @ColumnInfo(name = "'M%Ec\u0004:M\u001al\u001bHnmn2j!", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
-    val favoriteName: String
+    @JvmField val favoriteName: String
 ){
     /**
      * No-argument constructor for callers needing an empty instance: id and type 0, all strings

@@ -106,9 +106,9 @@ class KeyExchangeHandler : BaseRequestCallback() {
             }
             // Publishes the configured manager for later requests before reporting success.
             TypedWrapper.instance.value = manager
-            callback!!.onReceive(true)
+            callback!!.onResult(true)
         } else {
-            callback!!.onReceive(false)
+            callback!!.onResult(false)
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal class MainThreadHandler private constructor() {
     companion object {
@@ -16,8 +18,8 @@ internal class MainThreadHandler private constructor() {
             // Builds the main-thread dispatcher; any failure yields null.
             val dispatcher = runCatching {
                 // Any exception from createMainHandler ends here, so the dispatcher becomes null.
-                kotlinx.coroutines.android.a(createMainHandler(Looper.getMainLooper()))
-            }.getOrNull() as BuySummaryFragmentComponent?
+                createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
+            }.getOrNull() as HandlerDispatcher?
         }
 
         @VisibleForTesting

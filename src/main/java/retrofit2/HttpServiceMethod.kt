@@ -1,7 +1,7 @@
 package retrofit2
 
-import c9.d_2
-import c9.y_2
+import okhttp3.Call
+import okhttp3.ResponseBody
 import kotlin.coroutines.Continuation
 import la.j_2
 import la.n_2
@@ -17,8 +17,8 @@ import app.guard.h_2
  */
 abstract class HttpServiceMethod<ResponseT, ReturnT>(
     val a: w_2,
-    val callFactory: d_2.a,
-    val responseConverter: j_2<y_2, ResponseT>
+    val callFactory: Call.a,
+    val responseConverter: j_2<ResponseBody, ResponseT>
 ) : z_2<ReturnT>() {
 
     final override fun a(args: Array<out Any?>): ReturnT? {
@@ -32,8 +32,8 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(
 
     class a_2<ResponseT, ReturnT>(
         a: w_2,
-        callFactory: d_2.a,
-        responseConverter: j_2<y_2, ResponseT>,
+        callFactory: Call.a,
+        responseConverter: j_2<ResponseBody, ResponseT>,
         val callAdapter: la.c_2<ResponseT, ReturnT>
     ) : HttpServiceMethod<ResponseT, ReturnT>(a, callFactory, responseConverter) {
 
@@ -46,8 +46,8 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(
 
     class b_2<ResponseT>(
         a: w_2,
-        callFactory: d_2.a,
-        responseConverter: j_2<y_2, ResponseT>,
+        callFactory: Call.a,
+        responseConverter: j_2<ResponseBody, ResponseT>,
         val callAdapter: la.c_2<ResponseT, la.b_2<ResponseT>>
     ) : HttpServiceMethod<ResponseT, Any>(a, callFactory, responseConverter) {
 
@@ -82,8 +82,8 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(
 
     class c_2<ResponseT>(
         a: w_2,
-        callFactory: d_2.a,
-        responseConverter: j_2<y_2, ResponseT>,
+        callFactory: Call.a,
+        responseConverter: j_2<ResponseBody, ResponseT>,
         val callAdapter: la.c_2<ResponseT, la.b_2<ResponseT>>
     ) : HttpServiceMethod<ResponseT, Any>(a, callFactory, responseConverter) {
 

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  * to CoroutinesRoom, so the caller's thread never runs the SQL.
  */
 @SuppressWarnings({"unchecked", "deprecation", "all"})
-public final class AgreementDaoImpl implements AgreementDao {
+public final class AgreementDaoImpl implements ItemDao {
   public final RoomDatabase __db;
 
   public final AgreementInsertionAdapter __insertionAdapterOfAgreementEntity;
@@ -40,13 +40,13 @@ public final class AgreementDaoImpl implements AgreementDao {
   }
 
   @Override
-  public Object getCount(final c8.c_2<? super z7.d_2> continuation) {
+  public Object getCount(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // Passing true runs this on Room's transaction executor, which keeps it serialized with other
     // writes.
-    return CoroutinesRoom.execute(__db, true, new Callable<z7.d_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public z7.d_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The shared statement is acquired outside the transaction and released in the outer
         // finally. This returns it to the pool even if the delete or the commit throws.
         final SupportSQLiteStatement _stmt = __deleteStatement.acquire();
@@ -58,7 +58,7 @@ public final class AgreementDaoImpl implements AgreementDao {
             // endTransaction commits only once this flag is set. An exception thrown by the delete
             // skips it, so the delete is rolled back.
             __db.setTransactionSuccessful();
-            return z7.d_2.a;
+            return kotlin.Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -71,11 +71,11 @@ public final class AgreementDaoImpl implements AgreementDao {
 
   @Override
   public Object insertAll(final List<AgreementEntity> agreements,
-      final c8.c_2<? super z7.d_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<z7.d_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public z7.d_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The whole list goes in one transaction, so either every entity is written or, if any
         // insert throws, none are.
         __db.beginTransaction();
@@ -84,7 +84,7 @@ public final class AgreementDaoImpl implements AgreementDao {
           // list writes nothing but still commits.
           __insertionAdapterOfAgreementEntity.insert(agreements);
           __db.setTransactionSuccessful();
-          return z7.d_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -93,7 +93,7 @@ public final class AgreementDaoImpl implements AgreementDao {
   }
 
   @Override
-  public Object findByKey(final String number, final c8.c_2<? super AgreementEntity> continuation) {
+  public Object findByKey(final String number, final kotlin.coroutines.Continuation<? super AgreementEntity> continuation) {
     // This is a substring match, so the number may sit anywhere in agreementNumber, and SQLite's
     // LIKE ignores ASCII case. A '%' or '_' in the input acts as a wildcard. If several rows
     // match, LIMIT 1 returns one of them, and with no ORDER BY nothing fixes which.
@@ -202,7 +202,7 @@ public final class AgreementDaoImpl implements AgreementDao {
   }
 
   @Override
-  public v8.c_2<List<AgreementEntity>> observeByKey(final String key) {
+  public kotlinx.coroutines.flow.Flow<List<AgreementEntity>> observeByKey(final String key) {
     // Rows with agreement_collection_type 'CBR' are left out. Because <> against NULL is never
     // true, rows with a NULL collection type are left out as well.
     final String _sql = "SELECT * FROM agreement_table WHERE agreement_description LIKE '%'|| ? || '%' AND agreement_collection_type <> 'CBR'";
@@ -301,7 +301,7 @@ public final class AgreementDaoImpl implements AgreementDao {
   }
 
   @Override
-  public v8.c_2<List<AgreementEntity>> replaceAll(final String listId, final String searchTerm) {
+  public kotlinx.coroutines.flow.Flow<List<AgreementEntity>> replaceAll(final String listId, final String searchTerm) {
     // Argument count and second bind index are derived from a runtime key value
     final int _tmpStaticKey = RandomSource5.getValue();
     // The SQL below has two placeholders. _argCount sets how many slots the statement gets and

@@ -29,12 +29,12 @@ public final class CategoryAgreementInsertAdapter extends EntityInsertionAdapter
     } else {
       statement.bindString(nameIndex, name);
     }
-    if (entity.categoryAgreementImageUrl == null) {
+    if (entity.description == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.categoryAgreementImageUrl);
+      statement.bindString(3, entity.description);
     }
-    statement.bindLong(4, entity.categoryAgreementOrder);
+    statement.bindLong(4, entity.position);
   }
 
   @Override

@@ -6,10 +6,10 @@ import co.com.belsalin.superapp.database.dao.ItemDao;
 import co.com.belsalin.superapp.database.dao.NearbyPlaceDao2;
 import co.com.belsalin.superapp.database.dao.NearbyPlaceSubcategoryDao;
 import co.com.belsalin.superapp.database.dao.PageDao;
-import co.com.belsalin.superapp.database.dao.PageDaoImpl;
 import co.com.belsalin.superapp.database.dao.PlaceHistoryDaoImpl;
-import co.com.belsalin.superapp.database.dao.UpdateHistoryPlaceHelper;
-import co.com.belsalin.superapp.database.dao.UpdateNearbyPlacesHelper;
+import co.com.belsalin.superapp.database.dao.HistoryPlaceDao;
+import co.com.belsalin.superapp.database.dao.FavoritesCardRechargeDao;
+import co.com.belsalin.superapp.database.dao.NearbyPlaceDao;
 import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel;
 
 import kotlin.coroutines.Continuation;
@@ -39,13 +39,13 @@ public final class DaoInvoker implements Function1 {
         // default method returns, which can be the coroutine suspension marker.
         switch (this.classId) {
             case 0:
-                return PageDao.DefaultImpls.updateAllCardFavorites1((PageDaoImpl) this.dao, (List) this.argument, (Continuation) continuation);
+                return FavoritesCardRechargeDao.DefaultImpls.updateAllCardFavorites((PageDao) this.dao, (List) this.argument, (Continuation) continuation);
             case 1:
                 return HistoryAgreementsDao.DefaultImpls.updatePayHistoryService((HistoryPayServiceDaoImpl) this.dao, (List) this.argument, (Continuation) continuation);
             case 2:
-                return UpdateHistoryPlaceHelper.DefaultImpls.updateHistoryPlace((PlaceHistoryDaoImpl) this.dao, (PlaceHistoryModel) this.argument, (Continuation) continuation);
+                return HistoryPlaceDao.DefaultImpls.updateHistoryPlace((PlaceHistoryDaoImpl) this.dao, (PlaceHistoryModel) this.argument, (Continuation) continuation);
             case 3:
-                return UpdateNearbyPlacesHelper.DefaultImpls.updateNearbyPlaces((NearbyPlaceDao2) this.dao, (List) this.argument, (Continuation) continuation);
+                return NearbyPlaceDao.DefaultImpls.updateNearbyPlaces((NearbyPlaceDao2) this.dao, (List) this.argument, (Continuation) continuation);
             default:
                 return NearbyPlaceSubcategoryDao.DefaultImpls.updateNearbyPlaceSubcategories((ItemDao) this.dao, (List) this.argument, (Continuation) continuation);
         }

@@ -22,7 +22,7 @@ public interface FavoriteAgreementDao {
 
   @Tag2
   @Query("\b\b\u000e\u0006\u0014\u0004]\u0003\u000e\n\u0007X\u001e\u0018,$&\u001c&\u0016\u000f\u0010\u0015\u001f\u0011\u0010\u0017\u000e\u0016\u001b\u0005\u0019\u0005\u0005\u000e\u0006?ueam_9~x\r\u0005\u0007|\u0007vo}ozq+G)Bugri")
-  Object executeQueryWithArgument(final String argument,
+  Object deleteFavoriteAgreement(final String argument,
       Continuation<? super Unit> $completion);
 
   @Tag2
@@ -31,7 +31,7 @@ public interface FavoriteAgreementDao {
 
   @Tag2
   @Query("\b\b\u000e\u0006\u0014\u0004]\u0003\u000e\n\u0007X\u001e\u0018,$&\u001c&\u0016\u000f\u0010\u0015\u001f\u0011\u0010\u0017\u000e\u0016\u001b\u0005\u0019\u0005\u0005\u000e\u0006")
-  Object executeQueryWithoutArguments(Continuation<? super Unit> $completion);
+  Object deleteAllFavoriteAgreements(Continuation<? super Unit> $completion);
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   Object insertFavoriteAgreements(List<FavoriteAgreementEntity> favoriteAgreements,
@@ -44,6 +44,6 @@ public interface FavoriteAgreementDao {
 
   @Tag2
   @Query("\u0019\u0013\u0006\u0002\u0014\u0004]#\u001d1)+!+\u001b\u0014\u0015\u001a$\u0016\u0015\u001c\u0013\u001b \n\u001e\n\n\u0013\u000bDvgu@\u0006\u007f\u0014\f\u000e\u0004\u000e}v\u0005v\u0002x2N0I|r\u0004Ykvm']MIUG!f`tlndn^WeWbY\u0013/\u0011*^ZQ:LWN")
-  Object executeQueryWithTwoArguments(final String firstArgument, final String secondArgument,
+  Object findFavoriteAgreement(final String firstArgument, final String secondArgument,
       Continuation<? super Unit> $completion);
 }

@@ -131,8 +131,7 @@ class JourneyInProgressDao(val __db: RoomDatabase) : HistoryDao {
         }
     }
 
-    override val all: JourneyInProgressModelDB?
-        get() {
+    override fun getAll(): JourneyInProgressModelDB? {
             // LIMIT 1 keeps a single row despite the name all, and an empty table yields null.
             val _sql = "SELECT * FROM journey_in_progress LIMIT 1"
             val _statement = RoomSQLiteQuery.acquire(_sql, 0)

@@ -109,7 +109,7 @@ class JourneyManifestDaoImpl(
                 val is_full: Boolean = _cursor.getInt(__columnIsFull) != 0
                 // The argument order must match the JourneyManifestBD constructor, because
                 // neighbouring fields share types and a swap would still compile.
-                _item = JourneyManifestBD(id,id_fee,id_trayecto,id_ruta,name_ruta,strfield1,strfield3,strfield4,qr,paid,fee,etapa,qr_id,icon_id,lines_id,is_full)
+                _item = JourneyManifestBD(id,id_fee,id_trayecto,id_ruta,name_ruta,strfield1,strfield3,strfield4,qr,paid,fee,etapa,qr_id,icon_id,lines_id!!,is_full)
                 _result.add(_item)
             }
             return _result
@@ -227,7 +227,7 @@ class JourneyManifestDaoImpl(
                         val _tmp_1: Int
                         _tmp_1 = _cursor.getInt(__columnIsFull)
                         is_full = _tmp_1 != 0
-                        _result = JourneyManifestBD(id,id_fee,id_trayecto,id_ruta,name_ruta,strfield1,strfield3,strfield4,qr,paid,fee,etapa,qr_id,icon_id,lines_id,is_full)
+                        _result = JourneyManifestBD(id,id_fee,id_trayecto,id_ruta,name_ruta,strfield1,strfield3,strfield4,qr,paid,fee,etapa,qr_id,icon_id,lines_id!!,is_full)
                     } else {
                         _result = null
                     }
@@ -273,9 +273,9 @@ class JourneyManifestDaoImpl(
             if (__tmpIdJourney == null) stmt.bindNull(3) else stmt.bindLong(3, __tmpIdJourney.toLong())
             if (value.routeId == null) stmt.bindNull(4) else stmt.bindString(4, value.routeId)
             if (value.routeName == null) stmt.bindNull(5) else stmt.bindString(5, value.routeName)
-            if (value.strField1 == null) stmt.bindNull(6) else stmt.bindString(6, value.strField1)
-            if (value.strField3 == null) stmt.bindNull(7) else stmt.bindString(7, value.strField3)
-            if (value.strField4 == null) stmt.bindNull(8) else stmt.bindString(8, value.strField4)
+            if (value.strfield1 == null) stmt.bindNull(6) else stmt.bindString(6, value.strfield1)
+            if (value.strfield3 == null) stmt.bindNull(7) else stmt.bindString(7, value.strfield3)
+            if (value.strfield4 == null) stmt.bindNull(8) else stmt.bindString(8, value.strfield4)
             if (value.qr == null) stmt.bindNull(9) else stmt.bindString(9, value.qr)
             // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
             stmt.bindLong(10, if (value.paid) 1L else 0L)

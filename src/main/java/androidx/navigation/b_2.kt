@@ -82,7 +82,7 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         Callback.onClick_enter(view)
         try {
           // The balloon itself is the target, so no fragment reference is kept here.
-          balloon.d()
+          balloon.dismiss()
         } finally {
           Callback.onClick_exit()
         }

@@ -31,36 +31,36 @@ import co.com.belsalin.superapp.database.entities.pay_services.CategoryAgreement
 data class AgreementEntity (
     @Tag2
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "\"S!;V\b+V/h#:", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myAgreementId: Int = 0,
+    @ColumnInfo(name = "\"S!;V\b+V/h#:", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val agreementId: Int = 0,
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/W/Clsr", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val agreementNumber: String = "",
+    @ColumnInfo(name = "\"S!;V\b+V/W/Clsr", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val agreementNumber: String = "",
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h\u001e;}qr:m0*vC", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myAgreementDescription: String = "",
+    @ColumnInfo(name = "\"S!;V\b+V/h\u001e;}qr:m0*vC", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val agreementDescription: String = "",
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h.;\u0003\u0003_Cb\"&y:C\u0011-K@", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myTextReferences1: String = "",
+    @ColumnInfo(name = "\"S!;V\b+V/h.;\u0003\u0003_Cb\"&y:C\u0011-K@", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val textReferences1: String = "",
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h.;\u0003\u0003_Cb\"&y:C\u0011-KA", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myTextReferences2: String = "",
+    @ColumnInfo(name = "\"S!;V\b+V/h.;\u0003\u0003_Cb\"&y:C\u0011-KA", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val textReferences2: String = "",
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h(KwpeC\\.&m:G\u00136;t ", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myNumberReferences: Int = 0,
+    @ColumnInfo(name = "\"S!;V\b+V/h(KwpeC\\.&m:G\u00136;t ", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val numberReferences: Int = 0,
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h\u001dEvze4q%0u4I'8=", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myCollectionType: String = "",
+    @ColumnInfo(name = "\"S!;V\b+V/h\u001dEvze4q%0u4I'8=", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val collectionType: String = "",
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h07vwd0f  }6A\u0017:", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myValidIdValir: Int = 0,
+    @ColumnInfo(name = "\"S!;V\b+V/h07vwd0f  }6A\u0017:", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val validIdValir: Int = 0,
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h\u001dEx\u0002u=q\u001b*k4,\u0001\n\u001cX", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myConsultIdWSBDI: Int = 0,
+    @ColumnInfo(name = "\"S!;V\b+V/h\u001dEx\u0002u=q\u001b*k4,\u0001\n\u001cX", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val consultIdWSBDI: Int = 0,
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h#7mmc@a!", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myIacCode: String = "",
+    @ColumnInfo(name = "\"S!;V\b+V/h#7mmc@a!", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val iacCode: String = "",
     @Tag2
-    @ColumnInfo(name = "\"S!;V\b+V/h\u001d7~sg@o5 u6B\u0013", defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB")
-    val myCategoryId: String = ""
+    @ColumnInfo(name = "\"S!;V\b+V/h\u001d7~sg@o5 u6B\u0013", defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB")
+    @JvmField val categoryId: String = ""
 )

@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,28 +11,28 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.changepassword.fragment.ChangePasswordFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
-abstract class InjectableBaseFragment : Fragment, a7.b_2 {
+abstract class InjectableBaseFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     @Volatile var componentInstance: FragmentComponentManager? = null
 
     val componentLock = Any()
     var injected = false
-    var componentManager: FragmentContextWrapper? = null
+    var componentManager: ContextWrapper? = null
     var contextAttached = false
 
     constructor() : super()
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     /**
-     * Builds the wrapper once per instance; contextAttached keeps the v6.a.a result for the base
-     * context seen at that moment.
+     * Builds the wrapper once per instance; contextAttached keeps the
+     * FragmentGetContextFix.isFragmentGetContextFixDisabled result for the base context seen at
+     * that moment.
      */
     fun ensureContextWrapper() {
         if (componentManager == null) {
             val baseContext = super.getContext()
-            componentManager = FragmentContextWrapper(baseContext, this)
-            contextAttached = v6.a.a(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(baseContext, this)
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -39,7 +40,7 @@ abstract class InjectableBaseFragment : Fragment, a7.b_2 {
      * Double-checked locking: the unlocked check skips the lock once created, and the locked check
      * stops two threads from both creating one.
      */
-    final override fun g(): Any? {
+    final override fun generatedComponent(): Any? {
         if (componentInstance == null) {
             val lock = componentLock
             synchronized(lock) {
@@ -66,7 +67,7 @@ abstract class InjectableBaseFragment : Fragment, a7.b_2 {
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultFactory = super.getDefaultViewModelProviderFactory()
-        return x6.a.b(this, defaultFactory)
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory)
     }
 
     @CallSuper
@@ -84,7 +85,7 @@ abstract class InjectableBaseFragment : Fragment, a7.b_2 {
         // Both onAttach overloads run this block; the flag limits the refresh to the first attach.
         if (!injected) {
             injected = true
-            val component = g() as Refreshable
+            val component = generatedComponent() as Refreshable
             // Only ChangePasswordFragment extends this base
             this as ChangePasswordFragment
             component.refresh()
@@ -97,7 +98,7 @@ abstract class InjectableBaseFragment : Fragment, a7.b_2 {
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            val component = g() as Refreshable
+            val component = generatedComponent() as Refreshable
             // Only ChangePasswordFragment extends this base
             this as ChangePasswordFragment
             component.refresh()
@@ -108,6 +109,6 @@ abstract class InjectableBaseFragment : Fragment, a7.b_2 {
         val baseInflater = super.onGetLayoutInflater(savedInstanceState)
         // Each inflater gets its own wrapper, so inflated views see this fragment's component
         // context.
-        return baseInflater.cloneInContext(FragmentContextWrapper(baseInflater, this))
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this))
     }
 }

@@ -16,7 +16,7 @@ class ApiResultHandler(
     private val kind: Int,
     private val onSuccess: (ContactResponse) -> Unit,
     private val onError: (ErrorModelResponse) -> Unit
-) : BooleanCallback {
+) : BooleanCallback<Any> {
 
     /**
      * Both branches cast to ContactResponse, so any other payload throws ClassCastException.

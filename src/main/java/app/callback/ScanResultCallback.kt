@@ -1,6 +1,6 @@
 package app.callback
 
-import app.fetch.model.ScanDocumentModel
+import app.documents.ScanDocumentModel
 import app.model2.ErrorInfo
 import app.model2.TransactionData
 import app.model3.ErrorModelResponse
@@ -16,7 +16,7 @@ import co.com.belsalin.superapp.utils.FirebaseUtilsModule
 class ScanResultCallback(
     private val scanModel: ScanDocumentModel,
     private val callback: (Any?) -> Unit
-) : BooleanCallback, Callback2 {
+) : BooleanCallback<Any>, Callback2<Any> {
 
     /**
      * The arguments are swapped only to suit callers; both constructors build the same object.
@@ -30,11 +30,11 @@ class ScanResultCallback(
         // The callback runs before logging, so a throwing callback skips the log entry. The logged
         // status is always 0.
         callback((`object` as TransactionData))
-        FirebaseUtilsModule.logToCrashlytics(scanModel.eventName, FirebaseUtilsModule.convertToMap(`object`), 0, false)
+        FirebaseUtilsModule.logToCrashlytics(scanModel.serviceName, FirebaseUtilsModule.convertToMap(`object`), 0, false)
     }
 
     override fun onReceive(errorInfo: ErrorInfo) {
-        FirebaseUtilsModule.logToCrashlytics(scanModel.eventName, FirebaseUtilsModule.convertToMap(errorInfo), errorInfo.errorCode, false)
+        FirebaseUtilsModule.logToCrashlytics(scanModel.serviceName, FirebaseUtilsModule.convertToMap(errorInfo), errorInfo.errorCode, false)
         callback(
             ErrorModelResponse(
                 kind = EnumErrorType.UNAUTHORIZED,

@@ -1,9 +1,9 @@
 package app.clock
 
 import com.lyft.kronos.internal.ntp.SntpServiceImpl
-import com.lyft.kronos.internal.ntp.e_2
+import com.lyft.kronos.KronosTime
+import com.lyft.kronos.internal.ntp.SntpService
 import kotlin.jvm.internal.k_2
-import playback.NtpResponse
 import playback.PlaybackClock
 import playback.ResettableClock
 
@@ -11,19 +11,19 @@ class NtpClockAdapter(
     ntpService: SntpServiceImpl,
     systemClock: k_2
 ) : ResettableClock {
-    val ntpService: e_2 = ntpService
+    val ntpService: SntpService = ntpService
     val systemClock: PlaybackClock = systemClock
 
     /** The last NTP response, or one built from the system clock when there is none. */
-    fun getResponse(): NtpResponse {
-        val response = ntpService.b()
+    fun getResponse(): KronosTime {
+        val response = ntpService.currentTime()
         // When no NTP response exists, the fallback response has no NTP part and takes its time
         // from the system clock's duration.
-        return response ?: NtpResponse(null, systemClock.getDurationMs())
+        return response ?: KronosTime(systemClock.getDurationMs(), null)
     }
 
     override fun getDurationMs(): Long {
-        return getResponse().timeMs
+        return getResponse().posixTimeMs
     }
 
     /**
@@ -32,6 +32,6 @@ class NtpClockAdapter(
     override fun getPositionMs(): Long = systemClock.getPositionMs()
 
     override fun stop() {
-        ntpService.a()
+        ntpService.shutdown()
     }
 }

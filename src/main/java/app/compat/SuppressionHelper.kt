@@ -2,7 +2,7 @@ package app.compat
 
 import java.lang.reflect.Method
 
-import l8.b_2
+import util.random.RandomSource
 
 open class SuppressionHelper {
 
@@ -29,5 +29,5 @@ open class SuppressionHelper {
         SuppressedMethodHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun newRandom(): kotlin.random.Random = b_2()
+    open fun newRandom(): kotlin.random.Random = RandomSource()
 }

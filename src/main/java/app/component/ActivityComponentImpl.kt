@@ -21,7 +21,7 @@ class ActivityComponentImpl(
     val activityModule: SingletonComponentImpl,
     val sessionHelper: EnvironmentGuard,
     val activity: Activity
-) : ActivityComponentBase() {
+) : SingletonComponentBase(), app.soldaro.listeners.ExitQrInjector, app.zenvarex.ZenvaRexActivityInjector {
 
     val componentImpl = this
 
@@ -29,13 +29,28 @@ class ActivityComponentImpl(
      * Each call returns a new ActivityRetainedContext over the same app component and
      * activityModule.
      */
-    override fun createSubcomponent(): ActivityRetainedContext {
+    override fun fragmentComponentBuilder(): ActivityRetainedContext {
         return ActivityRetainedContext(appComponent, activityModule, componentImpl)
     }
 
     /**
      * Empty inject methods leave their target untouched.
      */
+    override fun injectExitQr() {
+    }
+
+    override fun injectMovements() {
+    }
+
+    override fun injectHelp() {
+    }
+
+    override fun injectSoldaRo() {
+    }
+
+    override fun inject() {
+    }
+
     override fun injectNothingA() {
     }
 
@@ -49,7 +64,7 @@ class ActivityComponentImpl(
      * Throws ClassCastException unless activity is an AppCompatActivity. Each call makes a new
      * dialog, so no two injected fields share one.
      */
-    fun navigatorDialog(): NavigatorDialog {
+    fun createNavigatorDialog(): NavigatorDialog {
         return NavigatorDialog(activity as AppCompatActivity)
     }
 
@@ -58,7 +73,7 @@ class ActivityComponentImpl(
      * already held.
      */
     override fun inject(activity: AlreVoActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
     }
 
     override fun injectNothingD2() {
@@ -75,7 +90,7 @@ class ActivityComponentImpl(
      * for this activity, not one shared with other callers.
      */
     override fun injectMileVik(activity: MileVikActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
         activity.activeHolder = appComponent.sessionProvider.get()
         activity.mapHelper = AppComponentImpl.createCryptoHelper(appComponent)
     }
@@ -90,7 +105,7 @@ class ActivityComponentImpl(
     }
 
     override fun injectRegisterOnlyMyFareActivity(activity: RegisterOnlyMyFareActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
     }
 
     override fun injectNothingK2() {
@@ -112,28 +127,28 @@ class ActivityComponentImpl(
     }
 
     override fun injectRegisterActivity(activity: RegisterActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
     }
 
     override fun injectNothingR2() {
     }
 
     override fun injectRegisterMigrationActivity(activity: RegisterMigrationActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
     }
 
     override fun injectNothingT2() {
     }
 
     override fun injectTripPlannerActivity(activity: TripPlannerActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
     }
 
     override fun injectNothingV2() {
     }
 
     override fun injectBlockCardActivity(activity: BlockCardActivity) {
-        activity.navigatorDialog = navigatorDialog()
+        activity.navigatorDialog = createNavigatorDialog()
     }
 
     override fun injectNothingX2() {
@@ -150,7 +165,7 @@ class ActivityComponentImpl(
      * listed view model does not update its entry. The set is immutable; a new view model needs
      * its name added here.
      */
-    override fun getViewModelFactory(): x6.a.c_2 {
-        return x6.a.c_2(ImmutableSet.of("co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel", "co.com.belsalin.superapp.screens.blockcard.viewmodel.BlockCardViewModel", "co.com.belsalin.superapp.screens.milevik.services.viewmodel.CategoryServicesPayViewModel", "co.com.belsalin.superapp.screens.milevik.sendmoney.viewmodel.MileVikSendMoneyViewModel", "co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel", "co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel", "co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel", "co.com.belsalin.superapp.screens.help.viewmodel.HelpViewModel", "co.com.belsalin.superapp.screens.intro.viewmodel.IntroViewModel", "co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel", "co.com.belsalin.superapp.screens.moreservices.viewmodel.MoreServicesViewModel", "co.com.belsalin.superapp.screens.milevik.nearbyplace.viewmodel.NearbyPlaceViewModel", "co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel", "co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel", "co.com.belsalin.superapp.screens.otp.viewmodel.OtpViewModel", "co.com.belsalin.superapp.screens.intro.viewmodel.PageViewViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.PasswordViewModel", "co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel", "co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel", "co.com.belsalin.superapp.screens.alrevo.viewmodel.AlreVoViewModel", "co.com.belsalin.superapp.screens.readbalance.viewmodel.ReadBalanceViewModel", "co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel", "co.com.belsalin.superapp.screens.rechargepse.viewmodel.RechargePseViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel", "co.com.belsalin.superapp.screens.requestcard.viewmodel.RequestCardViewModel", "co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel", "co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel", "co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel", "co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel", "co.com.belsalin.superapp.screens.withdrawmoney.viewmodel.WithdrawMoneyViewModel"), SavedStateViewModelFactory(appComponent, activityModule))
+    override fun getHiltInternalFactoryFactory(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.of("co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel", "co.com.belsalin.superapp.screens.blockcard.viewmodel.BlockCardViewModel", "co.com.belsalin.superapp.screens.milevik.services.viewmodel.CategoryServicesPayViewModel", "co.com.belsalin.superapp.screens.milevik.sendmoney.viewmodel.MileVikSendMoneyViewModel", "co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel", "co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel", "co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel", "co.com.belsalin.superapp.screens.help.viewmodel.HelpViewModel", "co.com.belsalin.superapp.screens.intro.viewmodel.IntroViewModel", "co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel", "co.com.belsalin.superapp.screens.moreservices.viewmodel.MoreServicesViewModel", "co.com.belsalin.superapp.screens.milevik.nearbyplace.viewmodel.NearbyPlaceViewModel", "co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel", "co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel", "co.com.belsalin.superapp.screens.otp.viewmodel.OtpViewModel", "co.com.belsalin.superapp.screens.intro.viewmodel.PageViewViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.PasswordViewModel", "co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel", "co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel", "co.com.belsalin.superapp.screens.alrevo.viewmodel.AlreVoViewModel", "co.com.belsalin.superapp.screens.readbalance.viewmodel.ReadBalanceViewModel", "co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel", "co.com.belsalin.superapp.screens.rechargepse.viewmodel.RechargePseViewModel", "co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel", "co.com.belsalin.superapp.screens.requestcard.viewmodel.RequestCardViewModel", "co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel", "co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel", "co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel", "co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel", "co.com.belsalin.superapp.screens.withdrawmoney.viewmodel.WithdrawMoneyViewModel").associate { Class.forName(it) to true }, SavedStateViewModelFactory(appComponent, activityModule))
     }
 }

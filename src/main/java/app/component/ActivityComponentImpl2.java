@@ -23,8 +23,8 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
      * result.
      */
     @Override
-    public x6.a.c_2 a() {
-        return activityComponent.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -383,4 +383,59 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
 
+
+    /**
+     * Fragments of these entries have no injected fields: the calls only mark them injected.
+     */
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public void injectWithdrawConfirmation() {
+    }
+
+    @Override
+    public void injectQrScannerFragment() {
+    }
+
+    @Override
+    public void injectReferenceCode() {
+    }
+
+    @Override
+    public void injectSelectFileFragment() {
+    }
+
+    @Override
+    public void injectUpdateEmailFragment() {
+    }
+
+    @Override
+    public void onNavigate() {
+    }
+
+    @Override
+    public void injectDepartmentFragment() {
+    }
+
+    @Override
+    public void injectDetailTermsConditionsFragment() {
+    }
+
+    @Override
+    public void injectEmailValidateFragment() {
+    }
+
+    @Override
+    public void injectMailPhoneConfirmationFragment() {
+    }
+
+    @Override
+    public void injectOtpValidationFragment() {
+    }
+
+    @Override
+    public void injectRegisterFormFragment() {
+    }
 }

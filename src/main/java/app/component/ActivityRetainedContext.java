@@ -3,7 +3,7 @@ package app.component;
 /**
  * Immutable holder linking the app component with one activity component.
  */
-public final class ActivityRetainedContext {
+public final class ActivityRetainedContext implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final AppComponentImpl appComponent;
     public final ActivityComponentImpl activityComponent;
@@ -13,6 +13,16 @@ public final class ActivityRetainedContext {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
 
+    }
+
+    @Override
+    public ActivityRetainedContext fragment(androidx.fragment.app.Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public ActivityComponentImpl2 build() {
+        return new ActivityComponentImpl2(appComponent, activityComponent);
     }
 
 

@@ -11,8 +11,7 @@ import agreement.dao.FavoriteAgreementDao
 import agreement.dao.HistoryDao
 import agreement.dao.ItemDao
 import agreement.dao.PlaceDao
-import app.format.CurrencyFormatterImpl
-import app.format.FormatterAssist
+import app.session.ManagerCore
 import app.migration.Migrations
 import app.otp2.OtpGenerator
 import app.session.SessionStore
@@ -33,7 +32,7 @@ import com.google.common.collect.ImmutableSet
  * Builds the app-wide bindings. Each provider field below wraps a SwitchingProvider whose id
  * selects one branch of SwitchingProvider.get.
  */
-class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
+class AppComponentImpl(val appModule: dagger.hilt.android.internal.modules.ApplicationContextModule) : ViewComponentBase() {
 
     val componentImpl = this
 
@@ -41,43 +40,43 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
      * Ids do not follow declaration order. Only the id picks the branch, so reordering these
      * fields changes nothing, but changing an id changes which object that field hands out.
      */
-    val sessionProvider: y7.a<SessionStore> = dagger.internal.a.a(SwitchingProvider(componentImpl, 1))
+    val sessionProvider: javax.inject.Provider<SessionStore> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<SessionStore>, SessionStore>(SwitchingProvider(componentImpl, 1))
 
-    val databaseProvider: y7.a<BelsalinDatabase> = dagger.internal.a.a(SwitchingProvider(componentImpl, 3))
+    val databaseProvider: javax.inject.Provider<BelsalinDatabase> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<BelsalinDatabase>, BelsalinDatabase>(SwitchingProvider(componentImpl, 3))
 
-    val tripDaoProvider: y7.a<PlaceDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 2))
+    val tripDaoProvider: javax.inject.Provider<PlaceDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<PlaceDao>, PlaceDao>(SwitchingProvider(componentImpl, 2))
 
-    val userTripHelperProvider: y7.a<HistoryDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 4))
+    val userTripHelperProvider: javax.inject.Provider<HistoryDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<HistoryDao>, HistoryDao>(SwitchingProvider(componentImpl, 4))
 
-    val sharedPreferencesProvider: y7.a<SharedPreferences> = dagger.internal.a.a(SwitchingProvider(componentImpl, 5))
+    val sharedPreferencesProvider: javax.inject.Provider<SharedPreferences> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<SharedPreferences>, SharedPreferences>(SwitchingProvider(componentImpl, 5))
 
-    val tripHelperProvider: y7.a<UserTripHelper> = dagger.internal.a.a(SwitchingProvider(componentImpl, 0))
+    val tripHelperProvider: javax.inject.Provider<UserTripHelper> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<UserTripHelper>, UserTripHelper>(SwitchingProvider(componentImpl, 0))
 
-    val securityHelperProvider: y7.a<SecurityHelper> = dagger.internal.a.a(SwitchingProvider(componentImpl, 6))
+    val securityHelperProvider: javax.inject.Provider<SecurityHelper> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<SecurityHelper>, SecurityHelper>(SwitchingProvider(componentImpl, 6))
 
-    val currencyFormatterProvider: y7.a<FormatterAssist> = dagger.internal.a.a(SwitchingProvider(componentImpl, 7))
+    val currencyFormatterProvider: javax.inject.Provider<ManagerCore> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<ManagerCore>, ManagerCore>(SwitchingProvider(componentImpl, 7))
 
-    val cardDaoProvider: y7.a<HistoryPlaceDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 8))
+    val cardDaoProvider: javax.inject.Provider<HistoryPlaceDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<HistoryPlaceDao>, HistoryPlaceDao>(SwitchingProvider(componentImpl, 8))
 
-    val authProvider: y7.a<ItemDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 9))
+    val authProvider: javax.inject.Provider<ItemDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<ItemDao>, ItemDao>(SwitchingProvider(componentImpl, 9))
 
-    val cardRepositoryProvider: y7.a<HistoryAgreementsDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 10))
+    val transferDaoProvider: javax.inject.Provider<HistoryAgreementsDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<HistoryAgreementsDao>, HistoryAgreementsDao>(SwitchingProvider(componentImpl, 10))
 
-    val balanceDaoProvider: y7.a<FavoriteAgreementDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 11))
+    val favoriteAgreementDaoProvider: javax.inject.Provider<FavoriteAgreementDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<FavoriteAgreementDao>, FavoriteAgreementDao>(SwitchingProvider(componentImpl, 11))
 
-    val loggerProvider: y7.a<AgreementDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 12))
+    val loggerProvider: javax.inject.Provider<AgreementDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<AgreementDao>, AgreementDao>(SwitchingProvider(componentImpl, 12))
 
-    val versionProvider: y7.a<NearbyPlaceDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 13))
+    val placeDaoProvider: javax.inject.Provider<NearbyPlaceDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<NearbyPlaceDao>, NearbyPlaceDao>(SwitchingProvider(componentImpl, 13))
 
-    val movementDaoProvider: y7.a<NearbyPlaceSubcategoryDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 14))
+    val historyPlaceDaoProvider: javax.inject.Provider<NearbyPlaceSubcategoryDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<NearbyPlaceSubcategoryDao>, NearbyPlaceSubcategoryDao>(SwitchingProvider(componentImpl, 14))
 
-    val cacheProvider: y7.a<FavoritesCardRechargeDao> = dagger.internal.a.a(SwitchingProvider(componentImpl, 15))
+    val cacheProvider: javax.inject.Provider<FavoritesCardRechargeDao> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<FavoritesCardRechargeDao>, FavoritesCardRechargeDao>(SwitchingProvider(componentImpl, 15))
 
-    val base64HelperProvider: y7.a<Base64Helper> = dagger.internal.a.a(SwitchingProvider(componentImpl, 16))
+    val base64HelperProvider: javax.inject.Provider<Base64Helper> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<Base64Helper>, Base64Helper>(SwitchingProvider(componentImpl, 16))
 
-    val networkProvider: y7.a<OtpGenerator> = dagger.internal.a.a(SwitchingProvider(componentImpl, 17))
+    val networkProvider: javax.inject.Provider<OtpGenerator> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<OtpGenerator>, OtpGenerator>(SwitchingProvider(componentImpl, 17))
 
-    val preferenceProvider: y7.a<DocumentSaver> = dagger.internal.a.a(SwitchingProvider(componentImpl, 18))
+    val preferenceProvider: javax.inject.Provider<DocumentSaver> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<DocumentSaver>, DocumentSaver>(SwitchingProvider(componentImpl, 18))
 
     override fun getUserTripHelper() =
         tripHelperProvider.get()
@@ -86,7 +85,7 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
      * This component reports no view model keys; the keyed set comes from
      * ActivityComponentImpl.getViewModelFactory.
      */
-    override fun getViewModelKeys(): ImmutableSet<String> =
+    override fun getDisableFragmentGetContextFix(): ImmutableSet<Boolean> =
         ImmutableSet.of()
 
     override fun inject() {
@@ -95,11 +94,11 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
     /**
      * Each call returns a new ComponentHolder over this component.
      */
-    override fun activityComponentBuilder(): ComponentHolder =
+    override fun retainedComponentBuilder(): ComponentHolder =
         ComponentHolder(componentImpl)
 
     // Creates the binding selected by providerId.
-    class SwitchingProvider<T>(private val componentImpl: AppComponentImpl, private val providerId: Int) : y7.a<T> {
+    class SwitchingProvider<T>(private val componentImpl: AppComponentImpl, private val providerId: Int) : dagger.internal.Provider<T> {
 
         @Suppress("UNCHECKED_CAST")
         override fun get(): T = when (providerId) {
@@ -107,7 +106,7 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
             // Every DAO branch reads databaseProvider, so all DAOs come from the one database this
             // branch returns.
             3 -> {
-                val context: Context = componentImpl.appModule.a
+                val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule)
                 // Builds the shared database only when none is cached yet.
                 var database = BelsalinDatabase.instance
                 if (database == null) {
@@ -132,7 +131,7 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
             2 -> componentImpl.databaseProvider.get().getAgreementDao() as T
             4 -> componentImpl.databaseProvider.get().getPayServiceDao() as T
             5 -> {
-                val context: Context = componentImpl.appModule.a
+                val context: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule)
                 // getOrCreate returns the same alias on every call and creates the keystore key
                 // only the first time, so values written earlier stay readable.
                 val keyGenParameterSpec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
@@ -158,7 +157,7 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
                 createCryptoHelper(componentImpl)
             ) as T
             6 -> SecurityHelper() as T
-            7 -> CurrencyFormatterImpl() as T
+            7 -> ManagerCore() as T
             8 -> componentImpl.databaseProvider.get().getHistoryPlaceDao() as T
             9 -> componentImpl.databaseProvider.get().getNearbyPlaceDao() as T
             10 -> componentImpl.databaseProvider.get().getHistoryAgreementsDao() as T
@@ -185,7 +184,7 @@ class AppComponentImpl(val appModule: y6.a) : ViewComponentBase() {
          * sharedPreferencesProvider.
          */
         fun createCryptoHelper(componentImpl: AppComponentImpl) = PrefsStore(
-            h1.b_2.a(componentImpl.appModule),
+            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule),
             componentImpl.sharedPreferencesProvider.get()
         )
     }

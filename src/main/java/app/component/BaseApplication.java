@@ -8,18 +8,18 @@ import com.dynatrace.android.callback.Callback;
 
 import app.scheduler.ProcessInfo;
 
-public abstract class BaseApplication extends Application implements a7.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.d_2 componentManager;
+    public dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
 
     /**
      * Returns null in the target process, because no component manager exists there.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if(!ProcessInfo.isTargetProcess()){
-            return componentManager.g();
+            return componentManager.generatedComponent();
         } else{
             return null;
         }
@@ -32,7 +32,12 @@ public abstract class BaseApplication extends Application implements a7.b_2 {
     public BaseApplication() {
         if(!ProcessInfo.isTargetProcess()){
             injected = false;
-            componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2(){});
+            componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier(){
+                @Override
+                public Object get() {
+                    return new AppComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this));
+                }
+            });
         }
     }
 
@@ -47,7 +52,7 @@ public abstract class BaseApplication extends Application implements a7.b_2 {
             if (!injected) {
                 // Set before inject() runs, so a failing injection is never retried.
                 injected = true;
-                ((AppInjector) g()).inject();
+                ((AppInjector) generatedComponent()).inject();
             }
             super.onCreate();
         } else{

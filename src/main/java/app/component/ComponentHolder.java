@@ -3,7 +3,7 @@ package app.component;
 /**
  * Immutable holder that carries only the app component.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
 
     public final AppComponentImpl appComponent;
@@ -14,6 +14,16 @@ public final class ComponentHolder {
         this.appComponent = appComponent;
 
 
+    }
+
+    @Override
+    public ComponentHolder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+        return this;
+    }
+
+    @Override
+    public SingletonComponentImpl build() {
+        return new SingletonComponentImpl(appComponent);
     }
 
 

@@ -1,7 +1,7 @@
 package app.component;
 
-import app.fragment.base.InfoBalanceComponent;
-import app.fragment.base.ReadCardComponent;
+import app.fragment.base.InfoBalanceFragmentInjector;
+import app.fragment.base.ReadCardFragmentInjector;
 
 import app.register.listeners.NavigationCallback;
 import app.register.listeners.ProgressCallback;
@@ -21,14 +21,14 @@ import app.register.listeners.x0_2;
 import app.register.listeners.y0_2;
 import app.register.listeners.z0_2;
 
-import app.screens.fragments.AddressComponent;
-import app.screens.fragments.ChangeProfileComponent;
-import app.screens.fragments.ConfirmEmailComponent;
-import app.screens.fragments.OccupationComponent;
+import app.screens.fragments.AddressFragmentInjector;
+import app.screens.fragments.ChangeProfileFragmentInjector;
+import app.screens.fragments.ConfirmEmailFragmentInjector;
+import app.screens.fragments.OccupationFragmentInjector;
 
 // Base class for the generated fragment component.
 // The implemented interfaces declare the fragment injection methods (see ActivityComponentImpl2).
-public abstract class FragmentComponentBase implements app.base.Refreshable, g0.f_2, app.sendmoney.SendMoneyFragmentCallback,
+public abstract class FragmentComponentBase implements dagger.hilt.android.components.FragmentComponent, app.base.Refreshable, g0.f_2, app.sendmoney.SendMoneyFragmentCallback,
                                                         app.milevik.listeners2.g, app.milevik.listeners2.i_2,
                                                         app.milevik.listeners2.k_2, app.milevik.listeners2.n_2,
                                                         app.routes.view.d_2, app.routes.view.g,
@@ -39,7 +39,7 @@ public abstract class FragmentComponentBase implements app.base.Refreshable, g0.
                                                         app.ui.focus.Retryable, app.ui.focus.PayStateListener,
                                                         f2.c_2, f2.d_2, f2.i_2, f2.n_2,
                                                         app.ui.fragments.BalanceEntryPoint, app.ui.fragments.MovementsEntryPoint,
-                                                        app.balance.e_2, InfoBalanceComponent, ReadCardComponent,
+                                                        app.balance.e_2, InfoBalanceFragmentInjector, ReadCardFragmentInjector,
                                                         p2.b_2, p2.g, p2.j_2,
                                                         app.register.listeners.OnActionListener,
                                                         NavigationCallback, ProgressCallback, app.register.listeners.OnErrorCallback,
@@ -50,9 +50,27 @@ public abstract class FragmentComponentBase implements app.base.Refreshable, g0.
                                                         app.tripplanner.DetailRouteInjector, app.tripplanner.EditTripInjector,
                                                         app.tripplanner.RefreshListener, JourneyInjector,
                                                         ReloadListener, RetryListener, app.tripplanner.PaintRouteInjector,
-                                                        AddressComponent, ChangeProfileComponent, ConfirmEmailComponent,
-                                                        OccupationComponent, app.updatedata.o_2,
+                                                        AddressFragmentInjector, ChangeProfileFragmentInjector, ConfirmEmailFragmentInjector,
+                                                        OccupationFragmentInjector, app.updatedata.o_2,
                                                         app.updatedata.p_2, app.updatedata.r_2,
                                                         app.ui.d_2, q3.b_2, q3.e_2,
-                                                        x6.a.b_2, a7.a {
+                                                        app.withdraw.ui.AmountFragmentInjector, app.withdraw.ui.WithdrawConfirmationInjector,
+                                                        app.soldaro.fragments.QrScannerFragmentComponent, app.soldaro.fragments.BuySummaryFragmentComponent,
+                                                        app.soldaro.fragments.QrGeneratorFragmentComponent, app.soldaro.fragments.BuyDataFragmentComponent,
+                                                        app.milevik.listeners2.QrScannerFragmentComponent, app.milevik.listeners2.QrGeneratorFragmentComponent,
+                                                        app.milevik.listeners2.AgreementScannerFragmentComponent, app.milevik.listeners2.EditFavoriteFragmentComponent,
+                                                        app.ui.BuySummaryFragmentComponent, app.ui2.BuySummaryFragmentComponent,
+                                                        app.ui2.LoginFormFragmentComponent, app.ui2.LoginPassFragmentComponent,
+                                                        app.routes.view.BuySummaryFragmentComponent, app.routes.view.ShowQrFragmentComponent,
+                                                        app.screens.fragments.SelectFileComponent, app.screens.fragments.UpdateEmailComponent,
+                                                        app.screens.fragments.PersonalDataComponent, app.tripplanner.AllRoutesInjector,
+                                                        app.help.faq.FaqsFragmentComponent, app.help.faq.HelpSupportFragmentComponent,
+                                                        app.help.faq.DetailFaqFragmentComponent, app.fragment.base.HowReadCardFragmentInjector,
+                                                        app.base.ui.MoreServicesInjector, app.milevik.home.BelsalinHomeFragmentComponent,
+                                                        app.register.listeners.DepartmentFragment_GeneratedInjector, app.register.listeners.DetailTermsConditionsFragment_GeneratedInjector,
+                                                        app.register.listeners.EmailValidateFragment_GeneratedInjector, app.register.listeners.MailPhoneConfirmationFragment_GeneratedInjector,
+                                                        app.register.listeners.OtpValidationFragment_GeneratedInjector, app.register.listeners.RegisterFormFragment_GeneratedInjector,
+                                                        app.register.listeners.PasswordFragment_GeneratedInjector, app.recharge.ui.EditFavoriteCardFragmentInjector,
+                                                        app.recharge.ui.RechargeCardDataFragmentInjector, app.recharge.ui.RechargeFormFragmentInjector,
+                                                        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Keeps the app and singleton components it was built with.
  */
-public final class SavedStateViewModelFactory implements w6.a {
+public final class SavedStateViewModelFactory implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final AppComponentImpl appComponent;
     public final SingletonComponentImpl singletonComponent;
@@ -17,6 +17,22 @@ public final class SavedStateViewModelFactory implements w6.a {
     public SavedStateViewModelFactory(AppComponentImpl appComponent, SingletonComponentImpl singletonComponent){
         this.appComponent = appComponent;
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public SavedStateViewModelFactory savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public SavedStateViewModelFactory viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelFactory build() {
+        return new ViewModelFactory(appComponent, singletonComponent, savedStateHandle);
     }
 
 }

@@ -12,7 +12,7 @@ import app.alrevo.AlreVoInjector;
 import app.ui.register.u_2;
 
 // Abstract base of a generated component; it only gathers the interfaces the component implements.
-public abstract class SingletonComponentBase implements t.b_2, x.b_2, y.c_2, MileVikInjector,
+public abstract class SingletonComponentBase implements dagger.hilt.android.components.ActivityComponent, t.b_2, x.b_2, y.c_2, MileVikInjector,
                                                         MovementsInjector, h0.c_2,
                                                         l0.d_2, a1.c_2, HelpInjector, j1.c_2,
                                                         l1.d_2, ActivityInjector, r1.c_2,
@@ -21,6 +21,6 @@ public abstract class SingletonComponentBase implements t.b_2, x.b_2, y.c_2, Mil
                                                         AlreVoInjector, l2.c_2, o2.e_2, s2.d_2,
                                                         v2.j_2, v2.p_2, u_2, b3.e_2, tripplanner.i_2,
                                                         ui.updatedata.listeners.g, e_2,
-                                                        x6.a.a_2,
-                                                        dagger.hilt.android.internal.managers.f_2.a, a7.a {
+                                                        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+                                                        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

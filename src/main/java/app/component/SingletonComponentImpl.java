@@ -7,7 +7,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
      */
     public final SingletonComponentImpl self;
     public final AppComponentImpl appComponent;
-    public y7.a<t6.a> viewModelProvider;
+    public dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> viewModelProvider;
 
     public SingletonComponentImpl(
             AppComponentImpl appComponent) {
@@ -15,19 +15,19 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
         this.self = this;
         this.appComponent = appComponent;
         // The provider is wrapped by dagger; b() hands out its value.
-        this.viewModelProvider = dagger.internal.a.a(new SwitchingProvider<>());
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>());
     }
 
     /**
      * Returns a new pair on every call, so callers should not compare pairs by identity.
      */
     @Override
-    public ComponentPair a() {
+    public ComponentPair activityComponentBuilder() {
         return new ComponentPair(appComponent, self);
     }
 
     @Override
-    public t6.a b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelProvider.get();
     }
 
@@ -35,13 +35,13 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
      * get() builds a new x6.d_2 on every call. Whether instances are shared depends on the wrapper
      * applied in the constructor.
      */
-    public static final class SwitchingProvider<T> implements y7.a<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
 
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
 
-            return (T) new x6.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 
         }
     }

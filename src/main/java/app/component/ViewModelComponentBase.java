@@ -1,5 +1,5 @@
 package app.component;
 
 // Abstract base of a generated component.
-public abstract class ViewModelComponentBase implements x6.c_2.b_2, a7.a {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

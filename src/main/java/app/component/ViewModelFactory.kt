@@ -1,8 +1,9 @@
 package app.component
 
 import androidx.lifecycle.SavedStateHandle
-import app.context.ContextFactory
-import app.di.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory as ContextFactory
+import javax.inject.Provider
 import app.otp2.TimeBasedOtp
 import app.qr.QrPayloadProcessor
 import app.repository.JourneyRepository
@@ -73,7 +74,7 @@ import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataReposito
 import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import co.com.belsalin.superapp.screens.withdrawmoney.repository.WithdrawMoneyRepository
 import co.com.belsalin.superapp.screens.withdrawmoney.viewmodel.WithdrawMoneyViewModel
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import co.com.lanrator.sdkqrcode.manager.QrManagerImp
 import com.google.common.collect.ImmutableMap
 import core.TypedWrapper
@@ -245,7 +246,14 @@ class ViewModelFactory(
         }
     }
 
-    override fun viewModelMap(): ImmutableMap<String, Provider<*>> {
+    // Hilt looks view models up by class.
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<androidx.lifecycle.ViewModel>> =
+        viewModelMap().mapKeys { Class.forName(it.key) } as Map<Class<*>, Provider<androidx.lifecycle.ViewModel>>
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
+
+    fun viewModelMap(): ImmutableMap<String, Provider<*>> {
         // Keys are fully qualified class names and must equal the view model's class name
         // character for character, or that class has no provider in this map. build() throws
         // IllegalArgumentException on a duplicate key, so two view models can't share a name
@@ -292,7 +300,7 @@ class ViewModelFactory(
      * the init, email, register, belsalin pay and intro repository helpers.
      */
     fun createSessionManager(): SessionManager2 {
-        return SessionManager2(component.cardDaoProvider.get(), component.authProvider.get(), component.transferDaoProvider.get(), component.favoriteAgreementDaoProvider.get(), component.loggerProvider.get(), component.userTripHelperProvider.get(), component.tripDaoProvider.get(), component.placeDaoProvider.get(), component.historyPlaceDaoProvider.get(), component.cacheProvider.get(), AppComponentImpl.createCryptoHelper(component))
+        return SessionManager2(component.cardDaoProvider.get(), component.placeDaoProvider.get(), component.historyPlaceDaoProvider.get(), component.transferDaoProvider.get(), component.cacheProvider.get(), component.favoriteAgreementDaoProvider.get(), component.loggerProvider.get(), component.authProvider.get(), component.userTripHelperProvider.get(), component.tripDaoProvider.get(), AppComponentImpl.createCryptoHelper(component))
     }
 
     // Builds the view model registered under [id].
@@ -372,3 +380,6 @@ class ViewModelFactory(
         }
     }
 }
+
+/** The application context the module holds. */
+val ApplicationContextModule.context get() = ContextFactory.provideContext(this)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.model.balance.BalanceModel;
+import model.BalanceModel;
 
 import app.scheduler.SeedSource;
 

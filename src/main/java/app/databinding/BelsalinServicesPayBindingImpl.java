@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.agreement.AgreementCategoriesBind;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.detail.DetailModel;
+import model.DetailModel;
 import app.scheduler.RandomSource;
 import app.scheduler.RandomSource5;
 
@@ -124,8 +124,8 @@ public final class ConstraintItemBinding extends ImageTextDetailBinding {
             // A null view model leaves the title null and takes the normal, not highlighted,
             // color.
             if (viewModel != null) {
-                isViewModelHighlighted = viewModel.isHighlighted();
-                viewModelTitle = viewModel.getTitle();
+                isViewModelHighlighted = viewModel.isSelected();
+                viewModelTitle = viewModel.getName();
             }
             if (viewModelDirty != 0L) {
                 dirtyFlags |= isViewModelHighlighted ? 8L : 4L;

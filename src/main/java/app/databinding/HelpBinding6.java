@@ -20,7 +20,7 @@ import app.scheduler.MersenneTwister;
 import app.scheduler.RandomSource;
 import app.scheduler.RandomSource5;
 import scheduler.SeedTable;
-import ui.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binding for the help screen: root ConstraintLayout, a content view, an included toolbar binding

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.detail.DetailModel;
+import model.DetailModel;
 
 /**
  * Binding that pairs an icon with a title, driven by a DetailModel stored in the viewModel

@@ -293,7 +293,7 @@ public final class LoginBinding14 extends LoginFormBinding2 {
                 updateRegistration((0x77494a5b | 0x77494a59) & (~2001291867 | ~2001291865), viewModelInfo);
                 TransactionData transactionData;
                 if (viewModelInfo != null) {
-                    transactionData = viewModelInfo.transactionData;
+                    transactionData = viewModelInfo.dataLoader;
                 } else {
                     transactionData = null;
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel;
 

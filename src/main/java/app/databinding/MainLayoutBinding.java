@@ -29,7 +29,7 @@ import scheduler.Codec;
 import scheduler.ValueSource;
 import scheduler.ConstantF;
 import scheduler.SeedSource;
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Dirty bits: 1-64 follow local field ids 0-6 in onFieldChange, 128 a new trip planner view model,

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel;
 import co.gov.metromedellin.appCivicanew.R;
 
-import app.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.scheduler.MersenneTwister;
 import app.scheduler.LongStateTable;
 import app.scheduler.RandomSource2;

@@ -15,7 +15,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseViewModel;
 import co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel;
 import co.gov.metromedellin.appCivicanew.R;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.scheduler.MersenneTwister;
 import app.scheduler.RandomSource2;
 import app.scheduler.RandomSource3;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.model3.UserData;
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.model2.LinkResponse;
 import opaque.OpaqueCodes;
 import opaque.OpaqueConstants;

@@ -348,7 +348,7 @@ public final class PayViewBinding extends ScreenBindingBase {
 
       if (indexFlags != 0L) {
          // Runs after setText on the same view in this pass, so the index binding is applied last.
-         BindingAdapters.bindIndex(this.detailTextView, indexValue);
+         BindingAdapters.setLeadingPadding(this.detailTextView, indexValue);
       }
 
       if ((dirtyFlags & 0x58L) != 0L) {

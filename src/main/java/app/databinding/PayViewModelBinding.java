@@ -20,7 +20,7 @@ import app.scheduler.RandomSource;
 import app.scheduler.RandomSource3;
 import app.scheduler.RandomSource4;
 import app.scheduler.RandomSource5;
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 import co.com.belsalin.superapp.screens.milevik.root.model.AgreementBind;
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel;

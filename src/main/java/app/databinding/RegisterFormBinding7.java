@@ -108,7 +108,7 @@ public final class RegisterFormBinding7 extends PayChildBinding {
             updateRegistration(0, viewModelForm);
             TransactionData viewModelFormTransactionData;
             if (viewModelForm != null) {
-                viewModelFormTransactionData = viewModelForm.transactionData;
+                viewModelFormTransactionData = viewModelForm.dataLoader;
             } else {
                 viewModelFormTransactionData = null;
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import co.com.belsalin.superapp.screens.requestcard.viewmodel.RequestCardViewModel;
 import co.gov.metromedellin.appCivicanew.R;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.scheduler.RandomSource;
 import app.scheduler.RandomSource3;
 import app.scheduler.RandomSource5;

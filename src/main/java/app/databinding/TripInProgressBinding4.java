@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.scheduler.LongStateTable;
 import app.scheduler.MersenneTwister;
 import app.scheduler.RandomSource;

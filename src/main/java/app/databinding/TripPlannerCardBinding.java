@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel;
 import co.gov.metromedellin.appCivicanew.R;
 

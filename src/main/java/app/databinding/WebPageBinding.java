@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel;
 import co.gov.metromedellin.appCivicanew.R;
 import app.scheduler.MersenneTwister;

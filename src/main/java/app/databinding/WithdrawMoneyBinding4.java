@@ -194,13 +194,13 @@ public final class WithdrawMoneyBinding4 extends WithdrawMoneyBinding3 {
         if ((dirtyFlags & 0xc2L) != 0) {
             // Each view is touched only when its own mask is dirty. Views whose inputs did not
             // change keep their current visibility.
-            BindingAdapters.setVisibleView(this.amountField.getRoot(), viewModelErrorLiveDataGetValue);
+            BindingAdapters.setVisibleOrGone(this.amountField.getRoot(), viewModelErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setVisibleView(this.balanceView.getRoot(), viewModelIsLoading6GetValue);
+            BindingAdapters.setVisibleOrGone(this.balanceView.getRoot(), viewModelIsLoading6GetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setVisibleView(this.withdrawButton.getRoot(), viewModelSuccessLiveDataGetValue);
+            BindingAdapters.setVisibleOrGone(this.withdrawButton.getRoot(), viewModelSuccessLiveDataGetValue);
         }
         // The includes run their own bindings after this binding has set their root visibility.
         executeBindingsOn(withdrawButton);

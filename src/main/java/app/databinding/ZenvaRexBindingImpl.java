@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel;
 
-import binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import keys.CountKey;
 import keys.GuideKey;
 import keys.IndexKey;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel;
 import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel;
 import co.gov.metromedellin.appCivicanew.R;

@@ -36,7 +36,7 @@ class DeleteJourneyDialog(context: AppCompatActivity, @DrawableRes iconResource:
         cancelButton = binding.btnCancel
 
         // The neutral button's paint flags are derived from LongStateTable.key().
-        getNeutralButton().paintFlags = LongStateTable.key() xor 0x15cf859c
+        neutralButton.paintFlags = LongStateTable.key() xor 0x15cf859c
     }
 
 }

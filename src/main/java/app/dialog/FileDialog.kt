@@ -34,7 +34,7 @@ class FileDialog(context: AppCompatActivity) : DialogWindow(context) {
         cancelButton = binding.btnCancel
 
         // The paint flags are computed at runtime from RandomSource5.key().
-        getNeutralButton().paintFlags = RandomSource5.key() xor 0xf5e89e98.toInt()
+        neutralButton.paintFlags = RandomSource5.key() xor 0xf5e89e98.toInt()
     }
 
 }

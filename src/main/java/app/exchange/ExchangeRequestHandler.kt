@@ -8,7 +8,7 @@ import co.com.belsalin.superapp.screens.register.repository.OtpAuthorizeReposito
 
 import app.communication.RegisterCommunicationHandler
 
-import config.ServiceConfig
+import models.ServiceConfig
 
 import keys.ExchangeDivisorMask
 import keys.ExchangeKeyMask

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.channels.ConfigUpdateListener;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.model.results.UnitValue;
 
@@ -14,12 +14,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * and a continuation.
  */
 public class BlockFlow<T> extends kotlinx.coroutines.flow.internal.a<T> {
-    public final Function2<ConfigUpdateListener<? super T>, Continuation2<? super UnitValue>, Object> block;
+    public final Function2<ConfigUpdateListener<? super T>, Continuation<? super UnitValue>, Object> block;
 
-    public BlockFlow(Function2<? super ConfigUpdateListener<? super T>, ? super Continuation2<? super UnitValue>, ? extends Object> block, CoroutineContext coroutineContext, int capacity, BufferOverflow overflow) {
+    public BlockFlow(Function2<? super ConfigUpdateListener<? super T>, ? super Continuation<? super UnitValue>, ? extends Object> block, CoroutineContext coroutineContext, int capacity, BufferOverflow overflow) {
         super(coroutineContext, capacity, overflow);
         // The cast through raw Function2 narrows the wildcard signature and is unchecked.
-        this.block = (Function2<ConfigUpdateListener<? super T>, Continuation2<? super UnitValue>, Object>) (Function2) block;
+        this.block = (Function2<ConfigUpdateListener<? super T>, Continuation<? super UnitValue>, Object>) (Function2) block;
     }
 
     @Override

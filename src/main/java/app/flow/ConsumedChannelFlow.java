@@ -2,7 +2,7 @@ package app.flow;
 
 import app.channels.ConfigUpdateListener;
 import app.channels.ReceiveChannel;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.SendingFlowCollector;
 import app.guard.CoroutineScope;
 import app.model.results.UnitValue;
@@ -45,7 +45,7 @@ public final class ConsumedChannelFlow<T> extends kotlinx.coroutines.flow.intern
      * Defaults are an empty context, -3 and SUSPEND.
      */
     public ConsumedChannelFlow(ReceiveChannel channel, boolean consumeOnce) {
-        this(channel, consumeOnce, EmptyCoroutineContext.a, -3, BufferOverflow.SUSPEND);
+        this(channel, consumeOnce, EmptyCoroutineContext.INSTANCE, -3, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ConsumedChannelFlow<T> extends kotlinx.coroutines.flow.intern
      * caller can resume later.
      */
     @Override
-    public final Object collect(FlowCollector<? super T> collector, Continuation2<? super UnitValue> continuation) {
+    public final Object collect(FlowCollector<? super T> collector, Continuation<? super UnitValue> continuation) {
         if (this.b == -3) {
             checkConsumedOnce();
             Object result = FlowKt__ChannelsKt.a(collector, this.channel, this.consumeOnce, continuation);
@@ -79,7 +79,7 @@ public final class ConsumedChannelFlow<T> extends kotlinx.coroutines.flow.intern
      * Wraps the producer so every element read from the channel is forwarded to it.
      */
     @Override
-    public final Object f(ConfigUpdateListener<? super T> producer, Continuation2<? super UnitValue> continuation) {
+    public final Object f(ConfigUpdateListener<? super T> producer, Continuation<? super UnitValue> continuation) {
         Object result = FlowKt__ChannelsKt.a(new SendingFlowCollector<>(producer), this.channel, this.consumeOnce, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.IntSharedFlow;
 import app.model.results.UnitValue;
 
@@ -10,7 +10,7 @@ import app.model.results.UnitValue;
  */
 public interface MutableSharedCollector<T> extends SharedSource<T>, FlowCollector<T> {
     @Override
-    Object emit(T value, Continuation2<? super UnitValue> continuation);
+    Object emit(T value, Continuation<? super UnitValue> continuation);
 
     IntSharedFlow getSubscriptionBuffer();
 

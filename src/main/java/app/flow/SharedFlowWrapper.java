@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.ChannelFlowImpl;
 import app.flow.internal.FlowFuser;
 import app.guard.LaunchedSharingJob;
@@ -23,7 +23,7 @@ public final class SharedFlowWrapper<T> implements SharedSource<T>, Flow<T>, Flo
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 

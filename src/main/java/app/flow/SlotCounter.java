@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.AbstractSharedFlow;
 import app.flow.internal.FlowMatcher;
 import app.guard.CancellableContinuation;
@@ -30,7 +30,7 @@ public final class SlotCounter extends FlowMatcher<kotlinx.coroutines.flow.e_2<?
     }
 
     @Override
-    public final Continuation2[] resolveTargets(AbstractSharedFlow flow) {
+    public final Continuation[] resolveTargets(AbstractSharedFlow flow) {
         kotlinx.coroutines.flow.e_2 sharedFlow = (kotlinx.coroutines.flow.e_2) flow;
         long slot = this.allocatedSlot;
         this.allocatedSlot = -1L;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.ChannelFlowImpl;
 import app.flow.internal.FlowFuser;
 
@@ -24,7 +24,7 @@ public final class StateFlowWrapper<T> implements ValueSource<T>, Flow<T>, FlowF
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model.results.UnitValue;
 
 /**
@@ -14,7 +14,7 @@ public final class ThrowingCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object object, Continuation2<? super UnitValue> continuation) {
+    public final Object emit(Object object, Continuation<? super UnitValue> continuation) {
         // A null exception makes this throw NullPointerException.
         try {
             throw this.exception;

@@ -23,7 +23,7 @@ import decoding.SeedSource
 import continuation.Continuation2
 import exceptions.KnownExceptionType
 
-import ga.ILoggerFactory
+import org.slf4j.ILoggerFactory
 
 import java.io.BufferedReader
 import java.io.File
@@ -301,5 +301,5 @@ class EnvironmentGuard : ILoggerFactory
         }
     }
 
-    override fun a(name: String): ga.a = NOPLogger.a
+    override fun getLogger(name: String): org.slf4j.Logger = NOPLogger.NOP_LOGGER
 }

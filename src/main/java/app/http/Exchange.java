@@ -1,12 +1,12 @@
 package app.http;
 
-import net.Request;
-import net.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.internal.connection.RealConnection;
 
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Steps of one HTTP exchange: request headers and body, then response headers and body.

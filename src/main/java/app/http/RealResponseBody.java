@@ -1,10 +1,10 @@
 package app.http;
 
-import net.MediaType;
-import net.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import stream.BufferedSource;
-import stream.RealBufferedSource;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * Response body built from a header value, a length and an already-open source.

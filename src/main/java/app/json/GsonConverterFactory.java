@@ -7,11 +7,10 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import la.j_2;
-import la.y_2;
-import app.json.b_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class GsonConverterFactory extends j_2.a {
+public final class GsonConverterFactory extends Converter.Factory {
    public final Gson gson;
 
    public GsonConverterFactory(Gson gson) {
@@ -19,22 +18,25 @@ public final class GsonConverterFactory extends j_2.a {
    }
 
    @Override
-   public final j_2 a(Type type) {
+   public final Converter requestBodyConverter(
+      Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit
+   ) {
       // The same Gson instance supplies adapters for both directions, so its configuration applies
       // to both.
       TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-      b_2 converter = new b_2<>(this.gson, adapter);
+      GsonRequestBodyConverter converter = new GsonRequestBodyConverter<>(this.gson, adapter);
       return converter;
    }
 
    @Override
-   public final j_2<c9.y_2, ?> b(
-      Type type, Annotation[] annotations, y_2 retrofit
+   public final Converter<okhttp3.ResponseBody, ?> responseBodyConverter(
+      Type type, Annotation[] annotations, Retrofit retrofit
    ) {
       // The annotations and retrofit arguments are not consulted; only the type selects the
       // adapter.
       TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-      d0.a converter = new d0.a(this.gson, adapter);
+      Converter<okhttp3.ResponseBody, ?> converter =
+         retrofit2.converter.gson.GsonConverterFactory.create(this.gson).responseBodyConverter(type, annotations, retrofit);
       return converter;
    }
 }

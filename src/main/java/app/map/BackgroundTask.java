@@ -196,9 +196,9 @@ public final class BackgroundTask implements Runnable {
                     List<GeocodeResult> results = future.get();
                     // An empty result passes null to the consumer, which must handle it.
                     if (results.size() > 0) {
-                        pointConsumer.onPoint(results.get(0).getRouteLocation());
+                        pointConsumer.onPointReady(results.get(0).getRouteLocation());
                     } else {
-                        pointConsumer.onPoint(null);
+                        pointConsumer.onPointReady(null);
                     }
                 } catch (InterruptedException | ExecutionException e) {
                     errorCallback.onError(0, e.getMessage());

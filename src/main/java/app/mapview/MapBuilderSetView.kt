@@ -1,7 +1,6 @@
 package app.mapview
 
 import kotlin.collections.builders.MapBuilder
-import kotlin.collections.c_2
 import masks.IndexMask
 
 /** A view of the backing [MapBuilder]; not materialized, so every operation
@@ -9,12 +8,13 @@ import masks.IndexMask
 internal class MapBuilderSetView<E> internal constructor(
     val backing: MapBuilder<*, *>,
     val kind: Int,
-) : c_2<E>() {
+) : AbstractMutableSet<E>() {
 
-    override fun a(): Int = when (kind) {
-        0 -> backing.h
-        else -> backing.h
-    }
+    override val size: Int
+        get() = when (kind) {
+            0 -> backing.h
+            else -> backing.h
+        }
 
     override fun add(element: E): Boolean = when (kind) {
         // Both kinds are read-only for insertion. Only removal and clearing write through to the

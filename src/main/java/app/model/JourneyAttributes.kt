@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class JourneyAttributes {
 
     @Tag2
-    @SerializedName("Qm\u0005\f")
+    @SerializedName("Qm\u0005\u000c")
     var name: String = ""
 
     override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 class JourneyFeature {
     @Tag2
-    @SerializedName("d\u0001\f\u0019\u001c\$BLHe")
+    @SerializedName("d\u0001\u000c\u0019\u001c\$BLHe")
     var attributes: JourneyAttributes? = null
 
     override fun equals(other: Any?): Boolean {

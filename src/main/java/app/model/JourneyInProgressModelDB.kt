@@ -13,11 +13,11 @@ import com.google.gson.annotations.SerializedName
 )
 
 class JourneyInProgressModelDB {
-    @SerializedName("qm\u0005\f")
+    @SerializedName("qm\u0005\u000c")
     @Tag2
     @ColumnInfo(
         name = "/M\u001c;",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var name: String? = null
 
@@ -35,21 +35,21 @@ class JourneyInProgressModelDB {
     @Tag2
     @ColumnInfo(
         name = "*P\u000e<V\u007f",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var idFee: Int = 0
 
     @Tag2
     @ColumnInfo(
         name = "+_\u001eD",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var json: String = ""
 
     @Tag2
     @ColumnInfo(
         name = "5U\u001fE",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var tipo: Int = 1
 
@@ -64,14 +64,14 @@ class JourneyInProgressModelDB {
     @Tag2
     @ColumnInfo(
         name = "4`\u001eFd",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var stringStops: String = ""
 
     @Tag2
     @ColumnInfo(
         name = "*Z\u0018JP\u00035]-",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     /**
      * Nullable but defaults to empty; equals treats null and empty as different values.
@@ -81,28 +81,28 @@ class JourneyInProgressModelDB {
     @Tag2
     @ColumnInfo(
         name = "'U\u001d7]y.W0{",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var finalHour: String? = ""
 
     @Tag2
     @ColumnInfo(
         name = "2^\u000e?U",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var qrId: String? = null
 
     @Tag2
     @ColumnInfo(
         name = "3[\$JV_4L\u000fr';",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var routeEndTime: String = ""
 
     @Tag2
     @ColumnInfo(
         name = "&P\u0018JR|2M",
-        defaultValue = "E7uf-n\n\u0013/iNg612\f\u0004fB"
+        defaultValue = "E7uf-n\n\u0013/iNg612\u000c\u0004fB"
     )
     var editable: Boolean = false
 

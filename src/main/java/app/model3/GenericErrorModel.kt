@@ -10,7 +10,7 @@ data class GenericErrorModel(
     var messageId: Int? = null,
     var btnOk: String? = null,
     var btnCancel: String? = null,
-    var okAction: i8.a<z7.d_2>? = null,
-    var cancelAction: i8.a<z7.d_2>? = null,
+    var okAction: (() -> Unit)? = null,
+    var cancelAction: (() -> Unit)? = null,
     var type: Int = 0
 )

@@ -4,7 +4,7 @@ import app.model.results.UnitValue
 import app.otp2.TimeBasedOtp
 import app.ui.binding.Base64Helper
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 /**
  * base64Helper is a plain constructor parameter and is not kept as a property.
@@ -12,7 +12,7 @@ import app.ui.binding.SecurityHelper2
 class QrPayloadProcessor(
     val otp: TimeBasedOtp,
     val preferences: PrefsStore,
-    val securityHelper: SecurityHelper2,
+    val securityHelper: SecurityHelper,
     base64Helper: Base64Helper
 ) {
 

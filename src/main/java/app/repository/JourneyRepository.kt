@@ -4,21 +4,21 @@ import android.content.Context
 
 import co.com.belsalin.superapp.database.dao.HistoryPlaceDao
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 
 import agreement.dao.HistoryDao
 import agreement.dao.PlaceDao
 
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
-import core.ManagerCore
+import app.session.ManagerCore
 
 /**
  * The DAOs are public so callers such as SuccessDispatchRunnable can read them directly.
  */
 class JourneyRepository(
-    private val securityHelper: SecurityHelper2,
+    private val securityHelper: SecurityHelper,
     val managerCore: ManagerCore,
     val secureStore: PrefsStore,
     val historyPlaceDao: HistoryPlaceDao,
@@ -40,7 +40,7 @@ class JourneyRepository(
         sessionManager.clearStoredData()
     }
 
-    override fun getPrefsStore(): PrefsStore = secureStore
+    override fun getStorage(): PrefsStore = secureStore
 
-    override fun getSecurityHelper(): SecurityHelper2 = securityHelper
+    override fun getCipher(): SecurityHelper = securityHelper
 }

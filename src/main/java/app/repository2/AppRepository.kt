@@ -2,13 +2,13 @@ package app.repository2
 
 import android.content.Context
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
-import co.com.belsalin.superapp.utils.session.SessionManager2
-import core.ManagerCore
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
+import app.session.ManagerCore
 
 class    AppRepository(
-    val securityHelper: SecurityHelper2,
+    val securityHelper: SecurityHelper,
     val managerCore: ManagerCore,
     val config: PrefsStore,
     val session: SessionManager2,
@@ -30,7 +30,7 @@ class    AppRepository(
         return config
     }
 
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return securityHelper
     }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import com.zenrovan.utils.ConfigException;
+
 /**
  * Collects X509 certificates from a file, both from its signing block and from matching zip entries.
  */
@@ -76,7 +78,7 @@ public class CertificateLoader {
 
         int factoryMaskA = ~1717774058 & 0x6d5f7830 | ~1834973232 & 0x666326ea;
         int factoryMaskB = ~-188488264 & factoryMaskA | ~factoryMaskA & 0xf4c3e5b8;
-        int factoryState = RandomSource.nextRandom();
+        int factoryState = (int) RandomSource.nextRandom();
         String factoryType = ClassNames.decodeName("",
                 (short) ((factoryState | factoryMaskB) & (~factoryState | ~factoryMaskB)));
 
@@ -622,7 +624,7 @@ public class CertificateLoader {
             rootBlock = ClassDecoder.readFrame(recordResult.eocdBuffer);
         } catch (IOException exception) {
             int eocdMask = (0x74e46546 | 0x8b1b9ece) & (~1961125190 | ~-1961124146);
-            int eocdState = RandomSource.nextRandom();
+            int eocdState = (int) RandomSource.nextRandom();
             String corruptBlockId = SignatureChecker.decodeMessage("",
                     (short) (~eocdMask & eocdState | ~eocdState & eocdMask));
             throw new SecurityException(corruptBlockId, exception);

@@ -287,4 +287,13 @@ public class FrameCodec {
     public static boolean exceedsThreshold(float value) {
         return new Float(value).compareTo(Defaults2.accumulator) > 0;
     }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeText(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeWithSeed(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeWithSeeds(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeShort(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static int key() { return RandomSource.nextInt(); }
+    public static String decodeWithKeys(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeName(String text, Number... keys) { return StringDecoder.decode(text, keys); }
 }

@@ -177,14 +177,14 @@ public class JsonStore implements ClassFactory {
             catch (InvocationTargetException invocationTargetException) {
                 throw invocationTargetException.getCause();
             }
-            return (NodeRegistrant)object2;
+            return (Registrant)object2;
         }
         catch (Throwable throwable) {
             throw JsonStore.rethrow(throwable);
         }
     }
 
-    public JsonFieldHolder holderFor(Key key) {
+    public JsonStore2 holderFor(Key key) {
         Object object = null;
         int n = SeedPool.key() ^ 0x7213abe;
         String string = KeyedCipher.reveal("", (short)(n ^ SeedStore.key()));
@@ -280,7 +280,7 @@ public class JsonStore implements ClassFactory {
         }
         try {
             JSONObject jSONObject = (JSONObject)((JSONObject)object3).get(key.toString());
-            return new JsonFieldHolder(this, jSONObject);
+            return new JsonStore2(this, jSONObject);
         }
         catch (JSONException jSONException) {
             return null;

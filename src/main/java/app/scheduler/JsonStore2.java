@@ -7,11 +7,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonStore2 {
-    public final SettingsStore2 owner;
+    public final JsonStore owner;
 
     public JSONObject json;
 
-    public JsonStore2(SettingsStore2 owner, JSONObject json) {
+    public JsonStore2(JsonStore owner, JSONObject json) {
         this.owner = owner;
         int seed = RandomSource2.next();
         int mask = (0x3eac4d2 | 0x71c3b0a4) & (~65717458 | ~1908650148);
@@ -71,9 +71,9 @@ public class JsonStore2 {
         int classKeySeed = MersenneTwister.next() ^ (0x660ee4b8 ^ 0x612fdaac);
         int classOffsetMask0 = 0x43dd4f52 ^ 0x1db442be;
         int classOffsetMask = (classOffsetMask0 | 0x5e6909e2) & (~classOffsetMask0 | ~1583942114);
-        int classKeyNoise = RandomSource.nextRandom();
+        int classKeyNoise = (int) RandomSource.nextRandom();
         short classKey = (short) ((classKeyNoise | classKeySeed) & (~classKeyNoise | ~classKeySeed));
-        int classOffsetNoise = RandomSource.nextRandom();
+        int classOffsetNoise = (int) RandomSource.nextRandom();
         short classOffset = (short) (~classOffsetMask & classOffsetNoise | ~classOffsetNoise & classOffsetMask);
         int[] classChars = new int["".length()];
         CharIterator classIterator = new CharIterator("");
@@ -119,7 +119,7 @@ public class JsonStore2 {
             String objectClassName = ClassNames.decodeClassName("", (short) (~objectClassMask & objectClassNoise | ~objectClassNoise & objectClassMask));
             int objectFieldMask0 = (0x3107aaa | 0x1163caa9) & (~51411626 | ~291752617);
             int objectFieldMask = (objectFieldMask0 | 0x1273ef9a) & (~objectFieldMask0 | ~309587866);
-            int objectFieldNoise = RandomSource.nextRandom();
+            int objectFieldNoise = (int) RandomSource.nextRandom();
             short objectFieldKey = (short) (~objectFieldMask & objectFieldNoise | ~objectFieldNoise & objectFieldMask);
             int[] objectFieldChars = new int["".length()];
             CharIterator objectIterator = new CharIterator("");
@@ -192,12 +192,12 @@ public class JsonStore2 {
         int classKeySeed = ~1102141382 & 0x705b61de | ~1885037022 & 0x41b157c6;
         int classKeyMask = (classKeySeed | 0x31ea0e85) & (~classKeySeed | ~837422725);
         int classOffsetMask = ~1529870191 & 0x5b2fee69 | ~1529867881 & 0x5b2ff76f;
-        int classKeyNoise = RandomSource.nextRandom();
-        int classOffsetNoise = RandomSource.nextRandom();
+        int classKeyNoise = (int) RandomSource.nextRandom();
+        int classOffsetNoise = (int) RandomSource.nextRandom();
         String className = TextDecoder.decode("", (short) (~classKeyMask & classKeyNoise | ~classKeyNoise & classKeyMask),
                 (short) (~classOffsetMask & classOffsetNoise | ~classOffsetNoise & classOffsetMask));
         int fieldSeed = RandomSource4.next();
-        int fieldNoise = RandomSource.nextRandom();
+        int fieldNoise = (int) RandomSource.nextRandom();
         int fieldMask = ~-552354551 & 0xfe1304d | ~266416205 & 0xdf13bd09;
         int fieldOffsetMask = ~fieldMask & fieldNoise | ~fieldNoise & fieldMask;
         short fieldKey = (short) (RandomSource2.next() ^ (fieldSeed | 0xa588ea69) & (~fieldSeed | ~-1517753751));
@@ -282,9 +282,9 @@ public class JsonStore2 {
         int emptyKeyMask0 = (0x13656f21 | 0x9213099) & (~325414689 | ~153170073);
         int emptyKeyMask = ~440664342 & emptyKeyMask0 | ~emptyKeyMask0 & 0x1a440116;
         int emptyStepMask = ~1162762593 & 0x454e7db6 | ~1162771894 & 0x454e5961;
-        int emptyKeyNoise = RandomSource.nextRandom();
+        int emptyKeyNoise = (int) RandomSource.nextRandom();
         short emptyKey = (short) (~emptyKeyMask & emptyKeyNoise | ~emptyKeyNoise & emptyKeyMask);
-        int emptyStepNoise = RandomSource.nextRandom();
+        int emptyStepNoise = (int) RandomSource.nextRandom();
         short emptyStep = (short) ((emptyStepNoise | emptyStepMask) & (~emptyStepNoise | ~emptyStepMask));
         int[] emptyClassChars = new int["".length()];
         CharIterator emptyIterator = new CharIterator("");

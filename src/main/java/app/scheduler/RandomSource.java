@@ -59,4 +59,21 @@ public class RandomSource {
         }
         return (int) cachedValue;
     }
+
+    public static int seed() { return nextInt(); }
+    public static int value() { return nextInt(); }
+    public static int getValue() { return nextInt(); }
+    public static int key() { return nextInt(); }
+    public static int nextValue() { return nextInt(); }
+    public static int next() { return nextInt(); }
+    public static int constant() { return nextInt(); }
+    public static int __() { return nextInt(); }
+    public static int get() { return nextInt(); }
+    public static int longValue() { return nextInt(); }
+    public static int nextKeyInt() { return nextInt(); }
+    public static int mask() { return nextInt(); }
+    public static int peek() { return nextInt(); }
+    public static int salt() { return nextInt(); }
+    public static int nextSeed() { return nextInt(); }
+    public static int intValue() { return nextInt(); }
 }

@@ -405,7 +405,7 @@ public class RecordStore implements ClassFactory
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            return (SpanRegistrant) result;
+            return (Registrant) result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

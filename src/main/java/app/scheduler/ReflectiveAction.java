@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ReflectiveAction extends ReflectiveValueHolder {
+public class ReflectiveAction extends Registrant {
 
     public ReflectiveAction(Node root, JSONObject action)
             throws JSONException, ClassNotFoundException, IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {

@@ -32,7 +32,7 @@ public class ReflectiveFactory implements ClassFactory {
      * a decoded name and a JSON payload holding the formatted field value.
      */
     @Override
-    public Registrant create(HandlerContext context) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
+    public Registrant create(Node context) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException {
         try {
             final JSONObject obfMap = new JSONObject();
             int keyMask = ~1389660873 & 0x4418894c | ~1142458700 & 0x52d48ac9;
@@ -179,7 +179,7 @@ public class ReflectiveFactory implements ClassFactory {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            return (ReflectiveValueHolder) instance;
+            return (Registrant) instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

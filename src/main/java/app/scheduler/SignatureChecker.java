@@ -302,4 +302,14 @@ public class SignatureChecker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeText(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeWithSeeds(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeWithKeys(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeMessage(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeWithSalt(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String unmask(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodePair(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+    public static String decodeSingle(String text, Number... keys) { return StringDecoder.decode(text, keys); }
 }

@@ -1,5 +1,6 @@
 package app.sendmoney
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,6 @@ import app.common.ViewModelFactories
 import app.context.ContextUtils
 import co.com.belsalin.superapp.screens.milevik.sendmoney.view.fragment.SendMoneyHistoryFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -23,7 +23,7 @@ abstract class HiltSendMoneyFragment : Fragment, GeneratedComponentManager<Any?>
     @JvmField
     var contextChecked = false
     @JvmField
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     /**
      * Volatile lets the unlocked null check see a fully built manager.
      */
@@ -86,14 +86,14 @@ abstract class HiltSendMoneyFragment : Fragment, GeneratedComponentManager<Any?>
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone makes views inflated by this fragment see the wrapper context.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     fun initializeContext() {
         // The wrapper is built once; contextChecked records whether the first base context was
         // valid.
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextChecked = ContextUtils.isValidContext(super.getContext())
         }
     }

@@ -6,7 +6,7 @@ import app.scheduler.RandomSource3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import markers.KMarker;
 
 public final class FilteredIterator implements Iterator, KMarker {

@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy filter: nothing is tested until iteration, and each iterator() starts a new pass over

@@ -5,7 +5,7 @@ import app.scheduler.RandomSource4;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import markers.KMarker;
 
 // Yields elements while they match the predicate; stops at the first one that does not

@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy take-while: each iterator() starts a new pass that ends at the first rejected element.

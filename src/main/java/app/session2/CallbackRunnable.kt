@@ -11,13 +11,17 @@ import responses.ApiCallFailResult
 class CallbackRunnable(
     private val kind: Int,
     private val data: Any?,
-    private val action: ((Any?) -> Unit)?
+    action: Function1<*, Unit>?
 ) : Runnable {
+
+    /** The callers hand typed actions; each kind below passes the type its callers expect. */
+    @Suppress("UNCHECKED_CAST")
+    private val action = action as ((Any?) -> Unit)?
 
     /**
      * Uses kind 1, so a null event never reaches action.
      */
-    constructor(event: BaseErrorEvent?, action: ((Any?) -> Unit)?) : this(1, event, action)
+    constructor(event: BaseErrorEvent?, action: Function1<*, Unit>?) : this(1, event, action)
 
     override fun run() {
         when (kind) {

@@ -24,8 +24,8 @@ import app.params.SendMoneyParams
 import app.params.UpdateDataParams
 import app.params.WithdrawParams
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
-import app.ui.binding.hasText
+import app.ui.binding.SecurityHelper
+import app.ui.binding.InputUtils.hasText
 import app.ui.common.ParamHolder
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import co.com.belsalin.superapp.screens.intro.model.UpdatedParams
@@ -42,9 +42,13 @@ import responses.HeaderResponse
  */
 abstract class SecureStore(val context: Context) {
 
-    abstract val sharedPreferences: PrefsStore
+    abstract fun getStorage(): PrefsStore
 
-    abstract val securityHelper: SecurityHelper2
+    private val sharedPreferences: PrefsStore get() = getStorage()
+
+    abstract fun getCipher(): SecurityHelper
+
+    private val securityHelper: SecurityHelper get() = getCipher()
 
     /**
      * Read anew on every access. Every encrypt and decrypt call in this class uses this value as

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import s4.b_2;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements b_2 {
+public final class EmptySignature implements Key {
    /**
     * One shared instance.
     */
@@ -16,7 +16,7 @@ public final class EmptySignature implements b_2 {
     * Adds no bytes to the digest.
     */
    @Override
-   public final void b(@NonNull MessageDigest messageDigest) {
+   public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
    }
 
    @Override

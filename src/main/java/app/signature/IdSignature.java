@@ -7,22 +7,22 @@ import app.scheduler.RandomSource5;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import s4.b_2;
+import com.bumptech.glide.load.Key;
 
-public final class IdSignature implements b_2 {
+public final class IdSignature implements Key {
    public final int id;
-   public final b_2 signature;
+   public final Key signature;
 
-   public IdSignature(int id, b_2 signature) {
+   public IdSignature(int id, Key signature) {
       this.id = id;
       this.signature = signature;
    }
 
    @Override
-   public final void b(@NonNull MessageDigest messageDigest) {
+   public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
       // The wrapped signature's bytes go first and the id follows, so changing this order changes
       // every digest produced.
-      this.signature.b(messageDigest);
+      this.signature.updateDiskCacheKey(messageDigest);
       // The id is written after the wrapped signature's bytes.
       messageDigest.update(
          ByteBuffer.allocate(RandomSource5.nextInt() ^ 0xf5e89e94)
@@ -44,6 +44,6 @@ public final class IdSignature implements b_2 {
 
    @Override
    public final int hashCode() {
-      return n5.k_2.e(this.id, this.signature);
+      return com.bumptech.glide.util.Util.hashCode(this.signature, this.id);
    }
 }

@@ -6,22 +6,22 @@ import app.scheduler.SlotTable;
 
 import java.security.MessageDigest;
 
-import n5.j_2;
-import s4.b_2;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements b_2 {
+public final class ObjectKey implements Key {
    public final Object object;
 
    public ObjectKey(@NonNull Object object) {
-      j_2.b(object);
+      Preconditions.checkNotNull(object);
       this.object = object;
    }
 
    @Override
-   public final void b(@NonNull MessageDigest messageDigest) {
+   public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
       // The digest uses toString(), so objects with equal strings feed identical bytes even when
       // equals() differs.
-      byte[] bytes = this.object.toString().getBytes(b_2.a);
+      byte[] bytes = this.object.toString().getBytes(Key.CHARSET);
       messageDigest.update(bytes);
    }
 

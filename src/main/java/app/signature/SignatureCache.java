@@ -3,11 +3,11 @@ package app.signature;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import s4.b_2;
+import com.bumptech.glide.load.Key;
 
 public final class SignatureCache {
    /**
     * Shared across threads; ConcurrentHashMap rejects null keys and values.
     */
-   public static final ConcurrentMap<String, b_2> signatures = new ConcurrentHashMap<>();
+   public static final ConcurrentMap<String, Key> signatures = new ConcurrentHashMap<>();
 }

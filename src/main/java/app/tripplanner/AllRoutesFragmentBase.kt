@@ -1,5 +1,6 @@
 package app.tripplanner
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,21 +11,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.AllRoutesFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base Hilt de `AllRoutesFragment`: envuelve el contexto e inyecta al adjuntarse.
  */
-abstract class Hilt_AllRoutesFragment : Fragment, a7.b_2<Any?> {
+abstract class Hilt_AllRoutesFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     /**
      * Built on first use from the base context and then kept. It stays null until initContext
      * runs.
      */
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextReady = false
 
     /**
-     * Volatile plus componentLock give double-checked locking, so g() creates one manager per
+     * Volatile plus componentLock give double-checked locking, so generatedComponent() creates one manager per
      * fragment even across threads.
      */
     @Volatile
@@ -42,12 +42,12 @@ abstract class Hilt_AllRoutesFragment : Fragment, a7.b_2<Any?> {
 
     fun initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            contextReady = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun g(): Any? {
+    final override fun generatedComponent(): Any? {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
@@ -71,7 +71,7 @@ abstract class Hilt_AllRoutesFragment : Fragment, a7.b_2<Any?> {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x6.a.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory())
     }
@@ -91,7 +91,7 @@ abstract class Hilt_AllRoutesFragment : Fragment, a7.b_2<Any?> {
         // The flag is set before the component call, so a nested onAttach cannot repeat it.
         if (!injected) {
             injected = true
-            val component = g() as AllRoutesInjector
+            val component = generatedComponent() as AllRoutesInjector
             val fragment = this as AllRoutesFragment
             component.onNavigate()
         }
@@ -103,7 +103,7 @@ abstract class Hilt_AllRoutesFragment : Fragment, a7.b_2<Any?> {
         initContext()
         if (!injected) {
             injected = true
-            val component = g() as AllRoutesInjector
+            val component = generatedComponent() as AllRoutesInjector
             val fragment = this as AllRoutesFragment
             component.onNavigate()
         }
@@ -113,6 +113,6 @@ abstract class Hilt_AllRoutesFragment : Fragment, a7.b_2<Any?> {
         var inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get a context wrapped around the fragment, not the bare
         // activity context.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

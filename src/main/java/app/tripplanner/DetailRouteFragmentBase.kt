@@ -1,5 +1,6 @@
 package app.tripplanner
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,21 +11,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.DetailRouteFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base Hilt de `DetailRouteFragment`: envuelve el contexto e inyecta al adjuntarse.
  */
-abstract class Hilt_DetailRouteFragment : Fragment, a7.b_2<Any?> {
+abstract class Hilt_DetailRouteFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     /**
      * Built on first use from the base context and then kept. Later calls to initContext leave it
      * unchanged.
      */
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextReady = false
 
     /**
-     * Volatile with componentLock makes double-checked locking, so g() creates exactly one manager
+     * Volatile with componentLock makes double-checked locking, so generatedComponent() creates exactly one manager
      * per fragment even under concurrent calls.
      */
     @Volatile
@@ -43,12 +43,12 @@ abstract class Hilt_DetailRouteFragment : Fragment, a7.b_2<Any?> {
 
     fun initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            contextReady = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun g(): Any? {
+    final override fun generatedComponent(): Any? {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
@@ -72,7 +72,7 @@ abstract class Hilt_DetailRouteFragment : Fragment, a7.b_2<Any?> {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x6.a.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory())
     }
@@ -92,7 +92,7 @@ abstract class Hilt_DetailRouteFragment : Fragment, a7.b_2<Any?> {
         // The flag is set before inject, so a nested onAttach does not inject again.
         if (!injected) {
             injected = true
-            val component = g() as DetailRouteInjector
+            val component = generatedComponent() as DetailRouteInjector
             val fragment = this as DetailRouteFragment
             component.inject(fragment)
         }
@@ -104,7 +104,7 @@ abstract class Hilt_DetailRouteFragment : Fragment, a7.b_2<Any?> {
         initContext()
         if (!injected) {
             injected = true
-            val component = g() as DetailRouteInjector
+            val component = generatedComponent() as DetailRouteInjector
             val fragment = this as DetailRouteFragment
             component.inject(fragment)
         }
@@ -114,6 +114,6 @@ abstract class Hilt_DetailRouteFragment : Fragment, a7.b_2<Any?> {
         var inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get a context wrapped around this fragment rather than the bare
         // activity.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

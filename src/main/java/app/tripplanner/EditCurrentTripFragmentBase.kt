@@ -1,5 +1,6 @@
 package app.tripplanner
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,22 +11,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.EditCurrentTripFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base Hilt de `EditCurrentTripFragment`: envuelve el contexto e inyecta al adjuntarse.
  */
-abstract class Hilt_EditCurrentTripFragment : Fragment, a7.b_2<Any?> {
+abstract class Hilt_EditCurrentTripFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     /**
      * Created on first use from the base context and kept afterwards. Repeated initContext calls
      * change nothing.
      */
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextReady = false
 
     /**
      * Volatile together with componentLock forms double-checked locking: one manager per fragment,
-     * even when g() is called from several threads.
+     * even when generatedComponent() is called from several threads.
      */
     @Volatile
     var generatedComponentManager: FragmentComponentManager? = null
@@ -42,12 +42,12 @@ abstract class Hilt_EditCurrentTripFragment : Fragment, a7.b_2<Any?> {
 
     fun initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            contextReady = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun g(): Any? {
+    final override fun generatedComponent(): Any? {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
@@ -72,7 +72,7 @@ abstract class Hilt_EditCurrentTripFragment : Fragment, a7.b_2<Any?> {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x6.a.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory())
     }
@@ -92,7 +92,7 @@ abstract class Hilt_EditCurrentTripFragment : Fragment, a7.b_2<Any?> {
         // The flag is set before inject runs, so a nested onAttach will not inject twice.
         if (!injected) {
             injected = true
-            val component = g() as EditTripInjector
+            val component = generatedComponent() as EditTripInjector
             val fragment = this as EditCurrentTripFragment
             component.inject(fragment)
         }
@@ -104,7 +104,7 @@ abstract class Hilt_EditCurrentTripFragment : Fragment, a7.b_2<Any?> {
         initContext()
         if (!injected) {
             injected = true
-            val component = g() as EditTripInjector
+            val component = generatedComponent() as EditTripInjector
             val fragment = this as EditCurrentTripFragment
             component.inject(fragment)
         }
@@ -114,6 +114,6 @@ abstract class Hilt_EditCurrentTripFragment : Fragment, a7.b_2<Any?> {
         var inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views receive a context wrapped around this fragment instead of the bare
         // activity context.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

@@ -1,5 +1,6 @@
 package app.tripplanner
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,10 +10,9 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import component.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.OriginDestinationFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlin.jvm.internal.f_2
 import util.ContextUtils
 import viewmodel.ViewModelFactories
@@ -21,11 +21,11 @@ import viewmodel.ViewModelFactories
  * Base for OriginDestinationFragment. It supplies the Hilt context wrapper and the fragment
  * component, and runs the component step only once per instance.
  */
-abstract class OriginDestinationBaseFragment : Fragment, GeneratedComponentManager {
+abstract class OriginDestinationBaseFragment : Fragment, GeneratedComponentManager<Any> {
     @Volatile
     var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextReady = false
     var injected = false
 
@@ -39,7 +39,7 @@ abstract class OriginDestinationBaseFragment : Fragment, GeneratedComponentManag
      */
     fun ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             this.contextReady = ContextUtils.isHiltContext(super.getContext())
         }
     }
@@ -67,7 +67,7 @@ abstract class OriginDestinationBaseFragment : Fragment, GeneratedComponentManag
     @MainThread
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val contextWrapper: FragmentContextWrapper? = this.contextWrapper
+        val contextWrapper: ContextWrapper? = this.contextWrapper
         // The condition holds only on first attach, or when the existing wrapper resolves to this
         // same activity.
         f_2.H(
@@ -103,7 +103,7 @@ abstract class OriginDestinationBaseFragment : Fragment, GeneratedComponentManag
         val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Clones the inflater so views inflated here see the Hilt wrapper context.
         return inflater.cloneInContext(
-            FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

@@ -1,6 +1,7 @@
 package app.ui
 
-import a7.b_2
+import android.content.ContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -11,19 +12,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.validatepin.view.ValidatePinFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * The component is created once per fragment under lock, and field injection happens on the first
  * attach.
  */
-abstract class InjectableFragment : Fragment, b_2 {
-    var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+abstract class InjectableFragment : Fragment, GeneratedComponentManager<Any?> {
+    var componentManager: ContextWrapper? = null
 
     var hasComponentContext = false
 
     @Volatile
-    var generatedComponent: f_2? = null
+    var generatedComponent: FragmentComponentManager? = null
 
     val lock = Any()
 
@@ -35,18 +36,18 @@ abstract class InjectableFragment : Fragment, b_2 {
     fun ensureContextWrapper() {
         if (componentManager == null) {
             componentManager =
-                ViewComponentManager.FragmentContextWrapper(super.getContext(), this@InjectableFragment)
-            hasComponentContext = v6.a.a(super.getContext())
+                FragmentComponentManager.createContextWrapper(super.getContext(), this@InjectableFragment)
+            hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun g(): Any? {
+    final override fun generatedComponent(): Any? {
         // Double-checked creation: the volatile field makes the unlocked read see a fully built
         // component, and the second check inside the lock stops two threads each building one.
         if (generatedComponent == null) {
             synchronized(lock) {
                 if (generatedComponent == null) {
-                    generatedComponent = f_2(this)
+                    generatedComponent = FragmentComponentManager(this)
                 }
             }
         }
@@ -65,7 +66,7 @@ abstract class InjectableFragment : Fragment, b_2 {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x6.a.b(this, super.getDefaultViewModelProviderFactory())
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     @CallSuper
@@ -75,7 +76,7 @@ abstract class InjectableFragment : Fragment, b_2 {
         val cm = componentManager
         // A repeat attach must come from the activity the wrapper was built around; any other
         // activity makes check throw IllegalStateException.
-        check(cm == null || f_2.b(cm) === activity) {
+        check(cm == null || FragmentComponentManager.findActivity(cm) === activity) {
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         }
         ensureContextWrapper()
@@ -95,7 +96,7 @@ abstract class InjectableFragment : Fragment, b_2 {
             // Set before the component call, so any later attach skips injection.
             injected = true
             val component =
-                g() as BuySummaryFragmentComponent
+                generatedComponent() as BuySummaryFragmentComponent
             this as ValidatePinFragment
             component.inject()
         }
@@ -106,7 +107,7 @@ abstract class InjectableFragment : Fragment, b_2 {
         // Views inflated here get a context wrapped around this fragment instead of the plain
         // inflater context.
         return layoutInflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this
             )

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +31,7 @@ abstract class DataConfirmationHiltFragment : Fragment, GeneratedComponentManage
     private val componentLock = Any()
     private var injected = false
     private var contextAttached = false
-    private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
 
     /**
      * The wrapper is built only once, and later calls keep the first one.
@@ -38,8 +39,8 @@ abstract class DataConfirmationHiltFragment : Fragment, GeneratedComponentManage
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
             val parent = super.getContext()
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(parent, this)
-            contextAttached = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(parent, this)
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -65,7 +66,7 @@ abstract class DataConfirmationHiltFragment : Fragment, GeneratedComponentManage
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        x6.a.b(this, super.getDefaultViewModelProviderFactory())
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     @CallSuper
     @MainThread
@@ -82,7 +83,7 @@ abstract class DataConfirmationHiltFragment : Fragment, GeneratedComponentManage
         // to keep injection to one time.
         if (!injected) {
             injected = true
-            (generatedComponent() as BuySummaryFragmentComponent).inject(this as DataConfirmationFragment)
+            (generatedComponent() as BuySummaryFragmentComponent).injectDataConfirmationFragment(this as DataConfirmationFragment)
         }
     }
 
@@ -92,7 +93,7 @@ abstract class DataConfirmationHiltFragment : Fragment, GeneratedComponentManage
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            (generatedComponent() as BuySummaryFragmentComponent).inject(this as DataConfirmationFragment)
+            (generatedComponent() as BuySummaryFragmentComponent).injectDataConfirmationFragment(this as DataConfirmationFragment)
         }
     }
 
@@ -100,6 +101,6 @@ abstract class DataConfirmationHiltFragment : Fragment, GeneratedComponentManage
         val base = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater gets its own wrapper, so views inflated from it resolve through this
         // fragment.
-        return base.cloneInContext(ViewComponentManager.FragmentContextWrapper(base, this))
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this))
     }
 }

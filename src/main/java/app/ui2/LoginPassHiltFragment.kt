@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +31,7 @@ abstract class LoginPassHiltFragment : Fragment, GeneratedComponentManager<Any> 
     private val componentLock = Any()
     private var injected = false
     private var contextAttached = false
-    private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
 
     /**
      * The wrapper is built only once, and later calls keep the first one.
@@ -38,8 +39,8 @@ abstract class LoginPassHiltFragment : Fragment, GeneratedComponentManager<Any> 
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
             val parent = super.getContext()
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(parent, this)
-            contextAttached = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(parent, this)
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -65,7 +66,7 @@ abstract class LoginPassHiltFragment : Fragment, GeneratedComponentManager<Any> 
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        x6.a.b(this, super.getDefaultViewModelProviderFactory())
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     @CallSuper
     @MainThread
@@ -104,6 +105,6 @@ abstract class LoginPassHiltFragment : Fragment, GeneratedComponentManager<Any> 
         val base = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater gets its own wrapper, so views inflated from it resolve through this
         // fragment.
-        return base.cloneInContext(ViewComponentManager.FragmentContextWrapper(base, this))
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this))
     }
 }

@@ -4,8 +4,8 @@ import guard.FlagKeys
 import guard.KeyTable
 import org.apache.hc.core5.http.message.BasicNameValuePair
 import params.NameValuePair
-import http.parser.TokenParser
-import http.parser.TokenRange
+import org.apache.hc.core5.http.message.TokenParser
+import org.apache.hc.core5.http.message.ParserCursor
 import java.net.URI
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
@@ -73,7 +73,7 @@ class UriBuilder(uri: URI) {
             for (ch in qdelims) {
                 valueChars.set(ch.code)
             }
-            val cursor = TokenRange(0, rawPart.length)
+            val cursor = ParserCursor(0, rawPart.length)
             queryParams = ArrayList()
             while (!cursor.atEnd()) {
                 val paramEqual = FlagKeys.value() xor 0x2f0d4293

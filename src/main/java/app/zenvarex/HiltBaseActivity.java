@@ -11,7 +11,7 @@ import app.viewmodel.ViewModelFactories;
 /** Base activity that creates its component lazily and injects itself once its context is available. */
 public abstract class HiltBaseActivity extends BaseActivity implements ComponentProvider {
 
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Component
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

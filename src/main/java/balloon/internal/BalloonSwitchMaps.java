@@ -26,8 +26,8 @@ public final class BalloonSwitchMaps {
         $SwitchMap$com$skydoves$balloon$ArrowOrientation = new int[ArrowOrientation.values().length];
         $SwitchMap$com$skydoves$balloon$ArrowOrientation[ArrowOrientation.BOTTOM.ordinal()] = 1;
         $SwitchMap$com$skydoves$balloon$ArrowOrientation[ArrowOrientation.TOP.ordinal()] = 2;
-        $SwitchMap$com$skydoves$balloon$ArrowOrientation[ArrowOrientation.LEFT.ordinal()] = 3;
-        $SwitchMap$com$skydoves$balloon$ArrowOrientation[ArrowOrientation.RIGHT.ordinal()] = 4;
+        $SwitchMap$com$skydoves$balloon$ArrowOrientation[ArrowOrientation.START.ordinal()] = 3;
+        $SwitchMap$com$skydoves$balloon$ArrowOrientation[ArrowOrientation.END.ordinal()] = 4;
 
         $SwitchMap$com$skydoves$balloon$ArrowPositionRules = new int[ArrowPositionRules.values().length];
         $SwitchMap$com$skydoves$balloon$ArrowPositionRules[ArrowPositionRules.ALIGN_BALLOON.ordinal()] = 1;
@@ -42,8 +42,8 @@ public final class BalloonSwitchMaps {
         // Same enum, numbered in a different order. Each array must stay paired with the switch
         // that reads it.
         $SwitchMap$com$skydoves$balloon$ArrowOrientation$ = new int[ArrowOrientation.values().length];
-        $SwitchMap$com$skydoves$balloon$ArrowOrientation$[ArrowOrientation.LEFT.ordinal()] = 1;
-        $SwitchMap$com$skydoves$balloon$ArrowOrientation$[ArrowOrientation.RIGHT.ordinal()] = 2;
+        $SwitchMap$com$skydoves$balloon$ArrowOrientation$[ArrowOrientation.START.ordinal()] = 1;
+        $SwitchMap$com$skydoves$balloon$ArrowOrientation$[ArrowOrientation.END.ordinal()] = 2;
         $SwitchMap$com$skydoves$balloon$ArrowOrientation$[ArrowOrientation.TOP.ordinal()] = 3;
         $SwitchMap$com$skydoves$balloon$ArrowOrientation$[ArrowOrientation.BOTTOM.ordinal()] = 4;
 
@@ -62,8 +62,8 @@ public final class BalloonSwitchMaps {
         $SwitchMap$com$skydoves$balloon$ArrowOrientation$$ = new int[ArrowOrientation.values().length];
         $SwitchMap$com$skydoves$balloon$ArrowOrientation$$[ArrowOrientation.TOP.ordinal()] = 1;
         $SwitchMap$com$skydoves$balloon$ArrowOrientation$$[ArrowOrientation.BOTTOM.ordinal()] = 2;
-        $SwitchMap$com$skydoves$balloon$ArrowOrientation$$[ArrowOrientation.LEFT.ordinal()] = 3;
-        $SwitchMap$com$skydoves$balloon$ArrowOrientation$$[ArrowOrientation.RIGHT.ordinal()] = 4;
+        $SwitchMap$com$skydoves$balloon$ArrowOrientation$$[ArrowOrientation.START.ordinal()] = 3;
+        $SwitchMap$com$skydoves$balloon$ArrowOrientation$$[ArrowOrientation.END.ordinal()] = 4;
 
         // Only HEARTBEAT gets 1. Every other highlight animation reads 0, which
         // ShowAnimationRunnable treats as no animation.

@@ -20,7 +20,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
         try {
             // d() runs only when flag C is set. Otherwise this click does nothing.
             if (balloon.g_2.C) {
-                balloon.d();
+                balloon.dismiss();
             }
             Callback.onClick_exit();
         } catch (Throwable e) {

@@ -26,6 +26,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             animation.reset();
         }
         view.clearAnimation();
-        balloon.d();
+        balloon.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public final class SecondaryClickDismissListener implements View.OnClickListener
             // Gated by flag D, not C, so this listener and DismissOnClickListener can be switched
             // independently.
             if (balloon.g_2.D) {
-                balloon.d();
+                balloon.dismiss();
             }
             Callback.onClick_exit();
         } catch (Throwable e) {

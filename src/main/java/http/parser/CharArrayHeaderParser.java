@@ -1,6 +1,6 @@
 package http.parser;
 
-import http.core.Header;
+import org.apache.hc.core5.http.Header;
 
 import org.apache.hc.core5.http.ParseException;
 import org.apache.hc.core5.util.CharArrayBuffer;

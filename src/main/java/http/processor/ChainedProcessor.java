@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.apache.hc.core5.http.ProtocolException;
 
-import http.core.HttpEntity;
-import http.core.HttpMessage;
-import http.core.HttpRequest;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.HttpMessage;
+import org.apache.hc.core5.http.HttpRequest;
 import http.core.HttpRequestInterceptor;
 import http.core.HttpResponseInterceptor;
 

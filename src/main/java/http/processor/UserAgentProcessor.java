@@ -1,7 +1,7 @@
 package http.processor;
 
-import http.core.HttpEntity;
-import http.core.HttpRequest;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.HttpRequest;
 import http.core.HttpRequestInterceptor;
 
 public final class UserAgentProcessor implements HttpRequestInterceptor {

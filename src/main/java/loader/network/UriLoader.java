@@ -10,12 +10,12 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.media.ModelLoader;
-import app.media.ModelLoaderFactory;
-import app.media.MultiModelLoaderFactory;
-import app.media.UrlModel;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import app.media.load.Options;
+import com.bumptech.glide.load.Options;
 
 public final class UriLoader implements ModelLoader {
 
@@ -23,16 +23,16 @@ public final class UriLoader implements ModelLoader {
      * Matching is exact and case-sensitive; a null scheme is never contained, so it is rejected.
      */
     public static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
-    public final ModelLoader<UrlModel, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UriLoader(ModelLoader<UrlModel, InputStream> modelLoader) {
+    public UriLoader(ModelLoader<GlideUrl, InputStream> modelLoader) {
         this.delegate = modelLoader;
     }
 
     @Override
     public LoadData buildLoadData(@NonNull Object obj, int i, int i2, @NonNull Options options) {
         // The URI goes through its string form; size and options pass to the delegate unchanged.
-        UrlModel urlModel = new UrlModel(((Uri) obj).toString());
+        GlideUrl urlModel = new GlideUrl(((Uri) obj).toString());
         return this.delegate.buildLoadData(urlModel, i, i2, options);
     }
 
@@ -45,8 +45,12 @@ public final class UriLoader implements ModelLoader {
         @Override
         @NonNull
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
-            // Reuses whichever loader the registry has for UrlModel to InputStream.
-            return new UriLoader(multiModelLoaderFactory.build(UrlModel.class, InputStream.class));
+            // Reuses whichever loader the registry has for GlideUrl to InputStream.
+            return new UriLoader(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+        }
+    
+        @Override
+        public final void teardown() {
         }
     }
 }

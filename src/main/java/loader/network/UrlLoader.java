@@ -5,25 +5,25 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.media.ModelLoader;
-import app.media.ModelLoaderFactory;
-import app.media.MultiModelLoaderFactory;
-import app.media.UrlModel;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import app.media.load.Options;
+import com.bumptech.glide.load.Options;
 
 public final class UrlLoader implements ModelLoader {
 
-    public final ModelLoader<UrlModel, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UrlLoader(ModelLoader<UrlModel, InputStream> modelLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> modelLoader) {
         this.delegate = modelLoader;
     }
 
     @Override
     public LoadData buildLoadData(@NonNull Object obj, int i, int i2, @NonNull Options options) {
-        // Wraps the URL in a UrlModel and leaves all loading to the delegate.
-        return this.delegate.buildLoadData(new UrlModel((URL) obj), i, i2, options);
+        // Wraps the URL in a GlideUrl and leaves all loading to the delegate.
+        return this.delegate.buildLoadData(new GlideUrl((URL) obj), i, i2, options);
     }
 
     @Override
@@ -36,7 +36,11 @@ public final class UrlLoader implements ModelLoader {
         @Override
         @NonNull
         public final ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
-            return new UrlLoader(multiModelLoaderFactory.build(UrlModel.class, InputStream.class));
+            return new UrlLoader(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+        }
+    
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -46,7 +46,6 @@ import com.esri.arcgisruntime.symbology.PictureMarkerSymbol
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import app.databinding.ViewTextBinding
 import app.agreement2.AgreementEntity
-import kotlin.collections.j_2
 import app.map.RouteFragment
 import masks.LayoutMask
 import app.model3.ErrorModelResponse
@@ -172,7 +171,7 @@ class e_2(
                 // Selection is restored only when the stored item differs from ValueHolder(0).
                 if (fragment.viewModel.selectedItem != ValueHolder(0)) {
                     val indexOf = items.indexOf(fragment.viewModel.selectedItem)
-                    val valueHolder = if (indexOf >= 0 && indexOf <= items.size) items[indexOf] else j_2.i2(items) as ValueHolder
+                    val valueHolder = if (indexOf >= 0 && indexOf <= items.size) items[indexOf] else items.last() as ValueHolder
                     // Passing false to setText fills the field without running the dropdown
                     // filter, so restoring a value does not open the suggestion list.
                     city.setText(valueHolder.label, false)

@@ -11,7 +11,7 @@ import lifecycle.ViewModelFactories;
 /**
  * Main {@link BaseActivity} in charge of injecting more services to this current Activity.
  */
-public abstract class InjectableActivity extends BaseActivity implements a7.b_2 {
+public abstract class InjectableActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Lock for some injection checks on this InjectableActivity.
@@ -40,7 +40,7 @@ public abstract class InjectableActivity extends BaseActivity implements a7.b_2 
 
     @NonNull
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked check see a fully built
         // manager, and the second check under the lock stops two threads from each creating one.
         if (componentManager == null) {

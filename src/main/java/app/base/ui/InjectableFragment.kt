@@ -1,5 +1,6 @@
 package app.base.ui
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -8,10 +9,10 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import a7.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import co.com.belsalin.superapp.screens.moreservices.view.fragment.MoreServicesFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 public abstract class InjectableFragment : Fragment, b_2<Any> {
 
@@ -19,10 +20,10 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
 
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var baseContextReady = false
     @Volatile
-    var componentManager: f_2? = null
+    var componentManager: FragmentComponentManager? = null
 
     val componentLock = Any()
     var injectionDone = false
@@ -33,16 +34,16 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
      */
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            baseContextReady = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            baseContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    final override fun g(): Any {
+    final override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = f_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -56,7 +57,7 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
         val wrapper = contextWrapper
         // The condition holds on a first attach, or on a reattach to the same activity.
         kotlin.jvm.internal.f_2.H(
-                wrapper == null || f_2.b(wrapper) === activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained."
             )
@@ -68,7 +69,7 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
             injectionDone = true
             // Throws ClassCastException if the component is not a MoreServicesInjector or this
             // fragment is not a MoreServicesFragment.
-            val injector = g() as MoreServicesInjector
+            val injector = generatedComponent() as MoreServicesInjector
             this as MoreServicesFragment
             injector.inject()
         }
@@ -81,7 +82,7 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
         // Members are injected only on the first attach
         if (!injectionDone) {
             injectionDone = true
-            val injector = g() as MoreServicesInjector
+            val injector = generatedComponent() as MoreServicesInjector
             this as MoreServicesFragment
             injector.inject()
         }
@@ -98,13 +99,13 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x6.a.b(this, super.getDefaultViewModelProviderFactory())
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get the wrapper context instead of the plain host
         // context.
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.internal
 
-import app.coroutines.Continuation2
+import kotlin.coroutines.Continuation
 import app.model.results.UnitValue
 
 @Suppress("UNCHECKED_CAST")
@@ -66,7 +66,7 @@ abstract class AbstractSharedFlow<S : FlowMatcher<*>> {
     fun freeSlot(slot: S) {
         // Release the slot
         var subscriptionCount: IntSharedFlow?
-        var emitters: Array<Continuation2<UnitValue?>?>
+        var emitters: Array<Continuation<UnitValue?>?>
         synchronized(this) {
             this.subscriptionCount = this.subscriptionCount - 1
             subscriptionCount = subscriptionCountState

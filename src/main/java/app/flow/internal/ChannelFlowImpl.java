@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.scope.ScopedContext;
 import app.flow.Flow;
 import app.flow.FlowCollector;
@@ -29,7 +29,7 @@ public final class ChannelFlowImpl<T> extends kotlinx.coroutines.flow.internal.b
     }
 
     private static CoroutineContext resolveContext(final ScopedContext context, final int defaults) {
-        return (defaults & 2) == 0 ? context : EmptyCoroutineContext.a;
+        return (defaults & 2) == 0 ? context : EmptyCoroutineContext.INSTANCE;
     }
 
     private static int resolveCapacity(final int capacity, final int defaults) {
@@ -59,7 +59,7 @@ public final class ChannelFlowImpl<T> extends kotlinx.coroutines.flow.internal.b
     }
 
     @Override  // kotlinx.coroutines.flow.internal.b_2
-    public final Object j(final FlowCollector<? super T> collector, final Continuation2<? super UnitValue> continuation) {
+    public final Object j(final FlowCollector<? super T> collector, final Continuation<? super UnitValue> continuation) {
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // completes with Unit.
         final Object collect = this.d.collect(collector, continuation);

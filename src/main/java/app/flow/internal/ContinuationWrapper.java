@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.debug.CallerFrame;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,12 +8,12 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Continuation that exposes a different context but passes every result to delegate unchanged.
  */
-public final class ContinuationWrapper<T> implements Continuation2<T>, CallerFrame {
-    public final Continuation2<T> delegate;
+public final class ContinuationWrapper<T> implements Continuation<T>, CallerFrame {
+    public final Continuation<T> delegate;
     public final CoroutineContext context;
 
-    public ContinuationWrapper(final Continuation2<? super T> delegate, final CoroutineContext context) {
-        this.delegate = (Continuation2<T>) delegate;
+    public ContinuationWrapper(final Continuation<? super T> delegate, final CoroutineContext context) {
+        this.delegate = (Continuation<T>) delegate;
         this.context = context;
     }
 
@@ -21,19 +21,19 @@ public final class ContinuationWrapper<T> implements Continuation2<T>, CallerFra
     public final CallerFrame getCallerFrame() {
         // Only a delegate that is itself a frame is exposed; otherwise null ends the caller chain
         // at this wrapper.
-        final Continuation2<T> delegate = this.delegate;
+        final Continuation<T> delegate = this.delegate;
         if(delegate instanceof CallerFrame) {
             return (CallerFrame)delegate;
         }
         return null;
     }
 
-    @Override  // app.coroutines.Continuation2
+    @Override  // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return this.context;
     }
 
-    @Override  // app.coroutines.Continuation2
+    @Override  // kotlin.coroutines.Continuation
     public final void resumeWith(final Object result) {
         this.delegate.resumeWith(result);
     }

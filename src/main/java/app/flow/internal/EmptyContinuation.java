@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,16 +9,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Shared continuation with an empty context that ignores whatever result it receives, so resuming
  * it, even with a failure, has no effect.
  */
-public final class EmptyContinuation implements Continuation2<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation instance = new EmptyContinuation();
-    public static final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.a;
+    public static final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
-    @Override  // app.coroutines.Continuation2
+    @Override  // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return EmptyContinuation.emptyContext;
     }
 
-    @Override  // app.coroutines.Continuation2
+    @Override  // kotlin.coroutines.Continuation
     public final void resumeWith(final Object result) {
     }
 }

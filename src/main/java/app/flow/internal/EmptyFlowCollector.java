@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.model.results.UnitValue;
 
@@ -11,7 +11,7 @@ public final class EmptyFlowCollector implements FlowCollector<Object> {
     public static final EmptyFlowCollector instance = new EmptyFlowCollector();
 
     @Override  // app.flow.FlowCollector
-    public final Object emit(final Object value, final Continuation2<? super UnitValue> continuation) {
+    public final Object emit(final Object value, final Continuation<? super UnitValue> continuation) {
         return UnitValue.INSTANCE;
     }
 }

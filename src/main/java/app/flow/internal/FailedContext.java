@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import i8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,17 +18,17 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final <R> R fold(final R initial, final Function2<? super R, ? super CoroutineContext.a, ? extends R> operation) {
+    public final <R> R fold(final R initial, final Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public final <E extends CoroutineContext.a> E get(final CoroutineContext.b_2<E> key) {
+    public final <E extends CoroutineContext.Element> E get(final CoroutineContext.Key<E> key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(final CoroutineContext.b_2<?> key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key<?> key) {
         return this.delegate.minusKey(key);
     }
 

@@ -17,7 +17,7 @@ public interface FlowFuser<T> extends Flow<T> {
         public static Flow fuseWithDefaults(final FlowFuser fuser, final ScopedContext context, int capacity, BufferOverflow onBufferOverflow, final int defaults) {
             // Bit 1 empties the context, bit 2 replaces capacity and bit 4 forces SUSPEND. These
             // bit values differ from those in ChannelFlowImpl.
-            CoroutineContext resolvedContext = (defaults & 1) == 0 ? context : EmptyCoroutineContext.a;
+            CoroutineContext resolvedContext = (defaults & 1) == 0 ? context : EmptyCoroutineContext.INSTANCE;
             if((defaults & 2) != 0) {
                 // Unlike ChannelFlowImpl, the default capacity here is derived from
                 // RandomSource4.nextValue() on every call, not from constants alone.

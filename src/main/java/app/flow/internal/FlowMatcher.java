@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Per-owner match test, plus a lookup of the continuations tied to that owner.
@@ -8,5 +8,5 @@ import app.coroutines.Continuation2;
 public abstract class FlowMatcher<F> {
     public abstract boolean matches(final SlotOwner owner);
 
-    public abstract Continuation2[] resolveTargets(final SlotOwner owner);
+    public abstract Continuation[] resolveTargets(final SlotOwner owner);
 }

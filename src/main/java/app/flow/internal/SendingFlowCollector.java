@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import app.channels.ChannelSender;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.model.results.UnitValue;
 
@@ -18,7 +18,7 @@ public final class SendingFlowCollector<T> implements FlowCollector<T> {
     }
 
     @Override  // app.flow.FlowCollector
-    public final Object emit(final T value, final Continuation2<? super UnitValue> continuation) {
+    public final Object emit(final T value, final Continuation<? super UnitValue> continuation) {
         final Object send = this.channel.send(value, continuation);
         // Passing the marker back lets the caller suspend until the send resumes; otherwise emit
         // completes with Unit.

@@ -1,5 +1,6 @@
 package app.fragment.base
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,18 +11,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.readbalance.view.fragment.InfoBalanceFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Subclass must be InfoBalanceFragment; both onAttach overloads cast this to it and throw
  * otherwise.
  */
-abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
+abstract class HiltInfoBalanceFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
   constructor() : super()
 
   constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-  var contextWrapper: FragmentContextWrapper? = null
+  var contextWrapper: ContextWrapper? = null
 
   var contextChecked: Boolean = false
 
@@ -37,12 +37,12 @@ abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
    */
   fun initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentContextWrapper(super.getContext(), this)
-      contextChecked = v6.a.a(super.getContext())
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
-  final override fun g(): Any {
+  final override fun generatedComponent(): Any {
     // Unlocked check skips the lock once set; the recheck under the lock keeps racing threads to
     // one manager.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
   }
 
   public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      x6.a.b(this, super.getDefaultViewModelProviderFactory())
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
   @CallSuper
   @MainThread
@@ -83,7 +83,7 @@ abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
       // Set before injecting, so further onAttach calls, through either overload, never inject
       // again.
       injected = true
-      val injector = g() as InfoBalanceFragmentInjector
+      val injector = generatedComponent() as InfoBalanceFragmentInjector
       // only the concrete fragment type can be injected
       this as InfoBalanceFragment
       injector.inject()
@@ -96,7 +96,7 @@ abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
     initContextWrapper()
     if (!injected) {
       injected = true
-      val injector = g() as InfoBalanceFragmentInjector
+      val injector = generatedComponent() as InfoBalanceFragmentInjector
       // only the concrete fragment type can be injected
       this as InfoBalanceFragment
       injector.inject()
@@ -108,6 +108,6 @@ abstract class HiltInfoBalanceFragment : Fragment, a7.b_2 {
    */
   public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val original = super.onGetLayoutInflater(savedInstanceState)
-    return original.cloneInContext(FragmentContextWrapper(original, this))
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
   }
 }

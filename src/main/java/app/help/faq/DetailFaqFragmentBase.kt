@@ -1,5 +1,6 @@
 package app.help.faq
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +22,7 @@ import viewmodelfactory.ViewModelFactories
  */
 abstract class DetailFaqFragmentBase : Fragment,
     ComponentOwner {
-  private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  private var contextWrapper: ContextWrapper? = null
 
   @Volatile
   private var componentManager: FragmentComponentManager? = null
@@ -42,7 +43,7 @@ abstract class DetailFaqFragmentBase : Fragment,
    */
   private fun ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       contextInjected = ContextUtils.isContextInjected(super.getContext())
     }
   }
@@ -92,7 +93,7 @@ abstract class DetailFaqFragmentBase : Fragment,
     // Both onAttach overloads may run, so the flag stops a second injection.
     if (!injected) {
       injected = true
-      (generatedComponent() as DetailFaqFragmentComponent).inject(this as DetailFaqFragment)
+      (generatedComponent() as DetailFaqFragmentComponent).injectDetailFaqFragment(this as DetailFaqFragment)
     }
   }
 
@@ -102,13 +103,13 @@ abstract class DetailFaqFragmentBase : Fragment,
     ensureContextWrapper()
     if (!injected) {
       injected = true
-      (generatedComponent() as DetailFaqFragmentComponent).inject(this as DetailFaqFragment)
+      (generatedComponent() as DetailFaqFragmentComponent).injectDetailFaqFragment(this as DetailFaqFragment)
     }
   }
 
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Inflated views receive a Hilt wrapper so they resolve against this fragment.
-    return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 }

@@ -1,5 +1,6 @@
 package app.help.faq
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +22,7 @@ import viewmodelfactory.ViewModelFactories
  */
 abstract class FaqsFragmentBase : Fragment,
     ComponentOwner {
-  private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  private var contextWrapper: ContextWrapper? = null
 
   @Volatile
   private var componentManager: FragmentComponentManager? = null
@@ -42,7 +43,7 @@ abstract class FaqsFragmentBase : Fragment,
    */
   private fun ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       contextInjected = ContextUtils.isContextInjected(super.getContext())
     }
   }
@@ -113,6 +114,6 @@ abstract class FaqsFragmentBase : Fragment,
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Layout inflation uses a clone whose context is the Hilt wrapper for this fragment.
-    return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 }

@@ -1,6 +1,5 @@
 package app.http.connection;
 
-import app.http.core.BaseConnection;
 
 import java.io.InterruptedIOException;
 import java.net.Socket;
@@ -8,6 +7,6 @@ import java.net.Socket;
 /**
  * Wraps an already created socket in a connection; creation may be interrupted.
  */
-public interface ConnectionFactory<T extends BaseConnection> {
+public interface ConnectionFactory<T extends org.apache.hc.core5.http.HttpConnection> {
     T createConnection(final Socket socket) throws InterruptedIOException;
 }

@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import org.apache.hc.core5.http.ProtocolException;
 
-import app.http.core.HttpRequest;
-import app.http.core.HttpResponse;
+import org.apache.hc.core5.http.HttpRequest;
+import org.apache.hc.core5.http.HttpResponse;
 
 /**
  * Header and entity are handled separately in both directions. receiveResponseEntity fills an

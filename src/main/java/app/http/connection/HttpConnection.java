@@ -1,6 +1,5 @@
 package app.http.connection;
 
-import app.http.core.BaseConnection;
 import duration.MillisDuration;
 
 import java.io.IOException;
@@ -8,7 +7,7 @@ import java.io.IOException;
 /**
  * Adds flushing, a timed check for available input, and a staleness probe.
  */
-public interface HttpConnection extends BaseConnection {
+public interface HttpConnection extends org.apache.hc.core5.http.HttpConnection {
     void flush() throws IOException;
 
     boolean isDataAvailable(final MillisDuration timeout) throws IOException;

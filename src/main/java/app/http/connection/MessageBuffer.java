@@ -1,6 +1,6 @@
 package app.http.connection;
 
-import app.http.core.HttpMessage;
+import org.apache.hc.core5.http.HttpMessage;
 
 /**
  * Marker interface with no methods, distinguished only by its message type.

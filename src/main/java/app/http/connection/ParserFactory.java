@@ -1,12 +1,12 @@
 package app.http.connection;
 
-import app.http.core.HttpMessage;
+import org.apache.hc.core5.http.HttpMessage;
 
-import app.http.config.ParserLimits;
+import org.apache.hc.core5.http.config.Http1Config;
 
 /**
  * Builds a response parser configured by the given parser limits.
  */
 public interface ParserFactory<T extends HttpMessage> {
-    ResponseParser<T> create(final ParserLimits limits);
+    ResponseParser<T> create(final Http1Config limits);
 }

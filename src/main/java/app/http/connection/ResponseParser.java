@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 import org.apache.hc.core5.http.ParseException;
 
-import app.http.core.HttpMessage;
+import org.apache.hc.core5.http.HttpMessage;
 
 /**
  * Parses one message from in, reading its lines through the given reader.

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked lock in generatedComponent publish a fully built manager to
      * other threads.
@@ -40,6 +40,6 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory through ViewModelFactories, using this activity.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

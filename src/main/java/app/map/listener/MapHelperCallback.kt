@@ -1,6 +1,13 @@
 package app.map.listener
 
 import co.com.belsalin.superapp.utils.maphelper.MapHelper
+import app.map.RouteFragment.FilterParams
+import app.map.RouteFragment.ListCallback
+import app.map.RouteFragment.MessageCallback
+import app.map.RouteFragment.QueryCallback
+import app.map.RouteFragment.RoutesCallback
+import app.map.RouteFragment.SearchCallback
+import app.map.RouteFragment.WeatherCallback
 import org.json.JSONArray
 
 /**
@@ -27,13 +34,16 @@ class MapHelperCallback(
     }
 
     /**
-     * onList and onMessage ignore type.
+     * onList and onAuthResult ignore type.
      */
     override fun onList(list: List<Any>) {
         mapHelper.nameListCallback?.invoke(list)
     }
 
-    override fun onMessage(message: String) {
+    /** The Java handlers hand their rows here, whichever of the interfaces they hold it as. */
+    fun onResults(results: JSONArray) = onRoutesLoaded(results)
+
+    override fun onAuthResult(message: String) {
         mapHelper.textCallback?.invoke(message)
     }
 

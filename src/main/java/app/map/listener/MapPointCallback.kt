@@ -1,5 +1,7 @@
 package app.map.listener
 
+import app.map.RouteFragment.ListCallback
+import app.map.RouteFragment.PointCallback
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
 import co.com.belsalin.superapp.utils.maphelper.MapHelper
 
@@ -15,7 +17,7 @@ class MapPointCallback(
         mapHelper.pointListCallback?.invoke(list, enumState)
     }
 
-    override fun onPointResolved(name: String, latitude: Double, longitude: Double) {
+    override fun onSelected(name: String?, latitude: Double?, longitude: Double?) {
         // The argument order changes here: latitude and longitude come before name.
         mapHelper.pointSelectedCallback?.invoke(latitude, longitude, name, enumState)
     }

@@ -1,5 +1,6 @@
 package app.milevik.home
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +22,7 @@ import viewmodelfactory.ViewModelFactories
  */
 abstract class BelsalinHomeFragmentBase : Fragment,
     ComponentOwner {
-  private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  private var contextWrapper: ContextWrapper? = null
 
   @Volatile
   private var componentManager: FragmentComponentManager? = null
@@ -42,7 +43,7 @@ abstract class BelsalinHomeFragmentBase : Fragment,
    */
   private fun ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       contextInjected = ContextUtils.isContextInjected(super.getContext())
     }
   }
@@ -92,7 +93,7 @@ abstract class BelsalinHomeFragmentBase : Fragment,
     // The flag keeps injection to one run even when both onAttach overloads are called.
     if (!injected) {
       injected = true
-      (generatedComponent() as BelsalinHomeFragmentComponent).inject(this as BelsalinHomeFragment)
+      (generatedComponent() as BelsalinHomeFragmentComponent).injectBelsalinHomeFragment(this as BelsalinHomeFragment)
     }
   }
 
@@ -102,13 +103,13 @@ abstract class BelsalinHomeFragmentBase : Fragment,
     ensureContextWrapper()
     if (!injected) {
       injected = true
-      (generatedComponent() as BelsalinHomeFragmentComponent).inject(this as BelsalinHomeFragment)
+      (generatedComponent() as BelsalinHomeFragmentComponent).injectBelsalinHomeFragment(this as BelsalinHomeFragment)
     }
   }
 
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated here get a Hilt wrapper tied to this fragment.
-    return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 }

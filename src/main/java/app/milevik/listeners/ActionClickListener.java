@@ -3,15 +3,15 @@ package app.milevik.listeners;
 import android.content.DialogInterface;
 
 public final class ActionClickListener implements DialogInterface.OnClickListener {
-    public final i8.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionClickListener(i8.a action) {
+    public ActionClickListener(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        i8.a currentAction = this.action;
+        kotlin.jvm.functions.Function0 currentAction = this.action;
         // A null action is allowed and makes the click do nothing here; the button pressed is
         // ignored.
         if (currentAction != null) {

@@ -5,10 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 import co.com.belsalin.superapp.screens.common.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class MileVikBaseActivity extends BaseActivity implements a7.b_2 {
+public abstract class MileVikBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
+
+    /** Thread and task that follow the trip in progress, made when a trip is found. */
+    public app.ui.binding.UiThread threadHandler;
+    public app.ui.binding.CustomRunnable customRunnable;
+    public final android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public MileVikBaseActivity() {
         super();
@@ -21,7 +26,7 @@ public abstract class MileVikBaseActivity extends BaseActivity implements a7.b_2
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -34,6 +39,6 @@ public abstract class MileVikBaseActivity extends BaseActivity implements a7.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x6.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

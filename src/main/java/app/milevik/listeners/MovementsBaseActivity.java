@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.com.belsalin.superapp.screens.common.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class MovementsBaseActivity extends BaseActivity implements a7.b_2 {
+public abstract class MovementsBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -21,7 +21,7 @@ public abstract class MovementsBaseActivity extends BaseActivity implements a7.b
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -34,6 +34,6 @@ public abstract class MovementsBaseActivity extends BaseActivity implements a7.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x6.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

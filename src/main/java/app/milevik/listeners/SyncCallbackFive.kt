@@ -14,6 +14,6 @@ class SyncCallbackFive(private val activity: MileVikActivity) :
     override fun onPropertyChanged(observable: Observable?, i: Int) {
         val observableField : ObservableBoolean = observable as? ObservableBoolean ?: return
         val boolVal : Boolean = observableField.get()
-        activity.viewModel.loadingFlag.set(boolVal)
+        activity.mileVikViewModel.loadingFlag.set(boolVal)
     }
 }

@@ -14,6 +14,6 @@ class SyncCallbackFour (private val activity : MileVikActivity) :
     override fun onPropertyChanged(observable: Observable?, i: Int) {
         val observableField : ObservableBoolean = observable as? ObservableBoolean ?: return
         val isLoading : Boolean = observableField.get()
-        activity.viewModel.loadingFlag.set(isLoading)
+        activity.mileVikViewModel.loadingFlag.set(isLoading)
     }
 }

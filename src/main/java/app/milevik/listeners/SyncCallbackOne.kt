@@ -14,6 +14,6 @@ class SyncCallbackOne(private val activity : MileVikActivity) :
     override fun onPropertyChanged(observable: Observable?, i: Int) {
         val observableField = observable as? ObservableBoolean ?: return
         val isLoading = observableField.get()
-        activity.viewModel.loadingFlag.set(isLoading)
+        activity.mileVikViewModel.loadingFlag.set(isLoading)
     }
 }

@@ -64,7 +64,7 @@ class TripUpdateTask(
                     VsshLogger.logError(DetailRouteFragment::class.java.getName(), ex.message)
                     JSONObject()
                 }
-                viewModel.userData.value = tripJsonObject
+                mileVikViewModel.userData.value = tripJsonObject
                 tripInProgressViewModel.route.value = trip
                 // stops must be deserialized from stringStops before the first and last features
                 // are read below.
@@ -100,7 +100,7 @@ class TripUpdateTask(
                     val currentTimeInMillis = currentTime.timeInMillis
 
                     // Ajusta el tiempo actual con la diferencia de tiempo guardada
-                    val sdp = navigator.sharedPreferences
+                    val sdp = navigator.preferences
                     val deltaTime = sdp.getLong("delta_time", 0L)
                     // (a and b) + (a or b) equals a + b. For example, delta 5 and now 3 give 1 + 7
                     // = 8. With no stored delta this is the current time.

@@ -1,5 +1,6 @@
 package app.milevik.listeners2
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -13,13 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.milevik.services.view.fragment.MileVikAgreementStateFragment
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base for MileVikAgreementStateFragment. It builds the Hilt component on first use and injects
  * once on attach. Any other subclass fails the cast in injectIfNecessary.
  */
-abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
+abstract class HiltAgreementStateFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
 
   // Lazily created manager that provides the fragment's component.
   @Volatile
@@ -29,7 +29,7 @@ abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
   val componentLock = Any()
 
   // Cached wrapper returned by getContext().
-  var contextWrapper: FragmentContextWrapper? = null
+  var contextWrapper: ContextWrapper? = null
 
   // When true, getContext() returns the wrapper even if the fragment has no context.
   var baseContextSet = false
@@ -44,7 +44,7 @@ abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
   /**
    * Lazily creates the component manager and returns its component.
    */
-  final override fun g(): Any {
+  final override fun generatedComponent(): Any {
     // This is double-checked locking. The volatile field lets the unlocked check skip the lock
     // once the manager is set, and the inner check stops two threads from each creating one.
     if (componentManager == null) {
@@ -61,8 +61,8 @@ abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
     // The wrapper is built once. baseContextSet keeps the value from this first call, and later
     // attachments reuse the same wrapper.
     if (contextWrapper == null) {
-      contextWrapper = FragmentContextWrapper(super.getContext(), this)
-      baseContextSet = v6.a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      baseContextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return x6.a.b(this, super.getDefaultViewModelProviderFactory())
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   @CallSuper
@@ -109,7 +109,7 @@ abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Each call builds a fresh wrapper, so inflated views get a context tied to this fragment.
-    return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   private fun injectIfNecessary() {
@@ -117,8 +117,8 @@ abstract class HiltAgreementStateFragment : Fragment, a7.b_2 {
       // The flag is set before injecting, so an injection that throws is not retried on a later
       // attach.
       injected = true
-      (g() as QrGeneratorFragmentComponent)
-        .injectAgreementState(this as MileVikAgreementStateFragment)
+      (generatedComponent() as QrGeneratorFragmentComponent)
+        .injectMileVikAgreementStateFragment(this as MileVikAgreementStateFragment)
     }
   }
 

@@ -15,12 +15,12 @@ class EditFavoriteCardWatcher(val fragment: EditFavoriteCardFragment) : TextWatc
     override fun afterTextChanged(s: Editable?) {
         val vm = fragment.viewModel
         val text = s.toString()
-        // Empty or blank input always gives false; otherwise it is true only when q8.g.K1 reports
+        // Empty or blank input always gives false; otherwise it is true only when contentEquals reports
         // no match with the stored name.
         var changed =
             if (text.isNotEmpty() && !text.isBlank()) {
                 vm.selectedFavorite.value?.favoriteName.orEmpty().let {
-                    !q8.g.K1(text, it)
+                    !text.contentEquals(it)
                 }
             } else {
                 false
@@ -29,7 +29,7 @@ class EditFavoriteCardWatcher(val fragment: EditFavoriteCardFragment) : TextWatc
         val original = vm.selectedFavorite.value?.favoriteName.orEmpty()
         var colorRes: Int
         // The colour resource id is derived from runtime constant tables
-        if (q8.g.K1(text, original)) {
+        if (text.contentEquals(original)) {
             val base = RandomSource.next()
             val mask = 0x3aef9081 xor 0xb4b5e147.toInt()
             colorRes = (mask.inv() and base) or (base.inv() and mask)

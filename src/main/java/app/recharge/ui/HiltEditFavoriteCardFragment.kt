@@ -1,5 +1,6 @@
 package app.recharge.ui
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,18 +10,18 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.rechargemifare.view.fragment.EditFavoriteCardFragment
-import a7.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import v6.FragmentGetContextFix
-import x6.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base class that builds this fragment's component on first use and injects the fragment exactly
  * once, on its first attach.
  */
-abstract class Hilt_EditFavoriteCardFragment : Fragment, GeneratedComponentManager<Any?> {
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+abstract class HiltEditFavoriteCardFragment : Fragment, GeneratedComponentManager<Any?> {
+    var contextWrapper: ContextWrapper? = null
     var contextInjected = false
     @Volatile
     var componentManager: FragmentComponentManager? = null
@@ -34,7 +35,7 @@ abstract class Hilt_EditFavoriteCardFragment : Fragment, GeneratedComponentManag
     fun attachContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+                FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -90,7 +91,7 @@ abstract class Hilt_EditFavoriteCardFragment : Fragment, GeneratedComponentManag
         // attach, and injection must happen only once.
         if (!this.injectDone) {
             this.injectDone = true
-            (this.generatedComponent() as EditFavoriteCardFragmentInjector).injectFragment(this as EditFavoriteCardFragment)
+            (this.generatedComponent() as EditFavoriteCardFragmentInjector).injectEditFavoriteCardFragment(this as EditFavoriteCardFragment)
         }
     }
 
@@ -100,7 +101,7 @@ abstract class Hilt_EditFavoriteCardFragment : Fragment, GeneratedComponentManag
         this.attachContextWrapper()
         if (!this.injectDone) {
             this.injectDone = true
-            (this.generatedComponent() as EditFavoriteCardFragmentInjector).injectFragment(this as EditFavoriteCardFragment)
+            (this.generatedComponent() as EditFavoriteCardFragmentInjector).injectEditFavoriteCardFragment(this as EditFavoriteCardFragment)
         }
     }
 
@@ -111,7 +112,7 @@ abstract class Hilt_EditFavoriteCardFragment : Fragment, GeneratedComponentManag
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

@@ -13,7 +13,7 @@ class ConfirmPasswordTextWatcher(val fragment: PasswordFragment) : TextWatcher {
         // checks the input against each forbidden sequence
         var hasForbiddenSequence = false
         for (sequence in listOf("19", "20")) {
-            if (q8.g.P1(input, sequence, false)) {
+            if (input.contains(sequence, false)) {
                 hasForbiddenSequence = true
                 break
             }

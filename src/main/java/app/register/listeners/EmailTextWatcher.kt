@@ -10,9 +10,9 @@ class EmailTextWatcher(val fragment: EmailValidateFragment) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         with(fragment.binding) {
             val input = s.toString()
-            // Enabled only for non-empty input for which q8.g.L1 is false and which matches the
+            // Enabled only for non-empty input for which isBlank is false and which matches the
             // email pattern; checks stop at the first failure.
-            acceptButton.isEnabled = input.isNotEmpty() && !q8.g.L1(input) && PatternsCompat.EMAIL_ADDRESS.matcher(s.toString()).matches()
+            acceptButton.isEnabled = input.isNotEmpty() && !input.isBlank() && PatternsCompat.EMAIL_ADDRESS.matcher(s.toString()).matches()
         }
     }
     override fun afterTextChanged(s: Editable?) {}

@@ -1,5 +1,6 @@
 package app.register.listeners
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,23 +11,22 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.register.view.fragment.CardValidateFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base fragment that wraps its context and injects itself through the generated component.
  */
-abstract class HiltBaseFragment : Fragment, a7.b_2 {
+abstract class HiltBaseFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     constructor() : super()
 
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var injected = false
     fun initContextWrapper() {
         if (contextWrapper == null) {
             // Created once per instance; later attaches reuse the same wrapper.
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            injected = v6.a.a(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -37,7 +37,7 @@ abstract class HiltBaseFragment : Fragment, a7.b_2 {
      * Double-checked locking: the volatile field lets reads skip the lock once the manager exists,
      * and the lock keeps a single manager.
      */
-    final override fun g(): Any {
+    final override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ abstract class HiltBaseFragment : Fragment, a7.b_2 {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x6.a.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory())
     }
 
@@ -95,7 +95,7 @@ abstract class HiltBaseFragment : Fragment, a7.b_2 {
         initContextWrapper()
         if (!injectedFlag) {
             injectedFlag = true
-            val component = g() as OnActionListener
+            val component = generatedComponent() as OnActionListener
             this as CardValidateFragment
             component.onActionPerformed()
         }
@@ -106,6 +106,6 @@ abstract class HiltBaseFragment : Fragment, a7.b_2 {
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val result = super.onGetLayoutInflater(savedInstanceState)
         // Wrapping each inflater gives views inflated here the fragment's context wrapper.
-        return result.cloneInContext(FragmentContextWrapper(result, this))
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this))
     }
 }

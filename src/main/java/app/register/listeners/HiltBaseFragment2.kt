@@ -1,5 +1,6 @@
 package app.register.listeners
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 abstract class HiltBaseFragment2 : Fragment, GeneratedComponentManager<Any?> {
 
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextReady: Boolean = false
     @Volatile
     var componentManager: FragmentComponentManager? = null
@@ -37,7 +38,7 @@ abstract class HiltBaseFragment2 : Fragment, GeneratedComponentManager<Any?> {
         // The wrapper is built once, and later calls keep the first one.
         if (contextWrapper == null) {
             val current = super.getContext()
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(current, this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(current, this)
             contextReady = ContextUtils.isHiltWrapped(super.getContext())
         }
     }
@@ -109,7 +110,7 @@ abstract class HiltBaseFragment2 : Fragment, GeneratedComponentManager<Any?> {
     final override fun onGetLayoutInflater(inheritance: Bundle?): LayoutInflater {
         val orig = super.onGetLayoutInflater(inheritance)
         return orig.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(orig, this)
+            FragmentComponentManager.createContextWrapper(orig, this)
         )
     }
 }

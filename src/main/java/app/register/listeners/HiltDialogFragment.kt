@@ -1,6 +1,7 @@
 package app.register.listeners
 
-import a7.b_2
+import android.content.ContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -18,13 +19,13 @@ import kotlin.jvm.Volatile
  * Base for DepartmentFragment: wraps its context and injects it on first attach. onAttach casts
  * this to DepartmentFragment.
  */
-abstract class Hilt_DepartmentFragment : DialogFragment, b_2 {
-  var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+abstract class Hilt_DepartmentFragment : DialogFragment, GeneratedComponentManager<Any?> {
+  var contextWrapper: ContextWrapper? = null
 
   var contextInitialized: Boolean = false
 
   /**
-   * Volatile so the unlocked first check in g() sees a fully built manager.
+   * Volatile so the unlocked first check in generatedComponent() sees a fully built manager.
    */
   @Volatile
   var componentManager: FragmentComponentManager? = null
@@ -45,13 +46,13 @@ abstract class Hilt_DepartmentFragment : DialogFragment, b_2 {
     if (contextWrapper == null) {
       // Built from super.getContext(). The overridden getContext() calls this method, so using it
       // here would recurse.
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-      contextInitialized = v6.a.a(super.getContext())
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
   // The component manager is created lazily with double-checked locking.
-  final override fun g(): Any {
+  final override fun generatedComponent(): Any {
     if (componentManager == null) {
       synchronized(componentLock) {
         // Checked again under the lock so two racing callers create only one manager.
@@ -73,7 +74,7 @@ abstract class Hilt_DepartmentFragment : DialogFragment, b_2 {
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      x6.a.b(this, super.getDefaultViewModelProviderFactory())
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
   @CallSuper
   @MainThread
@@ -90,7 +91,7 @@ abstract class Hilt_DepartmentFragment : DialogFragment, b_2 {
     initContextWrapper()
     if (!injected) {
       injected = true
-      val injector = g() as DepartmentFragment_GeneratedInjector
+      val injector = generatedComponent() as DepartmentFragment_GeneratedInjector
       val fragment = this as DepartmentFragment
       injector.injectDepartmentFragment()
     }
@@ -102,7 +103,7 @@ abstract class Hilt_DepartmentFragment : DialogFragment, b_2 {
     initContextWrapper()
     if (!injected) {
       injected = true
-      val injector = g() as DepartmentFragment_GeneratedInjector
+      val injector = generatedComponent() as DepartmentFragment_GeneratedInjector
       val fragment = this as DepartmentFragment
       injector.injectDepartmentFragment()
     }
@@ -111,7 +112,7 @@ abstract class Hilt_DepartmentFragment : DialogFragment, b_2 {
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     return inflater.cloneInContext(
-        ViewComponentManager.FragmentContextWrapper(inflater, this)
+        FragmentComponentManager.createContextWrapper(inflater, this)
     )
   }
 }

@@ -1,5 +1,6 @@
 package app.register.listeners
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 
 abstract class MigrationFormHiltBase : Fragment, GeneratedComponentManager<Any?> {
     @JvmField
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     // When set, getContext() keeps returning the wrapper even without a host context
     @JvmField
     var injected = false
@@ -55,7 +56,7 @@ abstract class MigrationFormHiltBase : Fragment, GeneratedComponentManager<Any?>
      */
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -119,7 +120,7 @@ abstract class MigrationFormHiltBase : Fragment, GeneratedComponentManager<Any?>
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

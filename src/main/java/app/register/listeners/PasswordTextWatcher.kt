@@ -15,7 +15,7 @@ class PasswordTextWatcher ( val fragment: PasswordFragment) : TextWatcher {
         // The loop stops at the first hit, so the order of the two sequences does not change the
         // result.
         for (sequence in listOf("19", "20")) {
-            if (q8.g.P1(input, sequence, false)) {
+            if (input.contains(sequence, false)) {
                 hasForbiddenSequence = true
                 break
             }

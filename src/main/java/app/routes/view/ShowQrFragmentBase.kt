@@ -1,5 +1,6 @@
 package app.routes.view
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,7 +10,7 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.zenvarex.view.fragment.ShowQrFragment
-import component.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import util.ContextUtils
@@ -18,7 +19,7 @@ import viewmodel.ViewModelFactories
 /**
  * Base of the QR screen: wraps the fragment context for Hilt and injects once on first attach.
  */
-abstract class ShowQrFragmentBase : Fragment, ComponentProvider {
+abstract class ShowQrFragmentBase : Fragment, GeneratedComponentManager<Any> {
     
     /**
      * Read without the lock first; the volatile write keeps the double-checked creation in
@@ -26,7 +27,7 @@ abstract class ShowQrFragmentBase : Fragment, ComponentProvider {
      */
     @Volatile
     var componentManager: FragmentComponentManager? = null
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextAvailable = false
     val componentLock = Any()
     var injected = false
@@ -40,7 +41,7 @@ abstract class ShowQrFragmentBase : Fragment, ComponentProvider {
      */
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextAvailable = ContextUtils.isContextFixDisabled(super.getContext())
         }
     }
@@ -86,7 +87,7 @@ abstract class ShowQrFragmentBase : Fragment, ComponentProvider {
         // overload also runs.
         if (!injected) {
             injected = true
-            (generatedComponent() as ShowQrFragmentComponent).inject(this as ShowQrFragment)
+            (generatedComponent() as ShowQrFragmentComponent).injectShowQrFragment(this as ShowQrFragment)
         }
     }
     
@@ -98,13 +99,13 @@ abstract class ShowQrFragmentBase : Fragment, ComponentProvider {
             // The cast fails with ClassCastException unless the concrete subclass is
             // ShowQrFragment.
             injected = true
-            (generatedComponent() as ShowQrFragmentComponent).inject(this as ShowQrFragment)
+            (generatedComponent() as ShowQrFragmentComponent).injectShowQrFragment(this as ShowQrFragment)
         }
     }
     
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning the inflater with a fresh wrapper gives inflated views the fragment's component.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

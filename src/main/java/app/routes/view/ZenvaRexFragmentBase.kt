@@ -1,5 +1,6 @@
 package app.routes.view
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -8,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import component.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import util.ContextUtils
@@ -17,7 +18,7 @@ import viewmodel.ViewModelFactories
 /**
  * Base of the full routes screen: wraps the fragment context for Hilt and injects once on first attach.
  */
-abstract class ZenvaRexFragmentBase : Fragment, ComponentProvider {
+abstract class ZenvaRexFragmentBase : Fragment, GeneratedComponentManager<Any> {
     
     /**
      * Volatile together with the lock in generatedComponent makes sure only one manager is
@@ -25,7 +26,7 @@ abstract class ZenvaRexFragmentBase : Fragment, ComponentProvider {
      */
     @Volatile
     var componentManager: FragmentComponentManager? = null
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextAvailable = false
     val componentLock = Any()
     var injected = false
@@ -38,7 +39,7 @@ abstract class ZenvaRexFragmentBase : Fragment, ComponentProvider {
      */
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextAvailable = ContextUtils.isContextFixDisabled(super.getContext())
         }
     }
@@ -100,6 +101,6 @@ abstract class ZenvaRexFragmentBase : Fragment, ComponentProvider {
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here see the wrapped context, not the plain inflater's.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

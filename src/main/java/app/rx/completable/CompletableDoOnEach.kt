@@ -19,8 +19,8 @@ class CompletableDoOnEach(
     val onComplete: Action,
 ) : Completable() {
     val source: CompletableSource = upstream
-    val onSubscribe: Consumer<in Disposable> = Functions.d
-    val onTerminate: Action = Functions.c
+    val onSubscribe: Consumer<in Disposable> = Functions.emptyConsumer()
+    val onTerminate: Action = Functions.EMPTY_ACTION
     /**
      * onTerminate, onAfterTerminate and onDispose all hold the same action instance.
      */

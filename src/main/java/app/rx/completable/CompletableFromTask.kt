@@ -12,7 +12,7 @@ class CompletableFromTask(val source: Any, val kind: Int) : Completable() {
     override fun subscribeActual(observer: CompletableObserver) {
         when (kind) {
             0 -> {
-                val d = io.reactivex.disposables.a.a()
+                val d = io.reactivex.disposables.Disposables.empty()
                 // The observer gets its disposable before the task runs, so disposing during the
                 // task suppresses both completion and error.
                 observer.onSubscribe(d)
@@ -28,7 +28,7 @@ class CompletableFromTask(val source: Any, val kind: Int) : Completable() {
                 }
             }
             1 -> {
-                val d = io.reactivex.disposables.a.a()
+                val d = io.reactivex.disposables.Disposables.empty()
                 observer.onSubscribe(d)
                 try {
                     (source as Callable<*>).call()

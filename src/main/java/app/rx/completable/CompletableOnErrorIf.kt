@@ -14,7 +14,7 @@ class CompletableOnErrorIf(upstream: CompletableDoOnEach) : Completable() {
     /**
      * The predicate is fixed here, not taken from the constructor.
      */
-    val predicate: Predicate<in Throwable> = Functions.f
+    val predicate: Predicate<in Throwable> = Functions.alwaysTrue()
 
     override fun subscribeActual(observer: CompletableObserver) {
         source.subscribe(PredicateObserver(observer))

@@ -29,7 +29,7 @@ class CompletableResumeNext(upstream: CompletableDoOnEach, resume: ResumeFunctio
     ) : CompletableObserver {
 
         override fun onSubscribe(d: Disposable) {
-            DisposableHelper.f(disposable, d)
+            DisposableHelper.replace(disposable, d)
         }
 
         override fun onComplete() {
@@ -60,7 +60,7 @@ class CompletableResumeNext(upstream: CompletableDoOnEach, resume: ResumeFunctio
 
         inner class ResumeInnerObserver : CompletableObserver {
             override fun onSubscribe(d: Disposable) {
-                DisposableHelper.f(disposable, d)
+                DisposableHelper.replace(disposable, d)
             }
 
             override fun onComplete() {

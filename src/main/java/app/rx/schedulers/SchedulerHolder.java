@@ -31,7 +31,7 @@ public final class SchedulerHolder {
      * created lazily and exactly once.
      */
     public static final class ComputationHolder {
-        public static final io.reactivex.internal.schedulers.b_2 DEFAULT = new io.reactivex.internal.schedulers.b_2();
+        public static final io.reactivex.internal.schedulers.ComputationScheduler DEFAULT = new io.reactivex.internal.schedulers.ComputationScheduler();
     }
 
     public static final class ComputationSupplier implements Callable {
@@ -42,7 +42,7 @@ public final class SchedulerHolder {
     }
 
     public static final class IoHolder {
-        public static final io.reactivex.internal.schedulers.a DEFAULT = new io.reactivex.internal.schedulers.a();
+        public static final io.reactivex.internal.schedulers.IoScheduler DEFAULT = new io.reactivex.internal.schedulers.IoScheduler();
     }
 
     public static final class IoSupplier implements Callable {

@@ -1,5 +1,6 @@
 package app.screens.fragments
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,18 +11,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.updatedata.view.fragment.ChangeProfileFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Subclass must be ChangeProfileFragment; both onAttach overloads cast this to it and throw
  * otherwise.
  */
-abstract class HiltChangeProfileFragment : Fragment, a7.b_2 {
+abstract class HiltChangeProfileFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
   constructor() : super()
 
   constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-  var contextWrapper: FragmentContextWrapper? = null
+  var contextWrapper: ContextWrapper? = null
 
   var contextChecked: Boolean = false
 
@@ -37,12 +37,12 @@ abstract class HiltChangeProfileFragment : Fragment, a7.b_2 {
    */
   fun initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentContextWrapper(super.getContext(), this)
-      contextChecked = v6.a.a(super.getContext())
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
-  final override fun g(): Any {
+  final override fun generatedComponent(): Any {
     // Unlocked check skips the lock once set; the recheck under the lock keeps racing threads to
     // one manager.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ abstract class HiltChangeProfileFragment : Fragment, a7.b_2 {
   }
 
   public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      x6.a.b(this, super.getDefaultViewModelProviderFactory())
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
   @CallSuper
   @MainThread
@@ -83,7 +83,7 @@ abstract class HiltChangeProfileFragment : Fragment, a7.b_2 {
       // Set before injecting, so further onAttach calls, through either overload, never inject
       // again.
       injected = true
-      (g() as ChangeProfileFragmentInjector).inject(this as ChangeProfileFragment)
+      (generatedComponent() as ChangeProfileFragmentInjector).injectChangeProfileFragment(this as ChangeProfileFragment)
     }
   }
 
@@ -93,7 +93,7 @@ abstract class HiltChangeProfileFragment : Fragment, a7.b_2 {
     initContextWrapper()
     if (!injected) {
       injected = true
-      (g() as ChangeProfileFragmentInjector).inject(this as ChangeProfileFragment)
+      (generatedComponent() as ChangeProfileFragmentInjector).injectChangeProfileFragment(this as ChangeProfileFragment)
     }
   }
 
@@ -102,6 +102,6 @@ abstract class HiltChangeProfileFragment : Fragment, a7.b_2 {
    */
   public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val original = super.onGetLayoutInflater(savedInstanceState)
-    return original.cloneInContext(FragmentContextWrapper(original, this))
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
   }
 }

@@ -1,5 +1,6 @@
 package app.screens.fragments
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,6 @@ import co.com.belsalin.superapp.screens.updatedata.view.fragment.UpdateEmailFrag
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.jvm.internal.f_2
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.f_2
  * injection on attach.
  */
 abstract class UpdateEmailFragmentBase : Fragment, GeneratedComponentManager<Any?> {
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
 
     /**
      * Guards injection, because one attach runs both onAttach overloads, with the Activity one
@@ -53,7 +53,7 @@ abstract class UpdateEmailFragmentBase : Fragment, GeneratedComponentManager<Any
      */
     fun initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextWrapperSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -132,7 +132,7 @@ abstract class UpdateEmailFragmentBase : Fragment, GeneratedComponentManager<Any
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            FragmentContextWrapper(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         )
     }
 }

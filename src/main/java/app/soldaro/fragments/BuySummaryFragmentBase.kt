@@ -1,5 +1,6 @@
 package app.soldaro.fragments
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -27,7 +28,7 @@ abstract class BuySummaryFragmentBase :
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     /** The ContextWrapper for this fragment. */
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
 
     /**
      * Set from isContextFixDisabled. When true, getContext keeps returning the wrapper after the
@@ -51,7 +52,7 @@ abstract class BuySummaryFragmentBase :
     fun ensureContextWrapper() {
         // Built on first use and reused after that, so every caller sees the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = ContextUtils.isContextFixDisabled(super.getContext())
         }
     }
@@ -125,6 +126,6 @@ abstract class BuySummaryFragmentBase :
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater gives views inflated here this fragment's wrapper as their context.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

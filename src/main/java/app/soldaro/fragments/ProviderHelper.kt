@@ -4,6 +4,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.zenrovan.utils.VsshLogger
+import app.model3.LogRecord
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
 
 class ProviderHelper : OnFailureListener, OnCompleteListener<Any?>{
     override fun onFailure(exception: Exception) {
@@ -16,5 +18,18 @@ class ProviderHelper : OnFailureListener, OnCompleteListener<Any?>{
      */
     override fun onComplete(task: Task<Any?>) {
         // Completion needs no handling.
+    }
+
+    companion object {
+        /**
+         * A log record for the given screen: enabled as told, with the screen's class name in
+         * the tag slot of its date parts.
+         */
+        @JvmStatic
+        fun createWithActivityFlag(activity: BaseActivity, enabled: Boolean): LogRecord =
+            LogRecord().apply {
+                this.enabled = enabled
+                dateParts.year = activity.javaClass.simpleName
+            }
     }
 }

@@ -13,7 +13,7 @@ import session.ErrorCallback
  * Adapts a Task success listener and both session callbacks to one lambda, so callers handle every
  * outcome in one place.
  */
-class ResponseCallback : OnSuccessListener<Any?>, BooleanCallback, ErrorCallback {
+class ResponseCallback : OnSuccessListener<Any?>, BooleanCallback<Boolean?>, ErrorCallback {
 
     val response: (Any?) -> Unit
 
@@ -21,7 +21,7 @@ class ResponseCallback : OnSuccessListener<Any?>, BooleanCallback, ErrorCallback
         this.response = response
     }
 
-    override fun handleSuccess(response: Boolean?) {
+    override fun onResult(response: Boolean?) {
         FirebaseUtilsModule.logToCrashlytics("setUp", mapOf(Pair("response", response)), 0, false)
 
         this.response.invoke(ApiCallSuccessResult(response))

@@ -1,5 +1,6 @@
 package app.ui.base
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -13,12 +14,12 @@ import components.GeneratedComponentManager
 import contexts.ContextUtils
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import viewmodels.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
  abstract class HiltFragment : Fragment, GeneratedComponentManager<Any> {
   val componentLock = Any()
   var injected = false
-  var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  var contextWrapper: ContextWrapper? = null
   @Volatile
   var componentManager: FragmentComponentManager? = null
   var contextValid = false
@@ -50,7 +51,7 @@ import viewmodels.ViewModelFactories
   // Wraps the base context once and remembers whether a missing context may still be wrapped.
   fun initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       contextValid = ContextUtils.isContextValid(super.getContext())
     }
   }
@@ -67,7 +68,7 @@ import viewmodels.ViewModelFactories
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return ViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory()
     )
@@ -112,7 +113,7 @@ import viewmodels.ViewModelFactories
     // Views inflated by this fragment get a context wrapped around this fragment, not the bare
     // activity context.
     return inflater.cloneInContext(
-      ViewComponentManager.FragmentContextWrapper(inflater, this)
+      FragmentComponentManager.createContextWrapper(inflater, this)
     )
   }
 }

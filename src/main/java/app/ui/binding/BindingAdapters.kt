@@ -109,4 +109,14 @@ object BindingAdapters {
         text = preHash.append(remainingText)
     }
 
+
+    @JvmStatic
+    fun setVisible(view: View, show: Boolean) {
+        view.visibility = if (show) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun setAmountText(view: TextView, amount: Double) {
+        view.text = FormatUtils.formatAmount(amount)
+    }
 }

@@ -8,7 +8,7 @@ class DocumentSaver(
 
     private val storage: PrefsStore,
     private val crypto: SecurityHelper,
-    dependency: BindingDependency
+    dependency: Base64Helper
 ) {
     /**
      * Encrypts the document type and data with the stored key and saves them together with the birth date.

@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.annotation.StringRes
 import androidx.core.util.PatternsCompat
 import androidx.fragment.app.FragmentActivity
+import co.com.belsalin.superapp.R
 import app.model3.DateParts
 import app.ui.listeners.RegisterParserError
 import java.text.DecimalFormat
@@ -185,6 +186,21 @@ object FormatUtils {
             else -> RegisterParserError(null, this)
         }
     }
+
+    @JvmName("splitByDotOf")
+    fun splitByDot(text: String?): RegisterParserError = text.splitByDot()
+
+    @JvmName("hasTextOf")
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    @JvmName("toDatePartsOf")
+    fun Calendar.toDateParts(): DateParts = toDateParts(this)
+
+    @JvmName("capitalizeWordsOf")
+    fun String.capitalizeWords(): String = capitalizeWords(this)
+
+    @JvmName("formatCurrencyOf")
+    fun Double.formatCurrency(): String = formatCurrency(this)
 
     fun Int.padNumber(): String {
         // Only values below 10 are padded, so 7 gives "07" and 2024 stays "2024".

@@ -41,6 +41,15 @@ object InputUtils {
         setOnClickListener(listener)
     }
 
+    @JvmName("hasTextOf")
+    fun hasText(text: String?): Boolean = text.hasText()
+
+    fun setSafeClickListener(view: View, callback: (View) -> Unit) = view.bindClick(callback)
+
+    fun setOnSingleClickListener(view: View, callback: (View) -> Unit) = view.bindClick(callback)
+
+    fun setOnClick(view: View, callback: (View) -> Unit) = view.bindClick(callback)
+
     fun TextInputEditText.maskTextTemporarily() {
         val currentCursor = selectionEnd
         // Masks only when no transformation is active. After 5 ms it removes the mask and puts the

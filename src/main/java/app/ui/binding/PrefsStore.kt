@@ -20,6 +20,12 @@ class PrefsStore(context: Context, val preferences: SharedPreferences) {
     val keyAuthorizationResult: String
         get() = preferences.getString("key_validation", "")!!
 
+    /** The session token of the logged-in user; blank when nobody is logged in. */
+    fun getToken(): String = preferences.getString("k_token", "")!!
+
+    /** Whether the user agreed to the app sending its usage log. */
+    fun hasLogConsent(): Boolean = preferences.getBoolean("k_log_consent", false)
+
     fun setQrLifeSpan(value: String?) {
         // A null value removes the key rather than storing null.
         preferences.edit { putString("k_life_span_qr", value) }

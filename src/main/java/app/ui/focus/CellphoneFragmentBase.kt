@@ -1,5 +1,6 @@
 package app.ui.focus
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +14,6 @@ import app.util.ContextUtils
 import app.viewmodel.ViewModelFactories
 import co.com.belsalin.superapp.screens.operator.view.fragment.CellphoneFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base for CellphoneFragment. It provides the wrapped context, the component, the wrapped
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 abstract class CellphoneFragmentBase : Fragment, GeneratedComponentManager<Any?> {
 
-    var componentContext: FragmentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
 
     var contextReady = false
 
@@ -42,7 +42,7 @@ abstract class CellphoneFragmentBase : Fragment, GeneratedComponentManager<Any?>
      */
     fun ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = ContextUtils.isContextFixEnabled(super.getContext())
         }
     }
@@ -117,6 +117,6 @@ abstract class CellphoneFragmentBase : Fragment, GeneratedComponentManager<Any?>
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the wrapped context, so they resolve through this fragment.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.focus
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -13,14 +14,13 @@ import app.util.ContextUtils
 import app.viewmodel.ViewModelFactories
 import co.com.belsalin.superapp.screens.operator.view.fragment.ContactsListFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base for ContactsListFragment. It provides the wrapped context, the component, the wrapped
  * view-model factory and a one-time injection on attach.
  */
 abstract class ContactsListDialogBase : DialogFragment(), GeneratedComponentManager<Any?> {
-    var componentContext: FragmentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
     var contextReady = false
     @Volatile
     var componentManager: FragmentComponentManager? = null
@@ -39,7 +39,7 @@ abstract class ContactsListDialogBase : DialogFragment(), GeneratedComponentMana
      */
     fun ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = ContextUtils.isContextFixEnabled(super.getContext())
         }
     }
@@ -105,6 +105,6 @@ abstract class ContactsListDialogBase : DialogFragment(), GeneratedComponentMana
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the wrapped context, so they resolve through this fragment.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

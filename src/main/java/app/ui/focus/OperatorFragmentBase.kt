@@ -1,5 +1,6 @@
 package app.ui.focus
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -13,14 +14,13 @@ import app.util.ContextUtils
 import app.viewmodel.ViewModelFactories
 import co.com.belsalin.superapp.screens.operator.view.fragment.OperatorFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Base for OperatorFragment. It provides the wrapped context, the component, the wrapped
  * view-model factory and a one-time injection on attach.
  */
 abstract class OperatorFragmentBase : Fragment, GeneratedComponentManager<Any?> {
-    var componentContext: FragmentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
     var contextReady = false
 
     @Volatile
@@ -44,7 +44,7 @@ abstract class OperatorFragmentBase : Fragment, GeneratedComponentManager<Any?> 
      */
     fun ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = ContextUtils.isContextFixEnabled(super.getContext())
         }
     }
@@ -114,7 +114,7 @@ abstract class OperatorFragmentBase : Fragment, GeneratedComponentManager<Any?> 
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the wrapped context, so they resolve through this fragment.
         return inflater.cloneInContext(
-            FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater, this
             )
         )

@@ -1,5 +1,6 @@
 package app.ui.fragments
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -12,12 +13,12 @@ import components.GeneratedComponentManager
 import contexts.ContextUtils
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import viewmodels.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
  abstract class BalanceFragmentBase : Fragment, GeneratedComponentManager<Any> {
   val componentLock = Any()
   var injected = false
-  var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  var contextWrapper: ContextWrapper? = null
   @Volatile
   var componentManager: FragmentComponentManager? = null
   var contextValid = false
@@ -46,7 +47,7 @@ import viewmodels.ViewModelFactories
   // Wraps the base context once and remembers whether a missing context may still be wrapped.
   fun initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       contextValid = ContextUtils.isContextValid(super.getContext())
     }
   }
@@ -62,7 +63,7 @@ import viewmodels.ViewModelFactories
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return ViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory()
     )
@@ -106,7 +107,7 @@ import viewmodels.ViewModelFactories
     val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Inflated views see a wrapper context bound to this fragment.
     return inflater.cloneInContext(
-      ViewComponentManager.FragmentContextWrapper(inflater, this)
+      FragmentComponentManager.createContextWrapper(inflater, this)
     )
   }
 }

@@ -1,5 +1,6 @@
 package app.withdraw.ui
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -18,12 +19,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 /**
  * Hilt base class of [AmountFragment]: wraps the context and injects the fragment once attached.
  */
-abstract class HiltAmountFragment : Fragment, a7.b_2 {
+abstract class HiltAmountFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
 
   constructor() : super()
   constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-  final override fun g(): Any {
+  final override fun generatedComponent(): Any {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
@@ -47,7 +48,7 @@ abstract class HiltAmountFragment : Fragment, a7.b_2 {
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return x6.a.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory()
     )
   }
@@ -57,8 +58,8 @@ abstract class HiltAmountFragment : Fragment, a7.b_2 {
    */
   fun initContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-      hasComponentContext = v6.a.a(super.getContext())
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -79,7 +80,7 @@ abstract class HiltAmountFragment : Fragment, a7.b_2 {
     // Both onAttach overloads can run, and this flag keeps injection to a single run.
     if (!injected) {
       injected = true
-      val fragmentInjector: AmountFragmentInjector = g() as AmountFragmentInjector
+      val fragmentInjector: AmountFragmentInjector = generatedComponent() as AmountFragmentInjector
       fragmentInjector.injectAmountFragment(this as AmountFragment)
     }
   }
@@ -90,7 +91,7 @@ abstract class HiltAmountFragment : Fragment, a7.b_2 {
     initContextWrapper()
     if (!injected) {
       injected = true
-      val fragmentInjector: AmountFragmentInjector = g() as AmountFragmentInjector
+      val fragmentInjector: AmountFragmentInjector = generatedComponent() as AmountFragmentInjector
       fragmentInjector.injectAmountFragment(this as AmountFragment)
     }
   }
@@ -101,7 +102,7 @@ abstract class HiltAmountFragment : Fragment, a7.b_2 {
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val defaultInflater = super.onGetLayoutInflater(savedInstanceState)
     return defaultInflater.cloneInContext(
-      ViewComponentManager.FragmentContextWrapper(defaultInflater, this)
+      FragmentComponentManager.createContextWrapper(defaultInflater, this)
     )
   }
 
@@ -110,7 +111,7 @@ abstract class HiltAmountFragment : Fragment, a7.b_2 {
   val componentLock = Any()
 
   // Context wrapper returned by getContext(), created lazily on first use.
-  var componentContextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  var componentContextWrapper: ContextWrapper? = null
 
   // Lets getContext() return the wrapper even while the base context is null.
   var hasComponentContext = false

@@ -1,5 +1,6 @@
 package app.withdraw.ui
 
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 /**
  * Hilt base class of [WithdrawConfirmation]: wraps the context and injects the fragment once attached.
  */
-abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
+abstract class HiltWithdrawConfirmationFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
 
   constructor() : super()
   constructor(contentLayoutId: Int) : super(contentLayoutId)
@@ -26,7 +27,7 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
   /**
    * Only the first caller under the lock creates the manager; later callers reuse it.
    */
-  final override fun g(): Any {
+  final override fun generatedComponent(): Any {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
@@ -49,7 +50,7 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return x6.a.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory()
     )
   }
@@ -60,8 +61,8 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
    */
   fun initContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-      hasComponentContext = v6.a.a(super.getContext())
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -84,7 +85,7 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
     // instance.
     if (!injected) {
       injected = true
-      val fragmentInjector: WithdrawConfirmationInjector = g() as WithdrawConfirmationInjector
+      val fragmentInjector: WithdrawConfirmationInjector = generatedComponent() as WithdrawConfirmationInjector
       // Fails early when the subclass is not a WithdrawConfirmation
       this as WithdrawConfirmation
       fragmentInjector.injectWithdrawConfirmation()
@@ -97,7 +98,7 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
     initContextWrapper()
     if (!injected) {
       injected = true
-      val fragmentInjector: WithdrawConfirmationInjector = g() as WithdrawConfirmationInjector
+      val fragmentInjector: WithdrawConfirmationInjector = generatedComponent() as WithdrawConfirmationInjector
       // Fails early when the subclass is not a WithdrawConfirmation
       this as WithdrawConfirmation
       fragmentInjector.injectWithdrawConfirmation()
@@ -110,7 +111,7 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val defaultInflater = super.onGetLayoutInflater(savedInstanceState)
     return defaultInflater.cloneInContext(
-      ViewComponentManager.FragmentContextWrapper(defaultInflater, this)
+      FragmentComponentManager.createContextWrapper(defaultInflater, this)
     )
   }
 
@@ -119,7 +120,7 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, a7.b_2 {
   val componentLock = Any()
 
   // Context wrapper returned by getContext(), created lazily on first use.
-  var componentContextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  var componentContextWrapper: ContextWrapper? = null
 
   // Lets getContext() return the wrapper even while the base context is null.
   var hasComponentContext = false

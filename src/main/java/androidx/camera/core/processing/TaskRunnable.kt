@@ -41,7 +41,6 @@ import app.repository.JourneyRepository
 
 import app.scheduler.RandomSource4
 
-import i8.Action
 
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -57,7 +56,6 @@ import app.screens.fragments.ProfileItemClickListener
 
 import app.model3.ValueHolder
 
-import q8.TextChecks
 
 /**
  * Shared [Runnable]; [kind] selects which deferred task runs on [owner], [payload] and [extra].
@@ -140,7 +138,7 @@ class TaskRunnable(
             5 -> {
                 val c = owner as JourneyRepository
                 val d = payload as JourneyInProgressModelDB
-                val b1 = extra as Action
+                val b1 = extra as () -> Any?
 
                 // The manifest is replaced before the in-progress record is inserted. The action
                 // runs only if both writes return normally.
@@ -151,7 +149,7 @@ class TaskRunnable(
             6 -> {
                 val c = owner as JourneyRepository
                 val d = payload as JourneyManifestBD
-                val b1 = extra as Action
+                val b1 = extra as () -> Any?
                 
                 val dao = c.journeyManifestDao
                 // Both tables are cleared, so any in-progress journey is dropped before the single
@@ -171,7 +169,7 @@ class TaskRunnable(
                 // An empty or blank value falls back to SHOW_BOTH. Any other string must exactly
                 // match a constant name, or valueOf throws IllegalArgumentException.
                 val flowProfile = FlowShowProfiles.valueOf(
-                    if (d.isEmpty() || TextChecks.isBlank(d)) "SHOW_BOTH" else d
+                    if (d.isEmpty() || d.isBlank()) "SHOW_BOTH" else d
                 )
                 
                 val i1 = UpdateDataViewModel.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$updatedata$model$FlowShowProfiles`[flowProfile.ordinal]
@@ -200,9 +198,7 @@ class TaskRunnable(
                 // branch is used instead.
                 val indexOf = list.indexOf(c.viewModel.selectedProfile)
                 val valueHolder =
-                    (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else kotlin.collections.j_2.i2(
-                        list
-                    )) as ValueHolder
+                    (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else list.last()) as ValueHolder
                 // Passing false sets the text without running the dropdown filter.
                 b1.setText(valueHolder.label, false)
                 c.viewModel.updateProfileState()

@@ -1,9 +1,7 @@
 package co.com.belsalin.superapp;
 
 import android.util.SparseIntArray;
-
 import androidx.databinding.DataBinderMapper;
-
 import app.scheduler.LongStateTable;
 import app.scheduler.MersenneTwister;
 import app.scheduler.RandomSource;
@@ -12,6 +10,187 @@ import app.scheduler.RandomSource3;
 import app.scheduler.RandomSource4;
 import app.scheduler.RandomSource5;
 import app.scheduler.SlotTable;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.scheduler.MiscUtils;
+import app.scheduler.SignatureChecker;
+import app.scheduler.CodeStrategy;
+import app.scheduler.CryptoUtils;
+import app.scheduler.StringTables;
+import app.scheduler.ReflectUtil;
+import app.scheduler.ArchiveScanner;
+import app.scheduler.ZipVerifier;
+import app.scheduler.CharIterator;
+import app.scheduler.IoUtils;
+import app.scheduler.NativeLibLoader;
+import app.scheduler.FrameCodec;
+import app.scheduler.RecordReader;
+import app.databinding.TripPlannerBinding3;
+import app.databinding.RegisterBinding;
+import app.databinding.ButtonPanelBinding;
+import app.databinding.TextLabelBinding;
+import app.databinding.RegisterBinding3;
+import app.databinding.RegisterBinding4;
+import app.databinding.LoginBinding5;
+import app.databinding.HeaderLayoutBinding;
+import app.databinding.OperatorRechargeBinding;
+import app.databinding.CameraPreviewBinding4;
+import app.databinding.WithdrawMoneyBinding4;
+import app.databinding.TextItemBinding;
+import app.databinding.UpdateDataFragmentBinding;
+import app.databinding.RequestCardFragmentBinding;
+import app.databinding.ToolbarTitleBinding;
+import app.databinding.ItemTextPairBinding;
+import app.databinding.OtpValidationBinding;
+import app.databinding.RequestCardBinding2;
+import app.databinding.SimpleTextBinding;
+import app.databinding.ItemTitleSubtitleBinding;
+import app.databinding.LoginFormBinding;
+import app.databinding.UpdateDataBinding4;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.CardItemBinding;
+import app.databinding.ZenvaRexBinding4;
+import databinding.PaySendMoneyBinding4;
+import app.databinding.TextOnlyBinding;
+import app.databinding.CardTitleBinding;
+import app.databinding.CameraBindingImpl;
+import app.databinding.ZenvaRexBindingImpl;
+import app.databinding.CardBindingImpl;
+import app.databinding.ReadBalanceFragmentBinding;
+import app.databinding.ButtonTextBinding2;
+import app.databinding.ItemDetailBinding2;
+import app.databinding.TripPlannerBinding11;
+import app.databinding.RechargeMiFareBindingImpl;
+import app.databinding.RegisterBinding12;
+import app.databinding.BalanceBinding;
+import app.databinding.OtpBinding;
+import app.databinding.RechargeMiFareBinding4;
+import app.databinding.UpdateDataBinding7;
+import app.databinding.TextItemBinding2;
+import app.databinding.OtpValidationBindingImpl2;
+import app.databinding.ServicesPayBindingImpl2;
+import app.databinding.PayBindingImpl3;
+import app.databinding.SingleTextBindingImpl;
+import app.databinding.ImageTextRowBinding;
+import app.databinding.RegisterFragmentBinding4;
+import app.databinding.ButtonsPanelBinding2;
+import app.databinding.ContactItemBinding2;
+import java.util.ArrayList;
+import java.util.List;
+import app.databinding.PayBindingImpl;
+import app.databinding.PayViewBinding;
+import app.databinding.ServicesPayBindingImpl;
+import app.databinding.PayBinding4;
+import app.databinding.PayBinding5;
+import app.databinding.PayViewBindingImpl;
+import app.databinding.PayBinding8;
+import scheduler.BitOps;
+import java.util.HashMap;
+import app.databinding.NewsNoveltiesBindingImpl;
+import app.databinding.UpdateDataBinding2;
+import app.databinding.SearchFieldBinding;
+import app.databinding.TripPlannerBinding2;
+import app.databinding.CameraPreviewBinding2;
+import app.databinding.HelpBinding2;
+import app.databinding.LoginBinding2;
+import app.databinding.BenefitsBinding;
+import app.databinding.OperatorBinding2;
+import app.databinding.ContainerFragmentBinding;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.WithdrawMoneyBinding2;
+import app.databinding.OtpValidationBindingImpl;
+import app.databinding.OtpListBindingImpl;
+import app.databinding.LoginBinding4;
+import app.databinding.BlockCardBinding2;
+import databinding.ContactBinding;
+import databinding.SearchBinding;
+import databinding.PasswordBinding;
+import databinding.QueryMovementsBinding6;
+import app.databinding.OperatorBinding4;
+import app.databinding.ZenvaRexBinding2;
+import app.databinding.MoreServicesBinding2;
+import app.databinding.LoginBinding7;
+import app.databinding.SoldaRoBinding2;
+import app.databinding.TripPlannerCardBinding;
+import app.databinding.PasswordFormBinding;
+import app.databinding.BenefitBinding2;
+import app.databinding.LoginBinding9;
+import app.databinding.HelpBinding3;
+import app.databinding.PromoBinding;
+import app.databinding.MainLayoutBinding;
+import app.databinding.AlreVoBinding3;
+import app.databinding.TabsPagerBindingImpl;
+import app.databinding.TwoButtonsBindingImpl;
+import app.databinding.SoldaRoFragmentBinding;
+import app.databinding.RegisterFragmentBinding;
+import app.databinding.ReadBalanceBinding2;
+import app.databinding.MoreServicesBinding4;
+import app.databinding.MileVikSendMoneyBinding2;
+import app.databinding.ReadBalanceBindingImpl;
+import app.databinding.ImageLayoutBindingImpl;
+import app.databinding.ActionButtonsBindingImpl;
+import app.databinding.SoldaRoBinding4;
+import app.databinding.HelpBinding5;
+import app.databinding.OnboardingBinding;
+import app.databinding.AlreVoBinding5;
+import app.databinding.MileVikFragmentBinding;
+import app.databinding.RechargeMiFareBinding2;
+import app.databinding.ImageLinearBinding;
+import app.databinding.ServicesPayBinding;
+import databinding.ActionBarBinding;
+import app.databinding.TripInProgressBinding2;
+import app.databinding.SingleTextBinding5;
+import app.databinding.TripPlannerBinding7;
+import app.databinding.ToolbarFragmentBinding;
+import app.databinding.WebPageBinding;
+import app.databinding.CardImageBinding2;
+import app.databinding.ButtonTextsBinding;
+import app.databinding.CategoryServicesPayBinding;
+import app.databinding.WebContentBinding;
+import app.databinding.ImageGuidelineBinding;
+import app.databinding.UpdateDataBindingImpl;
+import app.databinding.ZenvaRexFragmentBinding;
+import app.databinding.RegisterFragmentBinding3;
+import app.databinding.MileVikBinding3;
+import app.databinding.ActionsBinding;
+import app.databinding.PayFormBindingImpl;
+import app.databinding.TripInProgressBinding3;
+import app.databinding.TripProgressGuideBinding;
+import app.databinding.OperatorFragmentBinding;
+import app.databinding.HelpBinding6;
+import app.databinding.RegisterBinding11;
+import app.databinding.TripInProgressBinding4;
+import app.databinding.ButtonPanelBinding2;
+import app.databinding.LoginBindingImpl;
+import app.databinding.BelsalinServicesPayBindingImpl;
+import app.databinding.CarouselBindingImpl;
+import app.databinding.IntroBinding;
+import app.databinding.RegisterBinding14;
+import app.databinding.GuidelineBinding;
+import app.databinding.ButtonsBinding;
+import app.databinding.UpdateDataBindingImpl2;
+import app.databinding.RechargeMiFareBindingImpl2;
+import app.databinding.ReadBalanceBindingImpl2;
+import app.databinding.LoginBinding13;
+import app.databinding.RequestCardBinding4;
+import app.databinding.ButtonBarBinding2;
+import app.databinding.UpdateDataBinding9;
+import app.databinding.MileVikBinding5;
+import app.databinding.OnlyMyFareBinding3;
+import databinding.ContentBinding;
+import app.databinding.MoreServicesFragmentBinding;
+import databinding.NoticeBinding;
+import databinding.ProfileBinding;
+import app.databinding.PayViewModelBinding;
+import app.databinding.CategoryServicesPayBinding3;
+import app.databinding.ImageButtonRowBinding;
+import app.databinding.TripPlannerBottomSheetBinding;
+import app.databinding.MileVikFragmentBinding3;
+import android.util.SparseArray;
+
+
+
 
 /**
  * Binding mapper whose shown body is one shared lookup table. The table is filled once, when the
@@ -673,4 +852,4506 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // block guarantees, and on capacity not being reassigned in between.
     INTERNAL_LAYOUT_ID_LOOKUP.put(RandomSource5.seed() ^ (~-963196308 & 0x4c735566 | ~1282626918 & 0xc696ca6c), capacity);
   }
+
+
+    // Creates the binding for layout indexes 101..150 when the view tag matches the expected
+    // layout tag; a mismatching tag throws, an unknown index returns null.
+    public static ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+        switch (layoutIndex) {
+            case 101:
+                {
+                    int i1 = RandomSource5.nextInt();
+                    int i2 = (i1 | 0xf5e8c43b) & (~i1 | ~-169294789);
+                    int i3 = RandomSource4.nextInt();
+                    if (NativeLibLoader.decodeWithSeed("",
+                            (short) (~i2 & i3 | ~i3 & i2)).equals(tag)) {
+                        return new TripPlannerBinding11(view, component);
+                    }
+                    int i4 = RandomSource5.nextInt();
+                    int i5 = 0x23943cd0 ^ 0x29832abc;
+                    int i6 = (i4 | i5) & (~i4 | ~i5);
+                    int i7 = LongStateTable.nextInt();
+                    String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                            (short) (~i6 & i7 | ~i7 & i6)), tag);
+                    throw new IllegalArgumentException(s);
+                }
+            case 102:
+                {
+                    int i1 = ~514892940 & 0x1eb0d878 | ~514906232 & 0x1eb0a48c;
+                    short s = (short) (SlotTable.nextInt() ^ (0x7645e4b7 ^ 0x7645f6bd));
+                    int i2 = SlotTable.nextInt();
+                    if (!MiscUtils.decodeWithSeeds("", s, (short) ((i2 | i1) & (~i2 | ~i1)))
+                            .equals(tag)) {
+                        String s1 = android.support.v4.media.a.n(StringTables.decodeWithSeed("",
+                                (short) (RandomSource2.nextInt() ^ (~-575628572 & 0x224f2f76 | ~575614838 & 0xddb09ae4))), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new OtpBinding(view, component);
+                }
+            case 103:
+                {
+                    int i1 = (0x40555582 | 0xbfaa827f) & (~1079334274 | ~-1079344513);
+                    int i2 = RandomSource5.nextInt();
+                    int i3 = 0x8387c57 ^ 0x22f5788;
+                    int i4 = ~i3 & i2 | ~i2 & i3;
+                    int i5 = RandomSource3.nextInt();
+                    int i6 = RandomSource3.nextInt();
+                    if (!ZipVerifier.decodeWithSeeds("",
+                            (short) (~i1 & i5 | ~i5 & i1), (short) ((i6 | i4) & (~i6 | ~i4))).equals(tag)) {
+                        String s = android.support.v4.media.a.n(CryptoUtils.decodeWithSeed("",
+                                (short) (LongStateTable.nextInt() ^ (~-262395456 & 0xfa3c180 | ~262390144 & 0xf05c29c0))), tag);
+                        throw new IllegalArgumentException(s);
+                    }
+                    return new OtpValidationBindingImpl2(view, component);
+                }
+            case 104:
+                {
+                    int i1 = RandomSource2.nextInt() ^ (0x7a3dda29 ^ 0x23fa9b67);
+                    int i2 = RandomSource2.nextInt();
+                    if (!FrameCodec.decodeWithSeed("",
+                            (short) ((i2 | i1) & (~i2 | ~i1))).equals(tag)) {
+                        int i3 = 0x118a997 ^ 0x1189268;
+                        int i4 = MersenneTwister.nextInt();
+                        String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                (short) ((i4 | i3) & (~i4 | ~i3))), tag);
+                        throw new IllegalArgumentException(s);
+                    }
+                    return new ImageTextRowBinding(view, component);
+                }
+            case 105:
+                {
+                    int i1 = RandomSource4.nextInt();
+                    int i2 = 0x904a559 ^ 0xac8c54fe;
+                    int i3 = (0x7a959129 | 0x1f6d4980) & (~2056622377 | ~527255936);
+                    int i4 = ~-1710803125 & i3 | ~i3 & 0x9a07374b;
+                    short s = (short) (RandomSource2.nextInt() ^ (~i2 & i1 | ~i1 & i2));
+                    int i5 = RandomSource2.nextInt();
+                    if (!RecordReader.decodeWithSeeds("",
+                            s, (short) (~i4 & i5 | ~i5 & i4)).equals(tag)) {
+                        int i6 = ~-1228450523 & 0x4938b499 | ~1228453017 & 0xb6c75525;
+                        int i7 = RandomSource3.nextInt();
+                        String s1 = android.support.v4.media.a.n(ArchiveScanner.decodeShiftedUtf16("",
+                                (short) ((i7 | i6) & (~i7 | ~i6))), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new TripPlannerBinding3(view, component);
+                }
+            case 106:
+                {
+                    int i1 = (0x466e6a4 | 0xd9bb53) & (~73852580 | ~14269267) ^ 0xfb408144;
+                    int i2 = RandomSource3.nextInt();
+                    if (!StringTables.decodeTag("",
+                            (short) ((i2 | i1) & (~i2 | ~i1))).equals(tag)) {
+                        String s = android.support.v4.media.a.n(MiscUtils.decodeWithSeed("",
+                                (short) (RandomSource.nextInt() ^ (~65075388 & 0x3e0d28f | ~65065615 & 0x3e0f8bc))), tag);
+                        throw new IllegalArgumentException(s);
+                    }
+                    return new RegisterBinding3(view, component);
+                }
+            case 107:
+                {
+                    int i1 = SlotTable.nextInt();
+                    int i2 = (i1 | 0xd0f2b248) & (~i1 | ~-789401016);
+                    int i3 = RandomSource2.nextInt() ^ 0x59c71f78;
+                    int i4 = LongStateTable.nextInt();
+                    short s = (short) ((i4 | i2) & (~i4 | ~i2));
+                    short s1 = (short) (LongStateTable.nextInt() ^ i3);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i5 = 0;
+                    while (iterator.hasNext()) {
+                        int i6 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i6);
+                        int i7 = codec.decode(i6);
+                        short[] seeds = StringTables.seedTable;
+                        short s2 = seeds[i5 % seeds.length];
+                        int i8 = s;
+                        int i9 = s;
+                        while (i9 != 0) {
+                            int i10 = i8 ^ i9;
+                            i9 = (i8 & i9) << 1;
+                            i8 = i10;
+                        }
+                        int i10 = i5 * s1;
+                        int i11 = (i8 & i10) + (i8 | i10);
+                        decoded[i5] = codec.encode((~i11 & s2 | ~s2 & i11) + i7);
+                        int i12 = 1;
+                        while (i12 != 0) {
+                            int i13 = i5 ^ i12;
+                            i12 = (i5 & i12) << 1;
+                            i5 = i13;
+                        }
+                    }
+                    if (new String(decoded, 0, i5).equals(tag)) {
+                        return new OperatorRechargeBinding(view, component);
+                    }
+                    int i6 = LongStateTable.nextInt();
+                    int i7 = ~388591460 & 0x2e6b78c | ~48674700 & 0x17296f64;
+                    int i8 = ~1425020570 & 0x70a918eb | ~1890130155 & 0x54f0169a;
+                    int i9 = (i8 | 0x24597136) & (~i8 | ~609841462);
+                    short s2 = (short) (RandomSource.nextInt() ^ (i6 | i7) & (~i6 | ~i7));
+                    int i10 = RandomSource.nextInt();
+                    String s3 = android.support.v4.media.a.n(ReflectUtil.decodeWithSeeds("",
+                            s2, (short) ((i10 | i9) & (~i10 | ~i9))), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 108:
+                {
+                    int i1 = ~1868149705 & 0x5dc087fe | ~1572898814 & 0x6f59b3c9;
+                    int i2 = ~848915998 & i1 | ~i1 & 0x32996e1e;
+                    int i3 = ~924255100 & 0x2988a8af | ~696821935 & 0x3717037c;
+                    int i4 = (i3 | 0x1e9f8ec8) & (~i3 | ~513773256);
+                    int i5 = MersenneTwister.nextInt();
+                    int i6 = MersenneTwister.nextInt();
+                    if (IoUtils.decodeWithSeeds("",
+                            (short) ((i5 | i2) & (~i5 | ~i2)), (short) ((i6 | i4) & (~i6 | ~i4))).equals(tag)) {
+                        return new UpdateDataFragmentBinding(view, component);
+                    }
+                    int i7 = ~98233671 & 0x29c6332e | ~700855086 & 0x5daed47;
+                    int i8 = ~-740071473 & i7 | ~i7 & 0xd3e367cf;
+                    int i9 = 0x32dfd9e ^ 0xfcd25257;
+                    int i10 = LongStateTable.nextInt();
+                    int i11 = LongStateTable.nextInt();
+                    String s = android.support.v4.media.a.n(FrameCodec.decodeWithSeeds("",
+                            (short) (~i8 & i10 | ~i10 & i8), (short) (~i9 & i11 | ~i11 & i9)), tag);
+                    throw new IllegalArgumentException(s);
+                }
+            case 109:
+                {
+                    int i1 = (0xb7f4854 | 0x5a2a9c42) & (~192890964 | ~1512741954);
+                    int i2 = ~1364586317 & i1 | ~i1 & 0x5155ef4d;
+                    int i3 = SlotTable.nextInt();
+                    short s = (short) ((i3 | i2) & (~i3 | ~i2));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        short s1 = s;
+                        int i7 = (s & s1) + (s1 | s);
+                        int i8 = s;
+                        while (i8 != 0) {
+                            int i9 = i7 ^ i8;
+                            i8 = (i7 & i8) << 1;
+                            i7 = i9;
+                        }
+                        decoded[i4] = codec.encode(i6 - ((i7 & i4) + (i7 | i4)));
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    if (new String(decoded, 0, i4).equals(tag)) {
+                        return new OtpValidationBinding(view, component);
+                    }
+                    int i5 = (~1554540975 & 0x3b84853 | ~62408787 & 0x5ca869af) ^ 0x5f103f99;
+                    int i6 = 0x6a96f894 ^ 0x108921c6;
+                    int i7 = ~2048901245 & i6 | ~i6 & 0x7a1fc07d;
+                    int i8 = SlotTable.nextInt();
+                    int i9 = SlotTable.nextInt();
+                    String s1 = android.support.v4.media.a.n(SignatureChecker.decodeWithSeeds("",
+                            (short) (~i5 & i8 | ~i8 & i5), (short) ((i9 | i7) & (~i9 | ~i7))), tag);
+                    throw new IllegalArgumentException(s1);
+                }
+            case 110:
+                {
+                    int i1 = RandomSource3.nextInt();
+                    int i2 = 0x403c1ddd ^ 0x1438d4e8;
+                    short s = (short) (SlotTable.nextInt() ^ (~i2 & i1 | ~i1 & i2));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        int i5 = codec.decode(i4);
+                        int i6 = s;
+                        int i7 = s;
+                        while (i7 != 0) {
+                            int i8 = i6 ^ i7;
+                            i7 = (i6 & i7) << 1;
+                            i6 = i8;
+                        }
+                        int i8 = i3;
+                        while (i8 != 0) {
+                            int i9 = i6 ^ i8;
+                            i8 = (i6 & i8) << 1;
+                            i6 = i9;
+                        }
+                        decoded[i3] = codec.encode(i6 + i5);
+                        i3 = (i3 & 1) + (i3 | 1);
+                    }
+                    if (new String(decoded, 0, i3).equals(tag)) {
+                        return new LoginFormBinding(view, component);
+                    }
+                    short s1 = (short) (MersenneTwister.nextInt() ^ (0x230d0aeb ^ 0x230d1e89));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator1.hasNext()) {
+                        int i5 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        int i7 = (s1 & i4) + (s1 | i4);
+                        decoded1[i4] = codec.encode((i7 & i6) + (i7 | i6));
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    String s2 = android.support.v4.media.a.n(new String(decoded1, 0, i4), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 111:
+                {
+                    int i1 = ~289896636 & 0x11475b8d | ~289889165 & 0x114778bc;
+                    int i2 = MersenneTwister.nextInt();
+                    int i3 = 0x2cb6f2df ^ 0x2b97a814;
+                    int i4 = ~i3 & i2 | ~i2 & i3;
+                    int i5 = SlotTable.nextInt();
+                    short s = (short) ((i5 | i1) & (~i5 | ~i1));
+                    int i6 = SlotTable.nextInt();
+                    short s1 = (short) (~i4 & i6 | ~i6 & i4);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator.hasNext()) {
+                        int i8 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = s;
+                        int i11 = i7;
+                        while (i11 != 0) {
+                            int i12 = i10 ^ i11;
+                            i11 = (i10 & i11) << 1;
+                            i10 = i12;
+                        }
+                        int i12 = i9 - i10;
+                        decoded[i7] = codec.encode((i12 & s1) + (i12 | s1));
+                        i7++;
+                    }
+                    if (!new String(decoded, 0, i7).equals(tag)) {
+                        int i8 = 0x1ae21dee ^ 0xe51de943;
+                        int i9 = RandomSource2.nextInt();
+                        String s2 = android.support.v4.media.a.n(StringTables.decodeWithSeed("",
+                                (short) ((i9 | i8) & (~i9 | ~i8))), tag);
+                        throw new IllegalArgumentException(s2);
+                    }
+                    return new ZenvaRexBinding4(view, component);
+                }
+            case 112:
+                {
+                    int i1 = ~1144624454 & 0x3a72d3a2 | ~980603810 & 0x44399546;
+                    int i2 = ~-2118859333 & i1 | ~i1 & 0x81b4c5bb;
+                    short s = (short) (RandomSource2.nextInt() ^ (0x2f236ed2 ^ 0xd0dca0d2));
+                    int i3 = RandomSource2.nextInt();
+                    if (!ZipVerifier.decodeWithSeeds("", s,
+                            (short) (~i2 & i3 | ~i3 & i2)).equals(tag)) {
+                        int i4 = RandomSource3.nextInt() ^ (0x72126900 | 0xd9e9686b) & (~1913809152 | ~-639014805);
+                        String s1 = android.support.v4.media.a.n(CryptoUtils.decodeWithSeed("",
+                                (short) (RandomSource5.nextInt() ^ i4)), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new CameraBindingImpl(view, component);
+                }
+            case 113:
+                {
+                    int i1 = RandomSource2.nextInt();
+                    int i2 = 0xcbfd973 ^ 0x5578f793;
+                    int i3 = ~i2 & i1 | ~i1 & i2;
+                    int i4 = LongStateTable.nextInt();
+                    if (!FrameCodec.decodeWithSeed("",
+                            (short) ((i4 | i3) & (~i4 | ~i3))).equals(tag)) {
+                        String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                (short) (MersenneTwister.nextInt() ^ (0x768e8a79 | 0x768e9083) & (~1989053049 | ~1989054595))), tag);
+                        throw new IllegalArgumentException(s);
+                    }
+                    return new ReadBalanceFragmentBinding(view, component);
+                }
+            case 114:
+                {
+                    int i1 = RandomSource5.nextInt();
+                    int i2 = (i1 | 0xf5e8a533) & (~i1 | ~-169302733);
+                    int i3 = RandomSource.nextInt();
+                    int i4 = ~-1952982546 & 0x7acbee2e | ~2060185134 & 0x8b97d9ee;
+                    int i5 = ~i4 & i3 | ~i3 & i4;
+                    int i6 = RandomSource4.nextInt();
+                    short s = (short) ((i6 | i2) & (~i6 | ~i2));
+                    int i7 = RandomSource4.nextInt();
+                    short s1 = (short) ((i7 | i5) & (~i7 | ~i5));
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i8 = 0;
+                    while (iterator.hasNext()) {
+                        int i9 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i9);
+                        int i10 = codec.decode(i9);
+                        int i11 = (s & i8) + (s | i8);
+                        int i12 = (i11 & i10) + (i11 | i10);
+                        int i13 = s1;
+                        while (i13 != 0) {
+                            int i14 = i12 ^ i13;
+                            i13 = (i12 & i13) << 1;
+                            i12 = i14;
+                        }
+                        decoded[i8] = codec.encode(i12);
+                        i8 = (i8 & 1) + (i8 | 1);
+                    }
+                    if (new String(decoded, 0, i8).equals(tag)) {
+                        return new RechargeMiFareBindingImpl(view, component);
+                    }
+                    int i9 = SlotTable.nextInt();
+                    int i10 = ~1995690099 & 0x59fed479 | ~1509872761 & 0x76f3d073;
+                    int i11 = (i9 | i10) & (~i9 | ~i10);
+                    int i12 = SlotTable.nextInt();
+                    String s2 = android.support.v4.media.a.n(ArchiveScanner.decodeShiftedUtf16("",
+                            (short) (~i11 & i12 | ~i12 & i11)), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 115:
+                {
+                    int i1 = ~526030191 & 0x6448ee14 | ~1682501140 & 0x1f5a956f;
+                    int i2 = ~2064809655 & i1 | ~i1 & 0x7b127eb7;
+                    int i3 = MersenneTwister.nextInt();
+                    short s = (short) ((i3 | i2) & (~i3 | ~i2));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        short s1 = s;
+                        decoded[i4] = codec.encode(i6 - ((s & s1) + (s1 | s) + i4));
+                        i4++;
+                    }
+                    if (!new String(decoded, 0, i4).equals(tag)) {
+                        int i5 = (0x56ae906c | 0x269e52a) & (~1454280812 | ~40494378) ^ 0x54c73628;
+                        int i6 = RandomSource.nextInt();
+                        String s1 = android.support.v4.media.a.n(MiscUtils.decodeWithSeed("",
+                                (short) ((i6 | i5) & (~i6 | ~i5))), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new RechargeMiFareBinding4(view, component);
+                }
+            case 116:
+                {
+                    int i1 = SlotTable.nextInt();
+                    int i2 = 0x717a578 ^ 0xd7e52c02;
+                    int i3 = SlotTable.nextInt();
+                    int i4 = ~-789381281 & i3 | ~i3 & 0xd0f2ff5f;
+                    short s = (short) (RandomSource3.nextInt() ^ (~i2 & i1 | ~i1 & i2));
+                    int i5 = RandomSource3.nextInt();
+                    if (NativeLibLoader.decodeWithSeeds("", s,
+                            (short) ((i5 | i4) & (~i5 | ~i4))).equals(tag)) {
+                        return new ServicesPayBindingImpl2(view, component);
+                    }
+                    int i6 = SlotTable.nextInt();
+                    int i7 = ~789405514 & i6 | ~i6 & 0x2f0d5f4a;
+                    int i8 = RandomSource.nextInt();
+                    int i9 = (0x34a46b25 | 0xc5f844ff) & (~883190565 | ~-973585153);
+                    int i10 = ~i9 & i8 | ~i8 & i9;
+                    int i11 = RandomSource4.nextInt();
+                    short s1 = (short) (~i7 & i11 | ~i11 & i7);
+                    int i12 = RandomSource4.nextInt();
+                    short s2 = (short) ((i12 | i10) & (~i12 | ~i10));
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i13 = 0;
+                    while (iterator.hasNext()) {
+                        int i14 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i14);
+                        int i15 = codec.decode(i14);
+                        short[] seeds = StringTables.seedTable;
+                        short s3 = seeds[i13 % seeds.length];
+                        int i16 = i13 * s2;
+                        int i17 = (i16 & s1) + (i16 | s1);
+                        decoded[i13] = codec.encode(i15 - ((s3 | i17) & (~s3 | ~i17)));
+                        i13 = (i13 & 1) + (i13 | 1);
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded, 0, i13), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 117:
+                {
+                    int i1 = SlotTable.nextInt() ^ (~-1168737008 & 0x6aa4d288 | ~1789186696 & 0xba567d10);
+                    int i2 = RandomSource2.nextInt();
+                    int i3 = ~1506226579 & i2 | ~i2 & 0x59c73193;
+                    int i4 = RandomSource3.nextInt();
+                    short s = (short) (~i1 & i4 | ~i4 & i1);
+                    int i5 = RandomSource3.nextInt();
+                    short s1 = (short) ((i5 | i3) & (~i5 | ~i3));
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i6 = 0;
+                    while (iterator.hasNext()) {
+                        int i7 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i7);
+                        int i8 = codec.decode(i7);
+                        int i9 = i6 * s1;
+                        int i10 = (i9 | s) & (~i9 | ~s);
+                        decoded[i6] = codec.encode((i10 & i8) + (i10 | i8));
+                        i6 = (i6 & 1) + (i6 | 1);
+                    }
+                    if (new String(decoded, 0, i6).equals(tag)) {
+                        return new RegisterFragmentBinding4(view, component);
+                    }
+                    int i7 = ~1105181458 & 0x41dff827 | ~1105197095 & 0x41dfbb12;
+                    int i8 = (~841680092 & 0x529f856f | ~1386186095 & 0x322b04dc) ^ 0x60b4fd20;
+                    int i9 = MersenneTwister.nextInt();
+                    int i10 = MersenneTwister.nextInt();
+                    String s2 = android.support.v4.media.a.n(FrameCodec.decodeWithSeeds("",
+                            (short) ((i9 | i7) & (~i9 | ~i7)), (short) (~i8 & i10 | ~i10 & i8)), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 118:
+                {
+                    int i1 = RandomSource3.nextInt() ^ (~-1756947365 & 0x3cbc72fe | ~1018983166 & 0x97471c5b);
+                    int i2 = RandomSource2.nextInt();
+                    short s = (short) ((i2 | i1) & (~i2 | ~i1));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        int i5 = codec.decode(i4);
+                        int i6 = s;
+                        int i7 = s;
+                        while (i7 != 0) {
+                            int i8 = i6 ^ i7;
+                            i7 = (i6 & i7) << 1;
+                            i6 = i8;
+                        }
+                        decoded[i3] = codec.encode(i5 - ((i6 & s) + (i6 | s) + i3));
+                        int i8 = 1;
+                        while (i8 != 0) {
+                            int i9 = i3 ^ i8;
+                            i8 = (i3 & i8) << 1;
+                            i3 = i9;
+                        }
+                    }
+                    if (new String(decoded, 0, i3).equals(tag)) {
+                        return new RegisterBinding(view, component);
+                    }
+                    int i4 = RandomSource4.nextInt();
+                    int i5 = (i4 | 0x5a774bf4) & (~i4 | ~1517767668);
+                    int i6 = MersenneTwister.nextInt();
+                    short s1 = (short) ((i6 | i5) & (~i6 | ~i5));
+                    short s2 = (short) (MersenneTwister.nextInt() ^ (~720317050 & 0x2aef0861 | ~720308321 & 0x2aef2a7a));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator1.hasNext()) {
+                        int i8 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = s1 + i7;
+                        decoded1[i7] = codec.encode((i10 & i9) + (i10 | i9) - s2);
+                        i7 = (i7 & 1) + (i7 | 1);
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i7), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 119:
+                {
+                    int i1 = MersenneTwister.nextInt();
+                    if (NativeLibLoader.decodeWithSeed("",
+                            (short) (SlotTable.nextInt() ^ (i1 | 0x7212348) & (~i1 | ~119612232))).equals(tag)) {
+                        return new RegisterBinding4(view, component);
+                    }
+                    int i2 = (0x416ed920 | 0x416eb788) & (~1097783584 | ~1097774984);
+                    int i3 = SlotTable.nextInt();
+                    short s = (short) (~i2 & i3 | ~i3 & i2);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        int i7 = s;
+                        int i8 = i4;
+                        while (i8 != 0) {
+                            int i9 = i7 ^ i8;
+                            i8 = (i7 & i8) << 1;
+                            i7 = i9;
+                        }
+                        while (i6 != 0) {
+                            int i9 = i7 ^ i6;
+                            i6 = (i7 & i6) << 1;
+                            i7 = i9;
+                        }
+                        decoded[i4] = codec.encode(i7);
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    String s1 = android.support.v4.media.a.n(new String(decoded, 0, i4), tag);
+                    throw new IllegalArgumentException(s1);
+                }
+            case 120:
+                {
+                    int i1 = RandomSource.nextInt();
+                    int i2 = (i1 | 0xf15c040b) & (~i1 | ~-245627893);
+                    int i3 = MersenneTwister.nextInt();
+                    short s = (short) ((i3 | i2) & (~i3 | ~i2));
+                    short s1 = (short) (MersenneTwister.nextInt() ^ (0x51bf2cc9 ^ 0x51bf0743));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        decoded[i4] = codec.encode(codec.decode(i5) - ((s & i4) + (s | i4)) + s1);
+                        int i6 = 1;
+                        while (i6 != 0) {
+                            int i7 = i4 ^ i6;
+                            i6 = (i4 & i6) << 1;
+                            i4 = i7;
+                        }
+                    }
+                    if (new String(decoded, 0, i4).equals(tag)) {
+                        return new CameraPreviewBinding4(view, component);
+                    }
+                    int i5 = ~881857083 & 0x1c0a5ff1 | ~470441969 & 0x3490123b;
+                    int i6 = ~681198060 & i5 | ~i5 & 0x289a41ec;
+                    int i7 = RandomSource4.nextInt();
+                    short s2 = (short) (~i6 & i7 | ~i7 & i6);
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i8 = 0;
+                    while (iterator1.hasNext()) {
+                        int i9 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i9);
+                        int i10 = codec.decode(i9);
+                        int i11 = s2;
+                        int i12 = i8;
+                        while (i12 != 0) {
+                            int i13 = i11 ^ i12;
+                            i12 = (i11 & i12) << 1;
+                            i11 = i13;
+                        }
+                        decoded1[i8] = codec.encode(i10 - i11);
+                        i8 = (i8 & 1) + (i8 | 1);
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i8), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 121:
+                {
+                    int i1 = RandomSource3.nextInt();
+                    int i2 = (0x5f302421 | 0xf4cb1bf6) & (~1596990497 | ~-188015626);
+                    int i3 = (i1 | i2) & (~i1 | ~i2);
+                    int i4 = MersenneTwister.nextInt() ^ 0xf8ded4f1;
+                    int i5 = LongStateTable.nextInt();
+                    short s = (short) (~i3 & i5 | ~i5 & i3);
+                    short s1 = (short) (LongStateTable.nextInt() ^ i4);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i6 = 0;
+                    while (iterator.hasNext()) {
+                        int i7 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i7);
+                        int i8 = codec.decode(i7);
+                        int i9 = s;
+                        int i10 = i6;
+                        while (i10 != 0) {
+                            int i11 = i9 ^ i10;
+                            i10 = (i9 & i10) << 1;
+                            i9 = i11;
+                        }
+                        decoded[i6] = codec.encode(i8 - i9 - s1);
+                        int i11 = 1;
+                        while (i11 != 0) {
+                            int i12 = i6 ^ i11;
+                            i11 = (i6 & i11) << 1;
+                            i6 = i12;
+                        }
+                    }
+                    if (new String(decoded, 0, i6).equals(tag)) {
+                        return new RequestCardFragmentBinding(view, component);
+                    }
+                    int i7 = RandomSource4.nextInt();
+                    int i8 = (0x3249eff6 | 0x97c1070b) & (~843706358 | ~-1748957429);
+                    int i9 = (i7 | i8) & (~i7 | ~i8);
+                    int i10 = LongStateTable.nextInt();
+                    short s2 = (short) ((i10 | i9) & (~i10 | ~i9));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i11 = 0;
+                    while (iterator1.hasNext()) {
+                        int i12 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i12);
+                        int i13 = codec.decode(i12);
+                        int i14 = s2 + s2;
+                        int i15 = s2;
+                        while (i15 != 0) {
+                            int i16 = i14 ^ i15;
+                            i15 = (i14 & i15) << 1;
+                            i14 = i16;
+                        }
+                        int i16 = (i14 & i11) + (i14 | i11);
+                        decoded1[i11] = codec.encode((i16 & i13) + (i16 | i13));
+                        int i17 = 1;
+                        while (i17 != 0) {
+                            int i18 = i11 ^ i17;
+                            i17 = (i11 & i17) << 1;
+                            i11 = i18;
+                        }
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i11), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 122:
+                {
+                    int i1 = SlotTable.nextInt() ^ 0x2f0d5220;
+                    int i2 = RandomSource4.nextInt();
+                    if (FrameCodec.decodeWithSeed("",
+                            (short) (~i1 & i2 | ~i2 & i1)).equals(tag)) {
+                        return new RequestCardBinding2(view, component);
+                    }
+                    short s = (short) (RandomSource2.nextInt() ^ (0x6460add7 | 0x9b9f049b) & (~1684057559 | ~-1684077413));
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        int i5 = codec.decode(i4);
+                        short[] seeds = StringTables.seedTable;
+                        short s1 = seeds[i3 % seeds.length];
+                        int i6 = s;
+                        int i7 = s;
+                        while (i7 != 0) {
+                            int i8 = i6 ^ i7;
+                            i7 = (i6 & i7) << 1;
+                            i6 = i8;
+                        }
+                        int i8 = s1 ^ i6 + i3;
+                        while (i5 != 0) {
+                            int i9 = i8 ^ i5;
+                            i5 = (i8 & i5) << 1;
+                            i8 = i9;
+                        }
+                        decoded[i3] = codec.encode(i8);
+                        i3++;
+                    }
+                    String s1 = android.support.v4.media.a.n(new String(decoded, 0, i3), tag);
+                    throw new IllegalArgumentException(s1);
+                }
+            case 123:
+                {
+                    int i1 = ~147958989 & 0x33176ac0 | ~857172672 & 0x8d1accd;
+                    int i2 = ~1002884103 & i1 | ~i1 & 0x3bc6cc07;
+                    int i3 = 0x48733e7 ^ 0x42c687cd ^ 0x4641bc7a;
+                    int i4 = SlotTable.nextInt();
+                    short s = (short) (~i2 & i4 | ~i4 & i2);
+                    int i5 = SlotTable.nextInt();
+                    short s1 = (short) (~i3 & i5 | ~i5 & i3);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i6 = 0;
+                    while (iterator.hasNext()) {
+                        int i7 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i7);
+                        int i8 = (s & i6) + (s | i6) + codec.decode(i7);
+                        decoded[i6] = codec.encode((i8 & s1) + (i8 | s1));
+                        int i9 = 1;
+                        while (i9 != 0) {
+                            int i10 = i6 ^ i9;
+                            i9 = (i6 & i9) << 1;
+                            i6 = i10;
+                        }
+                    }
+                    if (new String(decoded, 0, i6).equals(tag)) {
+                        return new UpdateDataBinding4(view, component);
+                    }
+                    short s2 = (short) (RandomSource5.nextInt() ^ (0x1c7343e9 ^ 0xe38c9227));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator1.hasNext()) {
+                        int i8 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        decoded1[i7] = codec.encode(codec.decode(i8) - (s2 ^ i7));
+                        i7 = (i7 & 1) + (i7 | 1);
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i7), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 124:
+                {
+                    int i1 = (0x713fd0d4 | 0x8ec01e98) & (~1900007636 | ~-1900011880);
+                    int i2 = RandomSource3.nextInt();
+                    short s = (short) ((i2 | i1) & (~i2 | ~i1));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        int i5 = codec.decode(i4);
+                        short s1 = s;
+                        int i6 = (s & s1) + (s1 | s);
+                        int i7 = i3;
+                        while (i7 != 0) {
+                            int i8 = i6 ^ i7;
+                            i7 = (i6 & i7) << 1;
+                            i6 = i8;
+                        }
+                        decoded[i3] = codec.encode(i5 - i6);
+                        i3++;
+                    }
+                    if (!new String(decoded, 0, i3).equals(tag)) {
+                        int i4 = RandomSource5.nextInt();
+                        String s1 = android.support.v4.media.a.n(MiscUtils.decodeWithSeed("",
+                                (short) (RandomSource3.nextInt() ^ (~169302538 & i4 | ~i4 & 0xa175a0a))), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new PaySendMoneyBinding4(view, component);
+                }
+            case 125:
+                {
+                    int i1 = 0x9db9c ^ 0x14ad6617 ^ 0xeb5b72b8;
+                    int i2 = RandomSource5.nextInt();
+                    if (NativeLibLoader.decodeWithSeeds("", (short) (~i1 & i2 | ~i2 & i1),
+                            (short) (RandomSource5.nextInt() ^ ((~1002841704 & 0x639afdee | ~1671101934 & 0x3bc62668) ^ 0xa7a34a5b)))
+                            .equals(tag)) {
+                        return new ZenvaRexBindingImpl(view, component);
+                    }
+                    int i3 = RandomSource5.nextInt() ^ (~-607223811 & 0x2e26adae | ~774286766 & 0xdbce7ffd);
+                    int i4 = SlotTable.nextInt();
+                    int i5 = ~1986363350 & 0x5968579a | ~1500010394 & 0x76657fd6;
+                    String s = android.support.v4.media.a.n(ReflectUtil.decodeWithSeeds("",
+                            (short) (RandomSource4.nextInt() ^ i3), (short) (RandomSource4.nextInt() ^ (~i5 & i4 | ~i4 & i5))), tag);
+                    throw new IllegalArgumentException(s);
+                }
+            case 126:
+                {
+                    int i1 = LongStateTable.nextInt() ^ (~-496288139 & 0x85b0b8a | ~140184458 & 0xe26b3e75);
+                    int i2 = 0x349f9831 ^ 0x33e6a08;
+                    int i3 = RandomSource3.nextInt();
+                    short s = (short) ((i3 | i1) & (~i3 | ~i1));
+                    short s1 = (short) (RandomSource3.nextInt() ^ (~-933352767 & i2 | ~i2 & 0xc85e2ac1));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        int i7 = i4 * s1;
+                        int i8 = (i7 | s) & (~i7 | ~s);
+                        while (i6 != 0) {
+                            int i9 = i8 ^ i6;
+                            i6 = (i8 & i6) << 1;
+                            i8 = i9;
+                        }
+                        decoded[i4] = codec.encode(i8);
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    if (new String(decoded, 0, i4).equals(tag)) {
+                        return new ButtonTextBinding2(view, component);
+                    }
+                    int i5 = ~1333612129 & 0x5f9d090f | ~1604126991 & 0x4f7d4e61;
+                    int i6 = (i5 | 0xef1f89df) & (~i5 | ~-283145761);
+                    int i7 = RandomSource5.nextInt();
+                    int i8 = (i7 | 0xa170fbb) & (~i7 | ~169283515);
+                    int i9 = LongStateTable.nextInt();
+                    short s2 = (short) ((i9 | i6) & (~i9 | ~i6));
+                    int i10 = LongStateTable.nextInt();
+                    short s3 = (short) ((i10 | i8) & (~i10 | ~i8));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i11 = 0;
+                    while (iterator1.hasNext()) {
+                        int i12 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i12);
+                        int i13 = codec.decode(i12);
+                        int i14 = i11 * s3;
+                        decoded1[i11] = codec.encode(i13 - ((i14 | s2) & (~i14 | ~s2)));
+                        int i15 = 1;
+                        while (i15 != 0) {
+                            int i16 = i11 ^ i15;
+                            i15 = (i11 & i15) << 1;
+                            i11 = i16;
+                        }
+                    }
+                    String s4 = android.support.v4.media.a.n(new String(decoded1, 0, i11), tag);
+                    throw new IllegalArgumentException(s4);
+                }
+            case 127:
+                {
+                    if (StringTables.decodeExpectedTag("",
+                            (short) (RandomSource.nextInt() ^ (0x4004a10d ^ 0x4004be8e))).equals(tag)) {
+                        return new RegisterBinding12(view, component);
+                    }
+                    int i1 = SlotTable.nextInt();
+                    int i2 = ~317492896 & 0x3de1d9d3 | ~1038211539 & 0x12ec8ea0;
+                    int i3 = 0x74e9acd0 ^ 0x272be046;
+                    int i4 = (i3 | 0x53c27e7b) & (~i3 | ~1405255291);
+                    short s = (short) (MersenneTwister.nextInt() ^ (~i2 & i1 | ~i1 & i2));
+                    int i5 = MersenneTwister.nextInt();
+                    short s1 = (short) (~i4 & i5 | ~i5 & i4);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i6 = 0;
+                    while (iterator.hasNext()) {
+                        int i7 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i7);
+                        int i8 = codec.decode(i7);
+                        int i9 = (s & i6) + (s | i6);
+                        decoded[i6] = codec.encode((i9 & i8) + (i9 | i8) - s1);
+                        i6 = (i6 & 1) + (i6 | 1);
+                    }
+                    String s2 = android.support.v4.media.a.n(new String(decoded, 0, i6), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 128:
+                {
+                    int i1 = RandomSource5.nextInt();
+                    int i2 = ~1031489470 & 0x376c7521 | ~929854753 & 0x3d7b47be;
+                    int i3 = (i1 | i2) & (~i1 | ~i2);
+                    int i4 = LongStateTable.nextInt();
+                    if (!NativeLibLoader.decodeWithSeed("",
+                            (short) ((i4 | i3) & (~i4 | ~i3))).equals(tag)) {
+                        int i5 = ~1393451040 & 0x530e47df | ~1393444831 & 0x530e6020;
+                        int i6 = SlotTable.nextInt();
+                        String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                (short) ((i6 | i5) & (~i6 | ~i5))), tag);
+                        throw new IllegalArgumentException(s);
+                    }
+                    return new UpdateDataBinding7(view, component);
+                }
+            case 129:
+                {
+                    int i1 = MersenneTwister.nextInt() ^ (~1218974950 & 0x4f89359c | ~1334392220 & 0x48a814e6);
+                    int i2 = ~1586108576 & 0x5e8a2cd1 | ~1586113745 & 0x5e8a18a0;
+                    short s = (short) (MersenneTwister.nextInt() ^ i1);
+                    int i3 = MersenneTwister.nextInt();
+                    short s1 = (short) (~i2 & i3 | ~i3 & i2);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5) - ((s & i4) + (s | i4));
+                        int i7 = s1;
+                        while (i7 != 0) {
+                            int i8 = i6 ^ i7;
+                            i7 = (i6 & i7) << 1;
+                            i6 = i8;
+                        }
+                        decoded[i4] = codec.encode(i6);
+                        int i8 = 1;
+                        while (i8 != 0) {
+                            int i9 = i4 ^ i8;
+                            i8 = (i4 & i8) << 1;
+                            i4 = i9;
+                        }
+                    }
+                    if (!new String(decoded, 0, i4).equals(tag)) {
+                        int i5 = (0x3639095b | 0x72c9633c) & (~909707611 | ~1925800764) ^ 0x44f07569;
+                        int i6 = MersenneTwister.nextInt();
+                        String s2 = android.support.v4.media.a.n(StringTables.decodeWithSeed("",
+                                (short) (~i5 & i6 | ~i6 & i5)), tag);
+                        throw new IllegalArgumentException(s2);
+                    }
+                    return new PayBindingImpl3(view, component);
+                }
+            case 130:
+                {
+                    int i1 = RandomSource2.nextInt();
+                    int i2 = 0x7c2a5732 ^ 0xda128da2;
+                    int i3 = (i1 | i2) & (~i1 | ~i2);
+                    int i4 = RandomSource3.nextInt() ^ 0x5404ee61;
+                    int i5 = RandomSource4.nextInt();
+                    short s = (short) (~i3 & i5 | ~i5 & i3);
+                    int i6 = RandomSource4.nextInt();
+                    short s1 = (short) (~i4 & i6 | ~i6 & i4);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator.hasNext()) {
+                        int i8 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = s;
+                        int i11 = i7;
+                        while (i11 != 0) {
+                            int i12 = i10 ^ i11;
+                            i11 = (i10 & i11) << 1;
+                            i10 = i12;
+                        }
+                        decoded[i7] = codec.encode(i9 - i10 - s1);
+                        int i12 = 1;
+                        while (i12 != 0) {
+                            int i13 = i7 ^ i12;
+                            i12 = (i7 & i12) << 1;
+                            i7 = i13;
+                        }
+                    }
+                    if (new String(decoded, 0, i7).equals(tag)) {
+                        return new ButtonsPanelBinding2(view, component);
+                    }
+                    int i8 = RandomSource3.nextInt();
+                    int i9 = (0x384c1891 | 0x6c48f18e) & (~944511121 | ~1816719758);
+                    int i10 = ~i9 & i8 | ~i8 & i9;
+                    int i11 = RandomSource.nextInt();
+                    String s2 = android.support.v4.media.a.n(CryptoUtils.decodeWithSeed("",
+                            (short) ((i11 | i10) & (~i11 | ~i10))), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 131:
+                {
+                    int i1 = LongStateTable.nextInt();
+                    int i2 = ~-365929432 & i1 | ~i1 & 0xea305c28;
+                    int i3 = LongStateTable.nextInt();
+                    short s = (short) ((i3 | i2) & (~i3 | ~i2));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        short[] seeds = StringTables.seedTable;
+                        short s1 = seeds[i4 % seeds.length];
+                        int i7 = s;
+                        int i8 = i4;
+                        while (i8 != 0) {
+                            int i9 = i7 ^ i8;
+                            i8 = (i7 & i8) << 1;
+                            i7 = i9;
+                        }
+                        decoded[i4] = codec.encode(i6 - (s1 ^ i7));
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    if (new String(decoded, 0, i4).equals(tag)) {
+                        return new ButtonPanelBinding(view, component);
+                    }
+                    int i5 = LongStateTable.nextInt();
+                    int i6 = 0x2f1b7337 ^ 0xc52b0a19;
+                    short s1 = (short) (RandomSource3.nextInt() ^ (i5 | i6) & (~i5 | ~i6));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator1.hasNext()) {
+                        int i8 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        short[] seeds = StringTables.seedTable;
+                        short s2 = seeds[i7 % seeds.length];
+                        short s3 = s1;
+                        int i10 = (s1 & s3) + (s3 | s1);
+                        int i11 = i7;
+                        while (i11 != 0) {
+                            int i12 = i10 ^ i11;
+                            i11 = (i10 & i11) << 1;
+                            i10 = i12;
+                        }
+                        decoded1[i7] = codec.encode(((s2 | i10) & (~s2 | ~i10)) + i9);
+                        int i12 = 1;
+                        while (i12 != 0) {
+                            int i13 = i7 ^ i12;
+                            i12 = (i7 & i12) << 1;
+                            i7 = i13;
+                        }
+                    }
+                    String s2 = android.support.v4.media.a.n(new String(decoded1, 0, i7), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 132:
+                {
+                    int i1 = RandomSource3.nextInt();
+                    int i2 = (i1 | 0xabfb02d2) & (~i1 | ~-1409613102);
+                    int i3 = LongStateTable.nextInt() ^ (0x542dc38a | 0xbe1dc475) & (~1412285322 | ~-1105345419);
+                    int i4 = RandomSource5.nextInt();
+                    short s = (short) ((i4 | i2) & (~i4 | ~i2));
+                    short s1 = (short) (RandomSource5.nextInt() ^ i3);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i5 = 0;
+                    while (iterator.hasNext()) {
+                        int i6 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i6);
+                        int i7 = codec.decode(i6);
+                        int i8 = s;
+                        int i9 = i5;
+                        while (i9 != 0) {
+                            int i10 = i8 ^ i9;
+                            i9 = (i8 & i9) << 1;
+                            i8 = i10;
+                        }
+                        int i10 = (i8 & i7) + (i8 | i7);
+                        decoded[i5] = codec.encode((i10 & s1) + (i10 | s1));
+                        i5 = (i5 & 1) + (i5 | 1);
+                    }
+                    if (new String(decoded, 0, i5).equals(tag)) {
+                        return new LoginBinding5(view, component);
+                    }
+                    int i6 = ~1479332562 & 0x582c860e | ~1479312910 & 0x582cd2d2;
+                    int i7 = RandomSource4.nextInt();
+                    short s2 = (short) ((i7 | i6) & (~i7 | ~i6));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i8 = 0;
+                    while (iterator1.hasNext()) {
+                        int i9 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i9);
+                        decoded1[i8] = codec.encode(codec.decode(i9) - (~i8 & s2 | ~s2 & i8));
+                        i8 = (i8 & 1) + (i8 | 1);
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i8), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 133:
+                {
+                    int i1 = ~1966150174 & 0x6d7f241 | ~114815553 & 0x7531121e;
+                    int i2 = ~1944495965 & i1 | ~i1 & 0x73e6a75d;
+                    int i3 = RandomSource4.nextInt();
+                    short s = (short) ((i3 | i2) & (~i3 | ~i2));
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        int i7 = s + s;
+                        int i8 = i4;
+                        while (i8 != 0) {
+                            int i9 = i7 ^ i8;
+                            i8 = (i7 & i8) << 1;
+                            i7 = i9;
+                        }
+                        decoded[i4] = codec.encode(i6 - i7);
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    if (new String(decoded, 0, i4).equals(tag)) {
+                        return new WithdrawMoneyBinding4(view, component);
+                    }
+                    int i5 = (0x64061d27 | 0x9bf9b746) & (~1678122279 | ~-1678133434);
+                    int i6 = RandomSource2.nextInt();
+                    short s1 = (short) ((i6 | i5) & (~i6 | ~i5));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator1.hasNext()) {
+                        int i8 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = (s1 | i7) & (~s1 | ~i7);
+                        while (i9 != 0) {
+                            int i11 = i10 ^ i9;
+                            i9 = (i10 & i9) << 1;
+                            i10 = i11;
+                        }
+                        decoded1[i7] = codec.encode(i10);
+                        i7 = (i7 & 1) + (i7 | 1);
+                    }
+                    String s2 = android.support.v4.media.a.n(new String(decoded1, 0, i7), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 134:
+                {
+                    int i1 = 0x31e51c19 ^ 0xce1aa391;
+                    int i2 = RandomSource2.nextInt();
+                    int i3 = ~1506227914 & i2 | ~i2 & 0x59c736ca;
+                    int i4 = LongStateTable.nextInt();
+                    int i5 = LongStateTable.nextInt();
+                    if (NativeLibLoader.decodeWithSeeds("",
+                            (short) ((i4 | i1) & (~i4 | ~i1)), (short) ((i5 | i3) & (~i5 | ~i3))).equals(tag)) {
+                        return new ToolbarTitleBinding(view, component);
+                    }
+                    int i6 = RandomSource5.nextInt();
+                    int i7 = ~1867514089 & 0x6547567b | ~1699174011 & 0x6f5000e9;
+                    int i8 = (i6 | i7) & (~i6 | ~i7);
+                    int i9 = SlotTable.nextInt();
+                    int i10 = ~-789386158 & i9 | ~i9 & 0xd0f2ec52;
+                    int i11 = RandomSource5.nextInt();
+                    int i12 = RandomSource5.nextInt();
+                    String s = android.support.v4.media.a.n(ReflectUtil.decodeWithSeeds("",
+                            (short) (~i8 & i11 | ~i11 & i8), (short) (~i10 & i12 | ~i12 & i10)), tag);
+                    throw new IllegalArgumentException(s);
+                }
+            case 135:
+                {
+                    int i1 = RandomSource2.nextInt();
+                    int i2 = (0x6449afb1 | 0xc2712793) & (~1682550705 | ~-1032771693);
+                    int i3 = (0x32991d1f | 0xca76aab) & (~848895263 | ~212298411) ^ 0x3e3e09ba;
+                    short s = (short) (MersenneTwister.nextInt() ^ (i1 | i2) & (~i1 | ~i2));
+                    int i4 = MersenneTwister.nextInt();
+                    if (IoUtils.decodeWithSeeds("", s,
+                            (short) ((i4 | i3) & (~i4 | ~i3))).equals(tag)) {
+                        return new SimpleTextBinding(view, component);
+                    }
+                    int i5 = (0x418a4280 | 0x2bc14302) & (~1099580032 | ~734085890);
+                    int i6 = (i5 | 0x95b4d000) & (~i5 | ~-1783312384);
+                    int i7 = RandomSource.nextInt();
+                    int i8 = (0x178e0802 | 0x192d90ba) & (~395184130 | ~422416570);
+                    int i9 = (i7 | i8) & (~i7 | ~i8);
+                    int i10 = RandomSource5.nextInt();
+                    short s1 = (short) ((i10 | i6) & (~i10 | ~i6));
+                    int i11 = RandomSource5.nextInt();
+                    short s2 = (short) (~i9 & i11 | ~i11 & i9);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i12 = 0;
+                    while (iterator.hasNext()) {
+                        int i13 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i13);
+                        int i14 = codec.decode(i13);
+                        int i15 = i12 * s2;
+                        decoded[i12] = codec.encode(i14 - ((i15 | s1) & (~i15 | ~s1)));
+                        i12 = (i12 & 1) + (i12 | 1);
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded, 0, i12), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 136:
+                {
+                    int i1 = LongStateTable.nextInt() ^ (~956531993 & 0x2ccc2a14 | ~751577620 & 0x39038519);
+                    short s = (short) (RandomSource.nextInt() ^ i1);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i2 = 0;
+                    while (iterator.hasNext()) {
+                        int i3 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i3);
+                        int i4 = codec.decode(i3);
+                        int i5 = s + s + s;
+                        decoded[i2] = codec.encode(i4 - ((i5 & i2) + (i5 | i2)));
+                        i2++;
+                    }
+                    if (new String(decoded, 0, i2).equals(tag)) {
+                        return new SimpleTextBinding2(view, component);
+                    }
+                    int i3 = (0x4868434b | 0x48680062) & (~1214792523 | ~1214775394);
+                    int i4 = (0x1decf312 | 0x1decce1e) & (~502067986 | ~502058526);
+                    int i5 = MersenneTwister.nextInt();
+                    short s1 = (short) ((i5 | i3) & (~i5 | ~i3));
+                    int i6 = MersenneTwister.nextInt();
+                    short s2 = (short) ((i6 | i4) & (~i6 | ~i4));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator1.hasNext()) {
+                        int i8 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = (s1 & i7) + (s1 | i7);
+                        decoded1[i7] = codec.encode((i10 & i9) + (i10 | i9) - s2);
+                        i7++;
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i7), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 137:
+                {
+                    int i1 = MersenneTwister.nextInt() ^ (0x1d10bb7c ^ 0x1a31bf4c);
+                    short s = (short) (RandomSource.nextInt() ^ i1);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i2 = 0;
+                    while (iterator.hasNext()) {
+                        int i3 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i3);
+                        int i4 = codec.decode(i3);
+                        short s1 = s;
+                        int i5 = (s & s1) + (s1 | s);
+                        int i6 = i2;
+                        while (i6 != 0) {
+                            int i7 = i5 ^ i6;
+                            i6 = (i5 & i6) << 1;
+                            i5 = i7;
+                        }
+                        decoded[i2] = codec.encode((i5 & i4) + (i5 | i4));
+                        int i7 = 1;
+                        while (i7 != 0) {
+                            int i8 = i2 ^ i7;
+                            i7 = (i2 & i7) << 1;
+                            i2 = i8;
+                        }
+                    }
+                    if (new String(decoded, 0, i2).equals(tag)) {
+                        return new TextOnlyBinding(view, component);
+                    }
+                    int i3 = RandomSource.nextInt();
+                    int i4 = 0x3e41991e ^ 0xcf1df220;
+                    int i5 = (i3 | i4) & (~i3 | ~i4);
+                    int i6 = RandomSource4.nextInt();
+                    String s1 = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                            (short) (~i5 & i6 | ~i6 & i5)), tag);
+                    throw new IllegalArgumentException(s1);
+                }
+            case 138:
+                {
+                    int i1 = 0x48727abd ^ 0x4d2509d;
+                    int i2 = ~-1285558578 & i1 | ~i1 & 0xb35feece;
+                    int i3 = (0x9e56b8e | 0x681584ca) & (~166030222 | ~1746240714);
+                    int i4 = ~-1643159299 & i3 | ~i3 & 0x9e0f60fd;
+                    int i5 = LongStateTable.nextInt();
+                    short s = (short) (~i2 & i5 | ~i5 & i2);
+                    int i6 = LongStateTable.nextInt();
+                    short s1 = (short) (~i4 & i6 | ~i6 & i4);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator.hasNext()) {
+                        int i8 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8) - (s + i7);
+                        decoded[i7] = codec.encode((i9 & s1) + (i9 | s1));
+                        int i10 = 1;
+                        while (i10 != 0) {
+                            int i11 = i7 ^ i10;
+                            i10 = (i7 & i10) << 1;
+                            i7 = i11;
+                        }
+                    }
+                    if (!new String(decoded, 0, i7).equals(tag)) {
+                        int i8 = SlotTable.nextInt() ^ 0x2f0d6628;
+                        int i9 = RandomSource.nextInt();
+                        String s2 = android.support.v4.media.a.n(StringTables.decodeWithSeed("",
+                                (short) ((i9 | i8) & (~i9 | ~i8))), tag);
+                        throw new IllegalArgumentException(s2);
+                    }
+                    return new CardBindingImpl(view, component);
+                }
+            case 139:
+                {
+                    int i1 = RandomSource2.nextInt();
+                    int i2 = 0x74b7c8c0 ^ 0x2d709cec;
+                    int i3 = LongStateTable.nextInt();
+                    int i4 = ~-394649749 & 0x24a6f02 | ~38432514 & 0xe87a1f6b;
+                    int i5 = (i3 | i4) & (~i3 | ~i4);
+                    short s = (short) (RandomSource2.nextInt() ^ (~i2 & i1 | ~i1 & i2));
+                    int i6 = RandomSource2.nextInt();
+                    if (!ZipVerifier.decodeWithSeeds("", s, (short) ((i6 | i5) & (~i6 | ~i5)))
+                            .equals(tag)) {
+                        int i7 = RandomSource2.nextInt() ^ (0x4e59add9 | 0x179ef608) & (~1314500057 | ~396293640);
+                        int i8 = RandomSource5.nextInt();
+                        String s1 = android.support.v4.media.a.n(CryptoUtils.decodeWithSeed("",
+                                (short) (~i7 & i8 | ~i8 & i7)), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new ItemDetailBinding2(view, component);
+                }
+            case 140:
+                {
+                    short s = (short) (LongStateTable.nextInt() ^ (~-136209501 & 0x81e26e7 | ~136193767 & 0xf7e19ba3));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i1 = 0;
+                    while (iterator.hasNext()) {
+                        int i2 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i2);
+                        int i3 = codec.decode(i2);
+                        short[] seeds = StringTables.seedTable;
+                        short s1 = seeds[i1 % seeds.length];
+                        int i4 = s + i1;
+                        decoded[i1] = codec.encode(i3 - (~i4 & s1 | ~s1 & i4));
+                        i1++;
+                    }
+                    if (new String(decoded, 0, i1).equals(tag)) {
+                        return new BalanceBinding(view, component);
+                    }
+                    int i2 = (0x7a544ea4 | 0x7a5461e8) & (~2052345508 | ~2052350440);
+                    int i3 = RandomSource4.nextInt();
+                    short s1 = (short) (~i2 & i3 | ~i3 & i2);
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator1.hasNext()) {
+                        int i5 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        short[] seeds = StringTables.seedTable;
+                        short s2 = seeds[i4 % seeds.length];
+                        short s3 = s1;
+                        int i7 = (s1 & s3) + (s3 | s1);
+                        int i8 = (i7 & i4) + (i7 | i4);
+                        decoded1[i4] = codec.encode(((s2 | i8) & (~s2 | ~i8)) + i6);
+                        i4++;
+                    }
+                    String s2 = android.support.v4.media.a.n(new String(decoded1, 0, i4), tag);
+                    throw new IllegalArgumentException(s2);
+                }
+            case 141:
+                {
+                    int i1 = (0x63d4da6f | 0x57bbd692) & (~1674893935 | ~1471927954) ^ 0x346f4aa7;
+                    int i2 = LongStateTable.nextInt();
+                    int i3 = ~243794279 & 0x1b47a5fd | ~457680381 & 0xe880167;
+                    int i4 = ~i3 & i2 | ~i2 & i3;
+                    int i5 = MersenneTwister.nextInt();
+                    short s = (short) (~i1 & i5 | ~i5 & i1);
+                    int i6 = MersenneTwister.nextInt();
+                    short s1 = (short) (~i4 & i6 | ~i6 & i4);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator.hasNext()) {
+                        int i8 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = (s & i7) + (s | i7);
+                        while (i9 != 0) {
+                            int i11 = i10 ^ i9;
+                            i9 = (i10 & i9) << 1;
+                            i10 = i11;
+                        }
+                        decoded[i7] = codec.encode(i10 + s1);
+                        i7 = (i7 & 1) + (i7 | 1);
+                    }
+                    if (new String(decoded, 0, i7).equals(tag)) {
+                        return new TextItemBinding2(view, component);
+                    }
+                    int i8 = (0x5d76a553 | 0xa2895317) & (~1568056659 | ~-1568058601);
+                    int i9 = RandomSource5.nextInt();
+                    short s2 = (short) (~i8 & i9 | ~i9 & i8);
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i10 = 0;
+                    while (iterator1.hasNext()) {
+                        int i11 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i11);
+                        decoded1[i10] = codec.encode(codec.decode(i11) - (s2 ^ i10));
+                        int i12 = 1;
+                        while (i12 != 0) {
+                            int i13 = i10 ^ i12;
+                            i12 = (i10 & i12) << 1;
+                            i10 = i13;
+                        }
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i10), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 142:
+                {
+                    int i1 = 0x51e182c0 ^ 0x2fc29e06;
+                    short s = (short) (RandomSource.nextInt() ^ (~2116252803 & i1 | ~i1 & 0x7e237483));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i2 = 0;
+                    while (iterator.hasNext()) {
+                        int i3 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i3);
+                        int i4 = codec.decode(i3);
+                        int i5 = s + s;
+                        int i6 = i2;
+                        while (i6 != 0) {
+                            int i7 = i5 ^ i6;
+                            i6 = (i5 & i6) << 1;
+                            i5 = i7;
+                        }
+                        decoded[i2] = codec.encode(i4 - i5);
+                        int i7 = 1;
+                        while (i7 != 0) {
+                            int i8 = i2 ^ i7;
+                            i7 = (i2 & i7) << 1;
+                            i2 = i8;
+                        }
+                    }
+                    if (!new String(decoded, 0, i2).equals(tag)) {
+                        int i3 = ~-162870509 & 0x9b513e3 | ~162862051 & 0xf64acb13;
+                        int i4 = LongStateTable.nextInt();
+                        String s1 = android.support.v4.media.a.n(MiscUtils.decodeWithSeed("",
+                                (short) (~i3 & i4 | ~i4 & i3)), tag);
+                        throw new IllegalArgumentException(s1);
+                    }
+                    return new SingleTextBindingImpl(view, component);
+                }
+            case 143:
+                {
+                    int i1 = ~279053008 & 0x6b913c70 | ~1804680304 & 0x10a202d0;
+                    int i2 = ~2066971572 & i1 | ~i1 & 0x7b337bb4;
+                    short s = (short) (RandomSource4.nextInt() ^ (0x31b235c5 ^ 0x31b22de6));
+                    int i3 = RandomSource4.nextInt();
+                    short s1 = (short) ((i3 | i2) & (~i3 | ~i2));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator.hasNext()) {
+                        int i5 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        short[] seeds = StringTables.seedTable;
+                        short s2 = seeds[i4 % seeds.length];
+                        int i7 = s + s + i4 * s1;
+                        decoded[i4] = codec.encode((~i7 & s2 | ~s2 & i7) + i6);
+                        i4 = (i4 & 1) + (i4 | 1);
+                    }
+                    if (new String(decoded, 0, i4).equals(tag)) {
+                        return new ContactItemBinding2(view, component);
+                    }
+                    int i5 = (0x401d5e16 | 0x210378b5) & (~1075666454 | ~553875637);
+                    int i6 = RandomSource3.nextInt();
+                    int i7 = 0x56e8a8ed ^ 0xfd13caa1;
+                    int i8 = ~i7 & i6 | ~i6 & i7;
+                    short s2 = (short) (RandomSource2.nextInt() ^ (~-1629358496 & i5 | ~i5 & 0x9ee1f660));
+                    int i9 = RandomSource2.nextInt();
+                    short s3 = (short) (~i8 & i9 | ~i9 & i8);
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i10 = 0;
+                    while (iterator1.hasNext()) {
+                        int i11 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i11);
+                        int i12 = codec.decode(i11);
+                        short[] seeds = StringTables.seedTable;
+                        short s4 = seeds[i10 % seeds.length];
+                        int i13 = i10 * s3;
+                        int i14 = s2;
+                        while (i14 != 0) {
+                            int i15 = i13 ^ i14;
+                            i14 = (i13 & i14) << 1;
+                            i13 = i15;
+                        }
+                        decoded1[i10] = codec.encode(i12 - ((s4 | i13) & (~s4 | ~i13)));
+                        i10++;
+                    }
+                    String s4 = android.support.v4.media.a.n(new String(decoded1, 0, i10), tag);
+                    throw new IllegalArgumentException(s4);
+                }
+            case 144:
+                {
+                    int i1 = RandomSource5.nextInt() ^ (~1696193460 & 0x6f0edceb | ~1863245035 & 0x6519dbb4);
+                    short s = (short) (RandomSource2.nextInt() ^ (0x3cbcf269 ^ 0x14d2beba ^ 0xd7918cfe));
+                    int i2 = RandomSource2.nextInt();
+                    short s1 = (short) (~i1 & i2 | ~i2 & i1);
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        decoded[i3] = codec.encode((i3 * s1 ^ s) + codec.decode(i4));
+                        int i5 = 1;
+                        while (i5 != 0) {
+                            int i6 = i3 ^ i5;
+                            i5 = (i3 & i5) << 1;
+                            i3 = i6;
+                        }
+                    }
+                    if (new String(decoded, 0, i3).equals(tag)) {
+                        return new TextLabelBinding(view, component);
+                    }
+                    int i4 = (0xb8e4192 | 0xf471db85) & (~193872274 | ~-193864827);
+                    int i5 = 0x7947328c ^ 0x86b8d315;
+                    int i6 = RandomSource5.nextInt();
+                    short s2 = (short) (~i4 & i6 | ~i6 & i4);
+                    int i7 = RandomSource5.nextInt();
+                    short s3 = (short) (~i5 & i7 | ~i7 & i5);
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i8 = 0;
+                    while (iterator1.hasNext()) {
+                        int i9 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i9);
+                        int i10 = codec.decode(i9);
+                        int i11 = i8 * s3;
+                        decoded1[i8] = codec.encode(i10 - (~s2 & i11 | ~i11 & s2));
+                        i8 = (i8 & 1) + (i8 | 1);
+                    }
+                    String s4 = android.support.v4.media.a.n(new String(decoded1, 0, i8), tag);
+                    throw new IllegalArgumentException(s4);
+                }
+            case 145:
+                {
+                    int i1 = 0x19d60bb7 ^ 0xfc2934b ^ 0xe9eb5a04;
+                    int i2 = RandomSource2.nextInt();
+                    short s = (short) (~i1 & i2 | ~i2 & i1);
+                    int[] decoded = new int[""
+                            .length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        int i5 = codec.decode(i4);
+                        short s1 = s;
+                        int i6 = (s & s1) + (s1 | s);
+                        decoded[i3] = codec.encode(i5 - ((i6 & s) + (i6 | s) + i3));
+                        i3 = (i3 & 1) + (i3 | 1);
+                    }
+                    if (new String(decoded, 0, i3).equals(tag)) {
+                        return new HeaderLayoutBinding(view, component);
+                    }
+                    int i4 = ~665607991 & 0x618e5302 | ~1636717314 & 0x27ac5f37;
+                    int i5 = ~-1176644237 & i4 | ~i4 & 0xb9ddd573;
+                    int i6 = RandomSource5.nextInt();
+                    int i7 = RandomSource3.nextInt();
+                    short s1 = (short) (~i5 & i7 | ~i7 & i5);
+                    short s2 = (short) (RandomSource3.nextInt() ^ (i6 | 0xa1770c9) & (~i6 | ~169308361));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i8 = 0;
+                    while (iterator1.hasNext()) {
+                        int i9 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i9);
+                        int i10 = codec.decode(i9);
+                        int i11 = s1 + i8;
+                        while (i10 != 0) {
+                            int i12 = i11 ^ i10;
+                            i10 = (i11 & i10) << 1;
+                            i11 = i12;
+                        }
+                        decoded1[i8] = codec.encode(i11 - s2);
+                        i8++;
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i8), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 146:
+                {
+                    int i1 = (0x74224975 | 0x8bddf998) & (~1948404085 | ~-1948386920);
+                    int i2 = RandomSource5.nextInt();
+                    short s = (short) ((i2 | i1) & (~i2 | ~i1));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i3 = 0;
+                    while (iterator.hasNext()) {
+                        int i4 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i4);
+                        int i5 = codec.decode(i4);
+                        int i6 = s;
+                        int i7 = s;
+                        while (i7 != 0) {
+                            int i8 = i6 ^ i7;
+                            i7 = (i6 & i7) << 1;
+                            i6 = i8;
+                        }
+                        int i8 = i3;
+                        while (i8 != 0) {
+                            int i9 = i6 ^ i8;
+                            i8 = (i6 & i8) << 1;
+                            i6 = i9;
+                        }
+                        decoded[i3] = codec.encode((i6 & i5) + (i6 | i5));
+                        i3 = (i3 & 1) + (i3 | 1);
+                    }
+                    if (new String(decoded, 0, i3).equals(tag)) {
+                        return new TextItemBinding(view, component);
+                    }
+                    int i4 = MersenneTwister.nextInt();
+                    int i5 = (i4 | 0xf8dee82d) & (~i4 | ~-119609299);
+                    int i6 = LongStateTable.nextInt();
+                    String s1 = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                            (short) (~i5 & i6 | ~i6 & i5)), tag);
+                    throw new IllegalArgumentException(s1);
+                }
+            case 147:
+                {
+                    int i1 = RandomSource2.nextInt();
+                    int i2 = ~-720708282 & 0x73324ba0 | ~1932676000 & 0xd50add46;
+                    int i3 = (i1 | i2) & (~i1 | ~i2);
+                    int i4 = LongStateTable.nextInt();
+                    int i5 = (i4 | 0x15cf9cbb) & (~i4 | ~365927611);
+                    int i6 = MersenneTwister.nextInt();
+                    short s = (short) (~i3 & i6 | ~i6 & i3);
+                    int i7 = MersenneTwister.nextInt();
+                    short s1 = (short) ((i7 | i5) & (~i7 | ~i5));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i8 = 0;
+                    while (iterator.hasNext()) {
+                        int i9 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i9);
+                        int i10 = codec.decode(i9);
+                        int i11 = s;
+                        int i12 = i8;
+                        while (i12 != 0) {
+                            int i13 = i11 ^ i12;
+                            i12 = (i11 & i12) << 1;
+                            i11 = i13;
+                        }
+                        int i13 = i10 - i11;
+                        int i14 = s1;
+                        while (i14 != 0) {
+                            int i15 = i13 ^ i14;
+                            i14 = (i13 & i14) << 1;
+                            i13 = i15;
+                        }
+                        decoded[i8] = codec.encode(i13);
+                        int i15 = 1;
+                        while (i15 != 0) {
+                            int i16 = i8 ^ i15;
+                            i15 = (i8 & i15) << 1;
+                            i8 = i16;
+                        }
+                    }
+                    if (!new String(decoded, 0, i8).equals(tag)) {
+                        int i9 = (0x10ef291c | 0x10ef1ace) & (~284109084 | ~284105422);
+                        int i10 = SlotTable.nextInt();
+                        String s2 = android.support.v4.media.a.n(StringTables.decodeWithSeed("",
+                                (short) ((i10 | i9) & (~i10 | ~i9))), tag);
+                        throw new IllegalArgumentException(s2);
+                    }
+                    return new ItemTextPairBinding(view, component);
+                }
+            case 148:
+                {
+                    int i1 = (0x1ed10a17 | 0x7c9f2e55) & (~517016087 | ~2090806869);
+                    short s = (short) (RandomSource2.nextInt() ^ (i1 | 0x9db18659) & (~i1 | ~-1649310119));
+                    short s1 = (short) (RandomSource2.nextInt() ^ (0x13eccc12 ^ 0x7f7db872 ^ 0x936eeda1));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i2 = 0;
+                    while (iterator.hasNext()) {
+                        int i3 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i3);
+                        decoded[i2] = codec.encode(codec.decode(i3) - (s + i2) - s1);
+                        i2++;
+                    }
+                    if (new String(decoded, 0, i2).equals(tag)) {
+                        return new ItemTitleSubtitleBinding(view, component);
+                    }
+                    int i3 = SlotTable.nextInt() ^ 0xd0f2bbe8;
+                    short s2 = (short) (RandomSource2.nextInt() ^ i3);
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i4 = 0;
+                    while (iterator1.hasNext()) {
+                        int i5 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i5);
+                        int i6 = codec.decode(i5);
+                        short s3 = s2;
+                        int i7 = (s2 & s3) + (s3 | s2);
+                        int i8 = (i7 & s2) + (i7 | s2);
+                        decoded1[i4] = codec.encode((i8 & i4) + (i8 | i4) + i6);
+                        int i9 = 1;
+                        while (i9 != 0) {
+                            int i10 = i4 ^ i9;
+                            i9 = (i4 & i9) << 1;
+                            i4 = i10;
+                        }
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i4), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            case 149:
+                {
+                    int i1 = LongStateTable.nextInt();
+                    if (!FrameCodec.decodeWithSeed("",
+                            (short) (SlotTable.nextInt() ^ (i1 | 0x15cfa9bb) & (~i1 | ~365930939))).equals(tag)) {
+                        int i2 = (0x184ead3c | 0x184e9a89) & (~407809340 | ~407804553);
+                        int i3 = MersenneTwister.nextInt();
+                        String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                (short) ((i3 | i2) & (~i3 | ~i2))), tag);
+                        throw new IllegalArgumentException(s);
+                    }
+                    return new CardItemBinding(view, component);
+                }
+            case 150:
+                {
+                    int i1 = RandomSource5.nextInt();
+                    int i2 = (0x58c97426 | 0x52de534f) & (~1489597478 | ~1390302031);
+                    int i3 = (i1 | i2) & (~i1 | ~i2);
+                    int i4 = 0x5d2b38cd ^ 0xa2d4d522;
+                    int i5 = RandomSource5.nextInt();
+                    short s = (short) (~i3 & i5 | ~i5 & i3);
+                    int i6 = RandomSource5.nextInt();
+                    short s1 = (short) ((i6 | i4) & (~i6 | ~i4));
+                    int[] decoded = new int["".length()];
+                    CharIterator iterator = new CharIterator("");
+                    int i7 = 0;
+                    while (iterator.hasNext()) {
+                        int i8 = iterator.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i8);
+                        int i9 = codec.decode(i8);
+                        int i10 = s + i7;
+                        decoded[i7] = codec.encode((i10 & i9) + (i10 | i9) + s1);
+                        int i11 = 1;
+                        while (i11 != 0) {
+                            int i12 = i7 ^ i11;
+                            i11 = (i7 & i11) << 1;
+                            i7 = i12;
+                        }
+                    }
+                    if (new String(decoded, 0, i7).equals(tag)) {
+                        return new CardTitleBinding(view, component);
+                    }
+                    int i8 = (0x34c9b4ab | 0x34c99f3a) & (~885634219 | ~885628730);
+                    int i9 = SlotTable.nextInt();
+                    short s2 = (short) ((i9 | i8) & (~i9 | ~i8));
+                    int[] decoded1 = new int[""
+                            .length()];
+                    CharIterator iterator1 = new CharIterator("");
+                    int i10 = 0;
+                    while (iterator1.hasNext()) {
+                        int i11 = iterator1.next();
+                        CodeStrategy codec = CodeStrategy.forCodePoint(i11);
+                        decoded1[i10] = codec.encode(codec.decode(i11) - (~i10 & s2 | ~s2 & i10));
+                        i10++;
+                    }
+                    String s3 = android.support.v4.media.a.n(new String(decoded1, 0, i10), tag);
+                    throw new IllegalArgumentException(s3);
+                }
+            default:
+                return null;
+        }
+    }
+
+
+    // Routes the mapper's calls by a selector code; the arguments depend on the selected call.
+    private Object dispatch(int selector, Object... args) {
+        Object result;
+        switch (selector % (0x5404d6ec ^ RandomSource3.seed())) {
+            case 3:
+                {
+                    ArrayList list = new ArrayList<>(1);
+                    result = list;
+                    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+                    break;
+                }
+            case 4:
+                {
+                    int brId = (Integer) args[0];
+                    result = (String) BindingStrings.layoutNamesById.get(brId);
+                    break;
+                }
+            case 6:
+                {
+                    DataBindingComponent component = (DataBindingComponent) args[0];
+                    View[] views = (View[]) args[1];
+                    int layoutId = (Integer) args[2];
+                    result = null;
+                    if (views != null && views.length != 0) {
+                        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+                        if (localizedLayoutId > 0) {
+                            Object tag = views[0].getTag();
+                            if (tag != null) {
+                                switch (localizedLayoutId) {
+                                    case 197:
+                                        {
+                                            int mask = 0x201810f6 ^ 0x475eeaf3;
+                                            short key = (short) (RandomSource3.seed() ^ (mask | 0x98b912e0) & (~mask | ~-1732701472));
+                                            int[] codePoints = new int[""
+                                                    .length()];
+                                            CharIterator iterator = new CharIterator("");
+                                            int index = 0;
+                                            while (iterator.hasNext()) {
+                                                int codePoint = iterator.next();
+                                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                                                codePoints[index] = strategy.fromValue(key + index + strategy.toValue(codePoint));
+                                                index++;
+                                            }
+                                            if (!new String(codePoints, 0, index).equals(tag)) {
+                                                int errorMask = ~1799224922 & 0x7184927 | ~119032103 & 0x6b3dfe5a;
+                                                String message = android.support.v4.media.a.n(StringTables.unmask("",
+                                                        (short) (RandomSource3.seed()
+                                                        ^ (errorMask | 0x93da142e) & (~errorMask | ~-1814424530))), tag);
+                                                throw new IllegalArgumentException(message);
+                                            }
+                                            result = new PayBindingImpl(component, views);
+                                            break;
+                                        }
+                                    case 198:
+                                        {
+                                            int seed = RandomSource3.seed();
+                                            int mask = 0x72dc1a55 ^ 0x26d8c064;
+                                            int mixed = (seed | mask) & (~seed | ~mask);
+                                            int otherSeed = RandomSource4.seed();
+                                            if (!StringTables.decode("",
+                                                    (short) (~mixed & otherSeed | ~otherSeed & mixed)).equals(tag)) {
+                                                int errorMask = ~507424315 & 0x2c9c1a35 | ~748427829 & 0x1e3eae3b;
+                                                String message = android.support.v4.media.a.n(NativeLibLoader.decode("",
+                                                        (short) (SlotTable.seed() ^ (~849518916 & errorMask | ~errorMask & 0x32a2a144))),
+                                                        tag);
+                                                throw new IllegalArgumentException(message);
+                                            }
+                                            result = new PayViewBinding(component, views);
+                                            break;
+                                        }
+                                    case 201:
+                                        {
+                                            int seed = RandomSource5.seed();
+                                            int mask = ~-961679537 & 0x334512f1 | ~860164849 & 0xc6adef4f;
+                                            short key = (short) (RandomSource4.seed() ^ (seed | mask) & (~seed | ~mask));
+                                            int[] codePoints = new int["".length()];
+                                            CharIterator iterator = new CharIterator("");
+                                            int index = 0;
+                                            while (iterator.hasNext()) {
+                                                int codePoint = iterator.next();
+                                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                                                int value = strategy.toValue(codePoint);
+                                                int sum = (key & key) + (key | key);
+                                                int carry = key;
+                                                while (carry != 0) {
+                                                    int partial = sum ^ carry;
+                                                    carry = (sum & carry) << 1;
+                                                    sum = partial;
+                                                }
+                                                int addend = index;
+                                                while (addend != 0) {
+                                                    int partial = sum ^ addend;
+                                                    addend = (sum & addend) << 1;
+                                                    sum = partial;
+                                                }
+                                                codePoints[index] = strategy.fromValue(sum + value);
+                                                int increment = 1;
+                                                while (increment != 0) {
+                                                    int partial = index ^ increment;
+                                                    increment = (index & increment) << 1;
+                                                    index = partial;
+                                                }
+                                            }
+                                            if (new String(codePoints, 0, index).equals(tag)) {
+                                                result = new ServicesPayBindingImpl(component, views);
+                                                break;
+                                            }
+                                            int errorMask = 0x1c827646 ^ 0x2758f1d1;
+                                            int errorSeed = SlotTable.seed() ^ (0x16cf75f5 ^ 0x39c267eb);
+                                            short errorKey = (short) (MersenneTwister.seed() ^ (errorMask | 0x3bda8e31) & (~errorMask | ~1004178993));
+                                            int sourceSeed = MersenneTwister.seed();
+                                            short errorOffset = (short) (~errorSeed & sourceSeed | ~sourceSeed & errorSeed);
+                                            int[] messageCodePoints = new int[""
+                                                    .length()];
+                                            CharIterator messageIterator = new CharIterator("");
+                                            int messageIndex = 0;
+                                            while (messageIterator.hasNext()) {
+                                                int codePoint = messageIterator.next();
+                                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                                                int value = strategy.toValue(codePoint);
+                                                int sum = errorKey;
+                                                int addend = messageIndex;
+                                                while (addend != 0) {
+                                                    int partial = sum ^ addend;
+                                                    addend = (sum & addend) << 1;
+                                                    sum = partial;
+                                                }
+                                                int difference = value - sum;
+                                                messageCodePoints[messageIndex] = strategy.fromValue((difference & errorOffset) + (difference | errorOffset));
+                                                messageIndex = (messageIndex & 1) + (messageIndex | 1);
+                                            }
+                                            String message = android.support.v4.media.a.n(new String(messageCodePoints, 0, messageIndex), tag);
+                                            throw new IllegalArgumentException(message);
+                                        }
+                                    case 202:
+                                        {
+                                            int mask = SlotTable.seed() ^ (0x5f7fba4 ^ 0x2afab7e7);
+                                            if (SignatureChecker.decode("",
+                                                    (short) (SlotTable.seed() ^ mask)).equals(tag)) {
+                                                result = new PayBinding4(component, views);
+                                                break;
+                                            }
+                                            int firstMask = RandomSource3.seed() ^ 0xabfb1f1f;
+                                            int constant = 0x7d6c86f ^ 0x62255984;
+                                            int secondMask = ~-1710466738 & constant | ~constant & 0x9a0c594e;
+                                            int firstSeed = LongStateTable.seed();
+                                            int secondSeed = LongStateTable.seed();
+                                            String message = android.support.v4.media.a.n(ZipVerifier.decode("",
+                                                    (short) (~firstMask & firstSeed | ~firstSeed & firstMask), (short) (~secondMask & secondSeed | ~secondSeed & secondMask)), tag);
+                                            throw new IllegalArgumentException(message);
+                                        }
+                                    case 203:
+                                        {
+                                            int mask = SlotTable.seed() ^ 0x2f0d1d11;
+                                            int seed = SlotTable.seed();
+                                            if (ArchiveScanner.decode("",
+                                                    (short) ((seed | mask) & (~seed | ~mask))).equals(tag)) {
+                                                result = new PayBinding5(component, views);
+                                                break;
+                                            }
+                                            int sourceSeed = MersenneTwister.seed();
+                                            int constant = (0x46c1993b | 0xbe1f732f) & (~1187092795 | ~-1105235153);
+                                            int mixed = ~constant & sourceSeed | ~sourceSeed & constant;
+                                            int tableSeed = LongStateTable.seed();
+                                            short key = (short) (~mixed & tableSeed | ~tableSeed & mixed);
+                                            int[] codePoints = new int[""
+                                                    .length()];
+                                            CharIterator iterator = new CharIterator("");
+                                            int index = 0;
+                                            while (iterator.hasNext()) {
+                                                int codePoint = iterator.next();
+                                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                                                int value = strategy.toValue(codePoint);
+                                                short[] table = StringTables.KEY;
+                                                short tableEntry = table[index % table.length];
+                                                int sum = key;
+                                                int addend = index;
+                                                while (addend != 0) {
+                                                    int partial = sum ^ addend;
+                                                    addend = (sum & addend) << 1;
+                                                    sum = partial;
+                                                }
+                                                codePoints[index] = strategy.fromValue(value - (~sum & tableEntry | ~tableEntry & sum));
+                                                int increment = 1;
+                                                while (increment != 0) {
+                                                    int partial = index ^ increment;
+                                                    increment = (index & increment) << 1;
+                                                    index = partial;
+                                                }
+                                            }
+                                            String message = android.support.v4.media.a.n(new String(codePoints, 0, index), tag);
+                                            throw new IllegalArgumentException(message);
+                                        }
+                                    case 204:
+                                        {
+                                            int mask = ~1680532058 & 0x642a85ed | ~1680508397 & 0x642ae25a;
+                                            int seed = MersenneTwister.seed();
+                                            if (MiscUtils.decode("",
+                                                    (short) (~mask & seed | ~seed & mask)).equals(tag)) {
+                                                result = new PayViewBindingImpl(component, views);
+                                                break;
+                                            }
+                                            int firstSeed = RandomSource5.seed();
+                                            int secondSeed = RandomSource5.seed();
+                                            int constant = (0x48e6766 | 0xf166afb4) & (~76441446 | ~-244928588);
+                                            int mixed = (secondSeed | constant) & (~secondSeed | ~constant);
+                                            short key = (short) (RandomSource4.seed() ^ (firstSeed | 0xf5e8a145) & (~firstSeed | ~-169303739));
+                                            int otherSeed = RandomSource4.seed();
+                                            String message = android.support.v4.media.a.n(RecordReader.decode("",
+                                                    key, (short) ((otherSeed | mixed) & (~otherSeed | ~mixed))), tag);
+                                            throw new IllegalArgumentException(message);
+                                        }
+                                    case 205:
+                                        {
+                                            int seed = RandomSource3.seed();
+                                            int mask = ~-1409581374 & seed | ~seed & 0xabfb7ec2;
+                                            int otherSeed = RandomSource2.seed();
+                                            short offset = (short) ((otherSeed | mask) & (~otherSeed | ~mask));
+                                            short step = (short) (RandomSource2.seed() ^ ((~1757582606 & 0x1ffce803
+                                                    | ~536668163 & 0x68c2950e) ^ 0x88c1b6cd));
+                                            int[] codePoints = new int[""
+                                                    .length()];
+                                            CharIterator iterator = new CharIterator("");
+                                            int index = 0;
+                                            while (iterator.hasNext()) {
+                                                int codePoint = iterator.next();
+                                                CodeStrategy strategy = CodeStrategy.forCodePoint(codePoint);
+                                                int value = strategy.toValue(codePoint);
+                                                short[] table = StringTables.KEY;
+                                                short tableEntry = table[index % table.length];
+                                                int shift = index * step + offset;
+                                                codePoints[index] = strategy.fromValue(value - ((tableEntry | shift) & (~tableEntry | ~shift)));
+                                                int increment = 1;
+                                                while (increment != 0) {
+                                                    int partial = index ^ increment;
+                                                    increment = (index & increment) << 1;
+                                                    index = partial;
+                                                }
+                                            }
+                                            if (!new String(codePoints, 0, index).equals(tag)) {
+                                                int errorMask = SlotTable.seed()
+                                                        ^ (0x3f20ea62 | 0x102dbbec) & (~1059121762 | ~271432684);
+                                                int errorSeed = RandomSource.seed();
+                                                String message = android.support.v4.media.a.n(StringTables.unscramble("",
+                                                        (short) ((errorSeed | errorMask) & (~errorSeed | ~errorMask))), tag);
+                                                throw new IllegalArgumentException(message);
+                                            }
+                                            result = new PayBinding8(component, views);
+                                            break;
+                                        }
+                                    default:
+                                        break;
+                                }
+                                break;
+                            }
+                            int seed = RandomSource2.seed();
+                            int mask = 0x465114b9 ^ 0x1f96417f;
+                            int mixed = (seed | mask) & (~seed | ~mask);
+                            short key = (short) (RandomSource2.seed() ^ (0x7bd07048 ^ 0x842fd56a));
+                            int otherSeed = RandomSource2.seed();
+                            String message = SignatureChecker.unmask("", key,
+                                    (short) (~mixed & otherSeed | ~otherSeed & mixed));
+                            throw new RuntimeException(message);
+                        }
+                    }
+                    break;
+                }
+            case 7:
+                {
+                    String tag = (String) args[0];
+                    int layoutId = 0;
+                    if (tag != null) {
+                        Integer integer = LayoutIdLookup.ids.get(tag);
+                        if (integer != null) {
+                            layoutId = integer;
+                        }
+                    }
+                    result = layoutId;
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        return (List) dispatch(724323);
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return (String) dispatch(339529, localId);
+    }
+
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+        int layoutCode = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+        ViewDataBinding binding = null;
+        if (layoutCode > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                int i1 = BitOps.xorMask(BitOps.xorMask(1969322350, 1518258774), 790614784);
+                int i2 = BitOps.xorParts(782566155, 782591009);
+                String s = NativeLibLoader.decodeText("", (short) BitOps.xorMask(RandomSource.getValue(), i1),
+                        (short) BitOps.combine(RandomSource.getValue(), i2));
+                throw new RuntimeException(s);
+            }
+            // Layout codes come in groups of 50; each binding is created only when the view's tag matches its layout.
+            int i1 = ((layoutCode & ~0) + (0xffffffff | layoutCode)) / 50;
+            if (i1 == 0) {
+                switch (layoutCode) {
+                    case 1:
+                        {
+                            int i2 = BitOps.xorParts(BitOps.xorParts(1399355207, 400770273), 1149961952);
+                            int i3 = BitOps.xorMask(34387333, 34382230);
+                            if (!IoUtils.decodeText("",
+                                    (short) BitOps.combine(RandomSource.getValue(), i2), (short) BitOps.xorMask(RandomSource.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorParts(SlotTable.getValue(), 789413004);
+                                int i5 = BitOps.xorParts(RandomSource2.getValue(), BitOps.xorParts(883610752, -1835900497));
+                                String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                        (short) BitOps.combine(RandomSource4.getValue(), i4),
+                                        (short) BitOps.xorParts(RandomSource4.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new BenefitsBinding(view, component);
+                            break;
+                        }
+                    case 2:
+                        {
+                            int i2 = BitOps.xorParts(RandomSource4.getValue(), BitOps.xorMask(35297275, -1483575212));
+                            if (!StringTables.decodeWithKeyOffset("",
+                                    (short) BitOps.combine(RandomSource5.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(RandomSource4.getValue(), -1517779560);
+                                int i4 = BitOps.xorParts(LongStateTable.getValue(), -365939098);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                        (short) BitOps.xorMask(RandomSource2.getValue(), i3),
+                                        (short) BitOps.xorMask(RandomSource2.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new BlockCardBinding2(view, component);
+                            break;
+                        }
+                    case 3:
+                        {
+                            int i2 = BitOps.xorMask(RandomSource5.getValue(), -169296193);
+                            if (!NativeLibLoader.decodeString("",
+                                    (short) BitOps.xorParts(SlotTable.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(RandomSource4.getValue(), 1517749956);
+                                String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                        (short) BitOps.xorParts(SlotTable.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new LoginBinding7(view, component);
+                            break;
+                        }
+                    case 4:
+                        {
+                            int i2 = BitOps.combine(2031787744, 2031809783);
+                            int i3 = BitOps.xorParts(BitOps.xorParts(571313550, 1282561828), 1853878666);
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) BitOps.xorMask(SlotTable.getValue(), i2),
+                                    (short) BitOps.xorParts(SlotTable.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.combine(RandomSource4.getValue(), -1517778643);
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) BitOps.combine(RandomSource5.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new MainLayoutBinding(view, component);
+                            break;
+                        }
+                    case 5:
+                        {
+                            int i2 = BitOps.combine(RandomSource2.getValue(), BitOps.xorMask(1499019157, 10371978));
+                            int i3 = BitOps.xorMask(1542088046, -1542070331);
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) BitOps.xorParts(RandomSource5.getValue(), i2), (short) BitOps.xorParts(RandomSource5.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.combine(RandomSource4.getValue(), BitOps.xorMask(702563649, 1939301771));
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) BitOps.combine(SlotTable.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new MileVikSendMoneyBinding2(view, component);
+                            break;
+                        }
+                    case 6:
+                        {
+                            int i2 = BitOps.combine(RandomSource2.getValue(), -1506236545);
+                            if (!FrameCodec.decodeText("",
+                                    (short) BitOps.xorParts(RandomSource4.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorParts(878202740, -878192553);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) BitOps.xorMask(LongStateTable.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new MileVikFragmentBinding(view, component);
+                            break;
+                        }
+                    case 7:
+                        {
+                            int i2 = BitOps.xorParts(SlotTable.getValue(), -789412441);
+                            int i3 = BitOps.xorMask(BitOps.xorParts(643269288, 1605045079), -2046619735);
+                            if (!RecordReader.decodeText("",
+                                    (short) BitOps.xorParts(RandomSource2.getValue(), i2),
+                                    (short) BitOps.combine(RandomSource2.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.combine(1867348708, 1867323331);
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) BitOps.xorParts(MersenneTwister.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ToolbarFragmentBinding(view, component);
+                            break;
+                        }
+                    case 8:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.xorMask(1390840909, 645723883), -1956277820);
+                            if (!StringTables.decodeText("",
+                                    (short) BitOps.combine(RandomSource2.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(SlotTable.getValue(), 789383218);
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) BitOps.combine(RandomSource.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ZenvaRexFragmentBinding(view, component);
+                            break;
+                        }
+                    case 9:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.combine(1717426, 464959454), 464309774);
+                            int i3 = BitOps.combine(RandomSource2.getValue(), -1506219545);
+                            if (!NativeLibLoader.decodeText("",
+                                    (short) BitOps.xorParts(RandomSource4.getValue(), i2), (short) BitOps.xorMask(RandomSource4.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorParts(MersenneTwister.getValue(), BitOps.xorParts(262190250, 142723640));
+                                int i5 = BitOps.combine(1285677450, 1285673671);
+                                String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                        (short) BitOps.xorMask(SlotTable.getValue(), i4),
+                                        (short) BitOps.xorMask(SlotTable.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new HelpBinding6(view, component);
+                            break;
+                        }
+                    case 10:
+                        {
+                            int i2 = BitOps.xorMask(RandomSource.getValue(), 245626134);
+                            int i3 = BitOps.combine(BitOps.xorParts(1044965894, 548299710), -518428858);
+                            if (!IoUtils.decodeText("",
+                                    (short) BitOps.xorMask(RandomSource5.getValue(), i2), (short) BitOps.xorMask(RandomSource5.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorParts(RandomSource3.getValue(), BitOps.combine(887053236, -1624998882));
+                                int i5 = BitOps.combine(1762362854, -1762389973);
+                                String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                        (short) BitOps.combine(RandomSource5.getValue(), i4), (short) BitOps.xorParts(RandomSource5.getValue(), i5)),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new IntroBinding(view, component);
+                            break;
+                        }
+                    case 11:
+                        {
+                            int i2 = BitOps.xorParts(BitOps.combine(1552991775, 1746335790), 881220015);
+                            if (!StringTables.decodeWithKeyOffset("",
+                                    (short) BitOps.xorMask(RandomSource4.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorParts(BitOps.combine(1353624145, 2022988888), -674932783);
+                                int i4 = BitOps.xorParts(SlotTable.getValue(), BitOps.xorParts(1585115300, -1903664184));
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                        (short) BitOps.xorParts(RandomSource2.getValue(), i3),
+                                        (short) BitOps.xorMask(RandomSource2.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new LoginBinding13(view, component);
+                            break;
+                        }
+                    case 12:
+                        {
+                            int i2 = BitOps.xorParts(BitOps.combine(1226411104, 1938161690), 983540275);
+                            if (!NativeLibLoader.decodeString("",
+                                    (short) BitOps.combine(SlotTable.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(1357670080, 1357673853);
+                                String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                        (short) BitOps.combine(RandomSource.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new MoreServicesFragmentBinding(view, component);
+                            break;
+                        }
+                    case 13:
+                        {
+                            int i2 = BitOps.combine(979370703, 979388322);
+                            int i3 = BitOps.xorParts(RandomSource5.getValue(), -169292627);
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) BitOps.xorMask(MersenneTwister.getValue(), i2), (short) BitOps.xorParts(MersenneTwister.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.combine(SlotTable.getValue(), BitOps.xorParts(1820129783, 1131542550));
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) BitOps.combine(MersenneTwister.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new MileVikFragmentBinding3(view, component);
+                            break;
+                        }
+                    case 14:
+                        {
+                            int i2 = BitOps.xorMask(RandomSource.getValue(), 245623476);
+                            int i3 = BitOps.xorParts(RandomSource4.getValue(), -1517767056);
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) BitOps.combine(RandomSource2.getValue(), i2),
+                                    (short) BitOps.xorParts(RandomSource2.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.xorParts(1713037650, -1713022443);
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) BitOps.xorMask(LongStateTable.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new NewsNoveltiesBindingImpl(view, component);
+                            break;
+                        }
+                    case 15:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.xorParts(448110558, 1959270615), -1853740463);
+                            if (!FrameCodec.decodeText("",
+                                    (short) BitOps.xorParts(LongStateTable.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(2051170919, 2051175945);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) BitOps.xorParts(MersenneTwister.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new OperatorBinding2(view, component);
+                            break;
+                        }
+                    case 16:
+                        {
+                            int i2 = BitOps.combine(RandomSource5.getValue(), 169296643);
+                            int i3 = BitOps.xorMask(BitOps.combine(1858822909, 307079396), -2089190533);
+                            if (!RecordReader.decodeText("", (short) BitOps.xorMask(RandomSource3.getValue(), i2),
+                                    (short) BitOps.combine(RandomSource3.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.xorMask(149009354, -149013743);
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) BitOps.combine(RandomSource2.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ContactBinding(view, component);
+                            break;
+                        }
+                    case 17:
+                        {
+                            int i2 = BitOps.xorParts(RandomSource5.getValue(), -169283804);
+                            if (!StringTables.decodeText("",
+                                    (short) BitOps.combine(SlotTable.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(SlotTable.getValue(), -789395476);
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) BitOps.xorParts(RandomSource3.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new SoldaRoBinding2(view, component);
+                            break;
+                        }
+                    case 18:
+                        {
+                            int i2 = BitOps.xorParts(BitOps.xorParts(1417976690, 630396181), -1897392813);
+                            int i3 = BitOps.xorMask(1980135901, -1980108676);
+                            if (!NativeLibLoader.decodeText("",
+                                    (short) BitOps.xorParts(RandomSource3.getValue(), i2), (short) BitOps.xorMask(RandomSource3.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.combine(BitOps.xorMask(605357587, 1018735115), -414044254);
+                                int i5 = BitOps.xorMask(MersenneTwister.getValue(), BitOps.xorMask(777752131, -695925191));
+                                String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                        (short) BitOps.xorMask(RandomSource3.getValue(), i4),
+                                        (short) BitOps.combine(RandomSource3.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new AlreVoBinding3(view, component);
+                            break;
+                        }
+                    case 19:
+                        {
+                            int i2 = BitOps.combine(RandomSource5.getValue(), -169293092);
+                            int i3 = BitOps.xorParts(LongStateTable.getValue(), 365946415);
+                            if (!IoUtils.decodeText("",
+                                    (short) BitOps.combine(RandomSource.getValue(), i2), (short) BitOps.xorParts(RandomSource.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorParts(RandomSource5.getValue(), BitOps.combine(1290702755, 1190777872));
+                                int i5 = BitOps.xorParts(BitOps.combine(2045581323, 1863571324), -385802140);
+                                String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                        (short) BitOps.combine(RandomSource2.getValue(), i4),
+                                        (short) BitOps.xorParts(RandomSource2.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ReadBalanceBindingImpl(view, component);
+                            break;
+                        }
+                    case 20:
+                        {
+                            int i2 = BitOps.xorParts(1117017765, -1117021857);
+                            if (!StringTables.decodeWithKeyOffset("",
+                                    (short) BitOps.xorParts(RandomSource3.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(SlotTable.getValue(), BitOps.xorMask(395588791, -949561265));
+                                int i4 = BitOps.xorMask(RandomSource3.getValue(), -1409601028);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                        (short) BitOps.xorMask(RandomSource2.getValue(), i3),
+                                        (short) BitOps.combine(RandomSource2.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new RechargeMiFareBinding2(view, component);
+                            break;
+                        }
+                    case 21:
+                        {
+                            int i2 = BitOps.xorParts(LongStateTable.getValue(), 365928259);
+                            if (!NativeLibLoader.decodeString("",
+                                    (short) BitOps.xorParts(RandomSource.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(SlotTable.getValue(), -789399460);
+                                String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                        (short) BitOps.xorParts(LongStateTable.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new WebPageBinding(view, component);
+                            break;
+                        }
+                    case 22:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.combine(2107222775, 1756695992), -355240319);
+                            int i3 = BitOps.xorParts(MersenneTwister.getValue(), BitOps.xorParts(943192414, -1058460435));
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) BitOps.combine(RandomSource5.getValue(), i2), (short) BitOps.xorParts(RandomSource5.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorMask(BitOps.xorParts(1103225553, 474214932), 1568817086);
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) BitOps.xorMask(RandomSource.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new RegisterFragmentBinding3(view, component);
+                            break;
+                        }
+                    case 23:
+                        {
+                            int i2 = BitOps.xorMask(MersenneTwister.getValue(), BitOps.xorMask(482571207, -467798724));
+                            int i3 = BitOps.xorMask(519377985, -519379795);
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) BitOps.xorMask(RandomSource2.getValue(), i2),
+                                    (short) BitOps.xorMask(RandomSource2.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.xorMask(SlotTable.getValue(), BitOps.xorParts(993667210, 339171968));
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) BitOps.combine(RandomSource4.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new RegisterBinding11(view, component);
+                            break;
+                        }
+                    case 24:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.xorMask(1881976642, 1382727457), -575042620);
+                            if (!FrameCodec.decodeText("",
+                                    (short) BitOps.xorMask(RandomSource2.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(RandomSource3.getValue(), BitOps.combine(2032614709, 757313932));
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) BitOps.combine(MersenneTwister.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new RegisterBinding14(view, component);
+                            break;
+                        }
+                    case 25:
+                        {
+                            int i2 = BitOps.combine(RandomSource.getValue(), 245620803);
+                            int i3 = BitOps.combine(RandomSource2.getValue(), 1506246643);
+                            if (!RecordReader.decodeText("",
+                                    (short) BitOps.combine(RandomSource5.getValue(), i2), (short) BitOps.combine(RandomSource5.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.combine(417877257, -417878539);
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) BitOps.combine(RandomSource5.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new RequestCardBinding4(view, component);
+                            break;
+                        }
+                    case 26:
+                        {
+                            int i2 = BitOps.combine(1868440713, -1868440987);
+                            if (!StringTables.decodeText("",
+                                    (short) BitOps.combine(RandomSource2.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorParts(RandomSource.getValue(), -245597532);
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) BitOps.xorParts(RandomSource.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new NoticeBinding(view, component);
+                            break;
+                        }
+                    case 27:
+                        {
+                            int i2 = BitOps.combine(557352843, -557367316);
+                            int i3 = BitOps.xorParts(1518451538, -1518439752);
+                            if (!NativeLibLoader.decodeText("",
+                                    (short) BitOps.combine(RandomSource2.getValue(), i2),
+                                    (short) BitOps.xorMask(RandomSource2.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.xorParts(1293947861, -1293948991);
+                                int i5 = BitOps.xorParts(SlotTable.getValue(), -789389211);
+                                String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                        (short) BitOps.xorParts(RandomSource5.getValue(), i4), (short) BitOps.xorParts(RandomSource5.getValue(), i5)),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new UpdateDataBinding2(view, component);
+                            break;
+                        }
+                    case 28:
+                        {
+                            int i2 = BitOps.combine(RandomSource2.getValue(), BitOps.combine(132199567, -1579578048));
+                            int i3 = BitOps.combine(RandomSource.getValue(), -245621783);
+                            if (!IoUtils.decodeText("",
+                                    (short) BitOps.xorMask(RandomSource.getValue(), i2), (short) BitOps.combine(RandomSource.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorParts(BitOps.xorMask(1424498864, 1500872403), 228400681);
+                                int i5 = BitOps.xorMask(RandomSource3.getValue(), 1409606327);
+                                String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                        (short) BitOps.xorParts(SlotTable.getValue(), i4),
+                                        (short) BitOps.xorMask(SlotTable.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ContainerFragmentBinding(view, component);
+                            break;
+                        }
+                    case 29:
+                        {
+                            int i2 = BitOps.xorParts(LongStateTable.getValue(), -365943724);
+                            if (!StringTables.decodeWithKeyOffset("",
+                                    (short) BitOps.xorParts(LongStateTable.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(745532110, 745527037);
+                                int i4 = BitOps.xorMask(1430874721, 1430860058);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                        (short) BitOps.xorParts(MersenneTwister.getValue(), i3), (short) BitOps.combine(MersenneTwister.getValue(), i4)),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new SearchBinding(view, component);
+                            break;
+                        }
+                    case 30:
+                        {
+                            int i2 = BitOps.xorParts(1573824, 1584709);
+                            if (!NativeLibLoader.decodeString("",
+                                    (short) BitOps.xorMask(RandomSource4.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(RandomSource5.getValue(), BitOps.combine(87911092, -254416795));
+                                String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                        (short) BitOps.xorMask(SlotTable.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new TripPlannerCardBinding(view, component);
+                            break;
+                        }
+                    case 31:
+                        {
+                            int i2 = BitOps.xorParts(RandomSource2.getValue(), -1506221385);
+                            int i3 = BitOps.combine(653577101, 653574805);
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) BitOps.xorMask(MersenneTwister.getValue(), i2), (short) BitOps.xorMask(MersenneTwister.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorMask(RandomSource2.getValue(), BitOps.combine(1312726326, 402250767));
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) BitOps.combine(RandomSource5.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new TabsPagerBindingImpl(view, component);
+                            break;
+                        }
+                    case 32:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.combine(1189954777, 1218932366), -239748949);
+                            int i3 = BitOps.xorMask(935381189, -935385638);
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) BitOps.xorParts(RandomSource2.getValue(), i2),
+                                    (short) BitOps.xorParts(RandomSource2.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.combine(BitOps.xorMask(301647985, 1277127172), -1575338877);
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) BitOps.combine(LongStateTable.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ImageLayoutBindingImpl(view, component);
+                            break;
+                        }
+                    case 33:
+                        {
+                            int i2 = BitOps.xorMask(RandomSource4.getValue(), 1517763322);
+                            if (!FrameCodec.decodeText("",
+                                    (short) BitOps.combine(RandomSource4.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorParts(BitOps.xorMask(1216761666, 746350449), -1694119009);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) BitOps.xorParts(LongStateTable.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ImageLinearBinding(view, component);
+                            break;
+                        }
+                    case 34:
+                        {
+                            int i2 = BitOps.xorParts(RandomSource5.getValue(), -169306665);
+                            int i3 = BitOps.combine(RandomSource5.getValue(), BitOps.xorParts(64274641, -163827138));
+                            if (!RecordReader.decodeText("", (short) BitOps.xorMask(RandomSource.getValue(), i2),
+                                    (short) BitOps.combine(RandomSource.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.combine(RandomSource5.getValue(), BitOps.combine(766081508, -666765247));
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) BitOps.xorMask(RandomSource4.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new CardImageBinding2(view, component);
+                            break;
+                        }
+                    case 35:
+                        {
+                            int i2 = BitOps.xorParts(RandomSource4.getValue(), 1517770679);
+                            if (!StringTables.decodeText("",
+                                    (short) BitOps.combine(MersenneTwister.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorParts(RandomSource3.getValue(), -1409594922);
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) BitOps.xorMask(RandomSource3.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new MileVikBinding3(view, component);
+                            break;
+                        }
+                    case 36:
+                        {
+                            int i2 = BitOps.combine(320260418, 320264857);
+                            int i3 = BitOps.xorParts(229011369, 229002681);
+                            if (!NativeLibLoader.decodeText("",
+                                    (short) BitOps.xorParts(MersenneTwister.getValue(), i2), (short) BitOps.xorParts(MersenneTwister.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.combine(RandomSource.getValue(), -245618767);
+                                int i5 = BitOps.xorParts(BitOps.xorParts(300414399, 343567373), 94218583);
+                                String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                        (short) BitOps.xorMask(SlotTable.getValue(), i4),
+                                        (short) BitOps.combine(SlotTable.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new TripInProgressBinding4(view, component);
+                            break;
+                        }
+                    case 37:
+                        {
+                            int i2 = BitOps.xorMask(MersenneTwister.getValue(), -119626622);
+                            int i3 = BitOps.combine(LongStateTable.getValue(), BitOps.xorParts(168443980, -533047477));
+                            if (!IoUtils.decodeText("",
+                                    (short) BitOps.combine(RandomSource5.getValue(), i2), (short) BitOps.xorParts(RandomSource5.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorParts(RandomSource5.getValue(), 169282916);
+                                int i5 = BitOps.xorParts(2069307304, -2069310940);
+                                String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                        (short) BitOps.xorMask(LongStateTable.getValue(), i4),
+                                        (short) BitOps.combine(LongStateTable.getValue(), i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new GuidelineBinding(view, component);
+                            break;
+                        }
+                    case 38:
+                        {
+                            int i2 = BitOps.xorMask(BitOps.xorParts(579596804, 60409583), 554837445);
+                            if (!StringTables.decodeWithKeyOffset("",
+                                    (short) BitOps.xorParts(MersenneTwister.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorParts(223385655, 223389774);
+                                int i4 = BitOps.xorMask(1146915813, 1146923953);
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                        (short) BitOps.xorMask(MersenneTwister.getValue(), i3), (short) BitOps.xorMask(MersenneTwister.getValue(), i4)),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ButtonBarBinding2(view, component);
+                            break;
+                        }
+                    case 39:
+                        {
+                            int i2 = BitOps.combine(221074734, -221075495);
+                            if (!NativeLibLoader.decodeString("",
+                                    (short) BitOps.xorParts(LongStateTable.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.combine(RandomSource3.getValue(), 1409606600);
+                                String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                        (short) BitOps.xorMask(RandomSource.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ProfileBinding(view, component);
+                            break;
+                        }
+                    case 40:
+                        {
+                            int i2 = BitOps.xorMask(28565, 31470);
+                            int i3 = BitOps.xorMask(RandomSource4.getValue(), BitOps.xorMask(996644786, 1628500376));
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) BitOps.xorParts(SlotTable.getValue(), i2),
+                                    (short) BitOps.xorMask(SlotTable.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.combine(210258615, -210243574);
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) BitOps.xorParts(RandomSource5.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new SearchFieldBinding(view, component);
+                            break;
+                        }
+                    case 41:
+                        {
+                            int i2 = BitOps.combine(MersenneTwister.getValue(), BitOps.combine(1813921251, 1799301086));
+                            int i3 = BitOps.combine(BitOps.combine(61475899, 1866824152), 1827608504);
+                            if (!ZipVerifier.decodeWithKey("", (short) BitOps.xorParts(RandomSource.getValue(), i2),
+                                    (short) BitOps.xorMask(RandomSource.getValue(), i3)).equals(tag)) {
+                                int i4 = BitOps.combine(MersenneTwister.getValue(), 119621601);
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) BitOps.xorMask(RandomSource.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ActionButtonsBinding(view, component);
+                            break;
+                        }
+                    case 42:
+                        {
+                            int i2 = BitOps.xorMask(MersenneTwister.getValue(), 0x7850468f ^ 0x808e84b9);
+                            if (!FrameCodec.decodeText("",
+                                    (short) (RandomSource5.getValue() ^ i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(RandomSource5.getValue(), BitOps.combine(1452811752, 1552880344));
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) BitOps.xorMask(RandomSource5.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new PasswordBinding(view, component);
+                            break;
+                        }
+                    case 43:
+                        {
+                            int i2 = BitOps.xorMask(895938795, -895917481);
+                            int i3 = BitOps.xorMask(BitOps.xorParts(1652562266, 1398390120), -836354768);
+                            if (!RecordReader.decodeText("",
+                                    (short) BitOps.xorMask(RandomSource5.getValue(), i2), (short) BitOps.xorMask(RandomSource5.getValue(), i3))
+                                    .equals(tag)) {
+                                int i4 = BitOps.xorMask(154013189, 154027688);
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) BitOps.xorMask(MersenneTwister.getValue(), i4)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new PasswordFormBinding(view, component);
+                            break;
+                        }
+                    case 44:
+                        {
+                            int i2 = BitOps.xorMask(0x62bca26f ^ 0x5437999e, 915093656);
+                            if (!StringTables.decodeText("",
+                                    (short) BitOps.xorMask(RandomSource.getValue(), i2)).equals(tag)) {
+                                int i3 = BitOps.xorMask(BitOps.xorParts(1094130631, 302634092), 1396627642);
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) BitOps.xorMask(SlotTable.getValue(), i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new TwoButtonsBindingImpl(view, component);
+                            break;
+                        }
+                    case 45:
+                        {
+                            int i2 = RandomSource5.getValue() ^ 0xa175d4c;
+                            int i3 = 0x83f5faf ^ 0xf7c0a03d;
+                            short s = (short) (RandomSource2.getValue() ^ i2);
+                            int i4 = RandomSource2.getValue();
+                            if (!NativeLibLoader.decodeText("", s,
+                                    (short) (~i3 & i4 | ~i4 & i3)).equals(tag)) {
+                                int i5 = BitOps.xorParts(RandomSource2.getValue(), BitOps.xorParts(1183609321, 525011369));
+                                int i6 = BitOps.xorParts(599274368, -599275845);
+                                String s1 = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                        (short) BitOps.xorParts(RandomSource2.getValue(), i5),
+                                        (short) BitOps.xorMask(RandomSource2.getValue(), i6)), tag);
+                                throw new IllegalArgumentException(s1);
+                            }
+                            binding = new ActionButtonsBindingImpl(view, component);
+                            break;
+                        }
+                    case 46:
+                        {
+                            int i2 = RandomSource5.getValue();
+                            int i3 = LongStateTable.getValue();
+                            int i4 = 0x498c8aad ^ 0xa3bcd644;
+                            int i5 = ~i4 & i3 | ~i3 & i4;
+                            short s = (short) (RandomSource2.getValue() ^ (i2 | 0xa176608) & (~i2 | ~169305608));
+                            int i6 = RandomSource2.getValue();
+                            if (IoUtils.decodeText("", s,
+                                    (short) ((i6 | i5) & (~i6 | ~i5))).equals(tag)) {
+                                binding = new ServicesPayBinding(view, component);
+                                break;
+                            }
+                            int i7 = RandomSource4.getValue();
+                            int i8 = ~-1517758976 & i7 | ~i7 & 0xa588d600;
+                            int i9 = ~-1348334245 & 0x505defce | ~1348333518 & 0xafa20d5b;
+                            int i10 = LongStateTable.getValue();
+                            int i11 = LongStateTable.getValue();
+                            String s1 = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                    (short) (~i8 & i10 | ~i10 & i8), (short) ((i11 | i9) & (~i11 | ~i9))), tag);
+                            throw new IllegalArgumentException(s1);
+                        }
+                    case 47:
+                        {
+                            if (StringTables.decodeWithKeyOffset("",
+                                    (short) (RandomSource2.getValue()
+                                    ^ (0x66e8c952 | 0x99172906) & (~1726531922 | ~-1726535418))).equals(tag)) {
+                                binding = new ButtonTextsBinding(view, component);
+                                break;
+                            }
+                            int i2 = (~1543202609 & 0x580483 | ~5768323 & 0x5bfb6731) ^ 0xa45cdc87;
+                            int i3 = MersenneTwister.getValue();
+                            int i4 = ~-2100934045 & 0x7a18fc20 | ~2048457760 & 0x82c64a63;
+                            int i5 = RandomSource2.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                    (short) ((i5 | i2) & (~i5 | ~i2)),
+                                    (short) (RandomSource2.getValue() ^ (i3 | i4) & (~i3 | ~i4))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 48:
+                        {
+                            int i2 = RandomSource5.getValue();
+                            int i3 = (i2 | 0xf5e8eae6) & (~i2 | ~-169284890);
+                            int i4 = SlotTable.getValue();
+                            if (NativeLibLoader.decodeString("",
+                                    (short) (~i3 & i4 | ~i4 & i3)).equals(tag)) {
+                                binding = new ActionsBinding(view, component);
+                                break;
+                            }
+                            int i5 = RandomSource5.getValue();
+                            int i6 = ~-169285709 & i5 | ~i5 & 0xf5e8e7b3;
+                            int i7 = RandomSource4.getValue();
+                            String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                    (short) (~i6 & i7 | ~i7 & i6)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 49:
+                        {
+                            int i2 = (0x76030e3a | 0x760370fe) & (~1979911738 | ~1979937022);
+                            int i3 = 0x23c51073 ^ 0x77838798;
+                            int i4 = ~1413937618 & i3 | ~i3 & 0x5446f9d2;
+                            int i5 = RandomSource.getValue();
+                            int i6 = RandomSource.getValue();
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) ((i5 | i2) & (~i5 | ~i2)), (short) ((i6 | i4) & (~i6 | ~i4))).equals(tag)) {
+                                int i7 = ~1463938793 & 0x5741ab35 | ~1463921461 & 0x5741eee9;
+                                int i8 = SlotTable.getValue();
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) ((i8 | i7) & (~i8 | ~i7))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ButtonPanelBinding2(view, component);
+                            break;
+                        }
+                    case 50:
+                        {
+                            int i2 = 0x945f652 ^ 0x454d83d6 ^ 0x4c081bb6;
+                            int i3 = RandomSource4.getValue();
+                            if (ZipVerifier.decodeWithKey("", (short) ((i3 | i2) & (~i3 | ~i2)),
+                                    (short) (RandomSource4.getValue() ^ (~492293480 & 0x1d57e872 | ~492300402 & 0x1d57cd68)))
+                                    .equals(tag)) {
+                                binding = new ButtonsBinding(view, component);
+                                break;
+                            }
+                            int i4 = ~174385814 & 0x346fff7 | ~54984695 & 0xa64ea96;
+                            int i5 = (i4 | 0xf6ddd418) & (~i4 | ~-153234408);
+                            int i6 = RandomSource5.getValue();
+                            String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                    (short) (~i5 & i6 | ~i6 & i5)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    default:
+                        break;
+                }
+                return binding;
+            }
+            if (i1 == 1) {
+                switch (layoutCode) {
+                    case 51:
+                        {
+                            int i2 = SlotTable.getValue();
+                            int i3 = (i2 | 0xd0f2db60) & (~i2 | ~-789390496);
+                            int i4 = RandomSource2.getValue();
+                            if (!FrameCodec.decodeText("",
+                                    (short) ((i4 | i3) & (~i4 | ~i3))).equals(tag)) {
+                                int i5 = SlotTable.getValue() ^ (~556140378 & 0xe2b6e39 | ~237727289 & 0x2126075a);
+                                int i6 = SlotTable.getValue();
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) (~i5 & i6 | ~i6 & i5)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new UpdateDataBinding9(view, component);
+                            break;
+                        }
+                    case 52:
+                        {
+                            int i2 = LongStateTable.getValue() ^ (0x11e1e5b5 | 0x42e6998) & (~300017077 | ~70150552);
+                            int i3 = ~333218908 & 0x4a3c1049 | ~1245450313 & 0x13dc845c;
+                            if (!RecordReader.decodeText("",
+                                    (short) (SlotTable.getValue() ^ i2),
+                                    (short) (SlotTable.getValue() ^ (~1507900909 & i3 | ~i3 & 0x59e0bded))).equals(tag)) {
+                                int i4 = (0x419ff3c1 | 0x4bba6395) & (~1101001665 | ~1270506389) ^ 0xa25be69;
+                                int i5 = RandomSource.getValue();
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) ((i5 | i4) & (~i5 | ~i4))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new PayViewModelBinding(view, component);
+                            break;
+                        }
+                    case 53:
+                        {
+                            int i2 = 0x3b3b490f ^ 0x3b3b7773;
+                            int i3 = RandomSource.getValue();
+                            if (!StringTables.decodeText("",
+                                    (short) (~i2 & i3 | ~i3 & i2)).equals(tag)) {
+                                int i4 = ~2147003582 & 0x7ff8c15e | ~2147008862 & 0x7ff8acbe;
+                                int i5 = RandomSource4.getValue();
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) ((i5 | i4) & (~i5 | ~i4))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new TripPlannerBinding2(view, component);
+                            break;
+                        }
+                    case 54:
+                        {
+                            int i2 = RandomSource2.getValue();
+                            int i3 = 0x76bc8f15 ^ 0x76bcac97;
+                            short s = (short) (RandomSource.getValue() ^ (~-1506238085 & i2 | ~i2 & 0xa638a17b));
+                            int i4 = RandomSource.getValue();
+                            if (!NativeLibLoader.decodeText("", s,
+                                    (short) (~i3 & i4 | ~i4 & i3)).equals(tag)) {
+                                int i5 = RandomSource3.getValue() ^ 0xabfb65c0;
+                                int i6 = RandomSource5.getValue();
+                                String s1 = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                        (short) ((i6 | i5) & (~i6 | ~i5)),
+                                        (short) (RandomSource5.getValue() ^ (0x4516771 | 0xfbae8bd0) & (~72443761 | ~-72447024))),
+                                        tag);
+                                throw new IllegalArgumentException(s1);
+                            }
+                            binding = new WithdrawMoneyBinding2(view, component);
+                            break;
+                        }
+                    case 55:
+                        {
+                            int i2 = (0xa567ec1 | 0x3d117ba) & (~173440705 | ~64034746);
+                            int i3 = ~159861705 & i2 | ~i2 & 0x9874bc9;
+                            int i4 = RandomSource.getValue();
+                            int i5 = (0x662718ac | 0x977b5021) & (~1713838252 | ~-1753526239);
+                            int i6 = (i4 | i5) & (~i4 | ~i5);
+                            int i7 = SlotTable.getValue();
+                            int i8 = SlotTable.getValue();
+                            if (IoUtils.decodeText("",
+                                    (short) (~i3 & i7 | ~i7 & i3), (short) ((i8 | i6) & (~i8 | ~i6))).equals(tag)) {
+                                binding = new QueryMovementsBinding6(view, component);
+                                break;
+                            }
+                            int i9 = 0x18c3f739 ^ 0x167f3df;
+                            int i10 = (i9 | 0x19a44580) & (~i9 | ~430196096);
+                            int i11 = RandomSource.getValue() ^ (0x42e7069 | 0xf57212d0) & (~70152297 | ~-177073456);
+                            int i12 = MersenneTwister.getValue();
+                            String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                    (short) ((i12 | i10) & (~i12 | ~i10)), (short) (MersenneTwister.getValue() ^ i11)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 56:
+                        {
+                            int i2 = RandomSource.getValue();
+                            int i3 = ~1853801559 & 0x60dd3afd | ~1625111293 & 0x6e7ec457;
+                            if (StringTables.decodeWithKeyOffset("",
+                                    (short) (RandomSource3.getValue() ^ (~i3 & i2 | ~i2 & i3))).equals(tag)) {
+                                binding = new BenefitBinding2(view, component);
+                                break;
+                            }
+                            int i4 = ~579127312 & 0x66cb329 | ~107787049 & 0x2284c810;
+                            int i5 = ~-619198621 & i4 | ~i4 & 0xdb17c763;
+                            int i6 = RandomSource5.getValue();
+                            int i7 = 0x59d71ccf ^ 0x53c055a5;
+                            int i8 = (i6 | i7) & (~i6 | ~i7);
+                            int i9 = RandomSource3.getValue();
+                            int i10 = RandomSource3.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                    (short) (~i5 & i9 | ~i9 & i5), (short) (~i8 & i10 | ~i10 & i8)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 57:
+                        {
+                            int i2 = LongStateTable.getValue();
+                            if (NativeLibLoader.decodeString("",
+                                    (short) (RandomSource5.getValue() ^ (i2 | 0xea307b6b) & (~i2 | ~-365921429))).equals(tag)) {
+                                binding = new SoldaRoFragmentBinding(view, component);
+                                break;
+                            }
+                            int i3 = RandomSource.getValue();
+                            int i4 = (i3 | 0xf15c6041) & (~i3 | ~-245604287);
+                            int i5 = MersenneTwister.getValue();
+                            String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                    (short) (~i4 & i5 | ~i5 & i4)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 58:
+                        {
+                            int i2 = ~1867178985 & 0x25b8457c | ~632833404 & 0x6f4ae3e9;
+                            int i3 = ~1257415045 & i2 | ~i2 & 0x4af2a185;
+                            int i4 = RandomSource2.getValue();
+                            int i5 = RandomSource4.getValue();
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) ((i5 | i3) & (~i5 | ~i3)),
+                                    (short) (RandomSource4.getValue() ^ (~-1506241955 & i4 | ~i4 & 0xa638925d))).equals(tag)) {
+                                int i6 = LongStateTable.getValue();
+                                int i7 = 0x535aa4fa ^ 0x46957ce2;
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) (MersenneTwister.getValue() ^ (~i7 & i6 | ~i6 & i7))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new SoldaRoBinding4(view, component);
+                            break;
+                        }
+                    case 59:
+                        {
+                            int i2 = RandomSource5.getValue();
+                            int i3 = (0x4a4dc4ae | 0xbfa54d88) & (~1246610606 | ~-1079685752);
+                            int i4 = ~i3 & i2 | ~i2 & i3;
+                            int i5 = (0x45d09aa5 | 0x45d0fd42) & (~1171298981 | ~1171324226);
+                            int i6 = RandomSource4.getValue();
+                            int i7 = RandomSource4.getValue();
+                            if (ZipVerifier.decodeWithKey("", (short) (~i4 & i6 | ~i6 & i4),
+                                    (short) (~i5 & i7 | ~i7 & i5)).equals(tag)) {
+                                binding = new ActionBarBinding(view, component);
+                                break;
+                            }
+                            int i8 = RandomSource3.getValue();
+                            int i9 = 0x5133e785 ^ 0x537196c;
+                            int i10 = (i8 | i9) & (~i8 | ~i9);
+                            int i11 = SlotTable.getValue();
+                            String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                    (short) ((i11 | i10) & (~i11 | ~i10))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 60:
+                        {
+                            int i2 = ~247863112 & 0xec629e2 | ~247867874 & 0xec61748;
+                            int i3 = MersenneTwister.getValue();
+                            if (FrameCodec.decodeText("",
+                                    (short) (~i2 & i3 | ~i3 & i2)).equals(tag)) {
+                                binding = new CategoryServicesPayBinding(view, component);
+                                break;
+                            }
+                            int i4 = RandomSource3.getValue();
+                            int i5 = (0x524c8c4b | 0xf9b7e4e7) & (~1380748363 | ~-105388825);
+                            int i6 = ~i5 & i4 | ~i4 & i5;
+                            int i7 = RandomSource5.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                    (short) ((i7 | i6) & (~i7 | ~i6))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 61:
+                        {
+                            int i2 = SlotTable.getValue() ^ 0xd0f2b817;
+                            int i3 = RandomSource4.getValue();
+                            int i4 = ~-1517768087 & i3 | ~i3 & 0xa588b269;
+                            short s = (short) (RandomSource2.getValue() ^ i2);
+                            int i5 = RandomSource2.getValue();
+                            if (RecordReader.decodeText("", s, (short) ((i5 | i4) & (~i5 | ~i4)))
+                                    .equals(tag)) {
+                                binding = new PayFormBindingImpl(view, component);
+                                break;
+                            }
+                            int i6 = LongStateTable.getValue();
+                            int i7 = 0x54609f59 ^ 0x41af03cc;
+                            int i8 = (i6 | i7) & (~i6 | ~i7);
+                            int i9 = RandomSource4.getValue();
+                            String s1 = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                    (short) ((i9 | i8) & (~i9 | ~i8))), tag);
+                            throw new IllegalArgumentException(s1);
+                        }
+                    case 62:
+                        {
+                            int i2 = RandomSource4.getValue();
+                            int i3 = ~1517751299 & i2 | ~i2 & 0x5a770c03;
+                            int i4 = RandomSource4.getValue();
+                            if (StringTables.decodeText("",
+                                    (short) ((i4 | i3) & (~i4 | ~i3))).equals(tag)) {
+                                binding = new LoginBindingImpl(view, component);
+                                break;
+                            }
+                            int i5 = RandomSource5.getValue();
+                            int i6 = ~1928141821 & 0x78fa1058 | ~2029654104 & 0x72ed1bfd;
+                            int i7 = ~i6 & i5 | ~i5 & i6;
+                            int i8 = RandomSource2.getValue();
+                            String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                    (short) ((i8 | i7) & (~i8 | ~i7))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 63:
+                        {
+                            int i2 = RandomSource2.getValue() ^ (0xc26f965 ^ 0xaa1e41f4);
+                            int i3 = (~171685510 & 0x51e65013 | ~1374048275 & 0xa3bb686) ^ 0x5bddba5c;
+                            int i4 = RandomSource.getValue();
+                            int i5 = RandomSource.getValue();
+                            if (NativeLibLoader.decodeText("",
+                                    (short) ((i4 | i2) & (~i4 | ~i2)), (short) ((i5 | i3) & (~i5 | ~i3))).equals(tag)) {
+                                binding = new UpdateDataBindingImpl2(view, component);
+                                break;
+                            }
+                            int i6 = RandomSource5.getValue() ^ 0xa1704ea;
+                            int i7 = RandomSource4.getValue();
+                            int i8 = (i7 | 0xa588c2c4) & (~i7 | ~-1517763900);
+                            int i9 = RandomSource3.getValue();
+                            int i10 = RandomSource3.getValue();
+                            String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                    (short) ((i9 | i6) & (~i9 | ~i6)), (short) (~i8 & i10 | ~i10 & i8)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 64:
+                        {
+                            int i2 = (0x6222668c | 0x9dddf12c) & (~1646421644 | ~-1646399188);
+                            int i3 = RandomSource5.getValue();
+                            if (IoUtils.decodeText("",
+                                    (short) ((i3 | i2) & (~i3 | ~i2)),
+                                    (short) (RandomSource5.getValue() ^ (0x16a52953 ^ 0x374c451b ^ 0xde16c92d))).equals(tag)) {
+                                binding = new MileVikBinding5(view, component);
+                                break;
+                            }
+                            int i4 = LongStateTable.getValue();
+                            int i5 = (0x59b02d04 | 0x4c7fb579) & (~1504718084 | ~1283437945);
+                            int i6 = ~1827538673 & 0x6cee3c23 | ~1827552291 & 0x6cee06f1;
+                            short s = (short) (RandomSource.getValue() ^ (~i5 & i4 | ~i4 & i5));
+                            int i7 = RandomSource.getValue();
+                            String s1 = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                    s, (short) (~i6 & i7 | ~i7 & i6)), tag);
+                            throw new IllegalArgumentException(s1);
+                        }
+                    case 65:
+                        {
+                            int i2 = LongStateTable.getValue();
+                            int i3 = (i2 | 0x15cffb50) & (~i2 | ~365951824);
+                            int i4 = RandomSource.getValue();
+                            if (StringTables.decodeWithKeyOffset("",
+                                    (short) (~i3 & i4 | ~i4 & i3)).equals(tag)) {
+                                binding = new CategoryServicesPayBinding3(view, component);
+                                break;
+                            }
+                            int i5 = RandomSource3.getValue() ^ 0xabfb7175;
+                            int i6 = RandomSource5.getValue();
+                            int i7 = RandomSource5.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                    (short) (~i5 & i7 | ~i7 & i5),
+                                    (short) (RandomSource5.getValue() ^ (i6 | 0xa176fe7) & (~i6 | ~169308135))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 66:
+                        if (!NativeLibLoader.decodeString("",
+                                (short) (RandomSource5.getValue()
+                                ^ ((0x5de51c15 | 0x92ea805) & (~1575296021 | ~154052613) ^ 0xab34091d))).equals(tag)) {
+                            int i2 = (0x576abde4 | 0x550fd549) & (~1466613220 | ~1427101001);
+                            String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                    (short) (SlotTable.getValue() ^ (~40186836 & i2 | ~i2 & 0x26533d4))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                        binding = new CameraPreviewBinding2(view, component);
+                        break;
+                    case 67:
+                        {
+                            int i2 = MersenneTwister.getValue();
+                            int i3 = (i2 | 0x7214e9b) & (~i2 | ~119623323);
+                            int i4 = 0x64503e75 ^ 0x6450403e;
+                            int i5 = RandomSource.getValue();
+                            int i6 = RandomSource.getValue();
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) (~i3 & i5 | ~i5 & i3), (short) (~i4 & i6 | ~i6 & i4)).equals(tag)) {
+                                int i7 = 0x155fb3b6 ^ 0x3a0d4df0;
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) (SlotTable.getValue() ^ (i7 | 0x2f52ed3c) & (~i7 | ~793963836))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new OtpValidationBindingImpl(view, component);
+                            break;
+                        }
+                    case 68:
+                        {
+                            int i2 = ~1875442836 & 0x4df69631 | ~1308005937 & 0x6fc8fc94;
+                            int i3 = ~-574504226 & i2 | ~i2 & 0xddc1c2de;
+                            int i4 = (~1249266754 & 0x59f9831c | ~1509524252 & 0x4a764c42) ^ 0xec702af6;
+                            int i5 = RandomSource2.getValue();
+                            int i6 = RandomSource2.getValue();
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) ((i5 | i3) & (~i5 | ~i3)), (short) ((i6 | i4) & (~i6 | ~i4))).equals(tag)) {
+                                int i7 = RandomSource2.getValue();
+                                int i8 = ~2055853247 & 0x234ea0b9 | ~592355513 & 0x7a89d4bf;
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) (RandomSource5.getValue() ^ (~i8 & i7 | ~i7 & i8))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new OperatorBinding4(view, component);
+                            break;
+                        }
+                    case 69:
+                        {
+                            int i2 = SlotTable.getValue() ^ 0x2f0d0d03;
+                            if (FrameCodec.decodeText("",
+                                    (short) (MersenneTwister.getValue() ^ i2)).equals(tag)) {
+                                binding = new LoginBinding9(view, component);
+                                break;
+                            }
+                            int i3 = 0x27f61a8c ^ 0x7d48101f;
+                            int i4 = ~-1522404650 & i3 | ~i3 & 0xa541f2d6;
+                            int i5 = RandomSource5.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                    (short) ((i5 | i4) & (~i5 | ~i4))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 70:
+                        {
+                            int i2 = MersenneTwister.getValue();
+                            int i3 = 0x494729db ^ 0xb199cc49;
+                            int i4 = (i2 | i3) & (~i2 | ~i3);
+                            int i5 = RandomSource4.getValue() ^ (0xcbf3a8c ^ 0xa937fdee);
+                            int i6 = LongStateTable.getValue();
+                            int i7 = LongStateTable.getValue();
+                            if (RecordReader.decodeText("",
+                                    (short) (~i4 & i6 | ~i6 & i4), (short) (~i5 & i7 | ~i7 & i5)).equals(tag)) {
+                                binding = new RegisterFragmentBinding(view, component);
+                                break;
+                            }
+                            int i8 = RandomSource2.getValue();
+                            int i9 = (0x2383cced | 0x7a44e389) & (~595840237 | ~2051335049);
+                            int i10 = (i8 | i9) & (~i8 | ~i9);
+                            int i11 = RandomSource3.getValue();
+                            String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                    (short) ((i11 | i10) & (~i11 | ~i10))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 71:
+                        {
+                            int i2 = RandomSource.getValue();
+                            int i3 = (0x1f18c0f1 | 0xee4495c2) & (~521715953 | ~-297495102);
+                            int i4 = (i2 | i3) & (~i2 | ~i3);
+                            int i5 = RandomSource.getValue();
+                            if (!StringTables.decodeText("", (short) (~i4 & i5 | ~i5 & i4))
+                                    .equals(tag)) {
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) (RandomSource5.getValue() ^ (~-756637865 & 0x2d1917db | ~756619227 & 0xd2e69f57))),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new HelpBinding5(view, component);
+                            break;
+                        }
+                    case 72:
+                        {
+                            int i2 = RandomSource4.getValue();
+                            int i3 = ~-1517777242 & i2 | ~i2 & 0xa5888ea6;
+                            int i4 = (0x66d2bf05 | 0x1ee4b8da) & (~1725087493 | ~518306010);
+                            int i5 = ~-2016814787 & i4 | ~i4 & 0x87c9d93d;
+                            int i6 = RandomSource5.getValue();
+                            int i7 = RandomSource5.getValue();
+                            if (NativeLibLoader.decodeText("",
+                                    (short) (~i3 & i6 | ~i6 & i3), (short) (~i5 & i7 | ~i7 & i5)).equals(tag)) {
+                                binding = new TripInProgressBinding2(view, component);
+                                break;
+                            }
+                            int i8 = MersenneTwister.getValue();
+                            int i9 = 0x11d3f0fc ^ 0x16f2c203;
+                            int i10 = ~i9 & i8 | ~i8 & i9;
+                            int i11 = ~298466695 & 0x4de3c9d4 | ~1306773972 & 0x11ca3d87;
+                            int i12 = RandomSource.getValue();
+                            String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                    (short) (~i10 & i12 | ~i12 & i10),
+                                    (short) (RandomSource.getValue() ^ (i11 | 0x5c29eb1d) & (~i11 | ~1546251037))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 73:
+                        {
+                            int i2 = RandomSource2.getValue();
+                            int i3 = ~1506224160 & i2 | ~i2 & 0x59c72820;
+                            int i4 = ~-532966924 & 0x1fc44abd | ~532957885 & 0xe03b91f4;
+                            int i5 = RandomSource5.getValue();
+                            int i6 = RandomSource5.getValue();
+                            if (IoUtils.decodeText("",
+                                    (short) ((i5 | i3) & (~i5 | ~i3)), (short) ((i6 | i4) & (~i6 | ~i4))).equals(tag)) {
+                                binding = new WebContentBinding(view, component);
+                                break;
+                            }
+                            int i7 = LongStateTable.getValue();
+                            int i8 = (i7 | 0xea302264) & (~i7 | ~-365944220);
+                            int i9 = RandomSource5.getValue() ^ (0xd79a91e ^ 0x76ec08c);
+                            int i10 = RandomSource2.getValue();
+                            String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                    (short) (~i8 & i10 | ~i10 & i8), (short) (RandomSource2.getValue() ^ i9)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 74:
+                        {
+                            int i2 = ~766142537 & 0xf2b8055 | ~254509141 & 0x2daa6849;
+                            int i3 = (i2 | 0x2281ffe0) & (~i2 | ~578944992);
+                            int i4 = RandomSource.getValue();
+                            if (StringTables.decodeWithKeyOffset("",
+                                    (short) ((i4 | i3) & (~i4 | ~i3))).equals(tag)) {
+                                binding = new TripInProgressBinding3(view, component);
+                                break;
+                            }
+                            int i5 = (0x77e7b2c3 | 0x7c9c6df9) & (~2011673283 | ~2090626553);
+                            int i6 = 0x74116d7c ^ 0x74114866;
+                            short s = (short) (MersenneTwister.getValue() ^ (i5 | 0xb7b8c86) & (~i5 | ~192646278));
+                            int i7 = MersenneTwister.getValue();
+                            String s1 = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                    s, (short) (~i6 & i7 | ~i7 & i6)), tag);
+                            throw new IllegalArgumentException(s1);
+                        }
+                    case 75:
+                        {
+                            int i2 = (0x924b9a | 0x2add8fda) & (~9587610 | ~719163354);
+                            if (!NativeLibLoader.decodeString("",
+                                    (short) (RandomSource.getValue() ^ (~709875935 & i2 | ~i2 & 0x2a4fd8df))).equals(tag)) {
+                                String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                        (short) (MersenneTwister.getValue() ^ (0x6c407be5 | 0x6c405d3e) & (~1816165349 | ~1816157502))),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new BelsalinServicesPayBindingImpl(view, component);
+                            break;
+                        }
+                    case 76:
+                        {
+                            int i2 = RandomSource3.getValue();
+                            int i3 = (i2 | 0xabfb4632) & (~i2 | ~-1409595854);
+                            int i4 = (0x14f7a39e | 0x31c9be43) & (~351773598 | ~835305027);
+                            int i5 = ~-624847186 & i4 | ~i4 & 0xdac196ae;
+                            int i6 = RandomSource3.getValue();
+                            int i7 = RandomSource3.getValue();
+                            if (!MiscUtils.decodeWithOffset("",
+                                    (short) (~i3 & i6 | ~i6 & i3), (short) ((i7 | i5) & (~i7 | ~i5))).equals(tag)) {
+                                int i8 = ~17400543 & 0x109f620 | ~17430048 & 0x10982df;
+                                int i9 = RandomSource4.getValue();
+                                String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) ((i9 | i8) & (~i9 | ~i8))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new RechargeMiFareBindingImpl2(view, component);
+                            break;
+                        }
+                    case 77:
+                        {
+                            int i2 = 0x3f9b1a3f ^ 0x2822ee42;
+                            int i3 = RandomSource3.getValue();
+                            int i4 = (i3 | 0x5404abcb) & (~i3 | ~1409592267);
+                            short s = (short) (MersenneTwister.getValue() ^ (i2 | 0x17b99546) & (~i2 | ~398038342));
+                            int i5 = MersenneTwister.getValue();
+                            if (!ZipVerifier.decodeWithKey("", s, (short) (~i4 & i5 | ~i5 & i4))
+                                    .equals(tag)) {
+                                int i6 = LongStateTable.getValue() ^ (0x12b57f66 ^ 0xf8850ec0);
+                                String s1 = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) (RandomSource2.getValue() ^ i6)), tag);
+                                throw new IllegalArgumentException(s1);
+                            }
+                            binding = new OnlyMyFareBinding3(view, component);
+                            break;
+                        }
+                    case 78:
+                        {
+                            int i2 = 0x302f9d48 ^ 0x4e040939;
+                            if (!FrameCodec.decodeText("",
+                                    (short) (RandomSource2.getValue() ^ (~-2116810382 & i2 | ~i2 & 0x81d40972))).equals(tag)) {
+                                int i3 = (~1700702610 & 0x1035847c | ~271942780 & 0x655ea992) ^ 0x756b4959;
+                                int i4 = RandomSource4.getValue();
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) (~i3 & i4 | ~i4 & i3)), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ImageButtonRowBinding(view, component);
+                            break;
+                        }
+                    case 79:
+                        {
+                            int i2 = RandomSource4.getValue() ^ 0x5a7776fd;
+                            int i3 = RandomSource2.getValue() ^ (0x4780e2ce ^ 0xe1b86ab8);
+                            if (!RecordReader.decodeText("", (short) (SlotTable.getValue() ^ i2),
+                                    (short) (SlotTable.getValue() ^ i3)).equals(tag)) {
+                                int i4 = (0x780eca94 | 0x2d49ae17) & (~2014235284 | ~759803415) ^ 0x55470cb9;
+                                int i5 = RandomSource4.getValue();
+                                String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                        (short) ((i5 | i4) & (~i5 | ~i4))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new HelpBinding2(view, component);
+                            break;
+                        }
+                    case 80:
+                        if (!StringTables.decodeText("",
+                                (short) (SlotTable.getValue()
+                                ^ ((0x9622856 | 0x3f025096) & (~157427798 | ~1057116310) ^ 0x36607e68))).equals(tag)) {
+                            int i2 = RandomSource5.getValue() ^ 0xf5e8b59c;
+                            int i3 = RandomSource.getValue();
+                            String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                    (short) ((i3 | i2) & (~i3 | ~i2))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                        binding = new OtpListBindingImpl(view, component);
+                        break;
+                    case 81:
+                        {
+                            int i2 = RandomSource.getValue();
+                            int i3 = ~-1303702625 & 0x43171233 | ~1125585459 & 0xb24b139f;
+                            int i4 = ~i3 & i2 | ~i2 & i3;
+                            int i5 = ~666907605 & 0x5c93d16f | ~1553191279 & 0x27c033d5;
+                            int i6 = MersenneTwister.getValue();
+                            if (NativeLibLoader.decodeText("",
+                                    (short) ((i6 | i4) & (~i6 | ~i4)),
+                                    (short) (MersenneTwister.getValue() ^ (i5 | 0x7b53e361) & (~i5 | ~2069095265))).equals(tag)) {
+                                binding = new ZenvaRexBinding2(view, component);
+                                break;
+                            }
+                            int i7 = 0x1a7bdb21 ^ 0x1d3296b8;
+                            int i8 = (i7 | 0xf8b6f4de) & (~i7 | ~-122227490);
+                            int i9 = ~-1031799912 & 0x3d806e4b | ~1031827019 & 0xc27ffb98;
+                            int i10 = RandomSource5.getValue();
+                            int i11 = RandomSource5.getValue();
+                            String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                    (short) (~i8 & i10 | ~i10 & i8), (short) (~i9 & i11 | ~i11 & i9)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 82:
+                        {
+                            int i2 = LongStateTable.getValue() ^ 0xea304c27;
+                            int i3 = 0x54d54705 ^ 0x73c307da;
+                            int i4 = ~-655770994 & i3 | ~i3 & 0xd8e9ba8e;
+                            short s = (short) (LongStateTable.getValue() ^ i2);
+                            int i5 = LongStateTable.getValue();
+                            if (IoUtils.decodeText("",
+                                    s, (short) (~i4 & i5 | ~i5 & i4)).equals(tag)) {
+                                binding = new HelpBinding3(view, component);
+                                break;
+                            }
+                            int i6 = (0x1e61259e | 0x1e610baf) & (~509683102 | ~509676463);
+                            int i7 = RandomSource5.getValue();
+                            int i8 = ~-169301360 & i7 | ~i7 & 0xf5e8aa90;
+                            int i9 = MersenneTwister.getValue();
+                            int i10 = MersenneTwister.getValue();
+                            String s1 = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                    (short) (~i6 & i9 | ~i9 & i6), (short) ((i10 | i8) & (~i10 | ~i8))), tag);
+                            throw new IllegalArgumentException(s1);
+                        }
+                    case 83:
+                        {
+                            int i2 = ~1191173230 & 0x48cbd5ca | ~1221318090 & 0x46ffdc6e;
+                            if (StringTables.decodeWithKeyOffset("",
+                                    (short) (RandomSource.getValue() ^ (~238303714 & i2 | ~i2 & 0xe3439e2))).equals(tag)) {
+                                binding = new ReadBalanceBinding2(view, component);
+                                break;
+                            }
+                            int i3 = (0x28f568b5 | 0x28f55eaa) & (~687171765 | ~687169194);
+                            int i4 = LongStateTable.getValue() ^ 0x15cff51b;
+                            int i5 = SlotTable.getValue();
+                            int i6 = SlotTable.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                    (short) ((i5 | i3) & (~i5 | ~i3)), (short) ((i6 | i4) & (~i6 | ~i4))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 84:
+                        if (!NativeLibLoader.decodeString("",
+                                (short) (RandomSource2.getValue() ^ (0x529a5978 ^ 0x53fa889d ^ 0xfe9f4590))).equals(tag)) {
+                            int i2 = (0x19384387 | 0x4723bed8) & (~423117703 | ~1193524952);
+                            String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                    (short) (LongStateTable.getValue() ^ (~-1578876024 & i2 | ~i2 & 0xa1e44388))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                        binding = new OnboardingBinding(view, component);
+                        break;
+                    case 85:
+                        {
+                            int i2 = 0x106bd64 ^ 0x106d8a1;
+                            short s = (short) (RandomSource.getValue() ^ (0x3347df0c ^ 0x5674f926 ^ 0x653303a4));
+                            int i3 = RandomSource.getValue();
+                            if (!MiscUtils.decodeWithOffset("", s,
+                                    (short) ((i3 | i2) & (~i3 | ~i2))).equals(tag)) {
+                                int i4 = RandomSource5.getValue() ^ (0x6dbdeaef | 0x67aad1aa) & (~1841162991 | ~1739248042);
+                                int i5 = RandomSource5.getValue();
+                                String s1 = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                        (short) ((i5 | i4) & (~i5 | ~i4))), tag);
+                                throw new IllegalArgumentException(s1);
+                            }
+                            binding = new SingleTextBinding5(view, component);
+                            break;
+                        }
+                    case 86:
+                        {
+                            int i2 = RandomSource5.getValue();
+                            int i3 = (0x6b571aae | 0x61404d87) & (~1800870574 | ~1631604103);
+                            int i4 = ~i3 & i2 | ~i2 & i3;
+                            int i5 = RandomSource5.getValue();
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) (~i4 & i5 | ~i5 & i4),
+                                    (short) (RandomSource5.getValue() ^ (~-1576681697 & 0x5dfa3dff | ~1576680959 & 0xa205bf1f)))
+                                    .equals(tag)) {
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) (RandomSource.getValue() ^ (0x484851a3 ^ 0x48481d5f))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new CarouselBindingImpl(view, component);
+                            break;
+                        }
+                    case 87:
+                        {
+                            int i2 = LongStateTable.getValue();
+                            int i3 = ~-365935863 & i2 | ~i2 & 0xea304309;
+                            int i4 = RandomSource3.getValue();
+                            if (!FrameCodec.decodeText("",
+                                    (short) (~i3 & i4 | ~i4 & i3)).equals(tag)) {
+                                int i5 = 0x743eb8e4 ^ 0x210c4088;
+                                String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                        (short) (RandomSource.getValue() ^ (i5 | 0x5532cdfe) & (~i5 | ~1429392894))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ImageGuidelineBinding(view, component);
+                            break;
+                        }
+                    case 88:
+                        {
+                            int i2 = (0x43ceeccf | 0x343271f4) & (~1137634511 | ~875721204);
+                            int i3 = (i2 | 0x77fcc29c) & (~i2 | ~2013053596);
+                            int i4 = RandomSource5.getValue();
+                            int i5 = (0x78e5ca73 | 0x8d0d0d3e) & (~2028325491 | ~-1928524482);
+                            int i6 = RandomSource.getValue();
+                            if (RecordReader.decodeText("",
+                                    (short) ((i6 | i3) & (~i6 | ~i3)),
+                                    (short) (RandomSource.getValue() ^ (i4 | i5) & (~i4 | ~i5))).equals(tag)) {
+                                binding = new TripProgressGuideBinding(view, component);
+                                break;
+                            }
+                            int i7 = RandomSource3.getValue();
+                            int i8 = (i7 | 0xabfb24e2) & (~i7 | ~-1409604382);
+                            int i9 = RandomSource3.getValue();
+                            String s = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                    (short) (~i8 & i9 | ~i9 & i8)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 89:
+                        {
+                            int i2 = RandomSource.getValue();
+                            int i3 = (0x48d9d082 | 0xb985f113) & (~1222234242 | ~-1182404333);
+                            if (!StringTables.decodeText("",
+                                    (short) (RandomSource.getValue() ^ (~i3 & i2 | ~i2 & i3))).equals(tag)) {
+                                String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                        (short) (RandomSource.getValue() ^ (0x50593790 ^ 0x50591c42))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new ReadBalanceBindingImpl2(view, component);
+                            break;
+                        }
+                    case 90:
+                        {
+                            int i2 = RandomSource4.getValue() ^ 0x5a7766fc;
+                            int i3 = RandomSource.getValue();
+                            if (NativeLibLoader.decodeText("",
+                                    (short) (~i2 & i3 | ~i3 & i2),
+                                    (short) (RandomSource.getValue() ^ (~922705457 & 0x36ff40e9 | ~922697961 & 0x36ff5e31)))
+                                    .equals(tag)) {
+                                binding = new ContentBinding(view, component);
+                                break;
+                            }
+                            int i4 = 0x4fcea1b2 ^ 0x4d1646eb;
+                            int i5 = (i4 | 0x2d8a854) & (~i4 | ~47753300);
+                            int i6 = MersenneTwister.getValue();
+                            int i7 = ~329861586 & 0x14885a27 | ~344480295 & 0x13a949d2;
+                            int i8 = (i6 | i7) & (~i6 | ~i7);
+                            int i9 = RandomSource.getValue();
+                            int i10 = RandomSource.getValue();
+                            String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                    (short) (~i5 & i9 | ~i9 & i5), (short) (~i8 & i10 | ~i10 & i8)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 91:
+                        {
+                            int i2 = RandomSource3.getValue();
+                            int i3 = (i2 | 0xabfb2395) & (~i2 | ~-1409604715);
+                            int i4 = MersenneTwister.getValue();
+                            int i5 = (i4 | 0xf8de8ce5) & (~i4 | ~-119632667);
+                            int i6 = RandomSource2.getValue();
+                            int i7 = RandomSource2.getValue();
+                            if (!IoUtils.decodeText("",
+                                    (short) (~i3 & i6 | ~i6 & i3), (short) ((i7 | i5) & (~i7 | ~i5))).equals(tag)) {
+                                int i8 = RandomSource4.getValue();
+                                int i9 = ~-1076574920 & 0x1a5c42cc | ~442254028 & 0xbfd4c538;
+                                String s = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                        (short) (LongStateTable.getValue() ^ (i8 | i9) & (~i8 | ~i9)),
+                                        (short) (LongStateTable.getValue() ^ (~-94606546 & 0x5a380da | ~94601434 & 0xfa5c6b2e))),
+                                        tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new TripPlannerBottomSheetBinding(view, component);
+                            break;
+                        }
+                    case 92:
+                        {
+                            int i2 = 0x51dfdf71 ^ 0x51dfec59;
+                            int i3 = SlotTable.getValue();
+                            if (StringTables.decodeWithKeyOffset("", (short) (~i2 & i3 | ~i3 & i2))
+                                    .equals(tag)) {
+                                binding = new LoginBinding2(view, component);
+                                break;
+                            }
+                            int i4 = (0x26282516 | 0x5bc92be5) & (~640165142 | ~1539910629);
+                            int i5 = ~-2111917592 & i4 | ~i4 & 0x821eb1e8;
+                            int i6 = (0x2c94c12d | 0xd36b7e76) & (~747946285 | ~-747929994);
+                            int i7 = LongStateTable.getValue();
+                            int i8 = LongStateTable.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeText("",
+                                    (short) ((i7 | i5) & (~i7 | ~i5)), (short) (~i6 & i8 | ~i8 & i6)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 93:
+                        {
+                            int i2 = MersenneTwister.getValue() ^ 0x721053c;
+                            if (NativeLibLoader.decodeString("",
+                                    (short) (SlotTable.getValue() ^ i2)).equals(tag)) {
+                                binding = new LoginBinding4(view, component);
+                                break;
+                            }
+                            int i3 = RandomSource4.getValue();
+                            int i4 = 0xf324eef ^ 0xaabad021;
+                            int i5 = ~i4 & i3 | ~i3 & i4;
+                            int i6 = LongStateTable.getValue();
+                            String s = android.support.v4.media.a.n(ZipVerifier.decodeShifted("",
+                                    (short) (~i5 & i6 | ~i6 & i5)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 94:
+                        {
+                            int i2 = (0x58b6835c | 0x6e2fa651) & (~1488356188 | ~1848616529);
+                            int i3 = (i2 | 0xc966d8d6) & (~i2 | ~-916006698);
+                            int i4 = RandomSource4.getValue();
+                            int i5 = ~-1326834847 & 0x1562d4ce | ~358798542 & 0xb0ea1b61;
+                            int i6 = (i4 | i5) & (~i4 | ~i5);
+                            int i7 = RandomSource3.getValue();
+                            int i8 = RandomSource3.getValue();
+                            if (MiscUtils.decodeWithOffset("",
+                                    (short) ((i7 | i3) & (~i7 | ~i3)), (short) ((i8 | i6) & (~i8 | ~i6))).equals(tag)) {
+                                binding = new MoreServicesBinding2(view, component);
+                                break;
+                            }
+                            int i9 = RandomSource4.getValue();
+                            int i10 = ~-1342855940 & 0xa7d35a1 | ~175977889 & 0xaff5a4fc;
+                            int i11 = (i9 | i10) & (~i9 | ~i10);
+                            int i12 = LongStateTable.getValue();
+                            String s = android.support.v4.media.a.n(StringTables.decodeMessage("",
+                                    (short) (~i11 & i12 | ~i12 & i11)), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 95:
+                        {
+                            int i2 = RandomSource4.getValue();
+                            int i3 = (0x3a111804 | 0x60663e55) & (~974198788 | ~1617313365);
+                            int i4 = (i2 | i3) & (~i2 | ~i3);
+                            int i5 = SlotTable.getValue();
+                            if (!ZipVerifier.decodeWithKey("",
+                                    (short) (~i4 & i5 | ~i5 & i4),
+                                    (short) (SlotTable.getValue() ^ (0x20341fbf ^ 0x20342822))).equals(tag)) {
+                                int i6 = 0x1749bdbf ^ 0x17498651;
+                                int i7 = SlotTable.getValue();
+                                String s = android.support.v4.media.a.n(CryptoUtils.decodeString("",
+                                        (short) ((i7 | i6) & (~i7 | ~i6))), tag);
+                                throw new IllegalArgumentException(s);
+                            }
+                            binding = new PromoBinding(view, component);
+                            break;
+                        }
+                    case 96:
+                        {
+                            int i2 = RandomSource5.getValue();
+                            int i3 = ~1869203785 & 0x657efed8 | ~1702821592 & 0x6f69c949;
+                            int i4 = ~i3 & i2 | ~i2 & i3;
+                            int i5 = RandomSource3.getValue();
+                            if (FrameCodec.decodeText("",
+                                    (short) (~i4 & i5 | ~i5 & i4)).equals(tag)) {
+                                binding = new MoreServicesBinding4(view, component);
+                                break;
+                            }
+                            int i6 = (0x5cc52824 | 0x3d482e6a) & (~1556424740 | ~1028140650);
+                            int i7 = (i6 | 0x9e72c50b) & (~i6 | ~-1636645621);
+                            int i8 = RandomSource2.getValue();
+                            String s = android.support.v4.media.a.n(SignatureChecker.decodeString("",
+                                    (short) ((i8 | i7) & (~i8 | ~i7))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 97:
+                        {
+                            int i2 = MersenneTwister.getValue();
+                            int i3 = (0x68458878 | 0x909b544f) & (~1749387384 | ~-1868868529);
+                            int i4 = (0x70ce4def | 0x8f31c29f) & (~1892568559 | ~-1892564321);
+                            short s = (short) (RandomSource3.getValue() ^ (i2 | i3) & (~i2 | ~i3));
+                            int i5 = RandomSource3.getValue();
+                            if (RecordReader.decodeText("",
+                                    s, (short) (~i4 & i5 | ~i5 & i4)).equals(tag)) {
+                                binding = new AlreVoBinding5(view, component);
+                                break;
+                            }
+                            int i6 = 0x5b93b961 ^ 0x263432cd;
+                            int i7 = ~-2108139562 & i6 | ~i6 & 0x825857d6;
+                            int i8 = RandomSource2.getValue();
+                            String s1 = android.support.v4.media.a.n(ArchiveScanner.decodeString("",
+                                    (short) ((i8 | i7) & (~i8 | ~i7))), tag);
+                            throw new IllegalArgumentException(s1);
+                        }
+                    case 98:
+                        {
+                            if (StringTables.decodeText("",
+                                    (short) (RandomSource4.getValue()
+                                    ^ ((~1585420854 & 0x4e7c6f0c | ~1316777740 & 0x5e7f9a36) ^ 0x100388b2))).equals(tag)) {
+                                binding = new TripPlannerBinding7(view, component);
+                                break;
+                            }
+                            int i2 = RandomSource5.getValue();
+                            int i3 = (i2 | 0xa176326) & (~i2 | ~169304870);
+                            int i4 = RandomSource5.getValue();
+                            String s = android.support.v4.media.a.n(MiscUtils.decodeString("",
+                                    (short) ((i4 | i3) & (~i4 | ~i3))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 99:
+                        {
+                            int i2 = RandomSource4.getValue();
+                            int i3 = ~1517756913 & i2 | ~i2 & 0x5a7721f1;
+                            int i4 = SlotTable.getValue();
+                            int i5 = (i4 | 0x2f0d4b5e) & (~i4 | ~789400414);
+                            int i6 = MersenneTwister.getValue();
+                            int i7 = MersenneTwister.getValue();
+                            if (NativeLibLoader.decodeText("",
+                                    (short) ((i6 | i3) & (~i6 | ~i3)), (short) ((i7 | i5) & (~i7 | ~i5))).equals(tag)) {
+                                binding = new UpdateDataBindingImpl(view, component);
+                                break;
+                            }
+                            int i8 = 0x3f97af98 ^ 0x69116148 ^ 0xa97962f0;
+                            int i9 = 0x2fa8e44c ^ 0xd0577920;
+                            int i10 = RandomSource3.getValue();
+                            int i11 = RandomSource3.getValue();
+                            String s = android.support.v4.media.a.n(ReflectUtil.decodeText("",
+                                    (short) (~i8 & i10 | ~i10 & i8), (short) ((i11 | i9) & (~i11 | ~i9))), tag);
+                            throw new IllegalArgumentException(s);
+                        }
+                    case 100:
+                        {
+                            int i2 = ~950382740 & 0x312b60a7 | ~824926375 & 0x38a5b094;
+                            int i3 = MersenneTwister.getValue();
+                            int i4 = (i3 | 0xf8de953e) & (~i3 | ~-119630530);
+                            short s = (short) (RandomSource3.getValue() ^ (~-160339899 & i2 | ~i2 & 0xf6716845));
+                            int i5 = RandomSource3.getValue();
+                            if (IoUtils.decodeText("", s,
+                                    (short) ((i5 | i4) & (~i5 | ~i4))).equals(tag)) {
+                                binding = new OperatorFragmentBinding(view, component);
+                                break;
+                            }
+                            int i6 = LongStateTable.getValue();
+                            int i7 = (0x6aa337f3 | 0x809318c6) & (~1789081587 | ~-2137843514);
+                            int i8 = 0x167c1765 ^ 0x426cdb79;
+                            int i9 = ~-1410399895 & i8 | ~i8 & 0xabef0169;
+                            short s1 = (short) (LongStateTable.getValue() ^ (~i7 & i6 | ~i6 & i7));
+                            int i10 = LongStateTable.getValue();
+                            String s2 = android.support.v4.media.a.n(FrameCodec.decodeMappedString("",
+                                    s1, (short) (~i9 & i10 | ~i10 & i9)), tag);
+                            throw new IllegalArgumentException(s2);
+                        }
+                    default:
+                        break;
+                }
+                return binding;
+            }
+            int i2 = RandomSource4.getValue();
+            int i3 = 0x5b387d2d ^ 0x14f3281;
+            if (i1 == (~i3 & i2 | ~i2 & i3)) {
+                return createBinding(component, view, layoutCode, tag);
+            }
+            if (i1 == (RandomSource.getValue() ^ 0xf15c7153)) {
+                return createBinding(component, view, layoutCode, tag);
+            }
+            if (i1 == ((0x7b8c9ac7 | 0x7b8c9ac3) & (~2072812231 | ~2072812227))) {
+                return createBinding(component, view, layoutCode, tag);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+        return (ViewDataBinding) dispatch(60366, component, views, i);
+    }
+
+    @Override
+    public final int getLayoutId(String s) {
+        return (Integer) dispatch(271627, s);
+    }
+
+    public Object invoke(int i, Object... os) {
+        return dispatch(i, os);
+    }
+
+    public static final class LayoutIdLookup {
+        public static final HashMap<String, Integer> ids = new HashMap<>(BitOps.xorMask(1515856515, 1515856476));
+    }
+
+
+    // Decoded names keyed by id, filled once when the class is loaded.
+    public static final class BindingStrings {
+        public static final SparseArray<String> layoutNamesById = new SparseArray<>(LongStateTable.next() ^ 0x15cf85a7);
+
+        static {
+            int v0 = 0x582c8c38 ^ 0x4c11d199 ^ 0xebc2f079;
+            int v1 = RandomSource3.next();
+            short sh0 = (short) ((v1 | v0) & (~v1 | ~v0));
+            int[] codes0 = new int["".length()];
+            CharIterator chars0 = new CharIterator("");
+            int v2 = 0;
+            while (chars0.hasNext()) {
+                int v3 = chars0.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v3);
+                int v4 = strategy.strategyValue(v3);
+                short[] table = StringTables.table;
+                short sh1 = table[v2 % table.length];
+                int v5 = (sh0 & sh0) + (sh0 | sh0);
+                int v6 = v2;
+                while (v6 != 0) {
+                    int v7 = v5 ^ v6;
+                    v6 = (v5 & v6) << 1;
+                    v5 = v7;
+                }
+                int v7 = ~v5 & sh1 | ~sh1 & v5;
+                while (v4 != 0) {
+                    int v8 = v7 ^ v4;
+                    v4 = (v7 & v4) << 1;
+                    v7 = v8;
+                }
+                codes0[v2] = strategy.transform(v7);
+                v2 = (v2 & 1) + (v2 | 1);
+            }
+            layoutNamesById.put(0, new String(codes0, 0, v2));
+            int v3 = LongStateTable.next();
+            int v4 = ~842385342 & 0x27fa17c7 | ~670701511 & 0x3235c7be;
+            int v5 = ~v4 & v3 | ~v3 & v4;
+            int v6 = RandomSource.next();
+            int v7 = (v6 | 0xf15c0328) & (~v6 | ~-245628120);
+            int v8 = RandomSource4.next();
+            int v9 = RandomSource4.next();
+            layoutNamesById.put(1, ZipVerifier.decodeWithKey("", (short) (~v5 & v8 | ~v8 & v5), (short) (~v7 & v9 | ~v9 & v7)));
+            int v10 = (0x4fe5731 | 0x4fe5733) & (~83777329 | ~83777331);
+            int v11 = MersenneTwister.next() ^ (0x223878ca ^ 0xdae6b50c);
+            int v12 = RandomSource3.next();
+            short sh1 = (short) (~v11 & v12 | ~v12 & v11);
+            int[] codes1 = new int["".length()];
+            CharIterator chars1 = new CharIterator("");
+            int v13 = 0;
+            while (chars1.hasNext()) {
+                int v14 = chars1.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v14);
+                int v15 = strategy.strategyValue(v14);
+                int v16 = sh1 + sh1;
+                int v17 = (v16 & sh1) + (v16 | sh1);
+                codes1[v13] = strategy.transform((v17 & v13) + (v17 | v13) + v15);
+                v13++;
+            }
+            layoutNamesById.put(v10, new String(codes1, 0, v13));
+            int v14 = RandomSource3.next();
+            int v15 = ~326681701 & 0x477c0ff3 | ~1199312883 & 0x1378c465;
+            int v16 = RandomSource5.next();
+            int v17 = RandomSource2.next() ^ (0x2de3328e ^ 0x74247071);
+            short sh2 = (short) (RandomSource3.next() ^ (~169281656 & v16 | ~v16 & 0xa170878));
+            int v18 = RandomSource3.next();
+            layoutNamesById.put((v14 | v15) & (~v14 | ~v15), MiscUtils.decodeWithOffset("", sh2, (short) (~v17 & v18 | ~v18 & v17)));
+            int v19 = LongStateTable.next();
+            int v20 = (0x54adc72e | 0x416242be) & (~1420674862 | ~1096958654);
+            layoutNamesById.put(~v20 & v19 | ~v19 & v20,
+                    StringTables.decodeTable("",
+                    (short) (RandomSource.next() ^ (~1254368708 & 0x4ac4749c | ~1254388892 & 0x4ac425c4))));
+            int v21 = (0x56680ad | 0x17543a07) & (~90603693 | ~391395847);
+            int v22 = (v21 | 0x1232baaf) & (~v21 | ~305314479);
+            int v23 = RandomSource.next();
+            int v24 = ~245597114 & v23 | ~v23 & 0xea383ba;
+            int v25 = RandomSource5.next();
+            short sh3 = (short) (~v24 & v25 | ~v25 & v24);
+            int[] codes2 = new int["".length()];
+            CharIterator chars3 = new CharIterator("");
+            int v26 = 0;
+            while (chars3.hasNext()) {
+                int v27 = chars3.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v27);
+                codes2[v26] = strategy.transform((sh3 & sh3) + (sh3 | sh3) + v26 + strategy.strategyValue(v27));
+                v26++;
+            }
+            layoutNamesById.put(v22, new String(codes2, 0, v26));
+            int v27 = RandomSource2.next() ^ (0x4e052702 ^ 0xe83df970);
+            int v28 = SlotTable.next();
+            layoutNamesById.put(0x3fb05036 ^ 0x3fb05030,
+                    ZipVerifier.decodeSingle("", (short) ((v28 | v27) & (~v28 | ~v27))));
+            int v29 = LongStateTable.next();
+            int v30 = 0x5d8d4cd8 ^ 0x4842c94b;
+            layoutNamesById.put((v29 | v30) & (~v29 | ~v30),
+                    StringTables.decodeWithKeyOffset("",
+                    (short) (MersenneTwister.next() ^ (~2132058727 & 0x7f14e74b | ~2132076363 & 0x7f14a267))));
+            int v31 = SlotTable.next() ^ (~-657297090 & 0x820c21d | ~136364573 & 0xd8d2713e);
+            int v32 = LongStateTable.next();
+            layoutNamesById.put((~1727377685 & 0x7f576f0a | ~2136436490 & 0x66f5b115) ^ 0x19a2de17,
+                    SignatureChecker.decodePair("", (short) ((v32 | v31) & (~v32 | ~v31)),
+                    (short) (LongStateTable.next() ^ ((~761074346 & 0x3cb18f28 | ~1018269480 & 0x2d5d12aa) ^ 0xee13637f))));
+            int v33 = RandomSource4.next() ^ 0x5a774fa7;
+            int v34 = MersenneTwister.next();
+            int v35 = (0x9c11763 | 0xf11fb9ba) & (~163649379 | ~-249579078);
+            int v36 = 0x3d0e5f38 ^ 0xc2f1c3b8;
+            short sh4 = (short) (RandomSource5.next() ^ (v34 | v35) & (~v34 | ~v35));
+            int v37 = RandomSource5.next();
+            short sh5 = (short) ((v37 | v36) & (~v37 | ~v36));
+            int[] codes3 = new int["".length()];
+            CharIterator chars5 = new CharIterator("");
+            int v38 = 0;
+            while (chars5.hasNext()) {
+                int v39 = chars5.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v39);
+                codes3[v38] = strategy.transform((v38 * sh5 ^ sh4) + strategy.strategyValue(v39));
+                v38 = (v38 & 1) + (v38 | 1);
+            }
+            layoutNamesById.put(v33, new String(codes3, 0, v38));
+            int v39 = RandomSource3.next() ^ (0x20d82bb ^ 0x56094924);
+            int v40 = LongStateTable.next();
+            int v41 = (0x26bd7b5d | 0xcc8d44e8) & (~649952093 | ~-863157016);
+            int v42 = LongStateTable.next();
+            int v43 = ~-365921295 & v42 | ~v42 & 0xea307bf1;
+            short sh6 = (short) (RandomSource3.next() ^ (~v41 & v40 | ~v40 & v41));
+            int v44 = RandomSource3.next();
+            short sh7 = (short) (~v43 & v44 | ~v44 & v43);
+            int[] codes4 = new int["".length()];
+            CharIterator chars6 = new CharIterator("");
+            int v45 = 0;
+            while (chars6.hasNext()) {
+                int v46 = chars6.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v46);
+                codes4[v45] = strategy.transform(strategy.strategyValue(v46) - (v45 * sh7 ^ sh6));
+                int v47 = 1;
+                while (v47 != 0) {
+                    int v48 = v45 ^ v47;
+                    v47 = (v45 & v47) << 1;
+                    v45 = v48;
+                }
+            }
+            layoutNamesById.put(v39, new String(codes4, 0, v45));
+            int v46 = ~624555915 & 0x57745334 | ~1467241268 & 0x2539f78b;
+            int v47 = RandomSource2.next() ^ 0x59c77dfb;
+            layoutNamesById.put(~1559802992 & 0x5cf8b47b | ~1559803003 & 0x5cf8b470,
+                    NativeLibLoader.decodeNativePair("",
+                    (short) (RandomSource5.next() ^ (v46 | 0x8db27548) & (~v46 | ~-1917684408)), (short) (RandomSource5.next() ^ v47)));
+            int v48 = RandomSource2.next();
+            int v49 = 0x31b8af7d ^ 0x97802820;
+            int v50 = (v48 | v49) & (~v48 | ~v49);
+            int v51 = RandomSource3.next();
+            int v52 = ~-504276826 & 0x4a0a1393 | ~1242174355 & 0xe1f158a6;
+            int v53 = RandomSource4.next();
+            int v54 = (0x453ddfaf | 0xe0b53454) & (~1161682863 | ~-524995500);
+            short sh8 = (short) (LongStateTable.next() ^ (v51 | v52) & (~v51 | ~v52));
+            short sh9 = (short) (LongStateTable.next() ^ (~v54 & v53 | ~v53 & v54));
+            int[] codes5 = new int["".length()];
+            CharIterator chars7 = new CharIterator("");
+            int v55 = 0;
+            while (chars7.hasNext()) {
+                int v56 = chars7.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v56);
+                int v57 = strategy.strategyValue(v56);
+                short[] table = StringTables.table;
+                short sh10 = table[v55 % table.length];
+                int v58 = v55 * sh9 + sh8;
+                codes5[v55] = strategy.transform(v57 - ((sh10 | v58) & (~sh10 | ~v58)));
+                v55++;
+            }
+            layoutNamesById.put(v50, new String(codes5, 0, v55));
+            int v56 = ~356588954 & 0x15411d97 | ~356588951 & 0x15411d9a;
+            int v57 = RandomSource3.next() ^ 0x5404ecad;
+            short sh10 = (short) (RandomSource4.next() ^ v57);
+            int[] codes6 = new int["".length()];
+            CharIterator chars8 = new CharIterator("");
+            int v58 = 0;
+            while (chars8.hasNext()) {
+                int v59 = chars8.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v59);
+                int v60 = strategy.strategyValue(v59);
+                int v61 = (sh10 & sh10) + (sh10 | sh10);
+                codes6[v58] = strategy.transform(v60 - ((v61 & v58) + (v61 | v58)));
+                int v62 = 1;
+                while (v62 != 0) {
+                    int v63 = v58 ^ v62;
+                    v62 = (v58 & v62) << 1;
+                    v58 = v63;
+                }
+            }
+            layoutNamesById.put(v56, new String(codes6, 0, v58));
+            layoutNamesById.put(~177998234 & 0xa9c0994 | ~177998228 & 0xa9c099a,
+                    MiscUtils.decodeString("",
+                    (short) (RandomSource5.next() ^ (0x312644a7 ^ 0x2e785793 ^ 0xe0a1e9ae))));
+            int v59 = MersenneTwister.next();
+            int v60 = (0x226c51e5 | 0x254d3137) & (~577524197 | ~625815863);
+            int v61 = 0x47a5a175 ^ 0x47a5c647;
+            int v62 = (~2136246089 & 0x580c9125 | ~1477218597 & 0x7f548749) ^ 0x27582758;
+            int v63 = SlotTable.next();
+            int v64 = SlotTable.next();
+            layoutNamesById.put((v59 | v60) & (~v59 | ~v60),
+                    RecordReader.decodeRecord("", (short) (~v61 & v63 | ~v63 & v61), (short) (~v62 & v64 | ~v64 & v62)));
+            int v65 = LongStateTable.next();
+            int v66 = ~1093324625 & 0x54e54ad5 | ~1424313045 & 0x412acf51;
+            int v67 = (v65 | v66) & (~v65 | ~v66);
+            short sh11 = (short) (MersenneTwister.next() ^ (0x75a8ad7e | 0x75a884df) & (~1973988734 | ~1973978335));
+            int[] codes7 = new int["".length()];
+            CharIterator chars9 = new CharIterator("");
+            int v68 = 0;
+            while (chars9.hasNext()) {
+                int v69 = chars9.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v69);
+                codes7[v68] = strategy.transform(strategy.strategyValue(v69) - (~v68 & sh11 | ~sh11 & v68));
+                v68 = (v68 & 1) + (v68 | 1);
+            }
+            layoutNamesById.put(v67, new String(codes7, 0, v68));
+            int v69 = (0x6116d9d6 | 0x77e3bd56) & (~1628887510 | ~2011413846) ^ 0x16f56491;
+            int v70 = LongStateTable.next() ^ (0x67b63b55 | 0x7279a050) & (~1739995989 | ~1920573520);
+            short sh12 = (short) (MersenneTwister.next() ^ v70);
+            int[] codes8 = new int["".length()];
+            CharIterator chars10 = new CharIterator("");
+            int v71 = 0;
+            while (chars10.hasNext()) {
+                int v72 = chars10.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v72);
+                int v73 = strategy.strategyValue(v72);
+                short[] table = StringTables.table;
+                short sh13 = table[v71 % table.length];
+                int v74 = (sh12 & v71) + (sh12 | v71);
+                codes8[v71] = strategy.transform(v73 - (~v74 & sh13 | ~sh13 & v74));
+                int v75 = 1;
+                while (v75 != 0) {
+                    int v76 = v71 ^ v75;
+                    v75 = (v71 & v75) << 1;
+                    v71 = v76;
+                }
+            }
+            layoutNamesById.put(v69, new String(codes8, 0, v71));
+            int v72 = RandomSource.next();
+            int v73 = 0x6973f125 ^ 0x982f8067;
+            layoutNamesById.put(~v73 & v72 | ~v72 & v73,
+                    SignatureChecker.decodeSingle("",
+                    (short) (RandomSource5.next() ^ (0x4b6dce2e | 0xb4926c37) & (~1265487406 | ~-1265472457))));
+            int v74 = ~1704129693 & 0x6592f48e | ~1704129678 & 0x6592f49d;
+            int v75 = (0x70cece0c | 0x8f3118a0) & (~1892601356 | ~-1892607840);
+            int v76 = (0x4c57fc4e | 0x4deeaabd) & (~1280834638 | ~1307486909);
+            int v77 = (v76 | 0xfe469ce2) & (~v76 | ~-28926750);
+            int v78 = RandomSource3.next();
+            short sh13 = (short) (~v75 & v78 | ~v78 & v75);
+            int v79 = RandomSource3.next();
+            short sh14 = (short) (~v77 & v79 | ~v79 & v77);
+            int[] codes9 = new int["".length()];
+            CharIterator chars11 = new CharIterator("");
+            int v80 = 0;
+            while (chars11.hasNext()) {
+                int v81 = chars11.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v81);
+                codes9[v80] = strategy.transform(strategy.strategyValue(v81) - ((sh13 & v80) + (sh13 | v80)) - sh14);
+                int v82 = 1;
+                while (v82 != 0) {
+                    int v83 = v80 ^ v82;
+                    v82 = (v80 & v82) << 1;
+                    v80 = v83;
+                }
+            }
+            layoutNamesById.put(v74, new String(codes9, 0, v80));
+            int v81 = (~1152775025 & 0x48ed9b20 | ~1223531296 & 0x44b5f371) ^ 0xc586845;
+            int v82 = SlotTable.next();
+            int v83 = ~1766679252 & 0x464065bd | ~1178625469 & 0x694d62d4;
+            int v84 = (v82 | v83) & (~v82 | ~v83);
+            int v85 = MersenneTwister.next();
+            short sh15 = (short) (~v84 & v85 | ~v85 & v84);
+            int[] codes10 = new int["".length()];
+            CharIterator chars12 = new CharIterator("");
+            int v86 = 0;
+            while (chars12.hasNext()) {
+                int v87 = chars12.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v87);
+                int v88 = strategy.strategyValue(v87);
+                int v89 = (sh15 & sh15) + (sh15 | sh15);
+                int v90 = (v89 & sh15) + (v89 | sh15);
+                int v91 = (v90 & v86) + (v90 | v86);
+                codes10[v86] = strategy.transform((v91 & v88) + (v91 | v88));
+                v86 = (v86 & 1) + (v86 | 1);
+            }
+            layoutNamesById.put(v81, new String(codes10, 0, v86));
+            int v87 = (0x295e22c4 | 0x6552adf0) & (~694035140 | ~1699917296);
+            int v88 = RandomSource5.next();
+            int v89 = ~-169303401 & v88 | ~v88 & 0xf5e8a297;
+            int v90 = RandomSource2.next() ^ (0x6662c5f4 ^ 0xc05a56e7);
+            int v91 = SlotTable.next();
+            int v92 = SlotTable.next();
+            layoutNamesById.put((v87 | 0x4c0c8f21) & (~v87 | ~1275891489),
+                    MiscUtils.decodeWithOffset("", (short) ((v91 | v89) & (~v91 | ~v89)),
+                    (short) ((v92 | v90) & (~v92 | ~v90))));
+            int v93 = (0x57b843b8 | 0x1a825856) & (~1471693752 | ~444749910) ^ 0x4d3a1bf8;
+            int v94 = RandomSource3.next();
+            int v95 = ~-664010033 & 0x739764cf | ~1939301583 & 0xd86c02cf;
+            int v96 = ~v95 & v94 | ~v94 & v95;
+            int v97 = RandomSource2.next();
+            short sh16 = (short) ((v97 | v96) & (~v97 | ~v96));
+            int[] codes11 = new int["".length()];
+            CharIterator chars13 = new CharIterator("");
+            int v98 = 0;
+            while (chars13.hasNext()) {
+                int v99 = chars13.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v99);
+                codes11[v98] = strategy.transform(strategy.strategyValue(v99) - (sh16 + v98));
+                v98++;
+            }
+            layoutNamesById.put(v93, new String(codes11, 0, v98));
+            int v99 = SlotTable.next();
+            int v100 = ~2123894965 & 0x5195520c | ~1368740364 & 0x7e9810b5;
+            int v101 = RandomSource5.next() ^ (~-507840404 & 0x1452365d | ~340932189 & 0xe1baf86c);
+            layoutNamesById.put((v99 | v100) & (~v99 | ~v100), NativeLibLoader.decodeNative("", (short) (RandomSource4.next() ^ v101)));
+            int v102 = SlotTable.next() ^ (~322063442 & 0x3c3f0ee4 | ~1010765540 & 0x13324c52);
+            int v103 = SlotTable.next() ^ (~1974677058 & 0x5abe05a4 | ~1522402724 & 0x75b32e42);
+            int v104 = MersenneTwister.next();
+            short sh17 = (short) ((v104 | v103) & (~v104 | ~v103));
+            int[] codes12 = new int["".length()];
+            CharIterator chars14 = new CharIterator("");
+            int v105 = 0;
+            while (chars14.hasNext()) {
+                int v106 = chars14.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v106);
+                int v107 = strategy.strategyValue(v106);
+                int v108 = sh17 + v105;
+                codes12[v105] = strategy.transform((v108 & v107) + (v108 | v107));
+                v105 = (v105 & 1) + (v105 | 1);
+            }
+            layoutNamesById.put(v102, new String(codes12, 0, v105));
+            int v106 = 0x45e53845 ^ 0x4ed0dd31;
+            int v107 = ~188063589 & v106 | ~v106 & 0xb359f65;
+            int v108 = RandomSource4.next();
+            layoutNamesById.put(~2090278015 & 0x7c971c66 | ~2090277990 & 0x7c971c7f,
+                    StringTables.decodeWithKeyOffset("", (short) (~v107 & v108 | ~v108 & v107)));
+            int v109 = RandomSource4.next();
+            int v110 = (v109 | 0x5a774fb4) & (~v109 | ~1517768628);
+            int v111 = RandomSource2.next();
+            int v112 = (0x45be2d1e | 0x1c794a88) & (~1170091294 | ~477710984);
+            int v113 = ~v112 & v111 | ~v111 & v112;
+            int v114 = ~-2014260961 & 0x780f249b | ~2014258331 & 0x87f0d11f;
+            int v115 = RandomSource5.next();
+            short sh18 = (short) ((v115 | v113) & (~v115 | ~v113));
+            int v116 = RandomSource5.next();
+            short sh19 = (short) ((v116 | v114) & (~v116 | ~v114));
+            int[] codes13 = new int["".length()];
+            CharIterator chars15 = new CharIterator("");
+            int v117 = 0;
+            while (chars15.hasNext()) {
+                int v118 = chars15.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v118);
+                codes13[v117] = strategy.transform((sh18 & v117) + (sh18 | v117) + strategy.strategyValue(v118) - sh19);
+                v117 = (v117 & 1) + (v117 | 1);
+            }
+            layoutNamesById.put(v110, new String(codes13, 0, v117));
+            int v118 = RandomSource.next();
+            int v119 = (v118 | 0xf15c714b) & (~v118 | ~-245599925);
+            int v120 = ~1758745832 & 0x57f7f04f | ~1475866703 & 0x68d454e8;
+            int v121 = ~-1059303314 & v120 | ~v120 & 0xc0dc506e;
+            int v122 = RandomSource4.next() ^ (0x5aefc402 ^ 0xff677033);
+            int v123 = LongStateTable.next();
+            short sh20 = (short) (~v121 & v123 | ~v123 & v121);
+            int v124 = LongStateTable.next();
+            short sh21 = (short) (~v122 & v124 | ~v124 & v122);
+            int[] codes14 = new int["".length()];
+            CharIterator chars16 = new CharIterator("");
+            int v125 = 0;
+            while (chars16.hasNext()) {
+                int v126 = chars16.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v126);
+                codes14[v125] = strategy.transform((v125 * sh21 ^ sh20) + strategy.strategyValue(v126));
+                v125 = (v125 & 1) + (v125 | 1);
+            }
+            layoutNamesById.put(v119, new String(codes14, 0, v125));
+            int v126 = RandomSource5.next();
+            int v127 = (0x336f07b3 | 0xc687993f) & (~862914483 | ~-964191937);
+            int v128 = ~v127 & v126 | ~v126 & v127;
+            int v129 = RandomSource3.next();
+            int v130 = 0x54ef31a1 ^ 0x3399cbb4;
+            short sh22 = (short) (RandomSource2.next() ^ (v129 | 0xabfb07d2) & (~v129 | ~-1409611822));
+            short sh23 = (short) (RandomSource2.next() ^ (v130 | 0x98890b63) & (~v130 | ~-1735849117));
+            int[] codes15 = new int["".length()];
+            CharIterator chars17 = new CharIterator("");
+            int v131 = 0;
+            while (chars17.hasNext()) {
+                int v132 = chars17.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v132);
+                int v133 = strategy.strategyValue(v132);
+                int v134 = v131 * sh23;
+                codes15[v131] = strategy.transform(v133 - (~sh22 & v134 | ~v134 & sh22));
+                int v135 = 1;
+                while (v135 != 0) {
+                    int v136 = v131 ^ v135;
+                    v135 = (v131 & v135) << 1;
+                    v131 = v136;
+                }
+            }
+            layoutNamesById.put(v128, new String(codes15, 0, v131));
+            int v132 = 0x16a354bd ^ 0x70327f54;
+            int v133 = (v132 | 0x66912bf4) & (~v132 | ~1720790004);
+            int v134 = (~797367588 & 0x80de972 | ~135129458 & 0x2f86dd24) ^ 0x278b7f5a;
+            int v135 = RandomSource.next();
+            short sh24 = (short) ((v135 | v134) & (~v135 | ~v134));
+            short sh25 = (short) (RandomSource.next() ^ (~2144673579 & 0x7fd546eb | ~2144683755 & 0x7fd51f2b));
+            int[] codes16 = new int["".length()];
+            CharIterator chars18 = new CharIterator("");
+            int v136 = 0;
+            while (chars18.hasNext()) {
+                int v137 = chars18.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v137);
+                int v138 = strategy.strategyValue(v137);
+                short[] table = StringTables.table;
+                short sh26 = table[v136 % table.length];
+                int v139 = sh24 + sh24;
+                int v140 = v136 * sh25;
+                while (v140 != 0) {
+                    int v141 = v139 ^ v140;
+                    v140 = (v139 & v140) << 1;
+                    v139 = v141;
+                }
+                int v141 = sh26 ^ v139;
+                while (v138 != 0) {
+                    int v142 = v141 ^ v138;
+                    v138 = (v141 & v138) << 1;
+                    v141 = v142;
+                }
+                codes16[v136] = strategy.transform(v141);
+                int v142 = 1;
+                while (v142 != 0) {
+                    int v143 = v136 ^ v142;
+                    v142 = (v136 & v142) << 1;
+                    v136 = v143;
+                }
+            }
+            layoutNamesById.put(v133, new String(codes16, 0, v136));
+            int v137 = RandomSource5.next();
+            int v138 = ~-169304434 & v137 | ~v137 & 0xf5e89e8e;
+            int v139 = RandomSource5.next();
+            int v140 = (v139 | 0xf5e8b59d) & (~v139 | ~-169298531);
+            int v141 = SlotTable.next();
+            short sh26 = (short) ((v141 | v140) & (~v141 | ~v140));
+            short sh27 = (short) (SlotTable.next() ^ (0x29fdb34 | 0x29fcb09) & (~44030772 | ~44026633));
+            int[] codes17 = new int["".length()];
+            CharIterator chars19 = new CharIterator("");
+            int v142 = 0;
+            while (chars19.hasNext()) {
+                int v143 = chars19.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v143);
+                int v144 = strategy.strategyValue(v143);
+                short[] table = StringTables.table;
+                short sh28 = table[v142 % table.length];
+                int v145 = v142 * sh27;
+                int v146 = sh26;
+                while (v146 != 0) {
+                    int v147 = v145 ^ v146;
+                    v146 = (v145 & v146) << 1;
+                    v145 = v147;
+                }
+                codes17[v142] = strategy.transform(v144 - (~v145 & sh28 | ~sh28 & v145));
+                v142 = (v142 & 1) + (v142 | 1);
+            }
+            layoutNamesById.put(v138, new String(codes17, 0, v142));
+            int v143 = RandomSource3.next() ^ (~501710444 & 0x49e3b5e6 | ~1239660006 & 0x1de77e6c);
+            int v144 = (0x62b14215 | 0x508b8671) & (~1655783957 | ~1351321201);
+            int v145 = ~-842720011 & v144 | ~v144 & 0xcdc51cf5;
+            int v146 = RandomSource5.next();
+            layoutNamesById.put(v143, StringTables.decodeShifted("", (short) (~v145 & v146 | ~v146 & v145)));
+            int v147 = LongStateTable.next();
+            int v148 = MersenneTwister.next();
+            layoutNamesById.put(~365921716 & v147 | ~v147 & 0x15cf85b4,
+                    MiscUtils.decodeString("",
+                    (short) (LongStateTable.next() ^ (v148 | 0xf8def209) & (~v148 | ~-119606775))));
+            int v149 = 0x30301f31 ^ 0x30301f10;
+            int v150 = (0x63cc78ba | 0x9c33dbe3) & (~1674344634 | ~-1674322973);
+            int v151 = 0x4d12e773 ^ 0x3e86ed79 ^ 0x8c6bf285;
+            int v152 = RandomSource5.next();
+            short sh28 = (short) ((v152 | v150) & (~v152 | ~v150));
+            int v153 = RandomSource5.next();
+            short sh29 = (short) (~v151 & v153 | ~v153 & v151);
+            int[] codes18 = new int["".length()];
+            CharIterator chars20 = new CharIterator("");
+            int v154 = 0;
+            while (chars20.hasNext()) {
+                int v155 = chars20.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v155);
+                int v156 = strategy.strategyValue(v155);
+                int v157 = sh28;
+                int v158 = v154;
+                while (v158 != 0) {
+                    int v159 = v157 ^ v158;
+                    v158 = (v157 & v158) << 1;
+                    v157 = v159;
+                }
+                int v159 = v157 + v156;
+                codes18[v154] = strategy.transform((v159 & sh29) + (v159 | sh29));
+                v154 = (v154 & 1) + (v154 | 1);
+            }
+            layoutNamesById.put(v149, new String(codes18, 0, v154));
+            int v155 = RandomSource4.next();
+            int v156 = 0x7d846181 ^ 0x27f32e0d;
+            int v157 = (v155 | v156) & (~v155 | ~v156);
+            int v158 = SlotTable.next() ^ 0x2f0d7127;
+            int v159 = RandomSource.next();
+            short sh30 = (short) (~v158 & v159 | ~v159 & v158);
+            int[] codes19 = new int["".length()];
+            CharIterator chars21 = new CharIterator("");
+            int v160 = 0;
+            while (chars21.hasNext()) {
+                int v161 = chars21.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v161);
+                codes19[v160] = strategy.transform(strategy.strategyValue(v161) - ((sh30 | v160) & (~sh30 | ~v160)));
+                int v162 = 1;
+                while (v162 != 0) {
+                    int v163 = v160 ^ v162;
+                    v162 = (v160 & v162) << 1;
+                    v160 = v163;
+                }
+            }
+            layoutNamesById.put(v157, new String(codes19, 0, v160));
+            int v161 = RandomSource2.next();
+            int v162 = ~-1506244750 & v161 | ~v161 & 0xa6388772;
+            int v163 = LongStateTable.next();
+            short sh31 = (short) (RandomSource5.next() ^ (v163 | 0xea301e14) & (~v163 | ~-365945324));
+            int[] codes20 = new int["".length()];
+            CharIterator chars22 = new CharIterator("");
+            int v164 = 0;
+            while (chars22.hasNext()) {
+                int v165 = chars22.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v165);
+                int v166 = strategy.strategyValue(v165);
+                short[] table = StringTables.table;
+                short sh32 = table[v164 % table.length];
+                int v167 = sh31;
+                int v168 = v164;
+                while (v168 != 0) {
+                    int v169 = v167 ^ v168;
+                    v168 = (v167 & v168) << 1;
+                    v167 = v169;
+                }
+                codes20[v164] = strategy.transform(v166 - (~v167 & sh32 | ~sh32 & v167));
+                v164 = (v164 & 1) + (v164 | 1);
+            }
+            layoutNamesById.put(v162, new String(codes20, 0, v164));
+            int v165 = ~458050761 & 0x1b4d4ced | ~458050797 & 0x1b4d4cc9;
+            int v166 = RandomSource2.next();
+            int v167 = (0x628f10bd | 0xc4b7b745) & (~1653543101 | ~-994592955);
+            int v168 = (v166 | v167) & (~v166 | ~v167);
+            int v169 = RandomSource.next();
+            short sh32 = (short) (~v168 & v169 | ~v169 & v168);
+            int[] codes21 = new int["".length()];
+            CharIterator chars23 = new CharIterator("");
+            int v170 = 0;
+            while (chars23.hasNext()) {
+                int v171 = chars23.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v171);
+                int v172 = strategy.strategyValue(v171);
+                short[] table = StringTables.table;
+                short sh33 = table[v170 % table.length];
+                int v173 = (sh32 & sh32) + (sh32 | sh32) + v170;
+                codes21[v170] = strategy.transform(((sh33 | v173) & (~sh33 | ~v173)) + v172);
+                int v174 = 1;
+                while (v174 != 0) {
+                    int v175 = v170 ^ v174;
+                    v174 = (v170 & v174) << 1;
+                    v170 = v175;
+                }
+            }
+            layoutNamesById.put(v165, new String(codes21, 0, v170));
+            int v171 = SlotTable.next();
+            int v172 = LongStateTable.next();
+            int v173 = ~470063703 & 0x9cb5927 | ~164321575 & 0x1c049a57;
+            int v174 = ~v173 & v172 | ~v172 & v173;
+            int v175 = ~532935128 & 0x1fc385b4 | ~532907444 & 0x1fc3f1d8;
+            int v176 = MersenneTwister.next();
+            int v177 = MersenneTwister.next();
+            layoutNamesById.put(~789398155 & v171 | ~v171 & 0x2f0d428b,
+                    ZipVerifier.decodeWithKey("", (short) ((v176 | v174) & (~v176 | ~v174)),
+                    (short) ((v177 | v175) & (~v177 | ~v175))));
+            int v178 = RandomSource4.next() ^ 0x5a774f88;
+            int v179 = RandomSource4.next();
+            layoutNamesById.put(v178, CryptoUtils.decodeString("", (short) (RandomSource5.next() ^ (~-1517776788 & v179 | ~v179 & 0xa588906c))));
+            int v180 = ~697016899 & 0xc676194 | ~208101780 & 0x298ba243;
+            layoutNamesById.put(0x7d3c4964 ^ 0x7d3c4943,
+                    MiscUtils.decodeWithOffset("",
+                    (short) (SlotTable.next() ^ (0x4bb977fb | 0x4bb9556d) & (~1270446075 | ~1270437229)),
+                    (short) (SlotTable.next() ^ (v180 | 0x25ecad3c) & (~v180 | ~636267836))));
+            int v181 = RandomSource5.next();
+            layoutNamesById.put(~-169304392 & v181 | ~v181 & 0xf5e89eb8,
+                    StringTables.decodeTable("",
+                    (short) (RandomSource5.next() ^ (~-1987819878 & 0x767bf9c1 | ~1987836353 & 0x8984469a))));
+            int v182 = RandomSource5.next();
+            layoutNamesById.put(~-169304391 & v182 | ~v182 & 0xf5e89eb9,
+                    NativeLibLoader.decodeNative("", (short) (RandomSource3.next() ^ (0x764bfb76 ^ 0x89b43864))));
+            int v183 = RandomSource.next();
+            int v184 = ~-245599878 & v183 | ~v183 & 0xf15c717a;
+            int v185 = (0x643ca303 | 0x1635e2e4) & (~1681695491 | ~372630244);
+            int v186 = (v185 | 0x72093616) & (~v185 | ~1913206294);
+            int v187 = SlotTable.next();
+            short sh33 = (short) ((v187 | v186) & (~v187 | ~v186));
+            int[] codes22 = new int[""
+                    .length()];
+            CharIterator chars24 = new CharIterator("");
+            int v188 = 0;
+            while (chars24.hasNext()) {
+                int v189 = chars24.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v189);
+                codes22[v188] = strategy.transform((sh33 & v188) + (sh33 | v188) + strategy.strategyValue(v189));
+                v188 = (v188 & 1) + (v188 | 1);
+            }
+            layoutNamesById.put(v184, new String(codes22, 0, v188));
+            int v189 = SlotTable.next() ^ 0x2f0d4285;
+            int v190 = RandomSource2.next() ^ 0xa638e341;
+            layoutNamesById.put(v189, StringTables.decodeWithKeyOffset("", (short) (RandomSource4.next() ^ v190)));
+            int v191 = RandomSource3.next();
+            int v192 = (v191 | 0x5404cbb9) & (~v191 | ~1409600441);
+            int v193 = LongStateTable.next() ^ 0xea304a54;
+            int v194 = RandomSource2.next();
+            short sh34 = (short) (~v193 & v194 | ~v194 & v193);
+            short sh35 = (short) (RandomSource2.next() ^ (0x42884cd0 ^ 0x1885f942 ^ 0xa5f20cfc));
+            int[] codes23 = new int["".length()];
+            CharIterator chars25 = new CharIterator("");
+            int v195 = 0;
+            while (chars25.hasNext()) {
+                int v196 = chars25.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v196);
+                int v197 = strategy.strategyValue(v196);
+                int v198 = sh34 + v195;
+                codes23[v195] = strategy.transform((v198 & v197) + (v198 | v197) - sh35);
+                v195 = (v195 & 1) + (v195 | 1);
+            }
+            layoutNamesById.put(v192, new String(codes23, 0, v195));
+            int v196 = RandomSource5.next();
+            int v197 = ~-169304387 & v196 | ~v196 & 0xf5e89ebd;
+            int v198 = (0x6f2a4c1e | 0x1c56eb6e) & (~1865042974 | ~475458414) ^ 0x737cd222;
+            int v199 = RandomSource2.next();
+            int v200 = (0x261125a3 | 0x80298e5d) & (~638657955 | ~-2144760227);
+            int v201 = RandomSource.next();
+            short sh36 = (short) ((v201 | v198) & (~v201 | ~v198));
+            short sh37 = (short) (RandomSource.next() ^ (~v200 & v199 | ~v199 & v200));
+            int[] codes24 = new int["".length()];
+            CharIterator chars26 = new CharIterator("");
+            int v202 = 0;
+            while (chars26.hasNext()) {
+                int v203 = chars26.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v203);
+                int v204 = strategy.strategyValue(v203);
+                int v205 = v202 * sh37;
+                int v206 = ~sh36 & v205 | ~v205 & sh36;
+                while (v204 != 0) {
+                    int v207 = v206 ^ v204;
+                    v204 = (v206 & v204) << 1;
+                    v206 = v207;
+                }
+                codes24[v202] = strategy.transform(v206);
+                v202 = (v202 & 1) + (v202 | 1);
+            }
+            layoutNamesById.put(v197, new String(codes24, 0, v202));
+            int v203 = (0x494aad2f | 0x66be1e59) & (~1229630767 | ~1723735641) ^ 0x2ff4b358;
+            int v204 = 0x57d5bd95 ^ 0x57d59c1a;
+            short sh38 = (short) (SlotTable.next() ^ (~579148198 & 0x2285686c | ~579168364 & 0x228519a6));
+            int v205 = SlotTable.next();
+            short sh39 = (short) (~v204 & v205 | ~v205 & v204);
+            int[] codes25 = new int["".length()];
+            CharIterator chars27 = new CharIterator("");
+            int v206 = 0;
+            while (chars27.hasNext()) {
+                int v207 = chars27.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v207);
+                int v208 = strategy.strategyValue(v207);
+                int v209 = v206 * sh39;
+                codes25[v206] = strategy.transform(v208 - (~sh38 & v209 | ~v209 & sh38));
+                v206 = (v206 & 1) + (v206 | 1);
+            }
+            layoutNamesById.put(v203, new String(codes25, 0, v206));
+            int v207 = (0x1ccf0fe7 | 0x25364213) & (~483332071 | ~624312851);
+            int v208 = (~1658191194 & 0x7313b1a5 | ~1930670501 & 0x62d5fd5a) ^ 0xee3982d7;
+            int v209 = (0x4cf9bd78 | 0x26c35ec1) & (~1291435384 | ~650337985);
+            int v210 = ~-1782244038 & v209 | ~v209 & 0x95c51d3a;
+            int v211 = RandomSource2.next();
+            int v212 = RandomSource2.next();
+            layoutNamesById.put((v207 | 0x39f94ddb) & (~v207 | ~972639707),
+                    NativeLibLoader.decodeNativePair("", (short) ((v211 | v208) & (~v211 | ~v208)),
+                    (short) ((v212 | v210) & (~v212 | ~v210))));
+            int v213 = RandomSource2.next();
+            int v214 = (v213 | 0xa6388761) & (~v213 | ~-1506244767);
+            int v215 = SlotTable.next();
+            int v216 = RandomSource.next() ^ (~-1239908202 & 0x47449fd2 | ~1195679698 & 0xb6188096);
+            short sh40 = (short) (RandomSource4.next() ^ (~789396457 & v215 | ~v215 & 0x2f0d3be9));
+            int v217 = RandomSource4.next();
+            short sh41 = (short) (~v216 & v217 | ~v217 & v216);
+            int[] codes26 = new int["".length()];
+            CharIterator chars28 = new CharIterator("");
+            int v218 = 0;
+            while (chars28.hasNext()) {
+                int v219 = chars28.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v219);
+                int v220 = strategy.strategyValue(v219);
+                short[] table = StringTables.table;
+                codes26[v218] = strategy.transform(v220 - (table[v218 % table.length] ^ v218 * sh41 + sh40));
+                int v221 = 1;
+                while (v221 != 0) {
+                    int v222 = v218 ^ v221;
+                    v221 = (v218 & v221) << 1;
+                    v218 = v222;
+                }
+            }
+            layoutNamesById.put(v214, new String(codes26, 0, v218));
+            int v219 = (0x7be7131d | 0x7be7132c) & (~2078741277 | ~2078741292);
+            int v220 = RandomSource.next() ^ (~-587546438 & 0x2da6da63 | ~765909603 & 0xdcfac0ba);
+            int v221 = SlotTable.next();
+            short sh42 = (short) ((v221 | v220) & (~v221 | ~v220));
+            int[] codes27 = new int["".length()];
+            CharIterator chars29 = new CharIterator("");
+            int v222 = 0;
+            while (chars29.hasNext()) {
+                int v223 = chars29.nextCodePoint();
+                CodeStrategy strategy = CodeStrategy.forCode(v223);
+                int v224 = strategy.strategyValue(v223);
+                int v225 = (sh42 & sh42) + (sh42 | sh42);
+                int v226 = v222;
+                while (v226 != 0) {
+                    int v227 = v225 ^ v226;
+                    v226 = (v225 & v226) << 1;
+                    v225 = v227;
+                }
+                codes27[v222] = strategy.transform(v224 - v225);
+                v222 = (v222 & 1) + (v222 | 1);
+            }
+            layoutNamesById.put(v219, new String(codes27, 0, v222));
+            int v223 = MersenneTwister.next();
+            int v224 = (0x5f4ccc51 | 0x586dacbe) & (~1598868561 | ~1483582654);
+            int v225 = ~-531110130 & 0x1fa83fdf | ~531120095 & 0xe057e70e;
+            int v226 = RandomSource2.next();
+            layoutNamesById.put(~v224 & v223 | ~v223 & v224,
+                    MiscUtils.decodeString("",
+                    (short) (~v225 & v226 | ~v226 & v225)));
+        }
+    }
 }

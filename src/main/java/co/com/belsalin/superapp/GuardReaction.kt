@@ -37,7 +37,7 @@ import protection.StringTranslator
 import protection.StringUnmasker
 import protection.StringUnpacker
 import protection.StringUnscrambler
-import security.SecurityHelper
+import app.ui.binding.SecurityHelper
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -183,7 +183,7 @@ object GuardReaction {
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
-            SecurityHelper()
+            val securityHelper = SecurityHelper()
             val firstKey = ((SeedAlpha.get() xor 0x54049050) xor SeedTheta.get()).toShort().toInt()
             val encryptedData0 = sharedPreferences.getString(
                 decodeInline("") { code, index -> code - (3 * firstKey + index) }, ""
@@ -196,7 +196,7 @@ object GuardReaction {
                     (SeedDelta.get() xor secondBase).toShort()
                 ), ""
             )!!
-            val jsonValue = SecurityHelper.decrypt(encryptedData1, encryptedData0)
+            val jsonValue = securityHelper.decrypt(encryptedData1, encryptedData0)
             val gson: Gson = GsonBuilder().serializeNulls().create()
             try {
                 paramValues = gson.fromJson(jsonValue, ServerParams::class.java)

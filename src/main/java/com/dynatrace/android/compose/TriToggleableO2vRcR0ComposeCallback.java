@@ -2,7 +2,7 @@ package com.dynatrace.android.compose;
 
 import androidx.compose.ui.state.ToggleableState;
 
-import i8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback unchanged while also reporting its class name and the toggleable state

@@ -231,7 +231,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
       public List<FeatureTableEditResult> convertElement(CoreElement element) {
         // The cast is unchecked. Because of erasure it only fails with ClassCastException once an
         // element that is not a FeatureTableEditResult is read from the list.
-        return (List<FeatureTableEditResult>) AttributeMapConverter.convertElement(element);
+        return (List<FeatureTableEditResult>) AttributeMapConverter.fromCoreElement(element);
       }
     };
   }
@@ -294,7 +294,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
       public List<ServiceVersionInfo> convertElement(CoreElement element) {
         // Every returned version gets its owner flag set from the current credential. With no
         // credential or user name, the flags are left as converted.
-        List<ServiceVersionInfo> result = (List<ServiceVersionInfo>) AttributeMapConverter.convertElement(element);
+        List<ServiceVersionInfo> result = (List<ServiceVersionInfo>) AttributeMapConverter.fromCoreElement(element);
         for (ServiceVersionInfo version : result) {
           applyVersionOwnership(ServiceGeodatabase.this, version);
         }

@@ -60,7 +60,7 @@ public class CubicBezierSegment extends Segment {
 		// Built on the first call and kept. A null result is not kept, so later calls ask the core
 		// object again.
 		if (mControlPoint1 == null) {
-			mControlPoint1 = Point.createFromInternal(mCoreCubicBezierSegment.i());
+			mControlPoint1 = Point.createFromInternal(mCoreCubicBezierSegment.getControlPoint1());
 		}
 		return mControlPoint1;
 	}
@@ -70,7 +70,7 @@ public class CubicBezierSegment extends Segment {
 	 */
 	public Point getControlPoint2() {
 		if (mControlPoint2 == null) {
-			mControlPoint2 = Point.createFromInternal(mCoreCubicBezierSegment.j());
+			mControlPoint2 = Point.createFromInternal(mCoreCubicBezierSegment.getControlPoint2());
 		}
 		return mControlPoint2;
 	}

@@ -114,7 +114,7 @@ public class EllipticArcSegment extends Segment {
 		f_2.b(endPoint, "endPoint");
 		// A missing onArc is reported under the name interiorPoint.
 		f_2.b(onArc, "interiorPoint");
-		CoreEllipticArcSegment coreEllipticArcSegment = CoreEllipticArcSegment.a(startPoint.getInternal(), endPoint.getInternal(), onArc.getInternal(), (sr == null ? null : sr.getInternal()));
+		CoreEllipticArcSegment coreEllipticArcSegment = CoreEllipticArcSegment.createCircularWithStartEndAndInterior(startPoint.getInternal(), endPoint.getInternal(), onArc.getInternal(), (sr == null ? null : sr.getInternal()));
 		// Unlike the constructors, the static factories go through createFromInternal, so a null
 		// core result gives null instead of a wrapper.
 		return EllipticArcSegment.createFromInternal(coreEllipticArcSegment);
@@ -133,7 +133,7 @@ public class EllipticArcSegment extends Segment {
 		f_2.b(centerPoint, "centerPoint");
 		// This overload is told apart from the three-point one by its second argument: a double
 		// radius, not an end Point.
-		CoreEllipticArcSegment coreEllipticArcSegment = CoreEllipticArcSegment.a(centerPoint.getInternal(), radius, startAngle, centralAngle, (sr == null ? null : sr.getInternal()));
+		CoreEllipticArcSegment coreEllipticArcSegment = CoreEllipticArcSegment.createCircular(centerPoint.getInternal(), radius, startAngle, centralAngle, (sr == null ? null : sr.getInternal()));
 		return EllipticArcSegment.createFromInternal(coreEllipticArcSegment);
 	}
 
@@ -145,7 +145,7 @@ public class EllipticArcSegment extends Segment {
 	public boolean isCircular() {
 		// These scalar getters read the core object on every call; only the center point is
 		// cached.
-		return mCoreEllipticArcSegment.l();
+		return mCoreEllipticArcSegment.isCircular();
 	}
 
 	/**
@@ -155,7 +155,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return whether the elliptic arc segment is counter-clockwise
 	 */
 	public boolean isCounterClockwise() {
-		return mCoreEllipticArcSegment.m();
+		return mCoreEllipticArcSegment.isCounterClockwise();
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class EllipticArcSegment extends Segment {
 		// Built on the first call and kept. A null result is not kept, so the next call asks the
 		// core object again.
 		if (mCenterPoint == null) {
-			mCenterPoint = Point.createFromInternal(mCoreEllipticArcSegment.i());
+			mCenterPoint = Point.createFromInternal(mCoreEllipticArcSegment.getCenterPoint());
 		}
 		return mCenterPoint;
 	}
@@ -178,7 +178,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return the central angle of the elliptic arc segment
 	 */
 	public double getCentralAngle() {
-		return mCoreEllipticArcSegment.j();
+		return mCoreEllipticArcSegment.getCentralAngle();
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return the end angle of the elliptic arc segment
 	 */
 	public double getEndAngle() {
-		return mCoreEllipticArcSegment.k();
+		return mCoreEllipticArcSegment.getEndAngle();
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return minor/major ratio of the elliptic arc segment
 	 */
 	public double getMinorMajorRatio() {
-		return mCoreEllipticArcSegment.n();
+		return mCoreEllipticArcSegment.getMinorMajorRatio();
 	}
 
 	/**
@@ -206,7 +206,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return the rotation angle of the elliptic arc segment's major axis
 	 */
 	public double getRotationAngle() {
-		return mCoreEllipticArcSegment.o();
+		return mCoreEllipticArcSegment.getRotationAngle();
 	}
 
 	/**
@@ -215,7 +215,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return the length of the semi-major axis
 	 */
 	public double getSemiMajorAxis() {
-		return mCoreEllipticArcSegment.p();
+		return mCoreEllipticArcSegment.getSemiMajorAxis();
 	}
 
 	/**
@@ -224,7 +224,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return the length of the semi-minor axis
 	 */
 	public double getSemiMinorAxis() {
-		return mCoreEllipticArcSegment.q();
+		return mCoreEllipticArcSegment.getSemiMinorAxis();
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class EllipticArcSegment extends Segment {
 	 * @return the start angle of the elliptic arc segment
 	 */
 	public double getStartAngle() {
-		return mCoreEllipticArcSegment.r();
+		return mCoreEllipticArcSegment.getStartAngle();
 	}
 
 	/**

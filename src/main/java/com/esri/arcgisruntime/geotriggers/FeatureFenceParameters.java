@@ -105,7 +105,7 @@ public class FeatureFenceParameters extends FenceParameters {
     if (mAreaOfInterest == null) {
 
       mAreaOfInterest = com.esri.arcgisruntime.internal.util.ElementSymbolConverter
-          .convertGeometry(getInternal().getAreaOfInterest());
+          .createGeometry(getInternal().getAreaOfInterest());
     }
     return mAreaOfInterest;
   }

@@ -74,7 +74,7 @@ public class FenceGeotriggerNotificationInfo extends GeotriggerNotificationInfo 
       // The geometry is converted once and then reused. A null result is fetched again on the next
       // call.
       mFenceGeometry = com.esri.arcgisruntime.internal.util.ElementSymbolConverter
-          .convertGeometry(getInternal().getFenceGeometry());
+          .createGeometry(getInternal().getFenceGeometry());
     }
     return mFenceGeometry;
   }

@@ -76,7 +76,7 @@ public final class UtilityAssociation {
   public Geometry getGeometry() {
     // Cached the same way as the from-element. A null result is fetched again on each later call.
     if (mGeometry == null) {
-      mGeometry = ElementSymbolConverter.toGeometry(mCoreUtilityAssociation.getGeometry());
+      mGeometry = ElementSymbolConverter.createGeometry(mCoreUtilityAssociation.getGeometry());
     }
     return mGeometry;
   }

@@ -1,16 +1,16 @@
 package com.google.firebase.remoteconfig;
 
-import u8.j_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class d_2 implements Runnable {
 
-   public final j_2 b;
+   public final ProducerScope b;
 
    public final ConfigUpdate c;
 
    public final int a;
 
-   public d_2(j_2 target, ConfigUpdate update, int kind) {
+   public d_2(ProducerScope target, ConfigUpdate update, int kind) {
       this.a = kind;
       this.b = target;
       this.c = update;
@@ -19,7 +19,7 @@ public final class d_2 implements Runnable {
    @Override
    public final void run() {
       int kind = this.a;
-      j_2 target;
+      ProducerScope target;
       ConfigUpdate update;
       switch(kind) {
       case 0:

@@ -1,6 +1,6 @@
 package com.renvoza.sdk.repositories;
 
-import c9.y_2;
+import okhttp3.ResponseBody;
 
 import com.google.gson.JsonObject;
 
@@ -8,22 +8,22 @@ import app.scheduler.Tag2;
 
 import java.util.Map;
 
-import la.b_2;
+import retrofit2.Call;
 
-import app.annotations.ParameterMarker;
-import app.annotations.f_2;
-import app.annotations.o_2;
-import app.annotations.s_2;
-import app.annotations.Query2;
-import app.annotations.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface CardWebservice {
 
    @Tag2
-   @o_2("")
-   b_2<y_2> postTask(@Tag2 @s_2("") String firstPath, @Tag2 @s_2("") String secondPath, @Tag2 @Query2("") String query, @ParameterMarker JsonObject payload);
+   @POST("")
+   Call<ResponseBody> postTask(@Tag2 @Path("") String firstPath, @Tag2 @Path("") String secondPath, @Tag2 @Query("") String query, @Body JsonObject payload);
 
    @Tag2
-   @f_2("")
-   b_2<y_2> getTask(@Tag2 @s_2("") String firstPath, @Tag2 @s_2("") String secondPath, @Tag2 @Query2("") String query, @u_2 Map<String, String> queryMap);
+   @GET("")
+   Call<ResponseBody> getTask(@Tag2 @Path("") String firstPath, @Tag2 @Path("") String secondPath, @Tag2 @Query("") String query, @QueryMap Map<String, String> queryMap);
 }

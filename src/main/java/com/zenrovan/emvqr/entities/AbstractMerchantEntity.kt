@@ -281,7 +281,7 @@ abstract class AbstractMerchantEntity<T : Tag> : Serializable {
                         if (tag.isEnabled) {
                             throw if (this is MerchantEmvQrEntity) MissingTagException(tag) else MissingTagException(
                                 tag,
-                                label
+                                label.orEmpty()
                             )
                         }
                     } else {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.f_2
 class MerchantAccountInformation :
     AbstractMerchantEntity<MerchantAccountInfoTag>(MerchantAccountInfoTag::class.java, "", null) {
     @Throws(ConflictingTagException::class, MissingTagException::class)
-    override fun check() {
-        super.check()
-        if (c.isNotEmpty())
+    override fun validate() {
+        super.validate()
+        if (tagValues.isNotEmpty())
             return
         // At least one account information tag is required; the message is decoded at runtime
         val formatSeed = FormatSeed.seed()

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.f_2
 class MerchantAdditionalData :
     AbstractMerchantEntity<MerchantAdditionalDataTag>(MerchantAdditionalDataTag::class.java, "", additionalDataKey()) {
     @Throws(ConflictingTagException::class, MissingTagException::class)
-    override fun check() {
-        super.check()
+    override fun validate() {
+        super.validate()
     }
 
     companion object {

@@ -96,11 +96,11 @@ public class MissingCharactersException : EmvQrException(buildMessage()) {
 		return result
 	}
 
-	final override fun getCode(): Int {
+	final override val code: Int get() {
 		return handle(279166) as Int;
 	}
 
-	final override fun getDescription(): String {
+	final override val description: String get() {
 		return handle(467792) as String;
 	}
 

@@ -69,11 +69,11 @@ public class MissingTagException : EmvQrException {
 		return result
 	}
 
-	final override fun getCode(): Int {
+	final override val code: Int get() {
 		return handle(30181) as Int;
 	}
 
-	final override fun getDescription(): String {
+	final override val description: String get() {
 		return handle(641327) as String;
 	}
 

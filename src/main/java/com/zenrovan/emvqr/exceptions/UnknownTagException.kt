@@ -75,11 +75,11 @@ public class UnknownTagException(s: String) : EmvQrException(s) {
 		return result
 	}
 
-	final override fun getCode(): Int {
+	final override val code: Int get() {
 		return handle(286711) as Int;
 	}
 
-	final override fun getDescription(): String {
+	final override val description: String get() {
 		return handle(505517) as String;
 	}
 

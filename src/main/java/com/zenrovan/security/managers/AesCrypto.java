@@ -41,7 +41,7 @@ public class AesCrypto
                     byArray = data != null && !data.isEmpty() ? this.encrypt(AesCrypto.getEncryptionType(transform), data, key) : new byte[]{};
                     break;
                 }
-                catch (AesCrypto$ParseException e) {
+                catch (ParseException e) {
                     break;
                 }
             }
@@ -61,7 +61,7 @@ public class AesCrypto
                     byArray = this.encrypt((TransformAes)enumValue, data, key);
                     break;
                 }
-                catch (AesCrypto$ParseException e) {
+                catch (ParseException e) {
                     break;
                 }
             }
@@ -74,7 +74,7 @@ public class AesCrypto
                     byArray = this.decrypt((TransformAes)enumValue, data, key);
                     break;
                 }
-                catch (AesCrypto$ParseException e) {
+                catch (ParseException e) {
                     break;
                 }
             }
@@ -103,5 +103,11 @@ public class AesCrypto
     @Override
     public Object dispatch(int selector, Object ... args) {
         return this.dispatchAes(selector, args);
+    }
+
+    /**
+     * Unchecked failure that the AES accessors catch.
+     */
+    public static class ParseException extends RuntimeException {
     }
 }

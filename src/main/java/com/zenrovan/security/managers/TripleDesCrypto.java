@@ -48,7 +48,7 @@ implements VsshCryptoManager {
                     byArray = data != null && !data.isEmpty() ? (transform.equals(Transform3Des.CBC) ? this.decrypt(EncryptionType.DES_CBC, data, key) : new byte[]{}) : new byte[]{};
                     break;
                 }
-                catch (TripleDesCrypto$IOException e) {}
+                catch (IOException e) {}
                 break;
             }
             case 1516: {
@@ -60,7 +60,7 @@ implements VsshCryptoManager {
                     byArray = this.encrypt((Transform3Des)enumValue, data, key);
                     break;
                 }
-                catch (TripleDesCrypto$IOException e) {}
+                catch (IOException e) {}
                 break;
             }
             case 1328: {
@@ -72,7 +72,7 @@ implements VsshCryptoManager {
                     byArray = this.decrypt((Transform3Des)enumValue, data, key);
                     break;
                 }
-                catch (TripleDesCrypto$IOException e) {}
+                catch (IOException e) {}
                 break;
             }
             default: {
@@ -85,5 +85,11 @@ implements VsshCryptoManager {
     @Override
     public Object dispatch(int selector, Object ... args) {
         return this.dispatchDes(selector, args);
+    }
+
+    /**
+     * Unchecked failure that the 3DES accessors catch.
+     */
+    public static class IOException extends RuntimeException {
     }
 }

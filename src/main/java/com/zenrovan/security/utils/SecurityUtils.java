@@ -11,8 +11,11 @@ public final class SecurityUtils {
     public static String getHexStringFromByteArray(byte[] buf) {
         try {
             return new String(Hex.encode(buf));
-        } catch (SecurityUtils$IOException e) {
+        } catch (IOException e) {
             return null;
         }
+    }
+
+    public static class IOException extends java.lang.RuntimeException {
     }
 }

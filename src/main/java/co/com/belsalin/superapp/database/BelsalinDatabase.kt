@@ -28,7 +28,7 @@ import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel
 
 import entity.FavoriteCardRechargeEntity
 
-import kotlin.jvm.internal.f_2
+import co.com.belsalin.superapp.database.converters.Converters
 
 @Database(
     entities = [
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.f_2
     exportSchema = false,
     version = 4
 )
-@TypeConverters(f_2::class)
+@TypeConverters(Converters::class)
 abstract class BelsalinDatabase : RoomDatabase() {
 
     abstract fun getNearbyPlaceDao(): ItemDao
@@ -68,9 +68,9 @@ abstract class BelsalinDatabase : RoomDatabase() {
 
         @Volatile
         @JvmField
-        var INSTANCE: BelsalinDatabase? = null
+        var instance: BelsalinDatabase? = null
 
         @JvmField
-        val LOCK = Any()
+        val lock = Any()
     }
 }

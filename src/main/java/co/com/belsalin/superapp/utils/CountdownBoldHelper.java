@@ -8,7 +8,7 @@ import scheduler.Codec;
 import app.scheduler.RandomSource;
 import app.scheduler.RecordReader;
 
-import i8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.CountdownTextTimer;
 
@@ -23,8 +23,8 @@ public final class CountdownBoldHelper {
 
     public final c_2 contextLazy;
     public final CountdownTextTimer timer;
-    public final i8.a<d_2> finishCallback;
-    public final l_2<Long, d_2> tickCallback;
+    public final kotlin.jvm.functions.Function0<d_2> finishCallback;
+    public final Function1<Long, d_2> tickCallback;
     public final TextView timerView;
     public final int endFormatResId;
     public final int timerFormatResId;
@@ -54,7 +54,7 @@ public final class CountdownBoldHelper {
         }
     }
 
-    public CountdownBoldHelper(long j, TextView textView, i8.a onFinish) {
+    public CountdownBoldHelper(long j, TextView textView, kotlin.jvm.functions.Function0 onFinish) {
         this.timerView = textView;
         this.finishCallback = onFinish;
         // This constructor never sets a tick callback, only the finish callback.
@@ -63,7 +63,7 @@ public final class CountdownBoldHelper {
         this.timerFormatResId = R.string.otp_timer_formatter;
         this.secondsPerMinute = 60;
         this.millisPerSecond = 1000;
-        this.contextLazy = kotlin.a.a(new CountdownBoldTextView$context$2(this));
+        this.contextLazy = kotlin.LazyKt.lazy(new CountdownBoldTextView$context$2(this));
         // The timer is built last and handed this, so every other field is already assigned when
         // it receives the helper.
         this.timer = new CountdownTextTimer(this, j, 1000L);

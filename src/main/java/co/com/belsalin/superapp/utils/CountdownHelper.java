@@ -9,7 +9,7 @@ import app.scheduler.MiscUtils;
 import app.scheduler.RandomSource2;
 import app.scheduler.RandomSource5;
 
-import i8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.CountdownTimer;
 
@@ -23,8 +23,8 @@ public final class CountdownHelper {
 
     public final c_2 contextLazy;
     public final CountdownTimer timer;
-    public final i8.a<d_2> finishCallback;
-    public final l_2<Long, d_2> tickCallback;
+    public final kotlin.jvm.functions.Function0<d_2> finishCallback;
+    public final Function1<Long, d_2> tickCallback;
     public final TextView timerView;
     public final int endFormatResId;
     public final int timerFormatResId;
@@ -50,13 +50,13 @@ public final class CountdownHelper {
     }
 
     // Each set bit in defaults selects the default value of one optional argument
-    public CountdownHelper(long initialTime, TextView timerView, i8.a onFinishCallback, l_2 onTickCallback, int defaults) {
+    public CountdownHelper(long initialTime, TextView timerView, kotlin.jvm.functions.Function0 onFinishCallback, Function1 onTickCallback, int defaults) {
         // Bit 2 gives a 1000 ms interval; without it the interval is 0. With defaults = 10 (bits 2
         // and 8), the interval is 1000 ms, there is no finish callback, and the given tick
         // callback is kept.
         long countdownInterval = (defaults & 2) != 0 ? 1000L : 0L;
-        i8.a finishCallback = (defaults & 8) != 0 ? null : onFinishCallback;
-        l_2 tickCallback = (defaults & 16) != 0 ? null : onTickCallback;
+        kotlin.jvm.functions.Function0 finishCallback = (defaults & 8) != 0 ? null : onFinishCallback;
+        Function1 tickCallback = (defaults & 16) != 0 ? null : onTickCallback;
         // With bit 32 or 64 clear, the resource id is 0 rather than a string id, so callers
         // wanting the text must set those bits.
         int endFormatResId = (defaults & 32) != 0 ? R.string.end_timer : 0;
@@ -68,7 +68,7 @@ public final class CountdownHelper {
         this.timerFormatResId = timerFormatResId;
         this.secondsPerMinute = 60;
         this.millisPerSecond = 1000;
-        this.contextLazy = kotlin.a.a(new CountdownTextView$context$2(this));
+        this.contextLazy = kotlin.LazyKt.lazy(new CountdownTextView$context$2(this));
         // The timer is built after every field is set, since it receives this.
         this.timer = new CountdownTimer(this, initialTime, countdownInterval);
     }

@@ -77,7 +77,7 @@ class MerchantAUnreservedC(dataSource: Any?) : Serializable {
     if (template != null) {
       // La primera clave depende del valor devuelto por el generador en cada llamada
       val firstKey = f_2.Z(((MersenneTwister.nextInt() xor 0x072160cf) + 15) / 9, "=+")
-      val values = template.d(firstKey, f_2.Z(5, "6%"))
+      val values = template.getStringTagValues(firstKey, f_2.Z(5, "6%"))
       val presenceKey = StringDecoder.copyValueOf(3, "5m")
       val valueMap = values as HashMap<String, String>
       if (valueMap[presenceKey] != null) {
@@ -92,9 +92,9 @@ class MerchantAUnreservedC(dataSource: Any?) : Serializable {
     // the rest stay null. Any other exception, such as a failed cast, leaves the constructor.
     try {
       if (dataSource is MerchantEmvQrEntity) {
-        val rbm = dataSource.c(
-          MerchantEmvQrTag.G.getTag(),
-          MerchantEmvQrTag.Z.getTag()
+        val rbm = dataSource.getMerchantUnreservedTemplates(
+          MerchantEmvQrTag.UNRESERVED_TEMPLATES_FROM.getTag(),
+          MerchantEmvQrTag.UNRESERVED_TEMPLATES_TO.getTag()
         ) as HashMap<String, MerchantUnreservedTemplate>
 
         // An empty map leaves every field null.

@@ -3,28 +3,28 @@ package co.gov.lantera.belsalin.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.scheduler.FieldTag;
+import app.scheduler.Tag2;
 
 public class Detalle {
 	
 	@SerializedName(value = "Wu\b\u0016")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String tipo;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u0004.FFa")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoBanco;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u0016.JMWrn")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoTarjeta;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u001869MWA\u007f}\u0006\u001a0z")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoViajeCredito;
 
 	public String getSaldoBanco() {

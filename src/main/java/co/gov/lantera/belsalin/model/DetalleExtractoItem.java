@@ -3,7 +3,7 @@ package co.gov.lantera.belsalin.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.scheduler.FieldTag;
+import app.scheduler.Tag2;
 
 import java.util.Date;
 
@@ -15,32 +15,32 @@ public class DetalleExtractoItem {
 
 	@SerializedName(value = "O{z\b\u001f")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String local;
 	
 	@SerializedName(value = "Iqz\u000f\u0014")
 	@Expose
-	@FieldTag
+	@Tag2
 	public Date fecha;
 
 	@SerializedName(value = "P{\u000e\u0010 +2FWa")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String movimiento;
 	
 	@SerializedName(value = "Pq\u0006\u001a\u0014,2-Vg_\u007f\u0002\u0011")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String mensajeUsuario;
 	
 	@SerializedName(value = "Ym\u0004\u0016%")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String valor;
 
 	@SerializedName(value = "Gq\f\b\u001f.2")
 	@Expose
-	@FieldTag
+	@Tag2
 	public Detalle detalle;
 
 	public Detalle getDetalle() {

@@ -3,73 +3,73 @@ package co.gov.lantera.belsalin.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.scheduler.FieldTag;
+import app.scheduler.Tag2;
 
 public class InformacionRecarga {
 
 	@SerializedName(value = "Wu\b\u0016v10MPWl\u0002\b")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String tipoDocumento;
 	
 	@SerializedName(value = "G{z\u001c ';LR")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String documento;
 	
 	@SerializedName(value = "Q{\u0005\t%'@")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String nombres;
 	
 	@SerializedName(value = "D||\u0013\u001f+1GV")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String apellidos;
 	
 	@SerializedName(value = "Sq\n\r\u001c.")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String perfil;
 	
 	@SerializedName(value = "Q\u0002\u0005\f%1!9U\\c\u0002y")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String numeroTarjeta;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldo;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u00042FHXgp\u0002\u0011")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoBeneficio;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u00142;Ddenn\u000b#0\u00018R")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoRecargaVirtual;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u001869MWA\u007f}\u0006\u001a0z")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoViajeCredito;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u00122FG[c{\r\u0007q\u001f}<J\u0016phI")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoPendienteAcreditar;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u00122FG[c{\r\u0007t!m@Z\u000en")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoPendienteDebitar;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u0004.FFa")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoBanco;
 
 	public String getApellidos() {

@@ -3,7 +3,7 @@ package co.gov.lantera.belsalin.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.scheduler.FieldTag;
+import app.scheduler.Tag2;
 
 import java.util.List;
 
@@ -11,37 +11,37 @@ public class LeerSaldoMessage {
 
 	@SerializedName(value = "Iqz\u000f\u0014\u0018.DLVc\bZ\u0003\u001f\u001fz")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String fechaValidezBanco;
 
 	@SerializedName(value = "Q\u0002\u0005\f%1!9U\\c\u0002y")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String numeroTarjeta;
 	
 	@SerializedName(value = "Q\u0002\u0005\f%1 =Fgc{{\u000b\u0012")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String numeroSecuencia;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u000f<FHVc\u007f\b")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoMonedero;
 	
 	@SerializedName(value = "Vm\u0004\u000b\"\u0004.FFa")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String saldoBanco;
 	
 	@SerializedName(value = "Pq\u0006\u001a\u0014,2\u0019Ffsn\u0005\u000b+\u001dn@U\u001baz")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String mensajeActualizaciones;
 	
 	@SerializedName(value = "Pq\u0006\u001a\u0014,2K&Sko\u0002\u0011$")
 	@Expose
-	@FieldTag
+	@Tag2
 	public List<String> mensajesCambios;
 
 	public String getFechaValidezBanco() {

@@ -3,34 +3,34 @@ package co.gov.lantera.belsalin.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.scheduler.FieldTag;
+import app.scheduler.Tag2;
 
 public class LoginInfo {
 	
 	
 	@SerializedName(value = "Pq\u0006\u001a\u0014,2")
 	@Expose
-	@FieldTag
+	@Tag2
 	public Mensaje mensaje;
 	
 	@SerializedName(value = "sk\r\n'!6FWWl\u0002\b\u0015")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String pUctIntentos;
 	
 	@SerializedName(value = "sk\r\n'!3=FZ_lz\u000e -\u0001<U")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String pUctFechaBloqueo;
 	
 	@SerializedName(value = "Sk\r\n'!6<")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String pUctId;
 	
 	@SerializedName(value = "Sk\b\f&!6<")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String pPesId;
 
 	/**
@@ -38,7 +38,7 @@ public class LoginInfo {
 	 */
 	@SerializedName(value = "W{\u0003\f!")
 	@Expose
-	@FieldTag
+	@Tag2
 	public String token;
 
 	public Mensaje getMensaje() {

@@ -2,6 +2,7 @@ package co.gov.lantera.belsalin.repositories;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zenrovan.communication.managers.communicationmanager.CommunicationManagerImp;
 
 import app.scheduler.MersenneTwister;
 import app.scheduler.RandomSource;
@@ -29,7 +30,7 @@ public abstract class BaseRepository {
             case 1: {
                 Gson gson = new GsonBuilder().create();
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(mApiBaseUrl);
+                builder.baseUrl(CommunicationManagerImp.resolveUrl(mApiBaseUrl, ""));
                 if (gson != null) {
                     builder.addConverterFactory(
                             GsonConverterFactory.create(gson));
@@ -47,7 +48,7 @@ public abstract class BaseRepository {
                 String dateFormat = (String) args[0];
                 Gson gson = new GsonBuilder().setDateFormat(dateFormat).create();
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(mApiBaseUrl);
+                builder.baseUrl(CommunicationManagerImp.resolveUrl(mApiBaseUrl, ""));
                 if (gson != null) {
                     builder.addConverterFactory(
                             GsonConverterFactory.create(gson));

@@ -83,7 +83,7 @@ public class CoreArcadeConsoleMessageContext {
    * @return The requested information as a dictionary.
    */
   public CoreDictionary getInformation() {
-    return CoreDictionary.a(CoreArcadeConsoleMessageContext.nativeGetInformation(this.getHandle()));
+    return CoreDictionary.fromHandle(CoreArcadeConsoleMessageContext.nativeGetInformation(this.getHandle()));
   }
 
   public native static long nativeGetInformation(long handle);

@@ -354,7 +354,7 @@ public class CoreArcadeEvaluator implements f6_2
      */
     public CoreArray getProfileVariablesUsed()
     {
-        return CoreArray.c(CoreArcadeEvaluator.nativeGetProfileVariablesUsed(this.getHandle()));
+        return CoreArray.fromHandle(CoreArcadeEvaluator.nativeGetProfileVariablesUsed(this.getHandle()));
     }
 
     public native static long nativeGetProfileVariablesUsed(long handle);

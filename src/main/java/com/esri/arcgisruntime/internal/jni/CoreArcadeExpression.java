@@ -253,7 +253,7 @@ public class CoreArcadeExpression
      */
     public CoreDictionary getUnknownJson()
     {
-        return CoreDictionary.a(CoreArcadeExpression.nativeGetUnknownJSON(this.getHandle()));
+        return CoreDictionary.fromHandle(CoreArcadeExpression.nativeGetUnknownJSON(this.getHandle()));
     }
 
     public native static long nativeGetUnknownJSON(long handle);
@@ -263,7 +263,7 @@ public class CoreArcadeExpression
      */
     public CoreDictionary getUnsupportedJson()
     {
-        return CoreDictionary.a(CoreArcadeExpression.nativeGetUnsupportedJSON(this.getHandle()));
+        return CoreDictionary.fromHandle(CoreArcadeExpression.nativeGetUnsupportedJSON(this.getHandle()));
     }
 
     public native static long nativeGetUnsupportedJSON(long handle);

@@ -89,7 +89,7 @@ public class CoreArrayBuilder {
   public CoreArray toArray() {
     // Does not dispose the builder, so its own handle still needs dispose or finalization after
     // the array is taken.
-    return CoreArray.c(CoreArrayBuilder.nativeMoveToArray(this.getHandle()));
+    return CoreArray.fromHandle(CoreArrayBuilder.nativeMoveToArray(this.getHandle()));
   }
 
   public native static long nativeMoveToArray(long handle);

@@ -68,7 +68,7 @@ public class CoreDimensionLayer extends CoreLayer {
       try {
         soRet = new String(soBuffer, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(ErrorMessages.UNSUPPORTED_ENCODING.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
 
@@ -101,7 +101,7 @@ public class CoreDimensionLayer extends CoreLayer {
       try {
         soRet = new String(soBuffer, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(ErrorMessages.UNSUPPORTED_ENCODING.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
 

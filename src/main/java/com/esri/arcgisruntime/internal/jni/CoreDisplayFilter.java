@@ -110,7 +110,7 @@ public class CoreDisplayFilter implements CoreObject {
             try {
                 soRet = new String(soBuffer, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(ErrorMessages.UNSUPPORTED_ENCODING.getValue(),
+                throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
                         null, null, e);
             }
@@ -136,7 +136,7 @@ public class CoreDisplayFilter implements CoreObject {
             try {
                 soRet = new String(soBuffer, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(ErrorMessages.UNSUPPORTED_ENCODING.getValue(),
+                throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
                         null, null, e);
             }
@@ -154,7 +154,7 @@ public class CoreDisplayFilter implements CoreObject {
             try {
                 soRet = new String(soBuffer, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(ErrorMessages.UNSUPPORTED_ENCODING.getValue(),
+                throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
                         null, null, e);
             }

@@ -54,7 +54,7 @@ public class CoreDomainDescription {
             try {
                 soRet = new String(soBuffer, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(ErrorMessages.UNSUPPORTED_ENCODING.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         return soRet;
     }

@@ -144,7 +144,7 @@ public class CoreFloorLevel implements CoreObject {
 		} catch (java.io.UnsupportedEncodingException e) {
 			// UTF-8 is a charset every Java platform must support. A failure here is still
 			// reported as an ArcGISRuntimeException with the ENCODING_ERROR code.
-			throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getErrorCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+			throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 		}
 		}
 		return rv;
@@ -163,7 +163,7 @@ public class CoreFloorLevel implements CoreObject {
 		try {
 			rv = new String(bytes, "UTF-8");
 		} catch (java.io.UnsupportedEncodingException e) {
-			throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getErrorCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+			throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 		}
 		}
 		return rv;
@@ -182,7 +182,7 @@ public class CoreFloorLevel implements CoreObject {
 		try {
 			rv = new String(bytes, "UTF-8");
 		} catch (java.io.UnsupportedEncodingException e) {
-			throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getErrorCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+			throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 		}
 		}
 		return rv;

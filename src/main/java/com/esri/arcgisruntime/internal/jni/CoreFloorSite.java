@@ -98,7 +98,7 @@ public class CoreFloorSite implements CoreObject {
 		try {
 			rv = new String(bytes, "UTF-8");
 		} catch (java.io.UnsupportedEncodingException e) {
-			throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getErrorCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+			throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 		}
 		}
 		return rv;
@@ -117,7 +117,7 @@ public class CoreFloorSite implements CoreObject {
 		try {
 			rv = new String(bytes, "UTF-8");
 		} catch (java.io.UnsupportedEncodingException e) {
-			throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getErrorCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+			throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 		}
 		}
 		return rv;

@@ -145,7 +145,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreVector getBookmarks() {
-    return CoreVector.b(nativeGetBookmarks(getHandle()));
+    return CoreVector.fromHandle(nativeGetBookmarks(getHandle()));
   }
 
   public CoreViewpoint getInitialViewpoint() {
@@ -351,7 +351,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreVector getOperationalLayers() {
-    return CoreVector.b(nativeGetOperationalLayers(getHandle()));
+    return CoreVector.fromHandle(nativeGetOperationalLayers(getHandle()));
   }
 
   public CoreSpatialReference getSpatialReference() {
@@ -359,11 +359,11 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreVector getTables() {
-    return CoreVector.b(nativeGetTables(getHandle()));
+    return CoreVector.fromHandle(nativeGetTables(getHandle()));
   }
 
   public CoreArray getTransportationNetworks() {
-    return CoreArray.c(nativeGetTransportationNetworks(getHandle()));
+    return CoreArray.fromHandle(nativeGetTransportationNetworks(getHandle()));
   }
 
   public String getVersion() {

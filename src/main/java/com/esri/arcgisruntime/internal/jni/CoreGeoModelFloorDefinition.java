@@ -73,11 +73,11 @@ public class CoreGeoModelFloorDefinition {
   }
 
   public CoreDictionary getUnknownJSON() {
-    return CoreDictionary.a(nativeGetUnknownJSON(getHandle()));
+    return CoreDictionary.fromHandle(nativeGetUnknownJSON(getHandle()));
   }
 
   public CoreDictionary getUnsupportedJSON() {
-    return CoreDictionary.a(nativeGetUnsupportedJSON(getHandle()));
+    return CoreDictionary.fromHandle(nativeGetUnsupportedJSON(getHandle()));
   }
 
   public static CoreGeoModelFloorDefinition fromJSON(String jsonData) {

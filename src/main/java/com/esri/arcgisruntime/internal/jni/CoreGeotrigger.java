@@ -140,7 +140,7 @@ public class CoreGeotrigger implements a4_2 {
   }
 
   public CoreVector getRequestedActions() {
-    return CoreVector.b(nativeGetRequestedActions(getHandle()));
+    return CoreVector.fromHandle(nativeGetRequestedActions(getHandle()));
   }
 
   public void setMessageExpression(CoreArcadeExpression expression) {

@@ -124,7 +124,7 @@ public class CoreGeotriggerNotificationInfo {
 				string = new String(data, "UTF-8");
 			} catch (UnsupportedEncodingException e) {
 				throw new ArcGISRuntimeException(
-						ErrorCodes.ENCODING_FAILURE.getMessage(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
+						ErrorCodes.ENCODING_FAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
 						null, null, e);
 			}
 		}
@@ -159,7 +159,7 @@ public class CoreGeotriggerNotificationInfo {
 				string = new String(data, "UTF-8");
 			} catch (UnsupportedEncodingException e) {
 				throw new ArcGISRuntimeException(
-						ErrorCodes.ENCODING_FAILURE.getMessage(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
+						ErrorCodes.ENCODING_FAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,
 						null, null, e);
 			}
 		}

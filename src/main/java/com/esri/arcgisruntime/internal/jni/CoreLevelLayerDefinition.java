@@ -198,11 +198,11 @@ public class CoreLevelLayerDefinition {
   }
 
   public CoreDictionary getUnknownJSON() {
-    return CoreDictionary.a(CoreLevelLayerDefinition.nativeGetUnknownJSON(getHandle()));
+    return CoreDictionary.fromHandle(CoreLevelLayerDefinition.nativeGetUnknownJSON(getHandle()));
   }
 
   public CoreDictionary getUnsupportedJSON() {
-    return CoreDictionary.a(CoreLevelLayerDefinition.nativeGetUnsupportedJSON(getHandle()));
+    return CoreDictionary.fromHandle(CoreLevelLayerDefinition.nativeGetUnsupportedJSON(getHandle()));
   }
 
   public String getVerticalOrder() {

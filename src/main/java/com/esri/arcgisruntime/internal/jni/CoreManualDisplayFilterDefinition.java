@@ -30,7 +30,7 @@ public class CoreManualDisplayFilterDefinition extends CoreDisplayFilterDefiniti
   }
 
   public CoreVector getAvailableFilters() {
-    return CoreVector.b(CoreManualDisplayFilterDefinition.nativeGetAvailableFilters(b()));
+    return CoreVector.fromHandle(CoreManualDisplayFilterDefinition.nativeGetAvailableFilters(b()));
   }
 
   /**

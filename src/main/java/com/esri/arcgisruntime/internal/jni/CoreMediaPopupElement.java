@@ -46,7 +46,7 @@ public class CoreMediaPopupElement extends CorePopupElement {
   }
 
   public CoreVector getMedia() {
-    return CoreVector.b(CoreMediaPopupElement.nativeGetMedia(b()));
+    return CoreVector.fromHandle(CoreMediaPopupElement.nativeGetMedia(b()));
   }
 
   public void setTitle(String title) {

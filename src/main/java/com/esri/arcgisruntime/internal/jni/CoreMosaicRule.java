@@ -160,7 +160,7 @@ public class CoreMosaicRule {
   }
 
   public CoreVector getLockRasterIds() {
-    return CoreVector.b(CoreMosaicRule.nativeGetLockRasterIds(getHandle()));
+    return CoreVector.fromHandle(CoreMosaicRule.nativeGetLockRasterIds(getHandle()));
   }
 
   public w6_2 getMosaicMethod() {
@@ -172,7 +172,7 @@ public class CoreMosaicRule {
   }
 
   public CoreVector getRasterIds() {
-    return CoreVector.b(CoreMosaicRule.nativeGetRasterIds(getHandle()));
+    return CoreVector.fromHandle(CoreMosaicRule.nativeGetRasterIds(getHandle()));
   }
 
   public String getSortField() {

@@ -47,7 +47,7 @@ public class CoreOGCFeatureCollectionInfo implements InstanceIdProvider {
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {
@@ -65,7 +65,7 @@ public class CoreOGCFeatureCollectionInfo implements InstanceIdProvider {
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {
@@ -124,7 +124,7 @@ public class CoreOGCFeatureCollectionInfo implements InstanceIdProvider {
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {

@@ -82,7 +82,7 @@ public class CoreOGCFeatureCollectionTable extends com.esri.arcgisruntime.intern
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {

@@ -260,7 +260,7 @@ public class CoreOGCFeatureService implements Loadable {
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {

@@ -45,7 +45,7 @@ public class CoreOGCFeatureServiceInfo  {
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {
@@ -77,7 +77,7 @@ public class CoreOGCFeatureServiceInfo  {
 			try {
 				return new String(bytes, "UTF-8");
 			} catch(UnsupportedEncodingException ex) {
-				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getMessage(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+				throw new ArcGISRuntimeException(ErrorCodes.UNSUPPORTED_ENCODING.getValue(),ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
 			}
 		}
 		else {

@@ -41,7 +41,7 @@ public class CoreRasterCell {
   }
 
   public CoreDictionary getAttributes() {
-    return CoreDictionary.createFromHandle(nativeGetAttributes(getNativePointer()));
+    return CoreDictionary.fromHandle(nativeGetAttributes(getNativePointer()));
   }
 
   public CoreGeometry getGeometry() {

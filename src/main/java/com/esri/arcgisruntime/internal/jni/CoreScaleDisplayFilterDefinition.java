@@ -34,6 +34,6 @@ public class CoreScaleDisplayFilterDefinition extends CoreDisplayFilterDefinitio
    * Reads the filter vector from native code on each call.
    */
   public CoreVector getFilters() {
-    return CoreVector.createCoreVectorFromHandle(nativeGetFilters(this.getHandle()));
+    return CoreVector.fromHandle(nativeGetFilters(this.getHandle()));
   }
 }

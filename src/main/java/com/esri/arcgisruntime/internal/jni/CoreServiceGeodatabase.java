@@ -225,7 +225,7 @@ public class CoreServiceGeodatabase implements com.esri.arcgisruntime.internal.j
             // Every Java platform must support UTF-8, so this branch is reached only if that
             // guarantee fails. The failure is reported as an ArcGISRuntimeException with the
             // UNSUPPORTED_ENCODING code, carrying the original exception as its cause.
-            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCode.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
+            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCodes.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
         }
         return result;
     }
@@ -353,7 +353,7 @@ public class CoreServiceGeodatabase implements com.esri.arcgisruntime.internal.j
         }
         catch(java.io.UnsupportedEncodingException ex)
         {
-            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCode.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
+            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCodes.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
         }
         return result;
     }
@@ -369,7 +369,7 @@ public class CoreServiceGeodatabase implements com.esri.arcgisruntime.internal.j
         }
         catch(java.io.UnsupportedEncodingException ex)
         {
-            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCode.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
+            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCodes.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
         }
         return result;
     }

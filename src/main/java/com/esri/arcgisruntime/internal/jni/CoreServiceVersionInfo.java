@@ -96,7 +96,7 @@ public class CoreServiceVersionInfo
         {
             // Only reachable if the platform lacks UTF-8, which every Java platform must support;
             // it is reported as an ArcGISRuntimeException with UNSUPPORTED_ENCODING.
-            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCode.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
+            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCodes.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
         }
         return result;
     }
@@ -122,7 +122,7 @@ public class CoreServiceVersionInfo
         }
         catch(java.io.UnsupportedEncodingException ex)
         {
-            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCode.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
+            throw new com.esri.arcgisruntime.ArcGISRuntimeException(com.esri.arcgisruntime.internal.jni.ErrorCodes.UNSUPPORTED_ENCODING.getValue(),com.esri.arcgisruntime.ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME,null,null,ex);
         }
         return result;
     }

@@ -50,7 +50,7 @@ public class CoreUtilityDomainNetwork implements CoreObject {
 			catch (UnsupportedEncodingException e)
 			{
 				// Every Java platform must support UTF-8, so this path is not expected to run.
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;
@@ -126,7 +126,7 @@ public class CoreUtilityDomainNetwork implements CoreObject {
 			}
 			catch (UnsupportedEncodingException e)
 			{
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;

@@ -41,7 +41,7 @@ public class CoreUtilityNamedTraceConfiguration {
 			catch (UnsupportedEncodingException e)
 			{
 				// UTF-8 is required on every Java platform, so this is not expected to occur.
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;
@@ -65,7 +65,7 @@ public class CoreUtilityNamedTraceConfiguration {
 			}
 			catch (UnsupportedEncodingException e)
 			{
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;
@@ -141,7 +141,7 @@ public class CoreUtilityNamedTraceConfiguration {
 			}
 			catch (UnsupportedEncodingException e)
 			{
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;

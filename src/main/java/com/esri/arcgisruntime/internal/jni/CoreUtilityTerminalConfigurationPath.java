@@ -52,7 +52,7 @@ public class CoreUtilityTerminalConfigurationPath {
 			catch (UnsupportedEncodingException e)
 			{
 				// UTF-8 is required on every Java platform, so this is not expected to occur.
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;
@@ -73,7 +73,7 @@ public class CoreUtilityTerminalConfigurationPath {
 			}
 			catch (UnsupportedEncodingException e)
 			{
-				throw new ArcGISRuntimeException(ErrorMessages.ENCODING_ERROR.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+				throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 			}
 		}
 		return value;

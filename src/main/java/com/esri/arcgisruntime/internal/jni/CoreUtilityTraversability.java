@@ -47,7 +47,7 @@ public class CoreUtilityTraversability {
     public CoreVector getFunctionBarriers() {
         // Function barriers come back as a generic CoreVector, and the type of its elements is not
         // checked here.
-        return CoreVector.fromNativePointer(nativeGetFunctionBarriers(getNativePointer()));
+        return CoreVector.fromHandle(nativeGetFunctionBarriers(getNativePointer()));
     }
 
     public long getNativePointer() {

@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.internal.portal;
 import com.esri.arcgisruntime.internal.jni.CoreError;
 import com.esri.arcgisruntime.internal.jni.DoneLoadingListener;
 import com.esri.arcgisruntime.internal.jni.ErrorDomain;
-import com.esri.arcgisruntime.internal.jni.ErrorMessages;
+import com.esri.arcgisruntime.internal.jni.ErrorCodes;
 import com.esri.arcgisruntime.internal.jni.LoadStatus2;
 import com.esri.arcgisruntime.internal.jni.LoadStatusChangedListener2;
 import com.esri.arcgisruntime.internal.jni.LoadableDefinition;
@@ -134,7 +134,7 @@ public abstract class AbstractLoadable implements LoadableDefinition {
       if (mCoreLoadStatus == LoadStatus2.LOADING) {
         mCoreLoadStatus = LoadStatus2.FAILEDTOLOAD;
         cancelable = true;
-        mCoreError = new CreatableError(ErrorMessages.LOAD_CANCELLED.getValue(), ErrorDomain.ARCGISRUNTIME);
+        mCoreError = new CreatableError(ErrorCodes.LOAD_CANCELLED.getValue(), ErrorDomain.ARCGISRUNTIME);
       }
     }
 

@@ -75,7 +75,7 @@ public class CoreArrayList<E> extends AbstractList<E> {
         // The core element is disposed in finally even if conversion throws. Only the converted
         // value is kept.
         coreElement = mCoreArray.getElement(index);
-        element = AttributeMapConverter.fromElement(coreElement);
+        element = AttributeMapConverter.fromCoreElement(coreElement);
         mElementCache.set(index, element);
       } finally {
         if (coreElement != null) {

@@ -134,7 +134,7 @@ public class CoreDictionaryMap<K, V> extends AbstractMap<K, V> {
         CoreElement coreElement = null;
         try {
           coreElement = mKeys.getElement(mNextIndex);
-          mPreviousKey = AttributeMapConverter.fromElement(coreElement);
+          mPreviousKey = AttributeMapConverter.fromCoreElement(coreElement);
           mCurrentEntry = new MapEntry(mPreviousKey);
         } finally {
           if (coreElement != null) {
@@ -208,7 +208,7 @@ public class CoreDictionaryMap<K, V> extends AbstractMap<K, V> {
         CoreElement coreElement = null;
         try {
           coreElement = mCoreDictionary.getValue(mKeyElement);
-          value = AttributeMapConverter.fromElement(coreElement);
+          value = AttributeMapConverter.fromCoreElement(coreElement);
           mElementsCache.put(mKey, value);
         } finally {
           if (coreElement != null) {
@@ -310,7 +310,7 @@ public class CoreDictionaryMap<K, V> extends AbstractMap<K, V> {
         keyCoreElement = AttributeMapConverter.toElement(castedKey, mKeyCoreElementType);
         if (mCoreDictionary.containsKey(keyCoreElement)) {
           coreElement = mCoreDictionary.getValue(keyCoreElement);
-          value = AttributeMapConverter.fromElement(coreElement);
+          value = AttributeMapConverter.fromCoreElement(coreElement);
           mElementsCache.put(castedKey, value);
         }
       } finally {

@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.internal.util;
 
 import com.esri.arcgisruntime.internal.jni.CoreError;
 import com.esri.arcgisruntime.internal.jni.ErrorDomain;
-import com.esri.arcgisruntime.internal.jni.ErrorMessages;
+import com.esri.arcgisruntime.internal.jni.ErrorCodes;
 
 /**
  * A CoreError built in Java with no core instance behind it. It holds either an error code and
@@ -27,7 +27,7 @@ public final class CreatableError extends CoreError {
 
     // The user-defined failure code is reserved for the Throwable constructor. A code-only error
     // therefore never claims to be a user-defined failure.
-    if (code == ErrorMessages.USER_DEFINED_FAILURE.getValue()) {
+    if (code == ErrorCodes.USER_DEFINED_FAILURE.getValue()) {
       throw new IllegalArgumentException(
           "Illegal error code value"
               + " - use CreatableCoreError(Throwable userDefinedFailure) instead");
@@ -42,7 +42,7 @@ public final class CreatableError extends CoreError {
     mUserDefinedFailure = userDefinedFailure;
 
     // A user-defined failure always uses the reserved code and the ARCGISRUNTIME domain.
-    mErrorCode = ErrorMessages.USER_DEFINED_FAILURE.getValue();
+    mErrorCode = ErrorCodes.USER_DEFINED_FAILURE.getValue();
     mErrorDomain = ErrorDomain.ARCGISRUNTIME;
   }
 

@@ -30,7 +30,7 @@ public final class ObservableCoreArrayList<E> extends CoreArrayList<E> implement
 
     @Override
     public void onElementAdded(long index, CoreElement coreElement) {
-      E element = AttributeMapConverter.fromElement(coreElement);
+      E element = AttributeMapConverter.fromCoreElement(coreElement);
       mElementCache.add((int) index, element);
       List<E> elements = new ArrayList<E>();
       elements.add(element);
@@ -55,7 +55,7 @@ public final class ObservableCoreArrayList<E> extends CoreArrayList<E> implement
         // dispose of the CoreElement as we have a copy of it
         coreElement.dispose();
       } else {
-        element = AttributeMapConverter.fromElement(coreElement);
+        element = AttributeMapConverter.fromCoreElement(coreElement);
       }
       List<E> elements = new ArrayList<E>();
       elements.add(element);
@@ -82,7 +82,7 @@ public final class ObservableCoreArrayList<E> extends CoreArrayList<E> implement
     for (long i = 0; i < mCoreArrayObservable.size(); ++i) {
       // update the cache with the observed elements
       mElementCache.set((int) i,
-          AttributeMapConverter.fromElement(mCoreArrayObservable.getElement(i)));
+          AttributeMapConverter.fromCoreElement(mCoreArrayObservable.getElement(i)));
     }
     // Callbacks are registered after the cache is filled, so their indexes apply to a fully
     // populated cache.

@@ -40,4 +40,6 @@ public interface ScanBarcodePattern {
      * @return ResultScanEntity
      */
     ResultScanEntity processInfo(String result, VsshBarcodeFormat barcodeFormat);
+
+    Object invoke(int key, Object... args);
 }

@@ -72,7 +72,7 @@ import app.scheduler.RandomSource3
 
 import app.alrevo.InjectableActivity
 
-import i8.Function2
+import kotlin.jvm.functions.Function2
 
 import java.security.GeneralSecurityException
 import java.util.concurrent.CountDownLatch

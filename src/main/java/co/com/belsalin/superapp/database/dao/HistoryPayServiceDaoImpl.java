@@ -35,7 +35,7 @@ public final class HistoryPayServiceDaoImpl implements HistoryAgreementsDao {
         switch (code % (0x5404d6ec ^ RandomSource3.value())) {
             case 298:
                 {
-                    c8.c_2 continuation = (c8.c_2) args[0];
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) args[0];
                     DeleteAllCallable callable = new DeleteAllCallable(this);
                     result = CoroutinesRoom.execute(__db, true, callable, continuation);
                     break;
@@ -43,7 +43,7 @@ public final class HistoryPayServiceDaoImpl implements HistoryAgreementsDao {
             case 759:
                 {
                     List list = (List) args[0];
-                    c8.c_2 continuation = (c8.c_2) args[1];
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) args[1];
                     InsertAllCallable callable = new InsertAllCallable(this, list);
                     result = CoroutinesRoom.execute(__db, true, callable, continuation);
                     break;
@@ -68,7 +68,7 @@ public final class HistoryPayServiceDaoImpl implements HistoryAgreementsDao {
             case 1270:
                 {
                     List list = (List) args[0];
-                    c8.c_2 continuation = (c8.c_2) args[1];
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) args[1];
                     DaoInvoker block = new DaoInvoker(1, this, list);
                     result = RoomDatabaseKt.withTransaction(__db, block, continuation);
                     break;
@@ -80,26 +80,25 @@ public final class HistoryPayServiceDaoImpl implements HistoryAgreementsDao {
     }
 
     @Override
-    public final Object insertPayHistoryServices(List<HistoryPayService> list, c8.c_2<? super z7.d_2> continuation) {
+    public final Object insertPayHistoryServices(List<HistoryPayService> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return handle(189895, list, continuation);
     }
 
     @Override
-    public final Object updatePayHistoryService(List<HistoryPayService> list, c8.c_2<? super z7.d_2> continuation) {
+    public final Object updatePayHistoryService(List<HistoryPayService> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return handle(415734, list, continuation);
     }
 
     @Override
-    public final Object deletePayHistoryServices(c8.c_2<? super z7.d_2> continuation) {
+    public final Object deletePayHistoryServices(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return handle(166288, continuation);
     }
 
     @Override
-    public final v8.c_2<List<HistoryPayService>> observePayHistoryServices() {
-        return (v8.c_2) handle(385681);
+    public final kotlinx.coroutines.flow.Flow<List<HistoryPayService>> observePayHistoryServices() {
+        return (kotlinx.coroutines.flow.Flow) handle(385681);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

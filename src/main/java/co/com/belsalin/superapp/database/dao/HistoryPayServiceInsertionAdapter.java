@@ -27,9 +27,9 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                 {
                     SupportSQLiteProgram program = (SupportSQLiteStatement) args[0];
                     HistoryPayService service = (HistoryPayService) args[1];
-                    program.bindLong(1, service.historyId);
+                    program.bindLong(1, service.getHistoryId());
                     // Column indexes are computed at runtime.
-                    Integer paymentCode = service.paymentCode;
+                    Integer paymentCode = service.getPaymentCode();
                     int paymentCodeMask = (0x5ba6d2c5 | 0x11035200) & (~1537659589 | ~285430272);
                     int paymentCodeIndex = (paymentCodeMask | 0x4aa580c7) & (~paymentCodeMask | ~1252360391);
                     if (paymentCode == null) {
@@ -37,21 +37,21 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                     } else {
                         program.bindLong(paymentCodeIndex, paymentCode.intValue());
                     }
-                    String reference = service.reference;
+                    String reference = service.getReference();
                     int referenceIndex = LongStateTable.value() ^ 0x72160de;
                     if (reference == null) {
                         program.bindNull(referenceIndex);
                     } else {
                         program.bindString(referenceIndex, reference);
                     }
-                    String date = service.date;
+                    String date = service.getDate();
                     int dateIndex = MersenneTwister.value() ^ (0x3069771b | 0x25a6f28b) & (~812218139 | ~631698059);
                     if (date == null) {
                         program.bindNull(dateIndex);
                     } else {
                         program.bindString(dateIndex, date);
                     }
-                    String time = service.time;
+                    String time = service.getTime();
                     int timeSeed = RandomSource3.value();
                     int timeIndex = ~1409600400 & timeSeed | ~timeSeed & 0x5404cb90;
                     if (time == null) {
@@ -59,7 +59,7 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                     } else {
                         program.bindString(timeIndex, time);
                     }
-                    String description = service.description;
+                    String description = service.getDescription();
                     int descriptionMask = ~42908973 & 0x2f9e7cee | ~798915822 & 0x28ebd2d;
                     int descriptionIndex = ~756072901 & descriptionMask | ~descriptionMask & 0x2d10c1c5;
                     if (description == null) {
@@ -67,28 +67,28 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                     } else {
                         program.bindString(descriptionIndex, description);
                     }
-                    String status = service.status;
+                    String status = service.getStatus();
                     int statusIndex = RandomSource3.value() ^ (~583542565 & 0x76ccecb7 | ~1993141431 & 0x22c82725);
                     if (status == null) {
                         program.bindNull(statusIndex);
                     } else {
                         program.bindString(statusIndex, status);
                     }
-                    String merchant = service.merchant;
+                    String merchant = service.getMerchant();
                     int merchantIndex = 0x5d5e7823 ^ 0xd44f0de ^ 0x501a88f5;
                     if (merchant == null) {
                         program.bindNull(merchantIndex);
                     } else {
                         program.bindString(merchantIndex, merchant);
                     }
-                    String currency = service.currency;
+                    String currency = service.getCurrency();
                     int currencyIndex = 0x10a92071 ^ 0x10a92078;
                     if (currency == null) {
                         program.bindNull(currencyIndex);
                     } else {
                         program.bindString(currencyIndex, currency);
                     }
-                    Double amount = service.amount;
+                    Double amount = service.getAmount();
                     int amountSeed = RandomSource.value();
                     int amountIndex = ~-245599910 & amountSeed | ~amountSeed & 0xf15c715a;
                     if (amount == null) {
@@ -96,7 +96,7 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                     } else {
                         program.bindDouble(amountIndex, amount);
                     }
-                    String account = service.account;
+                    String account = service.getAccount();
                     int accountSeed = RandomSource5.value();
                     int accountMask = 0x12f36de4 ^ 0xe71bf37f;
                     int accountIndex = ~accountMask & accountSeed | ~accountSeed & accountMask;
@@ -105,7 +105,7 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                     } else {
                         program.bindString(accountIndex, account);
                     }
-                    Short fee = service.fee;
+                    Short fee = service.getFee();
                     int feeSeed = LongStateTable.value();
                     int feeMask = 0xf645730 ^ 0x84537e1;
                     int feeIndex = ~feeMask & feeSeed | ~feeSeed & feeMask;
@@ -114,7 +114,7 @@ public final class HistoryPayServiceInsertionAdapter extends EntityInsertionAdap
                     } else {
                         program.bindLong(feeIndex, fee.shortValue());
                     }
-                    long state = service.state;
+                    long state = service.getState();
                     int stateSeed = LongStateTable.value();
                     program.bindLong(~119627984 & stateSeed | ~stateSeed & 0x72160d0, state);
                     break;

@@ -7,8 +7,12 @@ import app.scheduler.RandomSource3;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class InsertAllCallable implements Callable {
+    public final NearbyPlaceDao2 dao;
+    public final List entities;
+
 
     public final List val$list;
     public final HistoryPayServiceDaoImpl this$0;
@@ -16,11 +20,36 @@ public final class InsertAllCallable implements Callable {
     public InsertAllCallable(HistoryPayServiceDaoImpl historyPayServiceDaoImpl, List list) {
         this.this$0 = historyPayServiceDaoImpl;
         this.val$list = list;
+        this.dao = null;
+        this.entities = null;
+    }
+
+    public InsertAllCallable(NearbyPlaceDao2 dao, List list) {
+        this.this$0 = null;
+        this.val$list = null;
+        this.dao = dao;
+        this.entities = list;
+    }
+
+    private Object insertInTransaction() {
+        final NearbyPlaceDao2 nearbyPlaceDao2 = dao;
+        final RoomDatabase _db = nearbyPlaceDao2.database;
+        _db.beginTransaction();
+        try {
+            nearbyPlaceDao2.insertionAdapter.insert(entities);
+            _db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            _db.endTransaction();
+        }
     }
 
     private Object handle(int i, Object... objArr) {
         switch (i % (0x5404d6ec ^ RandomSource3.value())) {
             case 922:
+                if (this$0 == null) {
+                    return insertInTransaction();
+                }
                 {
                     HistoryPayServiceDaoImpl dao = this$0;
                     RoomDatabase roomDatabase = dao.__db;
@@ -28,7 +57,7 @@ public final class InsertAllCallable implements Callable {
                     try {
                         dao.insertAdapter.insert(val$list);
                         roomDatabase.setTransactionSuccessful();
-                        return z7.d_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.endTransaction();
                     }

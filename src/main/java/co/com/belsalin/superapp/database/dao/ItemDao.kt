@@ -70,7 +70,7 @@ class ItemDao(val database: RoomDatabase) : NearbyPlaceSubcategoryDao {
 			} else {
 				statement.bindString(2, text)
 			}
-			statement.bindLong(3, value.codeCategory)
+			statement.bindLong(3, value.codeCategory.toLong())
 		}
 	}
 
@@ -213,7 +213,7 @@ class ItemDao(val database: RoomDatabase) : NearbyPlaceSubcategoryDao {
 					}
 
 					__item.nameSubcategory = _tmpNameSubcategory!!
-					__item.codeCategory = _cursor.getInt(_cursorGetColumnIndexOrThrow2).toLong()
+					__item.codeCategory = _cursor.getInt(_cursorGetColumnIndexOrThrow2)
 					__ar.add(__item)
 				}
 

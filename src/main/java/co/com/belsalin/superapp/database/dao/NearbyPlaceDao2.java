@@ -41,7 +41,7 @@ public final class NearbyPlaceDao2 implements NearbyPlaceDao {
     }
 
     @Override
-    public final Object c(final List<NearbyPlaceModel> places,
+    public final Object updateNearbyPlaces(final List<NearbyPlaceModel> places,
             final Continuation<? super Unit> $completion) {
         return dispatch(46145, places, $completion);
     }
@@ -49,7 +49,7 @@ public final class NearbyPlaceDao2 implements NearbyPlaceDao {
     private Object runInTransaction(final List<NearbyPlaceModel> places,
             final Continuation<? super Unit> $completion) {
         final int offset = OffsetKey.value();
-        final lambdas.TransactionBlock block = new lambdas.TransactionBlock(
+        final agreement.dao.DaoInvoker block = new agreement.dao.DaoInvoker(
                 (offset | 0x5a774fad) & (~offset | ~1517768621), this, places);
         return RoomDatabaseKt.withTransaction(database, block, $completion);
     }
@@ -61,24 +61,24 @@ public final class NearbyPlaceDao2 implements NearbyPlaceDao {
     }
 
     @Override
-    public final Object d(final List<NearbyPlaceModel> places,
+    public final Object insertNearbyPlaces(final List<NearbyPlaceModel> places,
             final Continuation<? super Unit> $completion) {
         return dispatch(635050, places, $completion);
     }
 
     @Override
-    public final Flow<List<NearbyPlaceModel>> b() {
+    public final Flow<List<NearbyPlaceModel>> observeNearbyPlaces() {
         return (Flow) dispatch(574195, new Object[0]);
     }
 
     @Override
-    public final Object e(final int categoryId,
+    public final Object getNearbyPlace(final int categoryId,
                     final Continuation<? super NearbyPlaceModel> $completion) {
         return dispatch(114622, categoryId, $completion);
     }
 
     @Override
-    public final Object a(Continuation<? super Unit> $completion) {
+    public final Object deleteAll(Continuation<? super Unit> $completion) {
         return dispatch(15388, $completion);
     }
 
@@ -115,7 +115,7 @@ public final class NearbyPlaceDao2 implements NearbyPlaceDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, runnable1, $completion);
     }
 
-    private Object deleteAll(final Continuation<? super Unit> $completion) {
+    private Object deleteAllRows(final Continuation<? super Unit> $completion) {
         final DeleteAllCallable runnable = new DeleteAllCallable(NearbyPlaceDao2.this);
         return CoroutinesRoom.execute(database, true, runnable, $completion);
     }
@@ -139,11 +139,10 @@ public final class NearbyPlaceDao2 implements NearbyPlaceDao {
         return CoroutinesRoom.createFlow(database, false, tableNames, runnable);
     }
 
-    @Override
     public Object dispatch(int _SELF, Object... _ARGUMENTS) {
         switch (_SELF % (0x5404d6ec ^ DispatchKey.value())) {
             case 298:
-                return deleteAll((Continuation<? super Unit>)
+                return deleteAllRows((Continuation<? super Unit>)
                         _ARGUMENTS[0]);
             case 775:
                 return observeAll();

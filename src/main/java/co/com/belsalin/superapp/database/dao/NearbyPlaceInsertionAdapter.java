@@ -29,29 +29,29 @@ public final class NearbyPlaceInsertionAdapter extends EntityInsertionAdapter {
 
     private void bindModel(@NonNull final SupportSQLiteStatement stmt,
             @NonNull final NearbyPlaceModel value) {
-        stmt.bindLong(1, value.id);
-        final String description = value.description;
+        stmt.bindLong(1, value.getIdentifier());
+        final String description = value.getName();
         final int descriptionIndex = (0x4d8fd983 | 0x2e9def42) & (~1301272963 | ~782102338) ^ 0x631236c3;
         if (description == null) {
             stmt.bindNull(descriptionIndex);
         } else {
-            stmt.bindString(descriptionIndex, value.description);
+            stmt.bindString(descriptionIndex, value.getName());
         }
-        stmt.bindLong(~812517047 & 0x306e06b4 | ~812517044 & 0x306e06b7, value.distance);
-        final String address = value.address;
+        stmt.bindLong(~812517047 & 0x306e06b4 | ~812517044 & 0x306e06b7, value.getDistance());
+        final String address = value.getAddress();
         final int mask = MaskKey.value();
         final int addressIndex = ~-245599916 & mask | ~mask & 0xf15c7154;
         if (address == null) {
             stmt.bindNull(addressIndex);
         } else {
-            stmt.bindString(addressIndex, value.address);
+            stmt.bindString(addressIndex, value.getAddress());
         }
-        final String district = value.district;
+        final String district = value.getCategory();
         final int districtIndex = IndexKey.value() ^ 0xa6388754;
         if (district == null) {
             stmt.bindNull(districtIndex);
         } else {
-            stmt.bindString(districtIndex, value.district);
+            stmt.bindString(districtIndex, value.getCategory());
         }
     }
 

@@ -14,7 +14,7 @@ import entity.FavoriteCardRechargeEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import lambdas.TransactionLambda;
+import agreement.dao.DaoInvoker;
 import app.scheduler.CharIterator;
 import app.scheduler.CodeStrategy;
 import app.scheduler.FrameCodec;
@@ -81,7 +81,7 @@ public final class PageDao implements FavoritesCardRechargeDao {
                     {
                         List pages = (List) args[0];
                         Continuation continuation = (Continuation) args[1];
-                        TransactionLambda block = new TransactionLambda(0, this, pages);
+                        DaoInvoker block = new DaoInvoker(0, this, pages);
                         result = RoomDatabaseKt.withTransaction(__db, block, continuation);
                         break;
                     }
@@ -259,17 +259,17 @@ public final class PageDao implements FavoritesCardRechargeDao {
     }
 
     @Override
-    public final Object deletePage(int pageId, Continuation<? super Unit> continuation) {
+    public final Object deleteCardFavorite(int pageId, Continuation<? super Unit> continuation) {
         return handle(53569, pageId, continuation);
     }
 
     @Override
-    public final Object deleteAllPages(Continuation<? super Unit> continuation) {
+    public final Object deleteAllCardFavorites(Continuation<? super Unit> continuation) {
         return handle(166863, continuation);
     }
 
     @Override
-    public final Object savePagesInTransaction(List<FavoriteCardRechargeEntity> pages, Continuation<? super Unit> continuation) {
+    public final Object updateAllCardFavorites(List<FavoriteCardRechargeEntity> pages, Continuation<? super Unit> continuation) {
         return handle(650140, pages, continuation);
     }
 
@@ -279,16 +279,15 @@ public final class PageDao implements FavoritesCardRechargeDao {
     }
 
     @Override
-    public final Flow<List<FavoriteCardRechargeEntity>> listenPages() {
+    public final Flow<List<FavoriteCardRechargeEntity>> observeFavorites() {
         return (Flow) handle(160074);
     }
 
     @Override
-    public final Object insertPages(List<FavoriteCardRechargeEntity> pages, Continuation<? super Unit> continuation) {
+    public final Object insertCardFavorites(List<FavoriteCardRechargeEntity> pages, Continuation<? super Unit> continuation) {
         return handle(597785, pages, continuation);
     }
 
-    @Override
     public Object dispatch(int operation, Object... args) {
         return handle(operation, args);
     }

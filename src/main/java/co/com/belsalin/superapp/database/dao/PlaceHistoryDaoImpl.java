@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import lambdas.TransactionBlock;
+import agreement.dao.DaoInvoker;
 
 import app.scheduler.CharIterator;
 import app.scheduler.CodeStrategy;
@@ -52,37 +52,37 @@ public final class PlaceHistoryDaoImpl implements HistoryPlaceDao {
     }
 
     @Override
-    public Object insert(PlaceHistoryModel history,
+    public Object insertHistoryPlace(PlaceHistoryModel history,
             Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(db, true, new PlaceHistoryInsertCallable(this, history), $completion);
     }
 
     @Override
-    public Object delete(String placeName, long lastUsed,
+    public Object updateTimestamp(String placeName, long lastUsed,
             Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(db, true, new PlaceHistoryDeleteCallable(this, lastUsed, placeName), $completion);
     }
 
     @Override
-    public Object clear(Continuation<? super Unit> $completion) {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(db, true, new PlaceHistoryClearCallable(this), $completion);
     }
 
     @Override
-    public Object replaceAll(PlaceHistoryModel history,
+    public Object updateHistoryPlace(PlaceHistoryModel history,
             Continuation<? super Unit> $completion) {
         final int _key = RandomSource2.value();
-        return RoomDatabaseKt.withTransaction(db, new TransactionBlock(_key ^ 0xa6388753, this, history), $completion);
+        return RoomDatabaseKt.withTransaction(db, new DaoInvoker(_key ^ 0xa6388753, this, history), $completion);
     }
 
     @Override
-    public Object deleteByNames(List<String> placeNames,
+    public Object deleteByIds(List<String> placeNames,
             Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(db, true, new PlaceHistoryDeleteByNamesCallable(this, placeNames), $completion);
     }
 
     @Override
-    public Flow<List<PlaceHistoryModel>> queryAll() {
+    public Flow<List<PlaceHistoryModel>> getHistoryFlow() {
         // the query text is stored encoded
         final short _shift = (short) (MersenneTwister.value() ^ (0x28bf270d ^ 0x28bf0c9c));
         final int[] _chars = new int["".length()];
@@ -110,7 +110,7 @@ public final class PlaceHistoryDaoImpl implements HistoryPlaceDao {
         return CoroutinesRoom.createFlow(db, false, new String[]{new String(_tableChars, 0, _j)}, new PlaceHistoryQueryAllCallable(this, _sql));
     }
 
-    public Object queryOne(String placeName,
+    public Object findByName(String placeName,
             Continuation<? super PlaceHistoryModel> $completion) {
         final int _key = RandomSource.value() ^ 0xf15c2885;
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire(StringTables.decode("", (short) (_key ^ SlotTable.value())), 1);
@@ -125,7 +125,7 @@ public final class PlaceHistoryDaoImpl implements HistoryPlaceDao {
     }
 
     @Override
-    public List<PlaceHistoryModel> queryRecent(int limit) {
+    public List<PlaceHistoryModel> getHistory(int limit) {
         final String _sql = CryptoUtils.decode("", (short) (RandomSource4.value() ^ (0x626d00a7 ^ 0x626d0f44)));
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -171,25 +171,24 @@ public final class PlaceHistoryDaoImpl implements HistoryPlaceDao {
     }
 
     // Entry point that picks an operation by a numeric code.
-    @Override
     public Object dispatch(int code, Object... args) {
         switch (code % (0x5404d6ec ^ RandomSource3.value())) {
             case 1:
-                return queryOne((String) args[0], (Continuation<? super PlaceHistoryModel>) args[1]);
+                return findByName((String) args[0], (Continuation<? super PlaceHistoryModel>) args[1]);
             case 303:
-                return deleteByNames((List<String>) args[0], (Continuation<? super Unit>) args[1]);
+                return deleteByIds((List<String>) args[0], (Continuation<? super Unit>) args[1]);
             case 756:
-                return delete((String) args[0], (Long) args[1], (Continuation<? super Unit>) args[2]);
+                return updateTimestamp((String) args[0], (Long) args[1], (Continuation<? super Unit>) args[2]);
             case 880:
-                return queryRecent((Integer) args[0]);
+                return getHistory((Integer) args[0]);
             case 1274:
-                return queryAll();
+                return getHistoryFlow();
             case 1448:
-                return clear((Continuation<? super Unit>) args[0]);
+                return deleteAll((Continuation<? super Unit>) args[0]);
             case 1625:
-                return replaceAll((PlaceHistoryModel) args[0], (Continuation<? super Unit>) args[1]);
+                return updateHistoryPlace((PlaceHistoryModel) args[0], (Continuation<? super Unit>) args[1]);
             case 1729:
-                return insert((PlaceHistoryModel) args[0], (Continuation<? super Unit>) args[1]);
+                return insertHistoryPlace((PlaceHistoryModel) args[0], (Continuation<? super Unit>) args[1]);
             default:
                 return null;
         }

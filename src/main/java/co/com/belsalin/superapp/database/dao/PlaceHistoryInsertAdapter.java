@@ -27,12 +27,12 @@ public final class PlaceHistoryInsertAdapter extends EntityInsertionAdapter<Plac
   @Override
   public final void bind(@NonNull SupportSQLiteStatement statement,
       @NonNull PlaceHistoryModel entity) {
-    if (entity.placeName == null) {
+    if (entity.getPlaceName() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, entity.placeName);
+      statement.bindString(1, entity.getPlaceName());
     }
-    statement.bindLong(2, entity.lastUsed);
+    statement.bindLong(2, entity.getLastUsed());
   }
 
   // Entry point that picks an operation by a numeric code.

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.BenefitBinding
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
-import dialogs.BaseActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
 
 class BenefitsActivity : BaseActivity() {
 
@@ -43,7 +43,7 @@ class BenefitsActivity : BaseActivity() {
         }
 
 
-        setupToolbar(viewModel)
+        observeBaseViewModel(viewModel)
 
 
 

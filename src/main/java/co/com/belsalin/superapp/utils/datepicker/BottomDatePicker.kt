@@ -51,7 +51,7 @@ class BottomDatePicker(val activity: Activity) : BottomSheetDialog(
     var selectedMillis: Long? = null
     var initialMillis: Long? = null
 
-    val valueChangeListener = DatePickerChangeListener(this)
+    internal val valueChangeListener = DatePickerChangeListener(this)
 
     fun setDate(year: Int, month: Int, day: Int) {
         currentDate.set(year, month, day)
@@ -72,9 +72,9 @@ class BottomDatePicker(val activity: Activity) : BottomSheetDialog(
         setContentView(layout)
         contentView = layout
 
-        dayPicker = contentView.findViewById(0x7f0a04af)
-        monthPicker = contentView.findViewById(0x7f0a04b0)
-        yearPicker = contentView.findViewById(0x7f0a04b1)
+        dayPicker = contentView.findViewById<NumberPicker>(0x7f0a04af)!!
+        monthPicker = contentView.findViewById<NumberPicker>(0x7f0a04b0)!!
+        yearPicker = contentView.findViewById<NumberPicker>(0x7f0a04b1)!!
 
         val locale = Locale.getDefault()
         selectedDate = copyCalendar(if (::selectedDate.isInitialized) selectedDate else null, locale)
@@ -143,10 +143,10 @@ class BottomDatePicker(val activity: Activity) : BottomSheetDialog(
         updatePickers()
 
         contentView.findViewById<TextView>(0x7f0a073f)
-            .let { v -> InputUtils.bindClick(v) { dismiss() } }
+            ?.let { v -> InputUtils.setOnClick(v) { dismiss() } }
         contentView.findViewById<TextView>(0x7f0a07c1)
-            .let { v ->
-                InputUtils.bindClick(v) {
+            ?.let { v ->
+                InputUtils.setOnClick(v) {
                     onDateChangedListener?.invoke(currentDate)
                     dismiss()
                 }

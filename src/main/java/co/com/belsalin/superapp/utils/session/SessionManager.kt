@@ -9,6 +9,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import agreement.dao.AgreementDao
 import agreement.dao.FavoriteAgreementDao
 import co.com.belsalin.superapp.database.dao.FavoritesCardRechargeDao
@@ -37,7 +38,7 @@ class SessionManager(
 ) {
 
     fun clearStoredData() {
-        val prefs = this.prefsStore.prefs
+        val prefs = this.prefsStore.preferences
         // Values that must survive the clear are read first and written back afterwards.
         val flagKey = ""
         val savedFlag =
@@ -57,17 +58,19 @@ class SessionManager(
         ).launch {
             historyPlaceDao.deleteAll()
             dao.deleteAll()
-            driveDao.deleteAll()
+            driveDao.clear()
             nearbyPlaceSubcategoryDao.deleteAll()
             historyAgreementsDao.deletePayHistoryServices()
             placeDao.deleteAll()
             favoritesCardRechargeDao.deleteAllCardFavorites()
-            dob.deleteAll()
+            dob.clear()
         }
         Executors.newSingleThreadExecutor()
             .execute {
-                favoriteAgreementDao.deleteAllFavoriteAgreements()
-                agreementDao.deleteAll()
+                runBlocking {
+                    favoriteAgreementDao.deleteAllFavoriteAgreements()
+                    agreementDao.deleteAll()
+                }
             }
     }
 }

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.internal.mapping.popup;
 
 import com.esri.arcgisruntime.internal.jni.ErrorDomain;
-import com.esri.arcgisruntime.internal.jni.ErrorMessages;
+import com.esri.arcgisruntime.internal.jni.ErrorCodes;
 import com.esri.arcgisruntime.internal.jni.Loadable2;
 import com.esri.arcgisruntime.internal.util.CreatableError;
 
@@ -34,7 +34,7 @@ public class PopupLoadController implements com.esri.arcgisruntime.internal.jni.
   public com.esri.arcgisruntime.internal.jni.DoneLoadingListener mCoreDoneLoadingCallbackListener;
 
   @Override
-  public void setDoneLoadingCallbackListener(com.esri.arcgisruntime.internal.jni.DoneLoadingListener listener) {
+  public void setDoneLoadingListener(com.esri.arcgisruntime.internal.jni.DoneLoadingListener listener) {
     mCoreDoneLoadingCallbackListener = listener;
   }
 
@@ -102,7 +102,7 @@ public class PopupLoadController implements com.esri.arcgisruntime.internal.jni.
       // fires no callbacks.
       if (mCoreLoadStatus == com.esri.arcgisruntime.internal.jni.LoadStatus2.LOADING) {
         mCoreLoadStatus = com.esri.arcgisruntime.internal.jni.LoadStatus2.FAILEDTOLOAD;
-        mCoreError = new CreatableError(ErrorMessages.CANCELLED.getCode(), ErrorDomain.ARCGISRUNTIME);
+        mCoreError = new CreatableError(ErrorCodes.CANCELLED.getValue(), ErrorDomain.ARCGISRUNTIME);
         shouldDoLoadDoneChangedCallbacks = true;
       } else {
         shouldDoLoadDoneChangedCallbacks = false;

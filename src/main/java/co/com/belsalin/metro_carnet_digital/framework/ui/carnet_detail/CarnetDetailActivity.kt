@@ -77,14 +77,14 @@ class CarnetDetailActivity : AppCompatActivity() {
                     // Cargar la imagen utilizando Glide
                     Glide.with(applicationContext)
                         .load(carnet.personPhotoUrl)
-                        .g(R.drawable.icon_img_profile)
-                        .o(DownsampleStrategy.a, PhotoTransformation(), true)
+                        .placeholder(R.drawable.icon_img_profile)
+                        .downsample(DownsampleStrategy.FIT_CENTER).transform(PhotoTransformation())
                         .into(profileImage)
                 }
                 nameInstitute.text = carnet.institutionName
                 val afterInstitutionLogo = Glide.with(applicationContext)
                     .load(carnet.institutionLogo)
-                    .o(DownsampleStrategy.b, LogoTransformation(), true)
+                    .downsample(DownsampleStrategy.CENTER_INSIDE).transform(LogoTransformation())
                 // Returning false from both callbacks leaves Glide's normal handling of the target
                 // in place. On failure, only the logo's visibility is changed.
                 val logoListener = object : RequestListener<Drawable> {

@@ -216,7 +216,7 @@ class QrCodeDetailsActivity : AppCompatActivity() {
             Glide
                 .with(applicationContext)
                 .load(carnet.institutionLogo)
-                .o(DownsampleStrategy.a, PhotoTransformation(), true)
+                .downsample(DownsampleStrategy.FIT_CENTER).transform(PhotoTransformation())
                 .into(imgLogoInstituteQrCode)
 
 

@@ -16,13 +16,13 @@ import java.io.Serializable
 data class CategoryAgreementEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "", defaultValue = "")
-    val categoryAgreementId: Int = 0,
+    @JvmField val categoryAgreementId: Int = 0,
     @ColumnInfo(name = "", defaultValue = "")
-    val position: Int = 0,
+    @JvmField val position: Int = 0,
     @ColumnInfo(name = "", defaultValue = "")
-    val categoryAgreementName: String = "",
+    @JvmField val categoryAgreementName: String = "",
     @ColumnInfo(name = "", defaultValue = "")
-    val description: String = "",
+    @JvmField val description: String = "",
 ) : Serializable {
 
     // Hashes id, name, description and position in that order, unlike the constructor order.

@@ -11,28 +11,28 @@ data class FavoriteAgreementEntity(
     @app.scheduler.Tag2
     @PrimaryKey
     @ColumnInfo(defaultValue = "", name = "")
-    val agreementId: Int,
+    @JvmField val agreementId: Int,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val accountType: Int,
+    @JvmField val accountType: Int,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val serviceCode: String,
+    @JvmField val serviceCode: String,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val companyName: String,
+    @JvmField val companyName: String,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val accountNumber: String,
+    @JvmField val accountNumber: String,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val alias: String,
+    @JvmField val alias: String,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val bankName: String,
+    @JvmField val bankName: String,
     @app.scheduler.Tag2
     @ColumnInfo(defaultValue = "", name = "")
-    val ownerName: String) : Serializable {
+    @JvmField val ownerName: String) : Serializable {
 
     constructor() : this(0, 0, "", "", "", "", "", "")
 

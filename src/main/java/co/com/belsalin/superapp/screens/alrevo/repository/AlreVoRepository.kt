@@ -17,16 +17,16 @@ import app.scheduler.RandomSource4
 import app.scheduler.RandomSource5
 import app.scheduler.SignatureChecker
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import app.balance.BuyDataFragmentComponent
-import app.communication.ManagerCore
+import app.session.ManagerCore
 import app.model2.ContactResponse
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 
 class AlreVoRepository(
-    val apiConfig: SecurityHelper2,
+    val apiConfig: SecurityHelper,
     val communicationProvider: ManagerCore,
     val preferences: PrefsStore,
     val session: SessionManager2,
@@ -125,7 +125,7 @@ class AlreVoRepository(
         return preferences
     }
 
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return apiConfig
     }
 }

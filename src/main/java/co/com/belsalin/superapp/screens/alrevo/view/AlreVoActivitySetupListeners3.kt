@@ -12,7 +12,7 @@ import app.scheduler.RandomSource3
 import app.scheduler.RandomSource5
 import app.scheduler.SlotTable
 import app.scheduler.StringTables
-import ui.ActionDialog
+import app.dialog.GenericErrorDialog
 
 internal class AlreVoActivitySetupListeners3(private val activity: AlreVoActivity) : Function1<View, Unit> {
   override fun invoke(view: View) {
@@ -33,7 +33,7 @@ internal class AlreVoActivitySetupListeners3(private val activity: AlreVoActivit
         val okCallback = CardStateDialogAction(cardInfo = cardStateResponse, cardActionCallback = cardActionOkCallback, activity = activity)
         val cancelCallback = DialogCancelAction(activity = activity)
         val dialogActivity = navigatorDialog.activity
-        val actionDialog = ActionDialog(dialogActivity)
+        val actionDialog = GenericErrorDialog(dialogActivity)
         val title = cardStateResponse.title ?: dialogActivity.getString(0x1944c45e xor 0x6656c011)
         val message = cardStateResponse.message ?: dialogActivity.getString(0x5c990bf7 xor 0x238b0afb)
         val okText = dialogActivity.getString(RandomSource5.key() xor -1963287219)

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.alrevo.view
 
 import co.com.belsalin.superapp.R
-import dateutils.toDateParts
+import app.ui.binding.FormatUtils.toDateParts
 import java.util.Calendar
 
 internal class SetupBottomSheetDateUntilListener(private val activity: AlreVoActivity) :

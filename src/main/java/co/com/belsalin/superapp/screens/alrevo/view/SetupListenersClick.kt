@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.requestcard.view.RequestCardActivity
-import i8.l_2
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
@@ -14,7 +14,7 @@ import app.scheduler.StringTables
 import app.scheduler.ThreadRegistry
 import app.model.results.d_2
 
-class SetupListenersClick(private val activity: AlreVoActivity) : Lambda<d_2>(1), l_2<View, d_2> {
+class SetupListenersClick(private val activity: AlreVoActivity) : Lambda<d_2>(1), Function1<View, d_2> {
 	override fun invoke(it: View): d_2 {
 		AlreVoActivity.showError(activity, null, false, 7)
 		val context: Context = activity

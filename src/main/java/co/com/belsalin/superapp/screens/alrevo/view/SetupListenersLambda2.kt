@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.alrevo.view
 
 import app.cardrequest.StatusCardResponse
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import i8.a
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
@@ -10,8 +10,8 @@ import app.scheduler.RandomSource3
 import app.scheduler.RandomSource4
 import app.model.results.d_2
 
-class SetupListenersLambda2(private val condition: StatusCardResponse, private val callback: a<d_2>, private val activity: AlreVoActivity) :
-	Lambda<d_2>(0), a<d_2> {
+class SetupListenersLambda2(private val condition: StatusCardResponse, private val callback: Function0<d_2>, private val activity: AlreVoActivity) :
+	Lambda<d_2>(0), Function0<d_2> {
 	override fun invoke(): d_2 {
 		if (condition.isActiveRequestMifare()) {
 			callback.invoke()

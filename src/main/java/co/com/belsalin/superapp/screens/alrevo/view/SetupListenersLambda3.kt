@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.alrevo.view
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import i8.a
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
@@ -10,7 +10,7 @@ import app.scheduler.RandomSource5
 import app.scheduler.StringTables
 import app.model.results.d_2
 
-class SetupListenersLambda3(private val activity: AlreVoActivity) : Lambda<d_2>(0), a<d_2> {
+class SetupListenersLambda3(private val activity: AlreVoActivity) : Lambda<d_2>(0), Function0<d_2> {
 	override fun invoke(): d_2 {
 		// Decode the obfuscated string
 		val firstMask = MersenneTwister.seed() xor (0xe7c44ad0.toInt() xor 0x1f1ac650)

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.alrevo.viewmodel
 import androidx.fragment.app.e_2
 import androidx.lifecycle.MutableLiveData
 import balance.BalanceDetails
-import balance.BalanceModel
+import model.BalanceModel
 import app.ui.binding.FormatUtils
 import app.ui.binding.PrefsStore
 import app.cardrequest.StatusCardResponse
@@ -150,12 +150,12 @@ class AlreVoViewModel(
         loadingFlag.set(true)
         requestCardRepository.getCardStatus(onSuccess = { response ->
 
-            val state = response.getStatus()
+            val state = response.status
 
             when {
                 state != null && state == EnumCardState.ACTIVE.code -> {
                     isCardBlocked.value = false
-                    isCardActive.value = response.isActive()
+                    isCardActive.value = response.existCard
                 }
                 state != null && state == EnumCardState.PENDING.code -> {
                     isCardBlocked.value = false
@@ -207,7 +207,7 @@ class AlreVoViewModel(
                 loadingFlag.set(true)
                 requestCardRepository.getCardImage(onSuccess = { ws ->
                     loadingFlag.set(false)
-                    ws.getExternalWebs().let {
+                    ws.externalWebs.let {
                         if (it.isNotEmpty()) {
                             val externalLink = it.first()
                             e_2.w(

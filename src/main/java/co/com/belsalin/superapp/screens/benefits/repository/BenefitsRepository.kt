@@ -10,12 +10,12 @@ import com.zenrovan.communication.models.BaseModelResponse
 import app.model3.ApiResult
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
-import session.ManagerCore
+import app.session.ManagerCore
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class BenefitsRepository(
-    private val storage: SecurityHelper2,
+    private val storage: SecurityHelper,
     private val cache: ManagerCore,
     private val settings: PrefsStore,
     context: Context,
@@ -23,7 +23,7 @@ class BenefitsRepository(
 
     override fun getSessionManager(): ManagerCore = cache
     override fun getStorage(): PrefsStore = settings
-    override fun getCipher(): SecurityHelper2 = storage
+    override fun getCipher(): SecurityHelper = storage
 
     private object StatusCodes {
         const val OK = 0

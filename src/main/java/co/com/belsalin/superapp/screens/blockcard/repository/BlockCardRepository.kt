@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.blockcard.repository
 
 import android.content.Context
-import app.core.ManagerCore
+import app.session.ManagerCore
 import app.model2.ContactResponse
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
@@ -13,24 +13,24 @@ import app.scheduler.ShiftSeed
 import app.scheduler.StringTables
 import app.scheduler.ZipVerifier
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
 
 class BlockCardRepository(
-    private val apiClient: SecurityHelper2,
+    private val apiClient: SecurityHelper,
     private val preferences: ManagerCore,
     private val settings: PrefsStore,
     private val session: SessionManager2,
     context: Context
 ) : BaseRepository(context) {
 
-    override val cipher: SecurityHelper2 get() = apiClient
+    override fun getCipher(): SecurityHelper = apiClient
 
-    override val storage: PrefsStore get() = settings
+    override fun getStorage(): PrefsStore = settings
 
     override fun getSessionManager(): ManagerCore {
         return preferences

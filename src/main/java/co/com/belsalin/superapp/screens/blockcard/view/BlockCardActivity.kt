@@ -13,7 +13,7 @@ import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.view.fragment.custom.SuccessFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BlockCardBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import javax.inject.Inject
 import kotlin.collections.firstOrNull
 import kotlin.jvm.internal.k_2

@@ -16,8 +16,8 @@ import com.zenrovan.communication.models.ExchangeRequestData
 import com.zenrovan.utils.VsshLogger
 import app.scheduler.RuntimeKeys
 import app.soldaro.fragments.ResponseCallback
-import i6.ManagerCore
-import responses.ApiCallErrorResult
+import app.session.ManagerCore
+import responses.ApiCallFailResult
 import responses.ApiCallResult
 import responses.ApiCallSuccessResult
 import app.session.Config
@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @Suppress("UNCHECKED_CAST")
-abstract class BaseRepository(@JvmField val context: Context) : SecureStore(context) {
+abstract class BaseRepository(context: Context) : SecureStore(context) {
 
     companion object {
         @JvmStatic
@@ -62,7 +62,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
             )
         }
         executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.doRequest(request.method.name, request.url, request.headers, request.body)
+            manager.consumeWebServiceWithTypeMethod(request.method.ordinal, request.path, request.headers, request.body)
         }
     }
 
@@ -72,26 +72,26 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
         list: ArrayList<GetParametersEnum>,
         callback: (ApiCallResult) -> Unit
     ) {
-        val ids = SecureStore.getParameterIds(list)
+        val ids = SecureStore.toParameterIds(list)
         val missingIds = ArrayList<Int>()
         for (id in ids) {
             missingIds.add(id)
         }
         // Only the parameters that are not loaded yet are requested
-        missingIds.removeAll(getParametersCache().loadedIds.toSet())
+        missingIds.removeAll(parametersLastUpdate.updatedIds.toSet())
 
         if (missingIds.isEmpty()) {
             callback(ApiCallSuccessResult(null))
             return
         }
 
-        consumeVsshServiceSafely({ error -> callback(ApiCallErrorResult(error)) }) {
+        consumeVsshServiceSafely({ error -> callback(ApiCallFailResult(error)) }) {
             consumeVsshService(
                 VsshCommunicationRequest(
                     MethodType.POST,
                     "",
                     defaultHeaders(),
-                    hashMapOf<String, Any?>("" to SecureStore.getParameterIds(list)),
+                    hashMapOf<String, Any?>("" to SecureStore.toParameterIds(list)),
                     true,
                     true,
                     true,
@@ -99,7 +99,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
                 ),
                 Any::class.java,
                 { response -> callback(ApiCallSuccessResult(response)) },
-                { event -> callback(ApiCallErrorResult(event)) }
+                { event -> callback(ApiCallFailResult(event)) }
             )
         }
     }
@@ -124,7 +124,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
     }
 
     fun logEvent(record: LogRecord, onFinish: () -> Unit) {
-        if (record.requiresConsent && !getPreferences().hasLogConsent()) {
+        if (record.enabled && !getStorage().hasLogConsent()) {
             onFinish()
             return
         }
@@ -133,17 +133,17 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
         val date = SimpleDateFormat("", Locale.ROOT).format(calendar.time)
 
         val body = hashMapOf<String, Any?>(
-            "" to record.category,
-            "" to record.action,
+            "" to record.title,
+            "" to record.message,
             "" to "",
             "" to "",
             "" to date,
-            "" to record.level.ordinal,
-            "" to record.date
+            "" to record.logType.ordinal,
+            "" to record.dateParts
         )
         val sessionHeaders = hashMapOf("" to "")
 
-        val token = getSessionStore().getToken()
+        val token = getStorage().getToken()
         val hasToken = !token.isBlank()
         val path = if (hasToken) "" else ""
         val url = "" + path
@@ -164,17 +164,17 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
     ) {
         val onSuccess: (Any?) -> Unit = { event -> success(event as BaseSuccessEvent) }
         val onError: (BaseErrorEvent?) -> Unit = { event ->
-            getSessionManager().getCommunicationManager()?.clearSession()
+            finishRequest()
             if (event != null) {
                 error(event)
             }
         }
         val callback = CommunicationCallbacks(onSuccess, onError)
 
-        val token = getSessionStore().getToken()
+        val token = getStorage().getToken()
         val tokenHeaders = mapOf("" to token)
 
-        val encodedId = getHeaderEncoder().encode(getClientId())
+        val encodedId = getCipher().encrypt(getDeviceFingerPrint(), sharedPreferenceSecret)
         val headers = mapOf(
             "" to encodedId,
             "" to ""
@@ -187,24 +187,29 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
             VsshCommunicationRequest(MethodType.POST, "", null, null, false, false, false, false),
             callback
         ) { manager ->
-            manager.doExchange(data, headers, tokenHeaders)
+            manager.initExchangeKey("", "", data, headers, tokenHeaders)
         }
     }
 
-    open fun clear() {
+    open fun refresh() {
+    }
+
+    /** Ends the session whose refresh failed, so that the next request opens a new one. */
+    fun finishRequest() {
+        getSessionManager().getCommunicationManager()?.clearSession()
     }
 
     fun initializeVssh(callback: (ApiCallResult) -> Unit) {
         val config = Config()
         config.context = context
         val appId = ""
-        config.appId = appId
+        config.name = appId
         val serverUrl = ""
-        config.serverUrl = serverUrl
+        config.endpoint = serverUrl
         val pinningKey = ""
-        config.pinningKey = pinningKey
+        config.secret = pinningKey
         val environment = ""
-        config.environment = environment
+        config.token = environment
 
         val params = mapOf(
             "" to appId,
@@ -212,18 +217,19 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
             "" to pinningKey,
             "" to environment
         )
-        FirebaseUtilsModule.logToCrashlytics(config.serverUrl, params, 1, true)
+        FirebaseUtilsModule.logToCrashlytics(config.endpoint, params, 1, true)
 
-        getSessionManager().initialize(config, ResponseCallback(callback), ResponseCallback(callback))
+        val onResult: (Any?) -> Unit = { result -> callback(result as ApiCallResult) }
+        getSessionManager().initialize(config, ResponseCallback(onResult), ResponseCallback(onResult))
     }
 
     fun doGetCertificate(callback: (ApiCallResult) -> Unit) {
-        val token = getSessionStore().getToken()
+        val token = getStorage().getToken()
         if (token.isNotBlank()) {
             CommunicationManagerImp(context, "").apply {
                 val mCallback = CommunicationCallbacks(
                     { _ -> initializeVssh(callback) },
-                    { event -> callback(ApiCallErrorResult(event)) }
+                    { event -> callback(ApiCallFailResult(event)) }
                 )
                 setEnableRequestWithSSLPinning(false)
                 isResponseEncrypted(false)
@@ -249,7 +255,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
         action: (CommunicationManager) -> Unit
     ) {
         try {
-            FirebaseUtilsModule.logToCrashlytics(request.url, request.body, request.method.ordinal, true)
+            FirebaseUtilsModule.logToCrashlytics(request.path, request.body, request.method.ordinal, true)
             val manager = getSessionManager().getCommunicationManager()
             manager.setEnableRequestWithSSLPinning(request.sslPinning)
             manager.isResponseEncrypted(request.responseEncrypted)
@@ -272,7 +278,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
         val onSuccess: (Any?) -> Unit = { response -> success(type.cast(response) as T) }
         val onError: (BaseErrorEvent?) -> Unit = { event -> error(ServiceErrorResponse(event)) }
         executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.doPost(request.url, request.headers, request.body)
+            manager.consumeVsshService(request.method.ordinal, request.path, request.headers, request.body)
         }
     }
 
@@ -301,7 +307,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
             }
         }
         executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.doPost(request.url, request.headers, request.body)
+            manager.consumeVsshService(request.method.ordinal, request.path, request.headers, request.body)
         }
     }
 
@@ -331,7 +337,7 @@ abstract class BaseRepository(@JvmField val context: Context) : SecureStore(cont
             }
         }
         executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.doPost(request.url, request.headers, request.body)
+            manager.consumeVsshService(request.method.ordinal, request.path, request.headers, request.body)
         }
     }
 }

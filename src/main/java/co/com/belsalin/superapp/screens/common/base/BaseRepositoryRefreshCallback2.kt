@@ -38,7 +38,7 @@ class BaseRepositoryRefreshCallback2(
                         event.setHttpStatusCode(statusCode)
                     }
                 } else {
-                    val text: String = repository.context2.getString(0x7f1201ca)
+                    val text: String = repository.context.getString(0x7f1201ca)
                     event = BaseErrorEvent(text, statusCode)
                     event.setHttpStatusCode(statusCode)
                 }

@@ -12,8 +12,8 @@ class CertificateCallback(
 ) : Lambda<Unit>(1), (BaseSuccessEvent?) -> Unit {
     override fun invoke(event: BaseSuccessEvent?) {
         with(event) {
-            repository.sessionManager.setCommunicationManager(communicationManager)
-            repository.consumeWebServiceCallbacks(
+            repository.getSessionManager().setCommunicationManager(communicationManager)
+            repository.refresh(
                 CertificateSuccessCallback(callback),
                 CertificateErrorCallback(callback)
             )

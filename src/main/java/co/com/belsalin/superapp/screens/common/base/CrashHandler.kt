@@ -10,7 +10,7 @@ import guard.PadKey
 import guard.PairDecoder
 import guard.StepKey
 import guard.TableDecoder
-import logging.CrashLog
+import app.model3.LogRecord
 
 class CrashHandler(
     @JvmField val activity: BaseActivity,
@@ -49,7 +49,7 @@ class CrashHandler(
                         }
                         message = message + '\n' + element
                     }
-                    val crashLog = CrashLog()
+                    val crashLog = LogRecord()
                     if (message.isBlank()) {
                         message = throwable.message ?: run {
                             val stepKey = StepKey.value() xor 0x0a177aae
@@ -78,8 +78,8 @@ class CrashHandler(
                         titleIndex++
                     }
                     crashLog.title = String(titleChars, 0, titleIndex)
-                    crashLog.setLogType(LogTypeEnum.UNKNOWN_ERROR)
-                    crashLog.dateParts.className = className
+                    crashLog.logType = LogTypeEnum.UNKNOWN_ERROR
+                    crashLog.dateParts.year = className
 
                     val viewModel = activity.viewModel
                     if (viewModel != null) {

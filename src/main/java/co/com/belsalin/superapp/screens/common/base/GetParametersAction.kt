@@ -50,11 +50,11 @@ class GetParametersAction(
         val service = String(serviceChars, 0, serviceLength)
         val headers = BaseRepository.defaultHeaders()
 
-        repository.httpRequest<Any>(
+        repository.consumeVsshService<Any>(
             VsshCommunicationRequest(method, service, headers, params, true, true, true, true),
             Any::class.java,
-            ParametersApiCallback(repository, list, callback),
-            ParametersErrorCallback(callback)
+            ParametersApiCallSuccessHandler(repository, list, callback),
+            ParametersApiCallErrorHandler(callback)
         )
     }
 }

@@ -98,16 +98,16 @@ class GetTransactionsAction(
         val builder = VsshCommunicationRequest(
             method = MethodType.POST,
             path = path,
-            headersMap = BaseRepository.defaultHeaders(),
-            params = queryMap,
-            isCurrentUserService = true,
-            isC2PService = true,
-            isSuccessWrappedByServiceResponse = true,
-            isIndicatorToShowLoaded = true
+            headers = BaseRepository.defaultHeaders(),
+            body = queryMap,
+            sslPinning = true,
+            responseEncrypted = true,
+            secureRequest = true,
+            addSessionIdToRequest = true
         )
         repository.consumeVsshService(
-            vsshBuilder = builder,
-            responseClass = ItemListResponse::class.java,
+            request = builder,
+            type = ItemListResponse::class.java,
             success = { response ->
                 if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     (response.response as ItemListResponse?)?.let(onSuccess)

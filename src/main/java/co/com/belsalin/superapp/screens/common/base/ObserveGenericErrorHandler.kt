@@ -17,17 +17,17 @@ class ObserveGenericErrorHandler(private val activity: BaseActivity) : (GenericE
             it.title?.let { titleText: String -> title = FormatUtils.getStringOrDefault(activity, R.string.title_dialog_alert, titleText)}
             it.messageId?.let { messageId -> message = FormatUtils.getStringOrDefault(activity, R.string.error_generic, activity.getString(messageId.toInt())) }
             it.message?.let { messageText: String -> message = FormatUtils.getStringOrDefault(activity, R.string.error_generic, messageText)}
-            val ok = it.okButton
+            val ok = it.btnOk
             if(ok.isNullOrBlank()) {
-                it.okButton = activity.resources.getString(R.string.button_accept)
+                it.btnOk = activity.resources.getString(R.string.button_accept)
             }
             if (it.type == 0) {
                 DialogWindow.setupDialog(
                         activity.sessionStore,
                         title,
                         message,
-                        it.okButton!!,
-                        it.cancelButton,
+                        it.btnOk!!,
+                        it.btnCancel,
                         it.okAction,
                         it.cancelAction
                 )
@@ -37,14 +37,14 @@ class ObserveGenericErrorHandler(private val activity: BaseActivity) : (GenericE
             } else {
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage(message)
-                val okText: String = if(it.okButton == null)
+                val okText: String = if(it.btnOk == null)
                     activity.getString(R.string.button_accept)
                 else
-                    it.okButton.toString()
+                    it.btnOk.toString()
                 builder.setPositiveButton(okText) { _: DialogInterface?, _: Int ->
                     it.okAction?.invoke()
                 }
-                val cancelText = it.cancelButton
+                val cancelText = it.btnCancel
                 if (cancelText != null) {
                     builder.setNegativeButton(cancelText) { _: DialogInterface?, _: Int ->
                         it.cancelAction?.invoke()

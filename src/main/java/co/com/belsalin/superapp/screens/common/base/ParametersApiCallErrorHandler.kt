@@ -6,14 +6,14 @@ import com.zenrovan.communication.events.BaseErrorEvent
 import responses.ApiCallFailResult
 import responses.ApiCallResult
 
-class ParametersApiCallErrorHandler(private val callback: (ApiCallResult<Any?>) -> Unit) : (BaseErrorEvent) -> Unit {
+class ParametersApiCallErrorHandler(private val callback: (ApiCallResult) -> Unit) : (BaseErrorEvent) -> Unit {
     override fun invoke(error: BaseErrorEvent) {
         callback(
             ApiCallFailResult(
                 ErrorModelResponse(
                     EnumErrorType.COMMUNICATION,
-                    message = error.errorData.message,
-                    statusCode = error.httpStatusCode
+                    errorMessage = error.errorData.message,
+                    internalErrorCode = error.httpStatusCode
                 )
             )
         )

@@ -14,9 +14,9 @@ import responses.ApiCallSuccessResult
 class ParametersApiCallSuccessHandler(
     private val repository: BaseRepository,
     private val parameters: ArrayList<GetParametersEnum>,
-    private val callback: (ApiCallResult<Any?>) -> Unit
-) : (BaseModelResponse) -> Unit {
-    override fun invoke(response: BaseModelResponse) {
+    private val callback: (ApiCallResult) -> Unit
+) : (BaseModelResponse<*>) -> Unit {
+    override fun invoke(response: BaseModelResponse<*>) {
         if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
             val values = (response.response as LinkedTreeMap<*, *>).values
             values.forEach { value ->
@@ -33,8 +33,8 @@ class ParametersApiCallSuccessHandler(
                 ApiCallFailResult(
                     ErrorModelResponse(
                         EnumErrorType.SERVICE,
-                        message = response.message,
-                        statusCode = response.statusCode
+                        errorMessage = response.message,
+                        internalErrorCode = response.statusCode
                     )
                 )
             )

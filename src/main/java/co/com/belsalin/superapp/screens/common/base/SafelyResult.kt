@@ -17,7 +17,7 @@ internal class SafelyResult(private val repository: BaseRepository, private val 
     override fun invoke(callResult: ApiCallResult) {
         val success: (BaseSuccessEvent?) -> Unit = SafelySuccess(onSuccess)
         when (callResult) {
-            is ApiCallSuccessResult -> {
+            is ApiCallSuccessResult<*> -> {
                 when (val result = callResult.result) {
                     is Boolean -> {
                         if (result == true) {
@@ -36,7 +36,7 @@ internal class SafelyResult(private val repository: BaseRepository, private val 
                     else -> {/* nothing */}
                 }
             }
-            is ApiCallFailResult -> {
+            is ApiCallFailResult<*> -> {
                 val event = callResult.result as? BaseErrorEvent
                 event?.let {
                     val errorType = EnumErrorType.a

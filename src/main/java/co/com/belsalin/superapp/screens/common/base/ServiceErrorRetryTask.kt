@@ -2,8 +2,10 @@ package co.com.belsalin.superapp.screens.common.base
 
 import com.zenrovan.communication.events.BaseErrorEvent
 import app.model3.VsshCommunicationRequest
+import com.zenrovan.communication.models.BaseModelResponse
 import scheduler.SeedSource
 
+@Suppress("UNCHECKED_CAST")
 class ServiceErrorRetryTask<T> : Runnable {
 
     private enum class TaskType {
@@ -51,9 +53,9 @@ class ServiceErrorRetryTask<T> : Runnable {
                 if (sessionErrorCode == error.errorData.errorType || sessionErrorCode == error.httpStatusCode
                     || LOGIN_TIME_OUT_STATUS == error.httpStatusCode
                 ) {
-                    mRepository.consumeWebServiceCallbacks(
-                        ServiceErrorRetryCallRefresh(mRepository, mSessionHolder, classOfWS, retryCallback, onFailure),
-                        ServiceErrorRetryEvent(error, onFailure)
+                    mRepository.refresh(
+                        ServiceRefreshSuccess(mRepository, mSessionHolder, classOfWS as Class<Any>, retryCallback as (BaseModelResponse<out Any>) -> Unit, onFailure),
+                        ServiceRefreshError(onFailure, error)
                     )
                 } else {
                     onFailure(error)
@@ -64,9 +66,9 @@ class ServiceErrorRetryTask<T> : Runnable {
                 if (sessionErrorCode == error.errorData.errorType || sessionErrorCode == error.httpStatusCode
                     || LOGIN_TIME_OUT_STATUS == error.httpStatusCode
                 ) {
-                    mRepository.consumeWebServiceCallbacks(
-                        WebServiceErrorRetryCallRefresh(mRepository, mSessionHolder, classOfWS, retryCallback, onFailure),
-                        WebServiceErrorRetryEvent(error, onFailure)
+                    mRepository.refresh(
+                        WebServiceRefreshAction(mRepository, mSessionHolder, classOfWS, retryCallback, onFailure),
+                        RefreshErrorAction<T>(error, onFailure)
                     )
                 } else {
                     onFailure(error)

@@ -8,7 +8,7 @@ import com.zenrovan.communication.models.BaseModelResponse
 internal class ServiceRefreshSuccess(private val repository: BaseRepository,
                                      private val request: VsshCommunicationRequest,
                                      private val clazz: Class<Any>,
-                                     private val onSuccess: (BaseModelResponse<Any>) -> Unit,
+                                     private val onSuccess: (BaseModelResponse<out Any>) -> Unit,
                                      private val onError: (BaseErrorEvent) -> Unit) : (BaseSuccessEvent?) -> Unit {
 
     override fun invoke(event: BaseSuccessEvent?) {

@@ -14,7 +14,7 @@ class WebServiceRefreshAction<T>(
 ) : (BaseSuccessEvent) -> Unit {
 
     override fun invoke(event: BaseSuccessEvent) {
-        val mappedErrorCallback: (BaseErrorEvent) -> Unit = TypedErrorCallback(errorCallback)
+        val mappedErrorCallback: (BaseErrorEvent?) -> Unit = TypedErrorCallback(errorCallback)
 
         val callbacks = CommunicationCallbacks(
             TypedSuccessCallback(responseType, successCallback),

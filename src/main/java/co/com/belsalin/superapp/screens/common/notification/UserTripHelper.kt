@@ -26,21 +26,21 @@ class UserTripHelper(
                 val journey = if (journeyJson.isNotBlank()) {
                     Gson().fromJson(journeyJson, JourneyInProgressModelDB::class.java)
                 } else {
-                    JourneyInProgressModelDB("", 0L)
+                    JourneyInProgressModelDB()
                 }
                 // The scanned QR is the one of the journey in progress
-                if (travelQr == qrId && travelQr == journey.getQrCode()) {
+                if (travelQr == qrId && travelQr == journey.qrId) {
                     userPreferences.setQrLifeSpan("")
                 }
                 Executors.newSingleThreadExecutor().execute { startTrip(this, userCardJson) }
             }
-            val encodedPledge = userPreferences.getPledgeBase64()
+            val encodedPledge = userPreferences.pledgeBase64
             if (encodedPledge.isNotBlank()) {
-                val pledge = userPreferences.getPledgeBase64()
+                val pledge = userPreferences.pledgeBase64
 
                 val pignorarResponse = Gson().fromJson(pledge, PignorarResponse::class.java)
 
-                resolveTripState(pignorarResponse.getQrId())
+                resolveTripState(pignorarResponse.qrId)
             }
         }
     }
@@ -53,9 +53,9 @@ class UserTripHelper(
             val user = tripSession.all
             if (null != user) {
                 if (!(null == location || location.isBlank())) {
-                    user.setRouteEndTime(location)
+                    user.routeEndTime = location
                 }
-                user.setEditable(true)
+                user.editable = true
                 tripSession.replaceAll(user)
             }
             helper.userPreferences.setPledgeBase64("")
@@ -63,15 +63,15 @@ class UserTripHelper(
                 if (!places.isEmpty()) {
                     val tripRepository = helper.tripRepository
                     for (place in places) {
-                        if (place.isPaid()) {
+                        if (place.paid) {
                             continue
                         }
-                        if (!place.isFull()) {
-                            place.setPaid(true)
+                        if (!place.isFull) {
+                            place.paid = true
                             tripRepository.replaceAll(places)
                             var allPaid = true
                             for (p in places) {
-                                if (!p.isPaid()) {
+                                if (!p.paid) {
                                     allPaid = false
                                     break
                                 }

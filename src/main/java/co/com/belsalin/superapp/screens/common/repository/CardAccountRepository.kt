@@ -4,17 +4,17 @@ import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
-import i6.ManagerCore
+import app.session.ManagerCore
 import app.model2.SubscriberInfo
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class CardAccountRepository(
-    private val provider: SecurityHelper2,
+    private val provider: SecurityHelper,
     private val account: ManagerCore,
     private val storage: PrefsStore,
     private val session: SessionManager2,
@@ -29,7 +29,7 @@ class CardAccountRepository(
 
     override fun getStorage(): PrefsStore = storage
 
-    override fun getCipher(): SecurityHelper2 = provider
+    override fun getCipher(): SecurityHelper = provider
 
     fun getCardAccountInfo(
         urlEndpoint: String,
@@ -39,19 +39,19 @@ class CardAccountRepository(
         val requestBlock: () -> Unit = {
             consumeVsshService(
                 request = VsshCommunicationRequest(
-                    requestType = MethodType.b,
-                    endPoint = urlEndpoint,
+                    method = MethodType.b,
+                    path = urlEndpoint,
                     headers = defaultHeaders(),
-                    params = HashMap<String, Any>().apply {
+                    body = HashMap<String, Any>().apply {
                         this[""] = hashMapOf("" to "")
                     },
-                    isEncrypted = true,
-                    useSuperApi = true,
-                    useBasicAuth = true,
-                    appendEncryptedPrefix = true,
+                    sslPinning = true,
+                    responseEncrypted = true,
+                    secureRequest = true,
+                    addSessionIdToRequest = true,
                 ),
-                responseClass = SubscriberInfo::class.java,
-                onSuccess = { response ->
+                type = SubscriberInfo::class.java,
+                success = { response ->
                     if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                         (response.response as SubscriberInfo?)?.let { onSuccess(it) }
                     } else {
@@ -64,7 +64,7 @@ class CardAccountRepository(
                         )
                     }
                 },
-                onError = { error ->
+                error = { error ->
                     onError(
                         ErrorModelResponse(
                             EnumErrorType.a,
@@ -76,9 +76,9 @@ class CardAccountRepository(
             )
         }
 
-        consumeWebServiceWithoutRefresh(
-            onError = onError,
-            requestBlock = requestBlock
+        consumeVsshServiceSafely(
+            error = onError,
+            action = requestBlock
         )
     }
 }

@@ -3,21 +3,21 @@ package co.com.belsalin.superapp.screens.common.repository
 import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
-import manager.ManagerCore
+import app.session.ManagerCore
 import app.model3.EmailValidateResponse
 import app.model3.GetEmailError
 import app.model3.GetEmailSuccess
 import app.model3.ValidateEmailError
-import model.ValidateEmailSuccess
+import app.model3.ValidateEmailSuccess
 import app.model3.VsshCommunicationRequest
 import app.model2.ContactResponse
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class EmailRepository(
-    private val securityHelper: SecurityHelper2,
+    private val securityHelper: SecurityHelper,
     private val managerCore: ManagerCore,
     private val prefsStore: PrefsStore,
     private val sessionManager: SessionManager2,
@@ -27,11 +27,11 @@ class EmailRepository(
         sessionManager.clearStoredData()
     }
 
-    override fun getStorageProvider(): PrefsStore = prefsStore
+    override fun getStorage(): PrefsStore = prefsStore
 
     override fun getSessionManager(): ManagerCore = managerCore
 
-    override fun getCipher(): SecurityHelper2 = securityHelper
+    override fun getCipher(): SecurityHelper = securityHelper
 
     fun getEmail(
         onSuccess: (GetEmailSuccess) -> Unit,
@@ -41,26 +41,26 @@ class EmailRepository(
         val consolidatedHeaders = additionalHeaders + defaultHeaders()
 
         consumeVsshService(
-            communicationRequest = VsshCommunicationRequest(
+            request = VsshCommunicationRequest(
                 method = MethodType.POST,
-                endPoint = "",
+                path = "",
                 headers = consolidatedHeaders,
                 body = null,
-                isTokenActivated = true,
-                isCertificatePinningActivated = true,
-                isRootedDeviceControlActivated = true,
-                isGalileoActivated = true
+                sslPinning = true,
+                responseEncrypted = true,
+                secureRequest = true,
+                addSessionIdToRequest = true
             ),
-            responseType = EmailValidateResponse::class.java,
-            onSuccess = {
+            type = EmailValidateResponse::class.java,
+            success = {
                 if (it.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     onSuccess(GetEmailSuccess(it.response as EmailValidateResponse))
                 } else {
                     onError(GetEmailError(it.message, it.statusCode))
                 }
             },
-            onError = {
-                onError(GetEmailError(it.errorData.errorType, it.errorData.code, it.errorData.message))
+            error = {
+                onError(GetEmailError(httpCode = it.errorData.errorType, code = it.errorData.code, message = it.errorData.message))
             }
         )
     }
@@ -74,26 +74,26 @@ class EmailRepository(
         val consolidatedHeaders = additionalHeaders + defaultHeaders()
 
         consumeVsshService(
-            communicationRequest = VsshCommunicationRequest(
+            request = VsshCommunicationRequest(
                 method = MethodType.POST,
-                endPoint = "",
+                path = "",
                 headers = consolidatedHeaders,
                 body = mutableMapOf("" to email),
-                isTokenActivated = true,
-                isCertificatePinningActivated = true,
-                isRootedDeviceControlActivated = true,
-                isGalileoActivated = true
+                sslPinning = true,
+                responseEncrypted = true,
+                secureRequest = true,
+                addSessionIdToRequest = true
             ),
-            responseType = ContactResponse::class.java,
-            onSuccess = {
+            type = ContactResponse::class.java,
+            success = {
                 if (it.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     onSuccess(ValidateEmailSuccess)
                 } else {
                     onError(ValidateEmailError(it.message, it.statusCode))
                 }
             },
-            onError = {
-                onError(ValidateEmailError(it.errorData.errorType, it.errorData.code, it.errorData.message))
+            error = {
+                onError(ValidateEmailError(httpCode = it.errorData.errorType, code = it.errorData.code, message = it.errorData.message))
             }
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import app.model2.ErrorInfo
 import app.model2.FlagsResponse
 import app.model3.ErrorModelResponse
@@ -12,8 +12,8 @@ import app.model3.ValidateUserModel
 import app.model3.VsshCommunicationRequest
 import app.session2.SecureStore
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
-import app.manager.ManagerCore
+import app.ui.binding.SecurityHelper
+import app.session.ManagerCore
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.LinkedTreeMap
 import com.zenrovan.communication.events.BaseErrorEvent
@@ -26,7 +26,7 @@ import responses.ApiCallSuccessResult
 import responses.HeaderResponse
 
 class InitRepository(
-    private val securityHelper: SecurityHelper2,
+    private val securityHelper: SecurityHelper,
     private val manager: ManagerCore,
     private val prefsStore: PrefsStore,
     private val sessionManager: SessionManager2,
@@ -39,7 +39,7 @@ class InitRepository(
     }
 
     override fun refresh() {
-        sessionManager.reset()
+        sessionManager.clearStoredData()
     }
 
     fun clientHello(
@@ -74,14 +74,14 @@ class InitRepository(
                 true,
                 true,
                 true
-            ), responseType = BaseModelResponse::class.java, onSuccess = { baseResponse ->
+            ), type = BaseModelResponse::class.java, success = { baseResponse ->
                 when (baseResponse.statusCode) {
                     CommunicationConstants.STATUS_CODE_SUCCESS -> {
                         (baseResponse.response as LinkedTreeMap<*, *>).let { linkedTree->
 
 
                             GsonBuilder().serializeNulls().create().toJson(linkedTree).let {
-                                val response = SecureStore.parseOrNull(FlagsResponse::class.java, it)
+                                val response = SecureStore.parseTo(FlagsResponse::class.java, it)
                                 response?.let {
                                     onSuccess(it)
                                 }
@@ -99,7 +99,7 @@ class InitRepository(
                         )
                     }
                 }
-            }, onError = {
+            }, error = {
                 onError(ErrorModelResponse(EnumErrorType.ERROR_WITH_MESSAGE, it.errorMessage))
             }
         )
@@ -107,8 +107,8 @@ class InitRepository(
     }
 
 
-    fun setup(onCompleteWithResult:(ApiCallResult<*>)->Unit) {
-        consumeVsshServiceSafely{ response->
+    fun setup(onCompleteWithResult:(ApiCallResult)->Unit) {
+        doGetCertificate{ response->
             when (response) {
                 is ApiCallSuccessResult<*> -> {
                     val result = response.result
@@ -162,7 +162,7 @@ class InitRepository(
                                 if (errorData.errorType == 8) {
                                     refresh()
                                     doGetCertificate(onCompleteWithResult)
-                                    return@consumeVsshServiceSafely
+                                    return@doGetCertificate
                                 }
                             }
                             onCompleteWithResult(
@@ -184,11 +184,11 @@ class InitRepository(
         }
     }
 
-    override fun getPrefs(): PrefsStore {
+    override fun getStorage(): PrefsStore {
         return prefsStore
     }
 
-    override fun getSecurityHelper(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return securityHelper
     }
 }

@@ -9,7 +9,7 @@ import co.com.belsalin.superapp.utils.session.SessionManager
 
 import app.scheduler.IntKey
 
-import i6.ManagerCore
+import app.session.ManagerCore
 
 import k6.ResponseData
 
@@ -50,7 +50,7 @@ class PayRepository(
         onBlocked: (GenericResponseModel) -> Unit,
         onBlockedErrror: (ErrorModelResponse) -> Unit,
     ) {
-        executeRequest(onBlockedErrror) {
+        consumeVsshServiceSafely(onBlockedErrror) {
             val routingMetadata: MutableMap<String, Any> = HashMap()
 
             val payUrl: MutableMap<String, Any?> = HashMap()
@@ -78,21 +78,21 @@ class PayRepository(
             routingMetadata[""] = data
 
             val request = VsshCommunicationRequest(
-                endpoint = MethodType.POST,
-                methodName = model.payApi,
+                method = MethodType.POST,
+                path = model.payApi,
                 headers = defaultHeaders(),
-                data = routingMetadata,
-                showLoading = true,
-                validateTime = true,
-                refreshTokenOnExpiration = true,
-                pinRequired = true
+                body = routingMetadata,
+                sslPinning = true,
+                responseEncrypted = true,
+                secureRequest = true,
+                addSessionIdToRequest = true
 
             )
 
             consumeVsshService(
                 request = request,
-                transform = LinkResponse::class.java,
-                onSuccess = { response ->
+                type = LinkResponse::class.java,
+                success = { response ->
                     val statusCode = response.statusCode
                     if (statusCode == 0) {
                         onSuccess(response.response as LinkResponse)
@@ -128,7 +128,7 @@ class PayRepository(
                         )
                     }
                 },
-                onError = { event ->
+                error = { event ->
                     val errorType = event.errorData.errorType
                     val type = if (errorType != null && errorType == (IntKey.value() xor 0xD0F2BEA2.toInt())) {
                         EnumErrorType.SPECIFIC
@@ -137,8 +137,8 @@ class PayRepository(
                     }
                     val errorModel = ErrorModelResponse()
                     errorModel.errorType = type
-                    errorModel.message = event.errorData.message
-                    errorModel.httpStatusCode = event.httpStatusCode
+                    errorModel.errorMessage = event.errorData.message
+                    errorModel.internalErrorCode = event.httpStatusCode
                     onBlockedErrror(errorModel)
                 }
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.models.BaseModelResponse
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
@@ -13,13 +13,13 @@ import decoding.KeySeedA
 import decoding.KeySeedB
 import decoding.SingleKeyDecoder
 import kotlin.collections.hashMapOf
-import managers.ManagerCore
+import app.session.ManagerCore
 import app.model.routes.PignorarResponse
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class ValidateQrRepository(
-    private val preferences: SecurityHelper2,
+    private val preferences: SecurityHelper,
     private val apiClient: ManagerCore,
     private val localStore: PrefsStore,
     private val session: SessionManager2,
@@ -30,7 +30,7 @@ class ValidateQrRepository(
         return localStore
     }
 
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return preferences
     }
 
@@ -42,8 +42,8 @@ class ValidateQrRepository(
         session.clearStoredData()
     }
 
-    fun validateQr(qr: String, onSuccess: (BaseModelResponse<PignorarResponse>) -> Unit, onError: (ErrorModelResponse) -> Unit) {
-        consumeWebServiceWithoutRefresh(onError) {
+    fun validateQr(qr: String, onSuccess: (BaseModelResponse<out PignorarResponse>) -> Unit, onError: (ErrorModelResponse) -> Unit) {
+        consumeVsshServiceSafely(onError) {
             // The body key and the url are stored encoded and decoded at run time
             val bodyKeyMask = 0x5e832a7a xor 0xa17ce625.toInt()
             val bodyKeySecondMask = KeySeedA.seed() xor 0x59c7596e
@@ -57,7 +57,7 @@ class ValidateQrRepository(
             consumeVsshService(
                 VsshCommunicationRequest(
                     method = MethodType.POST,
-                    url = url,
+                    path = url,
                     headers = defaultHeaders(),
                     body = hashMapOf(bodyKey to qr),
                     true,

@@ -39,7 +39,7 @@ import app.model2.LinkResponse
 import app.model3.GetPayGenericSuccess
 import app.model3.SendPaymentModel
 import app.ui.binding.FormatUtils
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 /** Truncates a key to 16 bits and widens it again, as the protected strings expect. */
 private fun shortKey(value: Int): Int = value.toShort().toInt()
@@ -59,7 +59,7 @@ private fun decodeString(encoded: String, transform: (index: Int, value: Int) ->
 }
 
 class PayViewModel(
-     val apiClient: SecurityHelper2,
+     val apiClient: SecurityHelper,
      val repository: PayRepository
 ) : BaseViewModel() {
 
@@ -94,7 +94,7 @@ class PayViewModel(
 
     val maxRetries = 4
 
-    fun getPayState(): AvailableBalance = repository.getBalance()
+    fun getPayState(): AvailableBalance = repository.balance
 
     fun formatAmount(
         amount: Double,
@@ -321,7 +321,7 @@ class PayViewModel(
                     isExternalWeb.value = fromPay == EnumFromPay.EXTERNAL_WEB
                     isTicket.value = fromPay == EnumFromPay.TICKET
                     isToll.value = fromPay == EnumFromPay.TOLL
-                    val balance = repository.getBalance()
+                    val balance = repository.balance
                     balance.needsUpdate = true
                     repository.saveBalance(balance)
                     isTypeEnabled.value = when (payState.fromPay) {
@@ -337,7 +337,7 @@ class PayViewModel(
                     if (payState.fromPay == EnumFromPay.TOLL) {
                         response.message = ""
                     }
-                    messageText.value = FormatUtils.formatMessage(
+                    messageText.value = FormatUtils.getStringOrDefault(
                         activity,
                         AlphaKey.value() xor 0x6add8458,
                         response.message
@@ -373,12 +373,12 @@ class PayViewModel(
                         EnumErrorType.UNAUTHORIZED,
                         EnumErrorType.FORBIDDEN,
                         EnumErrorType.NOT_FOUND -> {
-                            if (isConnectionError(error)) {
-                                showErrorMessage(AlphaKey.value() xor 0x6add87f9)
-                            } else if (isTokenExpired(error.code)) {
-                                repository.refreshToken { result ->
-                                    isLoading.set(false)
-                                    handleApiResult(result)
+                            if (hasErrorMessage(error)) {
+                                showMessageRes(AlphaKey.value() xor 0x6add87f9)
+                            } else if (isNetworkErrorCode(error.code)) {
+                                repository.clearSession { result ->
+                                    loadingFlag.set(false)
+                                    handleResult(result)
                                 }
                                 return@pay
                             }
@@ -396,10 +396,10 @@ class PayViewModel(
 
     private fun processGenericResponsePay(response: GetPayGenericSuccess, context: Context) {
         val code = response.code
-        if (isTokenExpired(code)) {
-            repository.refreshToken { result ->
-                isLoading.set(false)
-                handleApiResult(result)
+        if (isNetworkErrorCode(code)) {
+            repository.clearSession { result ->
+                loadingFlag.set(false)
+                handleResult(result)
             }
             return
         }
@@ -441,7 +441,7 @@ class PayViewModel(
         isSending.value = false
         isFinished.value = true
         hasError.value = true
-        messageText.value = FormatUtils.formatMessage(context, BetaKey.value() xor 0x2b16ca59, response.message)
+        messageText.value = FormatUtils.getStringOrDefault(context, BetaKey.value() xor 0x2b16ca59, response.message)
         descriptionText.value = (data as LinkResponse).description
     }
 

@@ -34,9 +34,9 @@ class ValidateQrViewModel(
 
     fun validateQrCodeApi(isLocalValidation: Boolean) {
         val response =
-            SecureStore.parseOrNull(
+            SecureStore.parseTo(
                 PignorarResponse::class.java,
-                repository.preferences.getQrData()
+                repository.getStorage().pledgeBase64
             )
         val qrId = response?.qrId
 
@@ -48,7 +48,7 @@ class ValidateQrViewModel(
         }
 
         loadingFlag.set(true)
-        repository.validateQr(qrId, success = { validateQrCode ->
+        repository.validateQr(qrId, onSuccess = { validateQrCode ->
             loadingFlag.set(false)
             when (validateQrCode.statusCode) {
                 0 -> {
@@ -60,8 +60,8 @@ class ValidateQrViewModel(
                     }
                     if (validationState == QrStatusValidation.USED) { // Is used
                         userTripHelper.handleTrip(
-                            qrCode = response.qrId,
-                            routeEndTime = validateQrData?.routeEndTime ?: ""
+                            travelQr = response.qrId,
+                            userCardJson = validateQrData?.routeEndTime ?: ""
                         )
                     }
                     if (isLocalValidation.not()) {
@@ -75,16 +75,16 @@ class ValidateQrViewModel(
 
                 else -> {
                     showAlert(
-                        stringResource = R.string.fa_oops,
-                        messageRes = R.string.tsoperationcouldnotbecompleted,
-                        onRetryClick = {
+                        titleId = R.string.fa_oops,
+                        messageId = R.string.tsoperationcouldnotbecompleted,
+                        okAction = {
 
                         }
                     )
 
                 }
             }
-        }, error = { validateQrCodeError ->
+        }, onError = { validateQrCodeError ->
             when {
                 hasErrorMessage(validateQrCodeError) -> {
                     showMessageRes(R.string.generic_error_message)
@@ -92,7 +92,7 @@ class ValidateQrViewModel(
                 }
 
                 isNetworkErrorCode(validateQrCodeError.internalErrorCode) -> {
-                    repository.clearSessionCallback { callback ->
+                    repository.clearSession { callback ->
                         loadingFlag.set(false)
                         handleResult(callback)
                     }
@@ -108,7 +108,7 @@ class ValidateQrViewModel(
                     showMessageDialog(
                         title = formatedError.title,
                         message = formatedError.message,
-                        onAcceptClick = {}
+                        okAction = {}
                     )
                 }
             }

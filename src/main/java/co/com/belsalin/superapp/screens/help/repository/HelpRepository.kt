@@ -4,20 +4,20 @@ import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.google.gson.internal.LinkedTreeMap
 import com.zenrovan.communication.helpers.CommunicationConstants
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import faq.DetailModel
 import faq.FaqItem
 import faq.FaqResponse
-import manager.ManagerCore
+import app.session.ManagerCore
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
 
 class HelpRepository(
-    private val config: SecurityHelper2,
+    private val config: SecurityHelper,
     private val storage: ManagerCore,
     private val settings: PrefsStore,
     private val session: SessionManager2,
@@ -26,11 +26,11 @@ class HelpRepository(
 
     override fun getSessionManager(): ManagerCore = storage
 
-    override fun onSessionExpired() = session.clearStoredData()
+    override fun refresh() = session.clearStoredData()
 
     override fun getStorage(): PrefsStore = settings
 
-    override fun getCipher(): SecurityHelper2 = config
+    override fun getCipher(): SecurityHelper = config
 
     fun collectFaqs(response: FaqResponse, list: ArrayList<DetailModel>) {
         response.getFrequentQuestions().forEach { (q, v) ->

@@ -5,11 +5,9 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.help.repository.HelpRepository
 import app.scheduler._u1ac9
-import formatting.splitByDot
-import kotlin.text.b_2
-import models.DetailModel
+import app.ui.binding.FormatUtils.splitByDot
+import model.DetailModel
 import models.FaqItem
-import q8.g
 
 class HelpViewModel(private val repository: HelpRepository) : BaseViewModel() {
 
@@ -49,13 +47,12 @@ class HelpViewModel(private val repository: HelpRepository) : BaseViewModel() {
     }
 
     // Non-blank values are additionally compared with the expected text
-    fun isNotBlank(value:String?) = !value.isNullOrBlank() && g.K1(value, "")
+    fun isNotBlank(value:String?) = !value.isNullOrBlank() && value.contentEquals("")
 
     val title: String
         get() {
             val settingValue = repository.settings.getSetting()
-            return if (settingValue.isNullOrBlank()) "" else b_2.j2(
-                repository.getFaqsKey(),
+            return if (settingValue.isNullOrBlank()) "" else repository.getFaqsKey().substringBefore(
                 (_u1ac9.`_᫉`() xor 0xf15c717e.toInt()).toChar()
             )
         }

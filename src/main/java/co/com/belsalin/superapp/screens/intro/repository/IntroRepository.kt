@@ -8,7 +8,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
-import co.com.belsalin.superapp.utils.session.SessionController
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionController
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
@@ -16,41 +16,40 @@ import com.google.gson.internal.LinkedTreeMap
 
 import com.zenrovan.communication.helpers.CommunicationConstants
 
-import amount.AmountInfo
-import json.GsonProvider
-import manager.SessionManager
+import app.agreement.AvailableBalance
+import app.session.ManagerCore as SessionManager
 import app.model3.DeriveModelResponse
 import app.model3.ErrorModelResponse
 import app.model3.UserData
 import app.model3.VsshCommunicationRequest
-import parameters.InitialParametersResponse
+import app.ui.common.SplashParameters as InitialParametersResponse
 import responses.ApiCallFailResult
 import responses.ApiCallResult
 import responses.ApiCallSuccessResult
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class IntroRepository(
-    val securityHelper: SecurityHelper2,
+    val securityHelper: SecurityHelper,
     val navigator: SessionManager,
     val preferences: PrefsStore,
     val session: SessionController,
-    val context: Context
+    context: Context
 ) : BaseRepository(context) {
 
     override fun getSessionManager(): SessionManager = navigator
     override fun getStorage(): PrefsStore = preferences
 
-    override fun getCipher(): SecurityHelper2 = securityHelper
+    override fun getCipher(): SecurityHelper = securityHelper
 
     override fun refresh() {
-        session.refreshSession()
+        session.clearStoredData()
     }
 
     fun getDerive(onSuccess: (DeriveModelResponse) -> Unit, onError: (ErrorModelResponse) -> Unit) {
         val params = mapOf("" to "", "" to "", "" to getHeaderValue())
         consumeVsshService(
-            VsshCommunicationRequest(MethodType.POST, "", getDefaultHeaders(), params, true, true, true, true),
+            VsshCommunicationRequest(MethodType.POST, "", defaultHeaders(), params, true, true, true, true),
             DeriveModelResponse::class.java,
             {
                 when (it.statusCode) {
@@ -60,8 +59,8 @@ class IntroRepository(
 
                     else -> {
                         val appError = ErrorModelResponse(
-                            errorTitle = EnumErrorType.SERVICE,
-                            message = it.message
+                            errorType = EnumErrorType.SERVICE,
+                            errorMessage = it.message
                         )
                         onError(appError)
                     }
@@ -69,17 +68,17 @@ class IntroRepository(
             },
             {
                 val appError = ErrorModelResponse(
-                    errorTitle = EnumErrorType.COMMUNICATION,
-                    message = it.errorData.message
+                    errorType = EnumErrorType.COMMUNICATION,
+                    errorMessage = it.errorData.message
                 )
                 onError(appError)
             })
     }
 
-    fun getInitialParameters(onSuccess: (Map<String, Any>) -> Unit, onError: (ApiCallResult) -> Unit) {
-        val headers = getDefaultHeaders()
+    fun getInitialParameters(onSuccess: (MutableMap<String, Any>) -> Unit, onError: (ApiCallResult) -> Unit) {
+        val headers = defaultHeaders()
         val store = preferences
-        val storedValue = store.sharedPreferences.getString("", "")!!
+        val storedValue = store.preferences.getString("", "")!!
         val extraHeaders = mutableMapOf("" to "")
         val extraKey = ""
         extraHeaders.putAll(mapOf(extraKey to ""))
@@ -95,7 +94,7 @@ class IntroRepository(
         if (!(savedValue.isEmpty() || savedValue.isBlank())) {
             body.putAll(mapOf("" to ""))
         }
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "" to JsonParser.parseString(gson.toJson(header)),
             "" to JsonParser.parseString(gson.toJson(body))
         )
@@ -111,7 +110,7 @@ class IntroRepository(
                     }
 
                     else -> {
-                        onError(ApiCallFailResult(ErrorModelResponse(message = it.message)))
+                        onError(ApiCallFailResult(ErrorModelResponse(errorMessage = it.message)))
                     }
                 }
             },
@@ -127,29 +126,29 @@ class IntroRepository(
         val parsedReq = bodyAsText as LinkedTreeMap<*, *>
         parsedReq.values.forEach {
             if (it != null) {
-                val json = GsonProvider.getGson().toJson(it as LinkedTreeMap<*, *>)
-                handleResponse(json, enums)
+                val json = createGson().toJson(it as LinkedTreeMap<*, *>)
+                updateLocalParameters(json, enums)
             }
         }
     }
 
     fun processInitialParameters(response: InitialParametersResponse, enums: ArrayList<GetParametersEnum>) {
-        saveLoginData(loadUserData(), response.userData!!)
-        saveUserData(response.userData!!)
-        val parameters = response.parameters
+        saveLoginData(user, response.userData!!)
+        saveUser(response.userData!!)
+        val parameters = response.params
         if (parameters != null) {
             collectParameters(parameters, enums)
         }
-        val config = response.config
+        val config = response.novelties
         if (config != null) {
-            val json = GsonProvider.getGson().toJson(config)
+            val json = createGson().toJson(config)
             preferences.saveConfig(json)
         }
         // -1.0 marks a missing amount
-        val amount = response.subscriberInfo?.amount ?: -1.0
-        val referenceAmount = loadAmountInfo().referenceAmount
-        val amountMissing = response.subscriberInfo?.amount == null || amount == -1.0
-        saveAmountInfo(AmountInfo(amount, referenceAmount, amountMissing))
+        val amount = response.cardAccount?.rate ?: -1.0
+        val referenceAmount = balance.miFareBalance
+        val amountMissing = response.cardAccount?.rate == null || amount == -1.0
+        saveBalance(AvailableBalance(amount, referenceAmount, amountMissing))
     }
 
     fun saveLoginData(currentUserData: UserData, newUserData: UserData) {
@@ -162,7 +161,7 @@ class IntroRepository(
         ) {
             changed = true
         }
-        val editor = preferences.sharedPreferences.edit()
+        val editor = preferences.preferences.edit()
         editor.putBoolean("", changed)
         editor.apply()
     }

@@ -32,7 +32,7 @@ import com.zenrovan.utils.VsshLogger
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityIntroBinding
 import app.guard.EnvironmentGuard
-import links.DynamicLinkRoute
+import app.ui.common.DataDynamicLink as DynamicLinkRoute
 import kotlin.Pair
 
 @AndroidEntryPoint
@@ -82,7 +82,7 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
 
         observeBaseViewModel(viewModel)
 
-        viewModel.updateObtained.observe(this, androidx.lifecycle.Observer {
+        viewModel.validParameters.observe(this, androidx.lifecycle.Observer {
             if (it) {
                 logEvent("")
 
@@ -97,11 +97,11 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
 
                 // Starts the NTP clock with the configured servers, or the library defaults.
                 (application as? App)?.let { app ->
-                    val ntpHosts = viewModel.repository.config().ntpServers()?.toList() ?: DefaultParam.NTP_HOSTS
+                    val ntpHosts = viewModel.introRepository.params.ntpHosts?.toList() ?: DefaultParam.NTP_HOSTS
                     app.kronosClock = AndroidClockFactory.createKronosClock(app, app, ntpHosts)
                 }
 
-                viewModel.updateObtained.value = false
+                viewModel.validParameters.value = false
             }
         })
     }
@@ -109,7 +109,7 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
     // Opens the screen a dynamic link points to once its parameters are loaded,
     // otherwise the intro pages or the main screen.
     fun resumeStartup() {
-        val isPageViewPref = preferences.getBoolean("", true) && viewModel.repository.config().isPageViewEnabled()
+        val isPageViewPref = preferences.getBoolean("", true) && viewModel.introRepository.params.showLands
         dynamicLinkUri?.let { link ->
             val path = link.path
             val mileVikPath = getString(0x7f1200a5)
@@ -205,9 +205,9 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
                 }
             }
             if (route != null) {
-                viewModel.loadParameters(viewModel.repository, route.params) {
-                    val intent = Intent(this, route.activityClass)
-                    route.extra?.let { extra ->
+                viewModel.loadParameters(viewModel.introRepository, route.enums) {
+                    val intent = Intent(this, route.destination)
+                    route.additional?.let { extra ->
                         intent.putExtra(extra.first, extra.second)
                     }
                     startActivity(intent)
@@ -234,6 +234,11 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
 
     override fun onRetry() {
         resumeStartup()
+    }
+
+    // Back on the version dialog closes the intro.
+    override fun onConfirm() {
+        finish()
     }
 
     override fun onUpdate() {

@@ -16,7 +16,7 @@ import com.zenrovan.communication.events.BaseErrorEvent
 import com.zenrovan.communication.events.BaseSuccessEvent
 import com.zenrovan.communication.models.BaseModelResponse
 
-import dialog.DialogText
+import app.ui.listeners.RegisterParserError
 
 import app.scheduler.___2
 import app.scheduler._u1abfu1ad1
@@ -30,22 +30,22 @@ import app.scheduler.u862u1ad1
 import app.scheduler.u86a
 import app.scheduler.u872u873
 
-import initial.InitialParametersResponse
+import app.ui.common.SplashParameters as InitialParametersResponse
 
-import json.GsonProvider
+import app.session2.SecureStore
 
 import app.fcm.TokenRegistrationListener
 
-import model.ErrorResponse
+import network.ErrorResponse
 
-import result.Failure
-import result.Success
+import responses.ApiCallFailResult
+import responses.ApiCallSuccessResult
 
 import service.ServiceError
 
-import util.MessageParser
+import app.ui.binding.FormatUtils
 
-import wallet.WalletBalance
+import app.agreement.AvailableBalance
 
 class IntroViewModel(
     val introRepository: IntroRepository,
@@ -58,10 +58,10 @@ class IntroViewModel(
     val requestedParameters: ArrayList<GetParametersEnum> = arrayListOf()
 
     fun init() {
-        this.initRepository.initialize {
+        this.initRepository.setup {
             when(it) {
-                is Success -> {
-                    val initialized = it.value as? Boolean
+                is ApiCallSuccessResult<*> -> {
+                    val initialized = it.result as? Boolean
                     if (initialized != null) {
                         if(initialized) {
                             val loadParameters = {
@@ -69,7 +69,7 @@ class IntroViewModel(
                                 requestedParameters.addAll(arrayListOf(GetParametersEnum.INTRO, GetParametersEnum.COMMON))
                                 getInitialParameters { identifyUserAndGetFirebaseToken() }
                             }
-                            val deriveKey = this.introRepository.deriveKey()
+                            val deriveKey = this.introRepository.preferences.driveValue
                             if(!(deriveKey.isEmpty() || deriveKey.isBlank())){
                                 loadParameters()
                             } else {
@@ -82,7 +82,7 @@ class IntroViewModel(
                         }
                     }
                 }
-                is Failure -> {
+                is ApiCallFailResult<*> -> {
                     onFailedSetup(it)
                 }
             }
@@ -90,8 +90,8 @@ class IntroViewModel(
     }
 
     private fun getDeriveKey(onSuccess: () -> Unit) {
-        introRepository.requestDeriveKey({ response ->
-            val key = response.key()
+        introRepository.getDerive({ response ->
+            val key = response.derive
             // Decodes the obfuscated preference key
             val keyMask = (u86a.`_᫉`() xor 0xffff8c93.toInt()).toShort()
             val keyChars = IntArray("".length)
@@ -103,13 +103,13 @@ class IntroViewModel(
                 keyChars[keyLength] = codec.`_᫙_3`(codec.`_᫊_7`(code) - (keyMask.toInt() xor keyLength))
                 keyLength++
             }
-            e_2.w(introRepository.preferences.sharedPreferences, String(keyChars, 0, keyLength), key)
+            e_2.w(introRepository.preferences.preferences, String(keyChars, 0, keyLength), key)
             onSuccess()
         }, { error ->
             if (isCriticalError(error)) {
                 showCriticalError(_u864_2.`_᫉`() xor 0x25654dc3)
             } else {
-                showErrorDialog(0x7f1201cb, error.message()) {
+                showErrorDialog(0x7f1201cb, error.errorMessage) {
                     closeScreen.value = true
                 }
             }
@@ -117,7 +117,7 @@ class IntroViewModel(
     }
 
     private fun getInitialParameters(onSuccess: () -> Unit) {
-        introRepository.requestInitialParameters({ params ->
+        introRepository.getInitialParameters({ params ->
             val ordinals = requestedParameters.map { it.ordinal }
             // Decodes the obfuscated request key
             val seed = _u1ac9.`_᫉`() xor 0xf15c0e0c.toInt()
@@ -136,23 +136,23 @@ class IntroViewModel(
             }
             params.putAll(mapOf(String(keyChars, 0, keyLength) to ordinals))
         }, { result ->
-            if (result is Success) {
-                val response = result.value as? InitialParametersResponse
+            if (result is ApiCallSuccessResult<*>) {
+                val response = result.result as? InitialParametersResponse
                 if (response != null) {
                     storeInitialParametersResponse(response, onSuccess)
                 }
-            } else if (result is Failure) {
+            } else if (result is ApiCallFailResult<*>) {
                 showInitialParametersError(result, onSuccess)
             }
         })
     }
 
     private fun storeInitialParametersResponse(response: InitialParametersResponse, onSuccess: () -> Unit) {
-        val parameters = response.parameters()
+        val parameters = response.params
         if (parameters != null) {
-            introRepository.saveParameters(parameters, requestedParameters)
+            introRepository.collectParameters(parameters, requestedParameters)
         }
-        val stored = introRepository.parameters()
+        val stored = introRepository.params
         val valid = stored.parameterList().isNotEmpty()
                 && !stored.serviceKey().isNullOrBlank()
                 && !stored.serviceList().isNullOrEmpty()
@@ -163,21 +163,21 @@ class IntroViewModel(
             return
         }
         validParameters.value = true
-        val configuration = response.configuration()
+        val configuration = response.novelties
         val preferences = introRepository.preferences
         if (configuration != null) {
-            val json = GsonProvider.gson().toJson(configuration)
-            preferences.saveConfiguration(json)
+            val json = SecureStore.createGson().toJson(configuration)
+            preferences.saveConfig(json)
         }
         val first = ___2.`_᫉`() xor 0x7215cc1
         val second = ___2.`_᫉`()
         val third = ___2.`_᫉`()
         e_2.w(
-            preferences.sharedPreferences,
+            preferences.preferences,
             _u1abfu1ad1.`ࡩ`("", (second xor first).toShort(), (third xor 0x7203).toShort()),
             ""
         )
-        val sharedPreferences = preferences.sharedPreferences
+        val sharedPreferences = preferences.preferences
         val editor = sharedPreferences.edit()
         // Decodes the obfuscated preference key
         val keyMask = (_u864_2.`_᫉`() xor 0x97d).toShort()
@@ -196,26 +196,26 @@ class IntroViewModel(
         val counterEditor = sharedPreferences.edit()
         counterEditor.putInt(u862u1ad1.`_᫚`("", (u872u873.`_᫉`() xor 0x23ce).toShort()), 0)
         counterEditor.apply()
-        val token = preferences.sessionToken()
+        val token = preferences.getToken()
         if (token.isEmpty() || token.isBlank()) {
             onSuccess()
             return
         }
-        val amount = response.walletInfo()?.amount
+        val amount = response.cardAccount?.rate
         val value = amount ?: -1.0
-        introRepository.saveWallet(
-            WalletBalance(
+        introRepository.saveBalance(
+            AvailableBalance(
                 value,
-                introRepository.walletState().balance,
-                response.walletInfo()?.amount == null || value == -1.0
+                introRepository.balance.miFareBalance,
+                response.cardAccount?.rate == null || value == -1.0
             )
         )
-        if (response.userData() != null) {
-            val userData = response.userData()!!
+        if (response.userData != null) {
+            val userData = response.userData!!
             val profile = userData.profile()
             val session = userData.session()
             if (profile == null || session == null) {
-                val storedParameters = introRepository.parameters()
+                val storedParameters = introRepository.params
                 val items = arrayListOf(
                     storedParameters.parameterAt(2),
                     storedParameters.parameterAt(1),
@@ -227,27 +227,27 @@ class IntroViewModel(
                     return
                 }
             }
-            introRepository.mergeUserData(introRepository.storedUserData(), response.userData()!!)
-            introRepository.saveUserData(response.userData()!!)
+            introRepository.saveLoginData(introRepository.user, response.userData!!)
+            introRepository.saveUser(response.userData!!)
             onSuccess()
             return
         }
         closeSessionAndSetupCommunication(onSuccess)
     }
 
-    private fun showInitialParametersError(failure: Failure, onSuccess: () -> Unit) {
-        val token = introRepository.preferences.sessionToken()
+    private fun showInitialParametersError(failure: ApiCallFailResult<*>, onSuccess: () -> Unit) {
+        val token = introRepository.preferences.getToken()
         if (!(token.isEmpty() || token.isBlank())) {
             closeSessionAndSetupCommunication(onSuccess)
             return
         }
-        val title = introRepository.getString(R.string.title_registry_now)
-        val genericMessage = introRepository.getString(R.string.generic_error_message)
-        val error = failure.error
+        val title = introRepository.getStringById(R.string.title_registry_now)
+        val genericMessage = introRepository.getStringById(R.string.generic_error_message)
+        val error = failure.result
         val message = (error as? BaseErrorEvent)?.errorData?.message
             ?: (error as? ErrorResponse)?.message()
-            ?: introRepository.formatString(u86a.`_᫉`() xor 0x8afa9f0e.toInt(), title, genericMessage)
-        val text = MessageParser.parse(message)
+            ?: introRepository.getFormattedString(u86a.`_᫉`() xor 0x8afa9f0e.toInt(), title, genericMessage)
+        val text = FormatUtils.splitByDot(message)
         showMessageDialog(text.title, text.message, null) {
             closeScreen.value = true
         }
@@ -255,10 +255,10 @@ class IntroViewModel(
 
     private fun closeSessionAndSetupCommunication(onSuccess: (() -> Unit)?) {
         mileVikRepository.closeSession({
-            mileVikRepository.setupCommunication()
+            mileVikRepository.initializeVssh { }
             onSuccess?.invoke()
         }, { error ->
-            val text = MessageParser.parse(error.message())
+            val text = FormatUtils.splitByDot(error.errorMessage)
             showMessageDialog(text.title, text.message, null) {
                 closeScreen.value = true
             }
@@ -266,44 +266,44 @@ class IntroViewModel(
     }
 
     private fun identifyUserAndGetFirebaseToken() {
-        val token = introRepository.preferences.sessionToken()
+        val token = introRepository.preferences.getToken()
         if (!(token.isEmpty() || token.isBlank())) {
             Dynatrace.identifyUser(introRepository.userId())
         }
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             TokenRegistrationListener({
-                setupResult.value = introRepository.parameters().enabled()
+                setupResult.value = introRepository.params.enabled()
             }, initRepository)
         )
     }
 
-    private fun onFailedSetup(failure: Failure) {
+    private fun onFailedSetup(failure: ApiCallFailResult<*>) {
         val code = _u1acbu1ac9.`_᫉`() xor 0xd92a853c.toInt()
         if (isCriticalFailure(failure)) {
             showCriticalError(code)
             return
         }
-        val error = failure.error
-        val response = error as? BaseModelResponse
+        val error = failure.result
+        val response = error as? BaseModelResponse<*>
         if (response != null && isCriticalStatus(response.statusCode.toInt(), response.message)) {
             showCriticalError(code)
             return
         }
-        val genericMessage = introRepository.getString(R.string.generic_error_message)
-        var text = DialogText(null, genericMessage)
+        val genericMessage = introRepository.getStringById(R.string.generic_error_message)
+        var text = RegisterParserError(null, genericMessage)
         if (response != null) {
-            text = MessageParser.parse(response.message)
+            text = FormatUtils.splitByDot(response.message)
         }
         if (error is BaseSuccessEvent) {
-            text = DialogText(introRepository.getString(R.string.title_registry_now), genericMessage)
+            text = RegisterParserError(introRepository.getStringById(R.string.title_registry_now), genericMessage)
         }
         val event = error as? BaseErrorEvent
         if (event != null) {
-            text = MessageParser.parse(event.errorData.message)
+            text = FormatUtils.splitByDot(event.errorData.message)
         }
         val serviceError = error as? ServiceError
         if (serviceError != null) {
-            text = MessageParser.parse(serviceError.message)
+            text = FormatUtils.splitByDot(serviceError.message)
         }
         showMessageDialog(text.title, text.message, null) {
             closeScreen.value = true

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.login.repository
 import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.security.helpers.KeyHelper
 import crypto.Encryptor
 import guard.CharCodec
@@ -25,9 +25,9 @@ import guard.Unpacker
 import guard.Unscrambler
 import hashing.Hasher
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
-import helpers.hasText
-import managers.ManagerCore
+import app.ui.binding.SecurityHelper
+import app.ui.binding.InputUtils.hasText
+import app.session.ManagerCore
 import app.model2.ContactResponse
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
@@ -40,15 +40,15 @@ import responses.ValidateUserResult
  * Los nombres de servicios, cabeceras y campos se descifran en tiempo de ejecución.
  */
 class LoginRepository(
-    private val securityHelper: SecurityHelper2,
+    private val securityHelper: SecurityHelper,
     private val managerCore: ManagerCore,
     private val prefs: PrefsStore,
     private val sessionManager: SessionManager2,
     context: Context
 ) : BaseRepository(context) {
-    override fun getPrefs(): PrefsStore = prefs
+    override fun getStorage(): PrefsStore = prefs
 
-    override fun getSecurityHelper(): SecurityHelper2 = securityHelper
+    override fun getCipher(): SecurityHelper = securityHelper
 
     override fun getSessionManager(): ManagerCore {
         return managerCore

@@ -16,7 +16,6 @@ import responses.ApiCallResult
 import responses.ApiCallSuccessResult
 import app.model2.FlagsResponse
 import app.model3.ErrorModelResponse
-import q8.AmountParser
 import app.ui.binding.FormatUtils
 import app.model.results.UnitValue
 
@@ -85,7 +84,7 @@ class ClientHelloValidateResponseHandler(
                             }
                             amountText = String(defaultChars, 0, defaultLength)
                         }
-                        val newDate = AmountParser.parse(amountText) ?: 0L
+                        val newDate = amountText.toLongOrNull() ?: 0L
                         viewModel.balance.value = newDate
                         val date = preferences.storage.getLong(S, 0L)
                         if (date <= 0L) {

@@ -12,7 +12,7 @@ class CloseSessionSuccessHandler(
     override fun invoke(p1: EmptyBalanceQuery): UnitValue {
             viewModel.loadingFlag.set(false)
             viewModel.mileVikRepository.refresh()
-            viewModel.showMessageDialog(errorInfo.title, errorInfo.message, action = CloseSessionDismissAction(viewModel))
+            viewModel.showMessageDialog(errorInfo.title, errorInfo.message, okAction = CloseSessionDismissAction(viewModel))
             return UnitValue.INSTANCE
         }
     }

@@ -29,11 +29,11 @@ import app.model3.ValidateUserModel
 import responses.ApiCallFailResult
 import responses.ApiCallResult
 import responses.ApiCallSuccessResult
-import result.EmailValidationResult
+import app.model3.CameraOpenLimiter
 import responses.RecoveryPassResult
 
-import security.PinCrypto
-import security.SecurityConfig
+import app.ui.binding.SecurityHelper
+import app.ui.binding.DocumentSaver
 
 import java.util.ArrayList
 
@@ -44,8 +44,8 @@ import java.util.ArrayList
  * a los repositorios remotos.
  */
 class LoginViewModel(
-    val pinCrypto: PinCrypto,
-    val securityConfig: SecurityConfig,
+    val pinCrypto: SecurityHelper,
+    val securityConfig: DocumentSaver,
     val loginRepository: LoginRepository,
     val initRepository: InitRepository,
     val emailRepository: EmailRepository,
@@ -73,7 +73,7 @@ class LoginViewModel(
     val userToValidate = MutableLiveData<ValidateUserModel>()
     val phoneNumberResponse = MutableLiveData<PhoneNumberResponse>()
     val emailResponse = MutableLiveData<EmailResponseEvent>()
-    val emailValidation = MutableLiveData<EmailValidationResult>()
+    val emailValidation = MutableLiveData<CameraOpenLimiter>()
     val errorData = MutableLiveData<ErrorModelResponse>()
     val error = errorData
     val messageData = MutableLiveData<String>()
@@ -103,7 +103,7 @@ class LoginViewModel(
     val pinHistory = FormViewModel()
 
     fun getSessionParameters(onSuccess: () -> Unit) {
-        loading.set(true)
+        loadingFlag.set(true)
         sessionParameters.clear()
 
         sessionParameters.addAll(
@@ -114,30 +114,21 @@ class LoginViewModel(
             }
         )
 
-        introRepository.getSessionParameters(
-            { error: ErrorModelResponse ->
-                loading.set(false)
-                errorData.value = error
-            },
-            {
-                loading.set(false)
-                onSuccess()
-            }
-        )
+        introRepository.getInitialParameters(SessionParametersBuilder(this), SessionParametersResultHandler(this, onSuccess))
     }
 
     fun validatePinHistory(pinApi: String) {
         val pin = pinCrypto.encrypt(pinApi)
 
-        loading.set(true)
-        loginRepository.validatePinHistory(
+        loadingFlag.set(true)
+        loginRepository.pinHistory(
             pin,
             {
-                loading.set(false)
+                loadingFlag.set(false)
                 pinHistoryValid.value = true
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 pinErrorData.value = error
             }
         )
@@ -145,9 +136,9 @@ class LoginViewModel(
 
     fun validateUser(userPhone: ValidateUserModel, onSuccess: () -> Unit, phoneValid: Boolean) {
         userToValidate.value = userPhone
-        loading.set(true)
-        initRepository.initialize {
-            loading.set(false)
+        loadingFlag.set(true)
+        initRepository.setup {
+            loadingFlag.set(false)
             if (phoneValid) {
                 onSuccess()
             }
@@ -155,31 +146,31 @@ class LoginViewModel(
     }
 
     fun validateUserExists(numberId: String, phone: String) {
-        loading.set(true)
+        loadingFlag.set(true)
         loginRepository.validateUserExists(
             phone,
             numberId,
             { state: EnumUserState ->
-                loading.set(false)
+                loadingFlag.set(false)
                 userState.value = state
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 errorData.value = error
             }
         )
     }
 
     fun getEmail() {
-        loading.set(true)
+        loadingFlag.set(true)
 
         emailRepository.getEmail(
             { result: EmailResponseEvent ->
-                loading.set(false)
+                loadingFlag.set(false)
                 emailResponse.value = result
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 errorData.value = error
             }
         )
@@ -188,9 +179,9 @@ class LoginViewModel(
     fun getUserSession(): UserSessionData = loginRepository.getUserSession()
 
     fun getPhoneNumber() {
-        loading.set(true)
+        loadingFlag.set(true)
         getUserData { result ->
-            loading.set(false)
+            loadingFlag.set(false)
             userDataResult.value = result
         }
     }
@@ -216,20 +207,20 @@ class LoginViewModel(
     }
 
     fun login(username: String, password: String, token: String) {
-        loading.set(true)
+        loadingFlag.set(true)
 
-        val editor: SharedPreferences.Editor = introRepository.localStorage.preferences.edit()
+        val editor: SharedPreferences.Editor = introRepository.preferences.preferences.edit()
         editor.putLong("", 0L)
         editor.apply()
 
         loginRepository.login(
             username,
             { login: Login ->
-                loading.set(false)
+                loadingFlag.set(false)
                 loginResultData.value = login
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 errorData.value = error
             },
             password,
@@ -238,17 +229,17 @@ class LoginViewModel(
     }
 
     fun recoverPassword(userEmail: String) {
-        loading.set(true)
+        loadingFlag.set(true)
 
         loginRepository.recoveryPass(
             userEmail,
             documentType,
             { result: RecoveryPassResult ->
-                loading.set(false)
+                loadingFlag.set(false)
                 recoveryPassResult.value = result
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 errorData.value = error
             }
         )
@@ -263,16 +254,16 @@ class LoginViewModel(
     }
 
     fun validateEmail(email: String) {
-        loading.set(true)
+        loadingFlag.set(true)
 
         emailRepository.validateEmail(
             email,
-            { result: EmailValidationResult ->
-                loading.set(false)
+            { result: CameraOpenLimiter ->
+                loadingFlag.set(false)
                 emailValidation.value = result
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 errorData.value = error
             }
         )
@@ -281,25 +272,25 @@ class LoginViewModel(
     fun validateOldPin(oldPin: String) {
         val pin = pinCrypto.encrypt(oldPin)
 
-        loading.set(true)
+        loadingFlag.set(true)
 
-        loginRepository.validateOldPin(
+        loginRepository.oldPassword(
             pin,
             {
-                loading.set(false)
+                loadingFlag.set(false)
                 oldPinValidData.value = true
             },
             { error: ErrorModelResponse ->
-                loading.set(false)
+                loadingFlag.set(false)
                 pinErrorData.value = error
             }
         )
     }
 
     fun getIntroMessage(): String {
-        val companyId = introRepository.getString(0x7f1203c1)
+        val companyId = introRepository.getStringById(0x7f1203c1)
         // The second resource id is derived from a runtime key
-        val phone = introRepository.getString(RuntimeKey.get() xor 0x8E4E709A.toInt())
+        val phone = introRepository.getStringById(RuntimeKey.get() xor 0x8E4E709A.toInt())
         val minutes = introRepository.getFormattedString(0x7f12019e, companyId, phone)
         return minutes
     }

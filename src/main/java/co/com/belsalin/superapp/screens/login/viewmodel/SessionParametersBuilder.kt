@@ -7,9 +7,9 @@ import app.scheduler.MaskSeed
 
 class SessionParametersBuilder(
     private val viewModel: LoginViewModel
-) : (MutableMap<String, List<Int>>) -> Unit {
+) : (MutableMap<String, Any>) -> Unit {
 
-    override fun invoke(map: MutableMap<String, List<Int>>) {
+    override fun invoke(map: MutableMap<String, Any>) {
         map.putAll(
             mapOf(
                 parametersKey() to viewModel.sessionParameters.map { it.ordinal }

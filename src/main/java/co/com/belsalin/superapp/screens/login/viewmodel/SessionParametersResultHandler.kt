@@ -9,7 +9,7 @@ import responses.ApiCallSuccessResult
 import app.model3.ErrorModelResponse
 import app.model3.MiFareProfile
 import app.model3.QrProfile
-import app.ui.binding.splitByDot
+import app.ui.binding.FormatUtils.splitByDot
 
 class SessionParametersResultHandler(
     private val viewModel: LoginViewModel,
@@ -26,7 +26,7 @@ class SessionParametersResultHandler(
                         val isTapEnabled = userData.miFareProfile is MiFareProfile
 
                         if (isQREnabled && isTapEnabled) {
-                            viewModel.introRepository.saveParameters(splashParameters, viewModel.sessionParameters)
+                            viewModel.introRepository.collectParameters(splashParameters, viewModel.sessionParameters)
                             val userName = with(viewModel) {
                                 if (username.isNullOrBlank()) {
                                     loginRepository.loadUser().userName()

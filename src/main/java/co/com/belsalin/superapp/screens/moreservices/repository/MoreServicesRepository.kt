@@ -4,23 +4,23 @@ import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import com.zenrovan.communication.helpers.CommunicationConstants
-import core.ManagerCore
+import app.session.ManagerCore
 import services.MoreServicesResponse
 
 class MoreServicesRepository(
-    val api: SecurityHelper2,
+    val api: SecurityHelper,
     val manager: ManagerCore,
     val config: PrefsStore,
     val session: SessionManager2,
     context: Context
 ) : BaseRepository(context) {
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return api
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.moreservices.viewmodel.MoreServicesViewModel
 import app.databinding.MoreServicesBinding5

@@ -7,15 +7,15 @@ import co.com.belsalin.superapp.screens.common.model.MethodType
 import com.google.gson.Gson
 import com.zenrovan.communication.helpers.CommunicationConstants
 import app.json.parseJson
-import app.manager.ManagerCore
+import app.session.ManagerCore
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
 import app.model4.ResponseExternalWebs
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import app.ui.binding.SecurityHelper
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 
-class NewsNoveltiesRepository(private val api : SecurityHelper2,
+class NewsNoveltiesRepository(private val api : SecurityHelper,
                               private val dataSource : ManagerCore,
                               private val storage : PrefsStore,
                               private val session : SessionManager2, context: Context) : BaseRepository(context){
@@ -23,7 +23,7 @@ class NewsNoveltiesRepository(private val api : SecurityHelper2,
     override fun getStorage(): PrefsStore = storage
 
 
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return api
     }
 

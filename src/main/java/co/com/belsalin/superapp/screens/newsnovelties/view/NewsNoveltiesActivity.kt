@@ -27,9 +27,9 @@ import app.scheduler.FrameCodec
 
 import app.databinding.NewsNoveltiesBinding
 
-import ui.bindClick
+import app.ui.binding.InputUtils.bindClick
 
-import web.BaseWebActivity
+import co.com.belsalin.superapp.screens.common.base.BaseWebActivity
 import app.ui.web.NewsNoveltiesWebViewClient
 
 import java.lang.reflect.Field
@@ -72,7 +72,7 @@ class NewsNoveltiesActivity : BaseWebActivity() {
         //View Model
         viewModel = ViewModelProvider(this).get(NewsNoveltiesViewModel::class.java)
         binding.viewModel = viewModel
-        setupToolbar(viewModel)
+        observeBaseViewModel(viewModel)
 
         setContentView(binding.root)
 

@@ -7,8 +7,8 @@ import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.utils.session.SessionManager
 import com.zenrovan.communication.helpers.CommunicationConstants
 import app.ui.binding.PrefsStore
-import core.SecurityHelper
-import manager.ManagerCore
+import app.ui.binding.SecurityHelper
+import app.session.ManagerCore
 import app.model.operators.OperatorModelResponse
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
@@ -18,12 +18,14 @@ import protection.ResponseKeySeed
 import app.scheduler.SignatureChecker
 
 class OperatorRepository(
-    override val api: SecurityHelper,
+    private val api: SecurityHelper,
     private val settings: ManagerCore,
-    override val storage: PrefsStore,
+    private val storage: PrefsStore,
     val session: SessionManager,
     context: Context
 ) : BaseRepository(context)  {
+    override fun getCipher(): SecurityHelper = api
+    override fun getStorage(): PrefsStore = storage
     override fun getSessionManager(): ManagerCore {
         return settings
     }

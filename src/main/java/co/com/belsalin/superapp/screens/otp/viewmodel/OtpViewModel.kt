@@ -7,7 +7,6 @@ import co.com.belsalin.superapp.screens.otp.model.OtpViewType
 import co.com.belsalin.superapp.screens.register.model.OtpEndTime
 import co.com.belsalin.superapp.screens.register.repository.OtpInputRepository
 import co.gov.metromedellin.appCivicanew.R
-import q8.g
 import app.ui.binding.FormatUtils
 import app.ui.listeners.OtpCreationError
 import app.ui.listeners.OtpValidationError
@@ -120,7 +119,7 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
         showResendButton.value = true
         // No alert while a validation request is still running
         if (validateResult.value != ValidateState) {
-            showAlert(0x7F1202D9, 0x7F1202D8, onDismiss = {
+            showAlert(0x7F1202D9, 0x7F1202D8, okAction = {
                 val enabled = canResend(this)
                 if (enabled) {
                     errorMessage.value = if (isEmailType(viewType.value)) "" else ""
@@ -155,7 +154,7 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
             showMessageRes(0x7F12026D)
         } else {
             val parsed = FormatUtils.parseDate(error.message)
-            showMessageDialog(title = parsed.title, message = parsed.message, onDismiss = {
+            showMessageDialog(title = parsed.title, message = parsed.message, okAction = {
                 if (error.code == 31) {
                     setProgressVisible(true)
                 } else {
@@ -195,15 +194,15 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
                 )
                 else -> FormatUtils.parseDate(error.message)
             }
-            showMessageDialog(title = parsed.title, message = parsed.message, onDismiss = {
+            showMessageDialog(title = parsed.title, message = parsed.message, okAction = {
                 when (viewType.value) {
                     OtpViewType.c, OtpViewType.b, OtpViewType.d -> {
-                        if (g.K1(parsed.message, repository.getString(0x7F1202D5))) {
+                        if (parsed.message.contentEquals(repository.getString(0x7F1202D5))) {
                             errorMessage.value = ""
                         }
                     }
                     OtpViewType.a -> {
-                        if (g.K1(parsed.message, repository.getString(0x7F1202D4))) {
+                        if (parsed.message.contentEquals(repository.getString(0x7F1202D4))) {
                             errorMessage.value = ""
                         }
                     }

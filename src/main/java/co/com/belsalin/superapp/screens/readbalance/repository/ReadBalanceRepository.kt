@@ -3,15 +3,15 @@ package co.com.belsalin.superapp.screens.readbalance.repository
 import android.content.Context
 
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
-import co.com.belsalin.superapp.utils.session.UserSession
+import co.com.belsalin.superapp.utils.session.SessionManager as UserSession
 
-import core.ManagerCore
+import app.session.ManagerCore
 
 import app.model3.ErrorModelResponse
 import app.model3.LogRecord
 
 import app.ui.binding.PrefsStore
-import storage.SecurityHelper
+import app.ui.binding.SecurityHelper
 
 /**
  * Repository for the ReadBalance screen.
@@ -29,7 +29,7 @@ class ReadBalanceRepository(
     /**
      * Wipe local session data.
      */
-    override fun clearCredentials() {
+    override fun refresh() {
         session.clearStoredData()
     }
 

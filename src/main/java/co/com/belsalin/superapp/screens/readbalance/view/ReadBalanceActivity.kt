@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
-import base.BaseBindingActivity
+import co.com.belsalin.superapp.screens.common.base.BaseBindingActivity
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.readbalance.viewmodel.ReadBalanceViewModel
 import co.gov.lantera.belsalin.model.AcreditarSaldoMessage
@@ -55,7 +55,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
         val model = ViewModelProvider(this).get(ReadBalanceViewModel::class.java)
         viewModel = model
         binding.viewModel = model
-        bindViewModel(model)
+        observeBaseViewModel(model)
         with(binding) {
             footerLayout.viewModelTextView.setText(R.string.read_balance_title)
 
@@ -148,7 +148,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
         viewModel.setErrorVisible(true)
         val event = LogRecord().apply {
             enabled = true
-            tag = ""
+            title = ""
             message = if (viewModel.launchIntent.value != null) {
                 viewModel.launchIntent.value.toString()
             } else {

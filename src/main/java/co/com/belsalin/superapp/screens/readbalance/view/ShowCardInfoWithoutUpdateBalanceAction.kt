@@ -18,14 +18,14 @@ internal class ShowCardInfoWithoutUpdateBalanceAction(
         val log = LogRecord().apply {
             enabled = true
             // event name is stored encoded
-            eventName = StringDecoder.decode("", (KeySource.value() xor -5467).toShort())
-            setLogType(LogTypeEnum.INFO)
+            title = StringDecoder.decode("", (KeySource.value() xor -5467).toShort())
+            logType = LogTypeEnum.INFO
             message = GsonBuilder().serializeNulls().create()
                 .toJson(this@ShowCardInfoWithoutUpdateBalanceAction.message)
-            eventParamMap.apply {
-                secondaryAccount = activity.viewModel.secondaryAccount
-                primaryAccount = activity.viewModel.primaryAccount
-                logTag = activity.logTag
+            dateParts.apply {
+                month = activity.viewModel.secondaryAccount
+                day = activity.viewModel.primaryAccount
+                year = activity.logTag
             }
         }
         activity.viewModel.logEventSdk(log, ShowCardInfoEmptyAction)

@@ -11,19 +11,19 @@ import app.model3.ApiResult
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
 import app.ui.binding.PrefsStore
-import security.SecurityHelper
+import app.ui.binding.SecurityHelper
 import models.FavoriteRechargeMifareModel
 import models.ValidateMiFareRequest
 import models.ValidateMiFareResponse
-import models.BuyDataFragmentComponent
-import session.ManagerCore
+import models.FavoritesModel
+import app.session.ManagerCore
 
 class RechargeMiFareRepository constructor(
     private val api: SecurityHelper,
     private val cache: ManagerCore,
     private val service: PrefsStore,
     private val dao: FavoritesCardRechargeDao,
-    val context: Context
+    context: Context
 ) : BaseRepository(context) {
     override fun getSessionManager(): ManagerCore = cache
     override fun getCipher(): SecurityHelper = api
@@ -163,7 +163,7 @@ class RechargeMiFareRepository constructor(
     }
 
     fun getFavorites(
-        callBack: (ApiResult<BuyDataFragmentComponent>) -> Unit
+        callBack: (ApiResult<FavoritesModel>) -> Unit
     ) {
         val onErrorCallback: (ErrorModelResponse) -> Unit = {
             callBack(ApiResult.ErrorResult(it))
@@ -182,9 +182,9 @@ class RechargeMiFareRepository constructor(
                     propagateFailToCaller = true
                 )
 
-            consumeVsshService<BuyDataFragmentComponent>(
+            consumeVsshService<FavoritesModel>(
                 mapData,
-                BuyDataFragmentComponent::class.java,
+                FavoritesModel::class.java,
                 {
                     callBack(ApiResult.SuccessResult(it))
                 },

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import models.MiFareCardTypeDocument
 import app.model.results.UnitValue
 

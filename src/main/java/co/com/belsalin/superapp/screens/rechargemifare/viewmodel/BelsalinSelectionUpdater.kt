@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.rechargemifare.model.MethodPayRechargeMifare
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import app.model.results.UnitValue
 
 class BelsalinSelectionUpdater(

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import app.model.results.UnitValue
 
 object CreateFavoriteNoOp : Function0<UnitValue> {

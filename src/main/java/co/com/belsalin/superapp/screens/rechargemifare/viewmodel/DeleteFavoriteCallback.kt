@@ -35,7 +35,7 @@ private class DeleteFavoriteCallback(
                             parsed.title,
                             parsed.message,
                             null,
-                            retryOnSuccess = {
+                            okAction = {
                                 rechargeMiFareViewModel.getConnectionErrorVisible().setValue(true)
                             }
                         )

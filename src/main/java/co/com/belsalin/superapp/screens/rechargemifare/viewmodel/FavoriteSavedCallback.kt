@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import models.FavoriteRechargeMifareModel
 import app.model.results.UnitValue
 

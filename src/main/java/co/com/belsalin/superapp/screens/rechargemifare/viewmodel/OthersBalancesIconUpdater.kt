@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import app.model.results.UnitValue
 
 class OthersBalancesIconUpdater(

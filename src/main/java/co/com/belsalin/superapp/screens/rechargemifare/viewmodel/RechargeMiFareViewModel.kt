@@ -19,7 +19,7 @@ import models.FavoriteRechargeMifareModel
 import models.MiFareCardTypeDocument
 import models.RechargeModel
 import models.ValidateMiFareRequest
-import model.ValidateMiFareResponse
+import models.ValidateMiFareResponse
 import app.model3.ParamsModelResponse
 import app.ui.listeners.RegisterParserError
 import app.scheduler.CharIterator

@@ -21,7 +21,7 @@ class ValidFavoriteCheck(
             (found as List<*>).size >= (viewModel.getSettings().getMaxFavorites() ?: (LimitKey.value() xor 0x5A774FA8))
         }
         if (viewModel.getFavoriteByName(name).isNotEmpty()) {
-            callback?.invoke(ValidationFavoriteType.DUPLICATED_NAME)
+            callback?.invoke(ValidationFavoriteType.ALREADY_EXISTS)
         } else if (isMax) {
             callback?.invoke(ValidationFavoriteType.LIMIT_REACHED)
         } else {

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.register.repository
 import android.content.Context
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import app.model3.VsshCommunicationRequest
 import app.strings.CharCodec
 import app.strings.CharReader
@@ -13,15 +13,15 @@ import app.strings.SaltProvider
 import app.strings.SeedProvider
 import app.strings.TextDecoder
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
-import app.ui.listeners.BuySummaryFragmentComponent
+import app.ui.binding.SecurityHelper
+import app.ui.listeners.CardValidationSuccess
 import app.ui.listeners.CardValidationError
 import app.ui.listeners.ValidateCardResponse
 import com.zenrovan.communication.helpers.CommunicationConstants
-import app.core.ManagerCore
+import app.session.ManagerCore
 
 class OnlyMyFareRepository (
-    val securityHelper: SecurityHelper2,
+    val securityHelper: SecurityHelper,
     val managerCore: ManagerCore,
     val prefsStore: PrefsStore,
     val sessionManager: SessionManager2,
@@ -34,11 +34,11 @@ class OnlyMyFareRepository (
 
     override fun getStorage(): PrefsStore = prefsStore
 
-    override fun getCipher(): SecurityHelper2 = securityHelper
+    override fun getCipher(): SecurityHelper = securityHelper
 
     fun validateMyFareCard(
         cardNumber: String,
-        onSuccess: (BuySummaryFragmentComponent) -> Unit,
+        onSuccess: (CardValidationSuccess) -> Unit,
         onError: (CardValidationError) -> Unit,
     ) {
         // Encoded header key
@@ -117,7 +117,7 @@ class OnlyMyFareRepository (
             { result ->
                 val resultWrapper = when (result.statusCode) {
                     CommunicationConstants.STATUS_CODE_SUCCESS -> {
-                        onSuccess(BuySummaryFragmentComponent)
+                        onSuccess(CardValidationSuccess)
                     }
                     else -> {
                         onError(
@@ -137,9 +137,9 @@ class OnlyMyFareRepository (
                 val code = error.errorData.code
                 val resultWrapper = onError(
                     CardValidationError(
-                        errorType,
-                        code,
                         message,
+                        code,
+                        errorType,
                     ),
                 )
                 resultWrapper

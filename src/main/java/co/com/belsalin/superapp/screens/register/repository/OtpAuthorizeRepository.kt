@@ -21,7 +21,7 @@ class OtpAuthorizeRepository(
                     month = session.idType
                     year = session.idData
                 }
-                description = ""
+                message = ""
             }
             repository.logEvent(record) { onError(method) }
         } else {
@@ -34,7 +34,7 @@ class OtpAuthorizeRepository(
                     month = session.idType
                     year = session.idData
                 }
-                description = ""
+                message = ""
             }
             repository.logEvent(record) { onSuccess(requestMethod) }
         }

@@ -5,21 +5,21 @@ import androidx.annotation.StringRes
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.google.gson.Gson
 import com.zenrovan.communication.helpers.CommunicationConstants
 import com.zenrovan.utils.VsshLogger
-import i6.ManagerCore
+import app.session.ManagerCore
 import app.model2.ServiceError
 import app.model2.ServiceResponse
 import app.model3.LogRecord
 import app.model3.VsshCommunicationRequest
 import app.exchange.DefaultExchangeRequestHandler
 import app.exchange.ExchangeRequestHandler
-import r5.ServiceConfig
+import models.ServiceConfig
 import app.ui.binding.InputUtils
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import app.ui.listeners.AuthorizationData
 import app.ui.listeners.OtpCreationError
 import app.ui.listeners.OtpCreationSuccess
@@ -28,21 +28,21 @@ import app.ui.listeners.OtpValidationSuccess
 import app.ui.listeners.ValidateOtpRequestModel
 
 class OtpInputRepository(
-    private val remoteSource: SecurityHelper2,
+    private val remoteSource: SecurityHelper,
     private val localStore: ManagerCore,
     private val remoteStore: PrefsStore,
     private val sessionManager: SessionManager2,
     private val appContext: Context,
 ) : BaseRepository(appContext) {
 
-    override fun getSecurityHelper(): SecurityHelper2 = remoteSource
+    override fun getCipher(): SecurityHelper = remoteSource
 
     override fun getSessionManager(): ManagerCore = localStore
 
-    override fun getPrefsStore(): PrefsStore = remoteStore
+    override fun getStorage(): PrefsStore = remoteStore
 
     override fun refresh() {
-        sessionManager.refresh()
+        sessionManager.clearStoredData()
     }
 
     fun generateOtp(
@@ -159,47 +159,47 @@ class OtpInputRepository(
             handler = DefaultExchangeRequestHandler()
         } catch (e: Exception) {
             val errorLog = LogRecord()
-            errorLog.attachError(e.stackTrace.contentToString())
-            errorLog.applyType(LogTypeEnum.ERROR)
-            val errorMetadata = errorLog.metadata
-            errorMetadata.source = tag
-            errorMetadata.documentType = request.documentType
-            errorMetadata.documentNumber = request.documentNumber
+            errorLog.message = e.stackTrace.contentToString()
+            errorLog.logType = LogTypeEnum.ERROR
+            val errorMetadata = errorLog.dateParts
+            errorMetadata.day = tag
+            errorMetadata.month = request.documentType
+            errorMetadata.year = request.documentNumber
             sendLog(errorLog) {
                 onError(OtpValidationError(""))
             }
         }
 
         val configLog = LogRecord()
-        configLog.success = true
-        configLog.payload = Gson().toJson(config)
-        configLog.event = ""
-        val configMetadata = configLog.metadata
-        configMetadata.source = tag
-        configMetadata.documentType = request.documentType
-        configMetadata.documentNumber = request.documentNumber
+        configLog.enabled = true
+        configLog.message = Gson().toJson(config)
+        configLog.title = ""
+        val configMetadata = configLog.dateParts
+        configMetadata.day = tag
+        configMetadata.month = request.documentType
+        configMetadata.year = request.documentNumber
         sendLog(configLog) {
             handler?.initialize(appContext, config)
 
             val startLog = LogRecord()
-            startLog.success = true
-            startLog.event = ""
-            startLog.applyType(LogTypeEnum.INFO)
-            startLog.payload = ""
-            val startMetadata = startLog.metadata
-            startMetadata.source = tag
-            startMetadata.documentType = request.documentType
-            startMetadata.documentNumber = request.documentNumber
+            startLog.enabled = true
+            startLog.title = ""
+            startLog.logType = LogTypeEnum.INFO
+            startLog.message = ""
+            val startMetadata = startLog.dateParts
+            startMetadata.day = tag
+            startMetadata.month = request.documentType
+            startMetadata.year = request.documentNumber
             sendLog(startLog) {
                 val dataLog = LogRecord()
-                dataLog.success = true
-                dataLog.event = ""
-                val dataMetadata = dataLog.metadata
-                dataMetadata.source = tag
-                dataMetadata.documentType = request.documentType
-                dataMetadata.documentNumber = request.documentNumber
+                dataLog.enabled = true
+                dataLog.title = ""
+                val dataMetadata = dataLog.dateParts
+                dataMetadata.day = tag
+                dataMetadata.month = request.documentType
+                dataMetadata.year = request.documentNumber
                 val data = AuthorizationData("", "", request.documentNumber, request.documentType)
-                dataLog.payload = Gson().toJson(data)
+                dataLog.message = Gson().toJson(data)
                 sendLog(dataLog) {
                     // The callback reports the handler's result back through onError / onSuccess
                     handler?.authorize(

@@ -9,23 +9,25 @@ import app.model3.UserData
 import app.model3.VsshCommunicationRequest
 import app.session.ManagerCore
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import app.ui.listeners.Department
 import app.ui.listeners.DepartmentsResponse
 import app.ui.listeners.FormViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 
 class RegisterRepository(
-    val localSource: SecurityHelper2,
+    val localSource: SecurityHelper,
     val preferences: ManagerCore,
     val apiService: PrefsStore,
     val session: SessionManager2,
     context: Context
 ) : BaseRepository(context) {
+
+    val client = RegisterClient(this)
 
     val listTermsAndConditionsModel = lazy {
         getTermsSource().getTermsAndConditions()
@@ -198,7 +200,7 @@ class RegisterRepository(
         )
     }
 
-    override fun getCipher(): SecurityHelper2 = localSource
+    override fun getCipher(): SecurityHelper = localSource
 
     override fun getStorage(): PrefsStore = apiService
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import co.com.belsalin.superapp.R
 import app.databinding.ButtonBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class DialogConfirm : DialogFragment() {
     interface OnConfirmListener {

@@ -16,11 +16,11 @@ import co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewMode
 import co.com.belsalin.superapp.screens.register.viewmodel.PasswordViewModel
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
 import databinding.ActivityRegisterBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.k_2
-import model.UserData
-import app.ui.register.BaseViewModelActivity
+import app.model3.UserData
+import co.com.belsalin.superapp.screens.common.base.BaseActivity as BaseViewModelActivity
 import app.ui.register.LoginStateCallback
 import app.ui.register.OtpStateCallback
 import app.ui.register.PasswordStateCallback
@@ -60,7 +60,7 @@ class RegisterActivity : BaseViewModelActivity(),
 
         binding.let {
             it.setViewModel(registerViewModel)
-            observeViewModel(registerViewModel)
+            observeBaseViewModel(registerViewModel)
         }
 
         observeViewModels(otpViewModel, loginViewModel, passwordViewModel)

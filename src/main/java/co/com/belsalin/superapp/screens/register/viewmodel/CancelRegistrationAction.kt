@@ -1,8 +1,8 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
-import i8.a
+import kotlin.jvm.functions.Function0
 
-internal class CancelRegistrationAction(private val viewModel: RegisterViewModel) : a<Unit> {
+internal class CancelRegistrationAction(private val viewModel: RegisterViewModel) : Function0<Unit> {
     override fun invoke() {
         viewModel.registrationCanceled.value = true
     }

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.register.viewmodel
 import com.dynatrace.android.agent.Dynatrace
 import com.zenrovan.communication.events.BaseErrorEvent
 import app.ui.common.SplashParameters
-import errors.splitByDot
+import app.ui.binding.FormatUtils.splitByDot
 import app.model3.ErrorModelResponse
 import responses.ApiCallFailResult
 import responses.ApiCallResult
@@ -11,8 +11,8 @@ import responses.ApiCallSuccessResult
 
 class GetSessionParameters2(
     val viewModel: RegisterViewModel, private val onSuccess: () -> Unit
-) : (ApiCallResult<*>) -> Unit {
-    override fun invoke(p1: ApiCallResult<*>) {
+) : (ApiCallResult) -> Unit {
+    override fun invoke(p1: ApiCallResult) {
         when (p1) {
             is ApiCallSuccessResult<*> -> {
                 val splashIn = p1.result as? SplashParameters

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import cardmodel.BuyDataFragmentComponent
+import app.ui.listeners.CardValidationResult
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.common.repository.EmailRepository
@@ -14,7 +14,7 @@ class OnlyMyFareViewModel(
     val emailRepository: EmailRepository,
 ) : BaseViewModel() {
     val emailResult = MutableLiveData<EmailResponseEvent>()
-    val cardIdResult = MutableLiveData<BuyDataFragmentComponent>()
+    val cardIdResult = MutableLiveData<CardValidationResult>()
     val emailValidationResult = MutableLiveData<ValidateEmailError>()
 
     val isEmailLoading = MutableLiveData(false)

@@ -5,7 +5,7 @@ import com.zenrovan.communication.helpers.CommunicationConstants
 import keys.TitleIdKey
 import kotlin.jvm.internal.f_2
 import app.model2.ContactResponse
-import utils.ErrorParser
+import app.ui.binding.FormatUtils
 
 class RegisterResponseHandler(private val viewModel: RegisterViewModel) : (ContactResponse) -> Unit {
     override fun invoke(contactResponse: ContactResponse) {
@@ -16,14 +16,14 @@ class RegisterResponseHandler(private val viewModel: RegisterViewModel) : (Conta
                     f_2.n = false
                     repository.savePassword(contactResponse.label)
                     val idValue = registerState.idInput.value()
-                    registerState.registrationForm.run {
+                    registerState.dataLoader.run {
                         savedState.saveValidation(
                             idValue,
                             phone,
                             email
                         )
                     }
-                    val token = introRepository.sessionStore.token
+                    val token = introRepository.getStorage().getToken()
                     if (token.isEmpty() || token.isBlank()) {
                         registrationCanceled.value = true
                     } else {
@@ -41,7 +41,7 @@ class RegisterResponseHandler(private val viewModel: RegisterViewModel) : (Conta
                     }
                 }
                 false -> {
-                    val validationError = ErrorParser.decodeErrorName(contactResponse.name)
+                    val validationError = FormatUtils.splitByDot(contactResponse.name)
                     showMessageDialog(
                         validationError.title
                             // string resource id resolved from a runtime key

@@ -67,8 +67,9 @@ class RegisterViewModel(
     val termsAndConditions = MutableLiveData<List<TermsAndConditionsModel>>()
     val scannerStatus = MutableLiveData<ScannerStatusRequest>()
     val registrationCanceled = MutableLiveData<Boolean>()
-    val otpEndTime = MutableLiveData(OtpEndTime.INITIAL)
-    var selectedTerms = FormViewModel()
+    val otpEndTime = MutableLiveData(OtpEndTime.NOT_END_TIME)
+    @JvmField var registerState = FormViewModel()
+    val selectedTerms = arrayListOf<TermsAndConditionsModel>()
     var isFirstLoad = true
     var canRetry = true
     val orderedTermsList = arrayListOf<TermsAndConditionsModel>()
@@ -80,14 +81,14 @@ class RegisterViewModel(
         fingerPrint: String?
     ) {
         loading.set(true)
-        val form = selectedTerms
+        val form = registerState
 
         val successCallback =
-            RegisterSuccessCallback(this@RegisterViewModel)
-        val errorCallback = RegisterErrorCallback(this@RegisterViewModel,activity)
-        val headers = hashMapOf("" to "") + BaseRepository.getDefaultHeaders()
+            RegisterResponseHandler(this@RegisterViewModel)
+        val errorCallback = RegisterErrorHandler(this@RegisterViewModel, activity)
+        val headers = hashMapOf("" to "") + BaseRepository.defaultHeaders()
 
-        val json = Gson().toJsonTree(form.termsAndConditions) as JsonArray
+        val json = Gson().toJsonTree(form.terms) as JsonArray
         val body = hashMapOf<String, Any>("" to json)
 
         if (!(fingerPrint.isNullOrEmpty() || fingerPrint.isNullOrBlank())) body[""] =
@@ -133,10 +134,10 @@ class RegisterViewModel(
 
     fun scanDocument(sessionId: String) {
         loading.set(true)
-        val successCallback = ScanSuccessCallback(this@RegisterViewModel)
-        val errorCallback = ScanFailureCallback(this@RegisterViewModel)
-        val errorCallback1 = ScanErrorCallback(this@RegisterViewModel)
-        val headers = mapOf("" to "") + BaseRepository.getDefaultHeaders()
+        val successCallback = ScanDocumentHandler(this@RegisterViewModel)
+        val errorCallback = ScanDocumentSuccessHandler(this@RegisterViewModel)
+        val errorCallback1 = ScanDocumentErrorHandler(this@RegisterViewModel)
+        val headers = mapOf("" to "") + BaseRepository.defaultHeaders()
         val payload = mutableMapOf<String, Any?>("" to "", "" to false, "" to "")
         payload[""] = sessionId
         val ping = Ping()
@@ -186,11 +187,11 @@ class RegisterViewModel(
 
     fun updateUser(hasBankAccount: Boolean?) {
         loading.set(true)
-        selectedTerms.hasBankAccount = hasBankAccount
-        this.repository.updateUser(
-            selectedTerms,
-            UpdateSuccessCallback(this@RegisterViewModel),
-            UpdateErrorCallback(this@RegisterViewModel)
+        registerState.hasBankAccount = hasBankAccount
+        this.repository.updateUserData(
+            registerState,
+            UpdateUserSuccessHandler(this@RegisterViewModel),
+            UpdateUserErrorHandler(this@RegisterViewModel)
         )
     }
 
@@ -207,7 +208,7 @@ class RegisterViewModel(
             } ?: true
             if (allAccepted) {
                 val savedTerms = orderedTermsList
-                for (term in selectedTerms.termsAndConditions) {
+                for (term in registerState.terms) {
                     if (savedTerms.any { it.id == term.id }) {
                         val savedTerm = savedTerms.find { it.id == term.id }
                         term.isAccepted = savedTerm?.isAccepted ?: false
@@ -222,30 +223,30 @@ class RegisterViewModel(
         when (state) {
             EnumPlaceState.RESIDENCE_DEPARTMENT, EnumPlaceState.RESIDENCE_CITY -> {
                 selectedDepartmentName.value = department.name
-                selectedTerms.notifyPropertyChanged(11)
-                selectedTerms.residenceCity = city
-                selectedTerms.notifyPropertyChanged(7)
+                registerState.notifyPropertyChanged(11)
+                registerState.residenceCity = city
+                registerState.notifyPropertyChanged(7)
                 selectedPlace.value = city.name
             }
 
             EnumPlaceState.EXPEDITION_DEPARTMENT, EnumPlaceState.EXPEDITION_CITY -> {
                 departmentName.value = department.name
-                selectedTerms.expeditionDepartment = department
-                selectedTerms.notifyPropertyChanged(11)
-                selectedTerms.document.expeditionPlace = city.name
+                registerState.expeditionDepartment = department
+                registerState.notifyPropertyChanged(11)
+                registerState.document.expeditionPlace = city.name
                 placeName.value = city.name
-                selectedTerms.expeditionCity = city
-                selectedTerms.notifyPropertyChanged(7)
+                registerState.expeditionCity = city
+                registerState.notifyPropertyChanged(7)
             }
         }
     }
 
     fun clearSelection() {
-        selectedTerms.expeditionDepartment = Department(null)
-        selectedTerms.notifyPropertyChanged(11)
-        selectedTerms.expeditionCity = City(0)
-        selectedTerms.notifyPropertyChanged(7)
-        selectedTerms.document.expeditionPlace = ""
+        registerState.expeditionDepartment = Department(null)
+        registerState.notifyPropertyChanged(11)
+        registerState.expeditionCity = City(0)
+        registerState.notifyPropertyChanged(7)
+        registerState.document.expeditionPlace = ""
 
         departmentName.value = ""
         placeName.value = ""
@@ -269,27 +270,27 @@ class RegisterViewModel(
 
     fun getExpeditionPlaces() {
         loading.set(true)
-        repository.getExpeditionPlaces(
-            RegisterResultCallback(this),
-            RegisterErrorCallback2(this)
+        repository.getDepartments(
+            GetExpeditionPlaces1(this),
+            GetExpeditionPlaces2(this)
         )
     }
 
     fun getUserData() {
         loading.set(true)
         repository.getUserData(
-            UserDataCallback(this@RegisterViewModel),
-            UserDataErrorCallback(this@RegisterViewModel)
+            UserDataLoadedHandler(this@RegisterViewModel),
+            UserDataErrorHandler(this@RegisterViewModel)
         )
     }
 
     fun getUserType() {
         loading.set(true)
         repository.getUserType(
-            selectedTerms.document.documentNumber,
-            selectedTerms.documentType.code,
-            UserTypeCallback(this@RegisterViewModel),
-            UserTypeErrorCallback(this@RegisterViewModel)
+            registerState.document.documentNumber,
+            registerState.documentType.code,
+            UserTypeSuccessHandler(this@RegisterViewModel),
+            UserTypeErrorHandler(this@RegisterViewModel)
         )
     }
 
@@ -299,11 +300,11 @@ class RegisterViewModel(
     /** Validates the user's department and place based on their document's place name.
      * @param departments list of departments and their cities. */
     fun validateDepartment(departments: List<Department>) {
-        if (InputUtils.hasText(selectedTerms.expeditionDepartment.name) ||
-            InputUtils.hasText(selectedTerms.expeditionCity.name)
+        if (InputUtils.hasText(registerState.expeditionDepartment.name) ||
+            InputUtils.hasText(registerState.expeditionCity.name)
         ) return
 
-        val documentPlaceName = this.selectedTerms.document.expeditionPlace
+        val documentPlaceName = this.registerState.document.expeditionPlace
         if (!(documentPlaceName.isNullOrEmpty() || documentPlaceName.isNullOrBlank())) {
             val documentPlaceNameLowerCase = documentPlaceName.lowercase()
             departments.forEach { department ->
@@ -313,11 +314,11 @@ class RegisterViewModel(
                         city.name.equals(documentPlaceNameLowerCase, ignoreCase = true)
                     }
                     if (matchingCity != null) {
-                        selectedTerms.expeditionDepartment = department
-                        selectedTerms.notifyPropertyChanged(11)
+                        registerState.expeditionDepartment = department
+                        registerState.notifyPropertyChanged(11)
                         departmentName.value = department.name
-                        selectedTerms.expeditionCity = matchingCity
-                        selectedTerms.notifyPropertyChanged(7)
+                        registerState.expeditionCity = matchingCity
+                        registerState.notifyPropertyChanged(7)
                         placeName.value = matchingCity.name
                         return
                     }
@@ -330,23 +331,23 @@ class RegisterViewModel(
     /** Selects the department and city matching fixed names when none is selected yet.
      * @param departments list of departments and their cities. */
     fun validateFields(departments: List<Department>) {
-        if (InputUtils.hasText(selectedTerms.expeditionDepartment.name) ||
-            InputUtils.hasText(selectedTerms.expeditionCity.name)
+        if (InputUtils.hasText(registerState.expeditionDepartment.name) ||
+            InputUtils.hasText(registerState.expeditionCity.name)
         ) return
 
         val matchingDepartment = departments.find { department ->
-            q8.g.K1(department.name, "")
+            department.name.contentEquals("")
         }
         if (matchingDepartment != null) {
             val matchingCity = matchingDepartment.cities.find { city ->
                 city.name.equals("", ignoreCase = true)
             }
             if (matchingCity != null) {
-                selectedTerms.expeditionDepartment = matchingDepartment
-                selectedTerms.notifyPropertyChanged(11)
+                registerState.expeditionDepartment = matchingDepartment
+                registerState.notifyPropertyChanged(11)
                 departmentName.value = matchingDepartment.name
-                selectedTerms.expeditionCity = matchingCity
-                selectedTerms.notifyPropertyChanged(7)
+                registerState.expeditionCity = matchingCity
+                registerState.notifyPropertyChanged(7)
                 placeName.value = matchingCity.name
             }
         }
@@ -354,7 +355,7 @@ class RegisterViewModel(
 
     fun logCanceledRegister(onSuccess: (() -> Unit)?) {
         loading.set(true)
-        this.repository.logCanceledRegister(LogCanceledRegisterCallback(this, onSuccess))
+        this.repository.logCanceledRegister(LogCanceledRegisterAction(this, onSuccess))
     }
 
     companion object {
@@ -408,7 +409,7 @@ class RegisterViewModel(
             if (normalizationSource.isNullOrEmpty() || normalizationSource.isNullOrBlank()) {
                 return normalizationSource
             }
-            return q8.h_2.p2(25, normalizationSource!!)
+            return normalizationSource!!.take(25)
         }
     }
 

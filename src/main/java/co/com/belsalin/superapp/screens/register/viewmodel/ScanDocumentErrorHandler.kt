@@ -1,11 +1,11 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import i8.l_2
+import kotlin.jvm.functions.Function1
 import app.model3.ErrorModelResponse
 import app.scheduler.RandomSource2
 
-internal class ScanDocumentErrorHandler(private val viewModel: RegisterViewModel) : l_2<ErrorModelResponse, Unit> {
+internal class ScanDocumentErrorHandler(private val viewModel: RegisterViewModel) : Function1<ErrorModelResponse, Unit> {
 
     override fun invoke(it: ErrorModelResponse) {
         viewModel.canRetry = false

@@ -16,7 +16,7 @@ class ScanDocumentHandler(private val viewModel: RegisterViewModel) : (Transacti
                     idData = normalizeValue(idData)
                     idDataCopy = normalizeValue(idData)
                 }
-                registrationForm = transactionData
+                dataLoader = transactionData
                 viewModel.run {
                     scannerStatus.value = ScannerStatusRequest.DEFAULT
                     loadingFlag.set(false)

@@ -1,9 +1,9 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.register.model.ScannerStatusRequest
-import i8.a
+import kotlin.jvm.functions.Function0
 
-internal class ScanDocumentStatusReset(private val model: RegisterViewModel) : a<Unit> {
+internal class ScanDocumentStatusReset(private val model: RegisterViewModel) : Function0<Unit> {
 
     override fun invoke() {
         model.scannerStatus.value = ScannerStatusRequest.FINISHED

@@ -1,10 +1,10 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.register.model.ScannerStatusRequest
-import i8.l_2
+import kotlin.jvm.functions.Function1
 import app.model2.ContactResponse
 
-internal class ScanDocumentSuccessHandler(private val viewModel: RegisterViewModel) : l_2<ContactResponse, Unit> {
+internal class ScanDocumentSuccessHandler(private val viewModel: RegisterViewModel) : Function1<ContactResponse, Unit> {
 
     override fun invoke(it: ContactResponse) {
         viewModel.canRetry = false

@@ -1,10 +1,10 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import i8.l_2
+import kotlin.jvm.functions.Function1
 import app.model3.ErrorModelResponse
 
-internal class UpdateUserErrorHandler(private val viewModel: RegisterViewModel) : l_2<ErrorModelResponse, Unit> {
+internal class UpdateUserErrorHandler(private val viewModel: RegisterViewModel) : Function1<ErrorModelResponse, Unit> {
     override fun invoke(it: ErrorModelResponse) {
         if (BaseViewModel.hasErrorMessage(it)) {
             viewModel.showMessageRes(0x7F12026D)

@@ -1,14 +1,14 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import com.zenrovan.communication.helpers.CommunicationConstants
-import i8.l_2
+import kotlin.jvm.functions.Function1
 import app.ui.listeners.IdleState
 import app.ui.listeners.RegisterUpdateError
 import app.ui.listeners.SuccessState
 import app.model2.ContactResponse
 import app.model3.ErrorModelResponse
 
-internal class UpdateUserSuccessHandler(private val viewModel: RegisterViewModel) : l_2<ContactResponse, Unit> {
+internal class UpdateUserSuccessHandler(private val viewModel: RegisterViewModel) : Function1<ContactResponse, Unit> {
 
     override fun invoke(it: ContactResponse) {
         viewModel.loadingFlag.set(false)

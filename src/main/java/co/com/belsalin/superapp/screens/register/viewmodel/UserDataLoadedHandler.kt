@@ -9,11 +9,11 @@ class UserDataLoadedHandler(private val viewModel: RegisterViewModel) : (UserDat
         viewModel.loadingFlag.set(false)
         with(viewModel) {
             if (InputUtils.hasText(userData.lastName)) {
-                registerState.registrationForm.lastName = userData.lastName
+                registerState.dataLoader.lastName = userData.lastName
                 viewModel.registerState.setLastName(userData.lastName)
             }
             if (InputUtils.hasText(userData.city)) {
-                registerState.registrationForm.city = userData.city
+                registerState.dataLoader.city = userData.city
                 viewModel.registerState.setCity(userData.city)
             }
             if (InputUtils.hasText(userData.email)) {

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.register.viewmodel
 import android.content.Context
 import app.ui.binding.FormatUtils
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import i8.a
+import kotlin.jvm.functions.Function0
 import app.model3.ErrorModelResponse
 import app.scheduler.RandomSource
 import app.scheduler.RandomSource2
@@ -11,7 +11,7 @@ import app.scheduler.RandomSource2
 /*
 * Show an error dialog
 * */
-internal class ValidateRegisterErrorAction(private val context: Context, private val result: ErrorModelResponse, private val viewModel: RegisterViewModel) : a<Unit> {
+internal class ValidateRegisterErrorAction(private val context: Context, private val result: ErrorModelResponse, private val viewModel: RegisterViewModel) : Function0<Unit> {
     override fun invoke() {
         val pair = FormatUtils.splitByDot(result.errorMessage)
         BaseViewModel.showMessageDialog(viewModel, pair.title

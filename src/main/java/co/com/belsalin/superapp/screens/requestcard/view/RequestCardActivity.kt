@@ -19,8 +19,8 @@ import co.com.belsalin.superapp.screens.requestcard.viewmodel.RequestCardViewMod
 import app.cardrequest.DefaultModel
 import app.cardrequest.RequestCardError
 import app.databinding.RequestCardBinding3
-import app.ui.binding.resolveMessage
-import app.ui.binding.setSafeOnClickListener
+import app.ui.binding.FormatUtils.getStringOrDefault as resolveMessage
+import app.ui.binding.InputUtils.bindClick as setSafeOnClickListener
 
 class RequestCardActivity : PagedContactAdapter() {
 
@@ -54,7 +54,7 @@ class RequestCardActivity : PagedContactAdapter() {
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
-        setupToolbar(viewModel)
+        observeBaseViewModel(viewModel)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navHostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->

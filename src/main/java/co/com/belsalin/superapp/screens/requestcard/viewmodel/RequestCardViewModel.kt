@@ -15,8 +15,8 @@ import app.scheduler._u1aceu1ac9
 import app.scheduler._u864_2
 import app.scheduler.u872u873
 import app.model3.ErrorModelResponse
-import utils.capitalizeWords
-import utils.splitByDot
+import app.ui.binding.FormatUtils.capitalizeWords
+import app.ui.binding.FormatUtils.splitByDot
 import java.util.Locale
 
 class RequestCardViewModel(private val repository: RequestCardRepository,

@@ -67,7 +67,7 @@ class DynamicTaxAction(
             }
         }
 
-        repository.handleResult(
+        repository.logEventSdk(
             result,
             DynamicTaxSuccess(result, onSuccess, amountRef, onFailure),
         )

@@ -55,9 +55,9 @@ class HybridAmountTask(
             VsshLogger.logError(errorTag, errorMessage)
             val logRecord = LogRecord()
             logRecord.message = errorMessage
-            logRecord.setLogType(LogTypeEnum.ERROR)
+            logRecord.logType = LogTypeEnum.ERROR
             logRecord.dateParts.year = errorTag
-            repository.saveLog(logRecord, onFailure)
+            repository.logEventSdk(logRecord, onFailure)
         }
         val logRecord2 = LogRecord()
         val objectRef = amountRef
@@ -81,6 +81,6 @@ class HybridAmountTask(
             val text = SecureStore.createGson().toJson(AmountPayload(dataAmount))
             logRecord2.message = text
         }
-        soldaRoRepository.saveLog(logRecord2, HybridAmountCallback(amountRef, callback))
+        soldaRoRepository.logEventSdk(logRecord2, HybridAmountCallback(amountRef, callback))
     }
 }

@@ -58,7 +58,7 @@ class HybridTaxAction(
                 logType = LogTypeEnum.ERROR
             }
         }
-        repository.handleResult(
+        repository.logEventSdk(
             status,
             HybridTaxSuccess(status, onSuccess, amount, onFailure),
         )

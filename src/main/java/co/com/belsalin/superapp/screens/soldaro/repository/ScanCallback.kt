@@ -47,8 +47,8 @@ internal class ScanCallback(
             titleLength = (titleLength and 1) + (titleLength or 1)
         }
         logRecord.title = String(titleCodes, 0, titleLength)
-        logRecord.setLogType(LogTypeEnum.d)
-        val metadata = logRecord.metadata
+        logRecord.logType = LogTypeEnum.d
+        val metadata = logRecord.dateParts
         // Encoded year value, decoded at runtime
         val yearMask = (482804054.inv() and 0x695d8819) or (1767737369.inv() and 0x1cc70156)
         val yearSeed = ((-1973068915).inv() and yearMask) or (yearMask.inv() and 0x8a655b8d.toInt())
@@ -67,7 +67,7 @@ internal class ScanCallback(
         if (message != null) {
             logRecord.message = message
         }
-        repository.sendRecord(
+        repository.logEventSdk(
             logRecord,
             ErrorShowAction(errorCallback, code, message)
         )
@@ -109,23 +109,23 @@ internal class ScanCallback(
             val logRecord = LogRecord()
             logRecord.enabled = true
             logRecord.title = title
-            logRecord.setLogType(LogTypeEnum.b)
-            logRecord.metadata.year = year
+            logRecord.logType = LogTypeEnum.b
+            logRecord.dateParts.year = year
             logRecord.message = Gson().toJson(ContactsAdapter(data))
-            repository.sendRecord(
+            repository.logEventSdk(
                 logRecord,
                 ScanResponseAction(data, entityCallback)
             )
         } else {
             val logRecord = LogRecord()
             logRecord.title = title
-            logRecord.setLogType(LogTypeEnum.d)
-            logRecord.metadata.year = year
+            logRecord.logType = LogTypeEnum.d
+            logRecord.dateParts.year = year
             val messageSeed = 0x9945a77 xor 0x1ebce454
             logRecord.message = CryptoUtils.decodeString(
                 "", (CipherSeed.seed() xor ((messageSeed or 0x1728d771) and (messageSeed.inv() or 388552561.inv()))).toShort()
             )
-            repository.sendRecord(
+            repository.logEventSdk(
                 logRecord,
                 ScanErrorAction(errorCallback)
             )

@@ -2,9 +2,11 @@ package co.com.belsalin.superapp.screens.soldaro.repository
 
 import android.content.Context
 import qrdata.QrP2MRequestModel
-import qrdata.QrP2pAmountSuccess
+import qrdata.GetQrP2pAmountSuccess
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
+import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.screens.soldaro.model.ResponseQrP2mModel
 import co.com.belsalin.superapp.utils.session.SessionManager
 import co.com.lanrator.sdkqrcode.data.DataAmount
@@ -13,10 +15,14 @@ import co.com.lanrator.sdkqrcode.manager.QrManagerImp
 import co.com.lanrator.sdkqrcode.manager.QrManagerInterface
 import com.google.gson.Gson
 import d2.QrEntityWrapper
-import i6.ManagerCore
+import app.session.ManagerCore
 import app.session2.SecureStore
 import app.model3.ErrorModelResponse
 import app.model3.LogRecord
+import app.model3.ParamsModelResponse
+import app.model3.VsshCommunicationRequest
+import co.com.belsalin.superapp.screens.soldaro.model.ResponseQrP2pAmount
+import com.google.gson.reflect.TypeToken
 import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
 
@@ -28,7 +34,7 @@ class SoldaRoRepository(
     qrManagerImp: QrManagerImp,
     context: Context
 ) : BaseRepository(context) {
-    private val qrManager: QrManagerInterface = qrManagerImp
+    val qrManager: QrManagerInterface = qrManagerImp
 
     override fun getSessionManager(): ManagerCore = managerCore
 
@@ -36,9 +42,9 @@ class SoldaRoRepository(
         sessionManager.clearStoredData()
     }
 
-    override fun getPrefsStore(): PrefsStore = prefsStore
+    override fun getStorage(): PrefsStore = prefsStore
 
-    override fun getSecurityHelper(): SecurityHelper = securityHelper
+    override fun getCipher(): SecurityHelper = securityHelper
 
     fun getAmountHybrid(
         qrEntity: QrEntity,
@@ -48,10 +54,10 @@ class SoldaRoRepository(
     ) {
         var dataAmount: DataAmount? = null
         val log = LogRecord()
-        log.isEncrypted = true
+        log.enabled = true
         log.title = ""
         log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
-        log.event.name = ""
+        log.title = ""
         logEventSdk(log) {
             try {
                 requireNotNull(securityHelper.RSA3)
@@ -78,10 +84,10 @@ class SoldaRoRepository(
     ) {
         var dataAmount: DataAmount? = null
         val log = LogRecord()
-        log.isEncrypted = true
+        log.enabled = true
         log.title = ""
         log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
-        log.event.name = ""
+        log.title = ""
         logEventSdk(log) {
             try {
                 requireNotNull(prefsStore)
@@ -110,10 +116,10 @@ class SoldaRoRepository(
     ) {
         var dataAmount: DataAmount? = null
         val log = LogRecord()
-        log.isEncrypted = true
+        log.enabled = true
         log.title = ""
         log.message = Gson().toJson(QrEntityWrapper(qrEntity))
-        log.event.name = ""
+        log.title = ""
         logEventSdk(log) {
             try {
                 requireNotNull(securityHelper.RSA3)
@@ -141,10 +147,10 @@ class SoldaRoRepository(
     ) {
         var dataAmount: DataAmount? = null
         val log = LogRecord()
-        log.isEncrypted = true
+        log.enabled = true
         log.title = ""
         log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
-        log.event.name = ""
+        log.title = ""
         logEventSdk(log) {
             try {
                 requireNotNull(securityHelper.RSA3)
@@ -172,8 +178,8 @@ class SoldaRoRepository(
             // The failure is logged before the callback is served
             val log = LogRecord()
             log.updateMessage(e.stackTraceToString())
-            log.updateLogType(LogTypeEnum.ERROR)
-            log.event.name = ""
+            log.logType = LogTypeEnum.ERROR
+            log.title = ""
             logEventSdk(log) {
                 onSuccess(QrManagerImp())
             }
@@ -192,7 +198,7 @@ class SoldaRoRepository(
 
     fun getQrp2p(
         authorizationNumber: String,
-        onSuccess: (QrP2pAmountSuccess) -> Unit,
+        onSuccess: (GetQrP2pAmountSuccess) -> Unit,
         onError: (ErrorModelResponse) -> Unit,
     ) {
         consumeWebServiceWithoutRefresh(onError) {
@@ -202,8 +208,7 @@ class SoldaRoRepository(
 
     fun logEventSdk(log: LogRecord, onFinish: () -> Unit) {
         consumeWebServiceWithoutRefresh({ onFinish() }) {
-            managerCore.sendLogEvent(log)
-            onFinish()
+            logEvent(log, onFinish)
         }
     }
 
@@ -215,5 +220,46 @@ class SoldaRoRepository(
         getQrManager { manager ->
             manager.transformData(qrString, onSuccess, onFail)
         }
+    }
+
+    /** The purchase limits and messages of the QR payment screen, from the stored parameters. */
+    fun getUiState(): ParamsModelResponse = params
+
+    private fun getQr2mResponse(
+        qrP2mRequestModel: QrP2MRequestModel,
+        onSuccess: (ResponseQrP2mModel) -> Unit,
+        onError: (ErrorModelResponse) -> Unit,
+    ) {
+        // The body carries the request model's fields; the service path is stored encoded
+        val body: Map<String, Any?> = Gson().fromJson(
+            Gson().toJson(qrP2mRequestModel),
+            object : TypeToken<HashMap<String, Any?>>() {}.type
+        )
+        consumeVsshService(
+            VsshCommunicationRequest(MethodType.POST, "", defaultHeaders(), body, true, true, true, true),
+            ResponseQrP2mModel::class.java,
+            { response ->
+                if (response.statusCode == 0 && response.response != null) {
+                    onSuccess(response.response as ResponseQrP2mModel)
+                } else {
+                    onError(ErrorModelResponse(EnumErrorType.b, response.message, response.statusCode))
+                }
+            },
+            { event -> QrP2pErrorCallback(onError).invoke(event) }
+        )
+    }
+
+    private fun getQrTransferResponse(
+        authorizationNumber: String,
+        onSuccess: (GetQrP2pAmountSuccess) -> Unit,
+        onError: (ErrorModelResponse) -> Unit,
+    ) {
+        // The body key and the service path are stored encoded
+        consumeVsshService(
+            VsshCommunicationRequest(MethodType.POST, "", defaultHeaders(), hashMapOf<String, Any?>("" to authorizationNumber), true, true, true, true),
+            ResponseQrP2pAmount::class.java,
+            { response -> QrP2pResponseCallback(onSuccess, onError).invoke(response) },
+            QrP2pErrorCallback(onError)
+        )
     }
 }

@@ -65,9 +65,9 @@ class StaticAmountTask(
             VsshLogger.logError(errorTag, errorMessage)
             val logRecord = LogRecord()
             logRecord.message = errorMessage
-            logRecord.setLogType(LogTypeEnum.ERROR)
+            logRecord.logType = LogTypeEnum.ERROR
             logRecord.dateParts.year = errorTag
-            repository.saveLog(logRecord, onFailure)
+            repository.logEventSdk(logRecord, onFailure)
         }
         val logRecord2 = LogRecord()
         val objectRef = amountRef
@@ -84,7 +84,7 @@ class StaticAmountTask(
             val text = SecureStore.createGson().toJson(AmountPayload(dataAmount))
             logRecord2.message = text
         }
-        logRecord2.setLogType(LogTypeEnum.INFO)
-        soldaRoRepository.saveLog(logRecord2, StaticAmountCallback(amountRef, callback))
+        logRecord2.logType = LogTypeEnum.INFO
+        soldaRoRepository.logEventSdk(logRecord2, StaticAmountCallback(amountRef, callback))
     }
 }

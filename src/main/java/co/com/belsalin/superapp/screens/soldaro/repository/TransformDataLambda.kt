@@ -10,7 +10,7 @@ import codec.DispatchSeed
 import codec.MessageDecoder
 import codec.PairKeyDecoder
 import codec.TextKeySeed
-import logging.Log
+import app.model3.LogRecord
 
 class TransformDataLambda(
     private val repository: SoldaRoRepository,
@@ -33,7 +33,7 @@ class TransformDataLambda(
         } else {
             var failure: Exception? = null
             val log = try {
-                val created = Log()
+                val created = LogRecord()
                 created.enabled = true
                 created
             } catch (e: Exception) {
@@ -57,9 +57,9 @@ class TransformDataLambda(
                 val title = String(codes, 0, index)
                 try {
                     log.title = title
-                    log.metadata.createdOn = createdOn
-                    log.setMessage(message)
-                    repository.sendLog(
+                    log.dateParts.year = createdOn
+                    log.message = message
+                    repository.logEventSdk(
                         log,
                         TransformDataResultCallback(repository, message, onResult, callback)
                     )
@@ -68,11 +68,11 @@ class TransformDataLambda(
                 }
             }
             if (failure != null) {
-                val errorLog = Log()
-                errorLog.setMessage(failure.stackTrace.contentToString())
-                errorLog.setLogType(LogTypeEnum.ERROR)
-                errorLog.metadata.createdOn = createdOn
-                repository.sendLog(
+                val errorLog = LogRecord()
+                errorLog.message = failure.stackTrace.contentToString()
+                errorLog.logType = LogTypeEnum.ERROR
+                errorLog.dateParts.year = createdOn
+                repository.logEventSdk(
                     errorLog,
                     TransformDataErrorCallback(callback)
                 )

@@ -20,8 +20,9 @@ import app.model3.ErrorModelResponse
 import app.model3.LogRecord
 import qrdata.QrDataToShow
 import qrdata.QrP2MRequestModel
-import qrdata.QrP2pAmountSuccess
+import qrdata.GetQrP2pAmountSuccess
 import app.session2.ActionValueReporter
+import responses.ApiCallResult
 
 class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
 
@@ -31,7 +32,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
     var amountReady: Boolean = false
     var firstLoad: Boolean = true
     val approvedLive = MutableLiveData<Boolean>(false)
-    val qrInfoLive: MutableLiveData<QrP2pAmountSuccess> = MutableLiveData()
+    val qrInfoLive: MutableLiveData<GetQrP2pAmountSuccess> = MutableLiveData()
     val p2mResponseLive: MutableLiveData<ResponseQrP2mModel> = MutableLiveData()
     val amountEnabledLive = MutableLiveData<Boolean>(false)
     val scanResultLive: MutableLiveData<QrScanResult> = MutableLiveData()
@@ -39,7 +40,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
     val merchantMatchLive: MutableLiveData<Boolean> = MutableLiveData()
 
     fun fillQrData(qrRawData: String) {
-        repository.decodeQr(qrRawData, { qrEntity ->
+        repository.transformData(qrRawData, { qrEntity ->
             amountReady = false
             val approved = !(qrEntity.rrn.isNullOrEmpty() || qrEntity.approvalNumber.isNullOrEmpty())
             if (approved) approvedLive.value = true
@@ -61,7 +62,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                     if (qrManagerImp == null) {
                         showErrorMessage()
                     } else {
-                        repository.calculateTaxHybrid(qrEntity, { resp ->
+                        repository.getHybridTax(qrEntity, { resp ->
                             loadingLive.value = true
                             qrDataToShow.dataAmount = resp
                             onQrDataReady(qrEntity, qrDataToShow)
@@ -78,7 +79,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                     if (qrManagerImp == null) {
                         showErrorMessage()
                     } else {
-                        repository.calculateAmountDynamic(qrEntity, "", { resp ->
+                        repository.getDynamicTax(qrEntity, "", { resp ->
                             qrDataToShow.dataAmount = resp
                             onQrDataReady(qrEntity, qrDataToShow)
                         }, {
@@ -94,15 +95,15 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 VsshLogger.logError(tag, message)
                 val logRecord = LogRecord()
                 logRecord.serviceCode = ""
-                logRecord.description = message
-                logRecord.setLogType(LogTypeEnum.ERROR)
-                logRecord.extra.tag = tag
-                repository.sendLog(logRecord) {
+                logRecord.message = message
+                logRecord.logType = LogTypeEnum.ERROR
+                logRecord.dateParts.year = tag
+                repository.logEventSdk(logRecord) {
                     showErrorMessage()
                 }
             }
         }, { code, errorMsg ->
-            repository.getP2pQrData(qrRawData, { data ->
+            repository.getQrp2p(qrRawData, { data ->
                 amountReady = false
                 qrInfoLive.value = data
                 scanResultLive.postValue(QrScanResult.SUCCESS)
@@ -110,7 +111,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 if (isConnectionError(error)) {
                     showMessage(0x7f12026d)
                 } else if (isSessionExpired(error.statusCode)) {
-                    repository.refreshSession(::onSessionRefreshed)
+                    repository.clearSessionCallback(::onSessionRefreshed)
                 } else if (code == 900) {
                     scanResultLive.postValue(QrScanResult.INVALID)
                 } else {
@@ -127,14 +128,14 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
         qrDataToShow.qrEntity = qrEntity
         qrDataLive.value = qrDataToShow
         merchantMatchLive.value =
-            qrDataToShow.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant?.let { q8.g.P1(it, "", false) }
+            qrDataToShow.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant?.let { it.contains("", false) }
         if (merchantMatchLive.value == true) {
-            repository.getP2mQrData(QrP2MRequestModel(
-                idMerchantRequest = qrDataLive.value?.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant ?: "",
-                idTerminal = repository.getSession().getTerminalId().toString(),
-                idUser = "",
-                sdkVersion = Build.VERSION.SDK_INT.toString(),
-                cel = ""
+            repository.getQrp2m(QrP2MRequestModel(
+                commerceId = qrDataLive.value?.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant ?: "",
+                originDevice = repository.getDeviceFingerPrint(),
+                appVersion = "",
+                soVersion = Build.VERSION.SDK_INT.toString(),
+                so = ""
             ), { data ->
                 p2mResponseLive.value = data
                 scanResultLive.postValue(QrScanResult.SUCCESS)
@@ -142,7 +143,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 if (isConnectionError(error)) {
                     showMessage(0x7f12026d)
                 } else if (isSessionExpired(error.statusCode)) {
-                    repository.refreshSession(::onSessionRefreshed)
+                    repository.clearSessionCallback(::onSessionRefreshed)
                 } else {
                     Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.friendlyMessage ?: ""), 1))
                     // Title resource and default mask come from runtime key tables
@@ -168,7 +169,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
         successCallBack: (DataAmount) -> Unit) {
         repository.getQrManager { qrManagerImp: QrManagerImp? ->
             if (qrDataLive.value?.qrEntity != null && qrManagerImp != null) {
-                repository.calculateAmountDynamic(qrDataLive.value?.qrEntity!!, amount, successCallBack, {
+                repository.getDynamicTax(qrDataLive.value?.qrEntity!!, amount, successCallBack, {
                     amountReady = true
                     showErrorMessage()
                 })
@@ -184,7 +185,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
     ) {
         repository.getQrManager { qrManagerImp: QrManagerImp? ->
             if (qrDataLive.value?.qrEntity != null && qrManagerImp != null) {
-                repository.calculateAmountHybrid(qrDataLive.value!!.qrEntity!!, tipAmountUserInput, successCallBack, {
+                repository.getAmountHybrid(qrDataLive.value!!.qrEntity!!, tipAmountUserInput, successCallBack, {
                     amountReady = true
                     showErrorMessage()
                 })
@@ -201,7 +202,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
     ) {
         repository.getQrManager { qrManagerImp: QrManagerImp? ->
             if (qrDataLive.value?.qrEntity != null && qrManagerImp != null) {
-                repository.calculateAmountStatic(qrDataLive.value!!.qrEntity!!, tipAmountUserInput, amount, successCallBack, {
+                repository.getAmountStatic(qrDataLive.value!!.qrEntity!!, tipAmountUserInput, amount, successCallBack, {
                     amountReady = true
                     showErrorMessage()
                 })
@@ -212,6 +213,11 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
 
     }
 
-    fun getUiState() = repository.getUiState()
+    val uiState get() = repository.getUiState()
+
+    private fun onSessionRefreshed(result: ApiCallResult) {
+        loadingFlag.set(false)
+        handleResult(result)
+    }
 
 }

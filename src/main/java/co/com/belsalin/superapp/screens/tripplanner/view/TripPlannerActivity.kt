@@ -15,7 +15,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import base.BaseActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import base.CivicaPayCallback
 import base.FullRoutesCallback
 import base.LoginCallback
@@ -94,7 +94,7 @@ class TripPlannerActivity : BaseActivity() {
         validateQrViewModel = ViewModelProvider(this).get(ValidateQrViewModel::class.java)
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         binding.viewModel = tripPlannerViewModel
-        initBaseViewModel(tripPlannerViewModel)
+        observeBaseViewModel(tripPlannerViewModel)
         observeViewModels(
             nearbyPlaceViewModel,
             mileVikViewModel,

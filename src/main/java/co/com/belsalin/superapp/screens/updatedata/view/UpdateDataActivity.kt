@@ -21,7 +21,7 @@ import decoder.SaltSource
 import decoder.SeedSource
 import decoder.SingleKeyDecoder
 
-import common.BaseActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import ui.updatedata.listeners.UpdateDataSyncCallback
 import ui.updatedata.listeners.UpdateDataSyncListener
 import ui.updatedata.listeners.UpdateDataSyncObserver
@@ -29,9 +29,9 @@ import ui.updatedata.listeners.UpdateDataSuccessListener
 
 import app.databinding.UpdateDataBinding
 
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 
-import result.SuccessResult
+import result.Success
 
 class UpdateDataActivity : BaseActivity() {
     lateinit var updateDataViewModel: UpdateDataViewModel
@@ -86,7 +86,7 @@ class UpdateDataActivity : BaseActivity() {
 
         setupNavHost(R.id.updateDataFragment)
         updateDataViewModel.successState.observe(this, Observer {
-            if (it is SuccessResult) {
+            if (it is Success) {
                 // Bundle keys and the dialog tag are kept in encoded form
                 val arguments = bundleOf(
                     "" to getString(R.string.title_success),

@@ -26,7 +26,7 @@ import app.ui.PinTextWatcher
 import app.databinding.PayBinding
 import app.ui.binding.LockTimer
 import app.ui.binding.MaskedPasswordMethod
-import app.ui.binding.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class ValidatePinFragment : InjectableFragment() {
 

@@ -5,17 +5,17 @@ import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.screens.withdrawmoney.model.WithdrawModelResponse
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
 import app.model3.ErrorModelResponse
 import app.model3.GetPayGenericSuccess
 import app.model3.VsshCommunicationRequest
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
-import app.manager.ManagerCore
+import app.ui.binding.SecurityHelper
+import app.session.ManagerCore
 
 class WithdrawMoneyRepository(
-    private val apiConfig: SecurityHelper2,
+    private val apiConfig: SecurityHelper,
     private val preferences: ManagerCore,
     private val serviceClient: PrefsStore,
     private val sessionManager: SessionManager2,
@@ -30,7 +30,7 @@ class WithdrawMoneyRepository(
 
     override fun getStorage(): PrefsStore = serviceClient
 
-    override fun getCipher(): SecurityHelper2 = apiConfig
+    override fun getCipher(): SecurityHelper = apiConfig
 
     fun generateWithdraw(
         amount: Double,

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import bindings.BaseBindingActivity
+import co.com.belsalin.superapp.screens.common.base.BaseBindingActivity
 import app.bindings.WithdrawMoneyBooleanSyncCallback
 import app.bindings.WithdrawMoneyBooleanSyncCallbackAlt
 import co.com.belsalin.superapp.R
@@ -25,7 +25,7 @@ import runtime.SeedSource
 import app.scheduler.StringTables
 import app.scheduler.TouchInputHelper
 import app.scheduler.ZipVerifier
-import ui.bindClick
+import app.ui.binding.InputUtils.bindClick
 import java.util.concurrent.atomic.AtomicBoolean
 
 class WithdrawMoneyActivity  : BaseBindingActivity() {
@@ -52,7 +52,7 @@ class WithdrawMoneyActivity  : BaseBindingActivity() {
         payViewModel.payState.update(EnumFromPay.WITHDRAW_MONEY)
 
         binding.viewModel = withdrawViewModel
-        bindViewModel(withdrawViewModel)
+        observeBaseViewModel(withdrawViewModel)
         observeViewModels(payViewModel, mileVikViewModel)
 
         WithdrawMoneyBooleanSyncCallback(this).also {

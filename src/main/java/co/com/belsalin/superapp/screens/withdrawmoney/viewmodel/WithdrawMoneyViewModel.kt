@@ -6,7 +6,7 @@ import app.scheduler.MaskTable
 import app.scheduler.SaltTable
 import app.scheduler.SeedTable
 import app.ui.binding.FormatUtils
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import co.com.belsalin.superapp.screens.withdrawmoney.model.WithdrawModelResponse
@@ -14,7 +14,7 @@ import co.com.belsalin.superapp.screens.withdrawmoney.repository.WithdrawMoneyRe
 import responses.ApiCallFailResult
 import java.text.DecimalFormat
 
-class WithdrawMoneyViewModel(val savedState: SecurityHelper2, val repository: WithdrawMoneyRepository) :
+class WithdrawMoneyViewModel(val savedState: SecurityHelper, val repository: WithdrawMoneyRepository) :
     BaseViewModel() {
 
     val amount = MutableLiveData(0.0)

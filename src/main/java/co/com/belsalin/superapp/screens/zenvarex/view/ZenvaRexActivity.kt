@@ -24,7 +24,7 @@ import runtime.PairKeyDecoder
 import runtime.ShortKeyDecoder
 import app.scheduler.StringTables
 import app.scheduler.TouchInputHelper
-import ui.bindClick
+import app.ui.binding.InputUtils.bindClick
 import java.lang.reflect.Field
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -49,7 +49,7 @@ class ZenvaRexActivity : HiltBaseActivity() {
         tripPlannerViewModel = ViewModelProvider(this).get(TripPlannerViewModel::class.java)
         validateQrViewModel = ViewModelProvider(this).get(ValidateQrViewModel::class.java)
         binding.viewModel = zenvaRexViewModel
-        observeViewModel(zenvaRexViewModel)
+        observeBaseViewModel(zenvaRexViewModel)
         observeViewModels(tripPlannerViewModel, validateQrViewModel)
 
         val tripPlannerListener = ZenvaRexPropertyListener(this)

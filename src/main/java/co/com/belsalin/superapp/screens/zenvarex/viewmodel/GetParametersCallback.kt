@@ -18,9 +18,9 @@ import responses.ApiCallResult
 class GetParametersCallback(
         private val viewModel: ZenvaRexViewModel,
         private val onComplete: () -> Unit
-) : (ApiCallResult<*>) -> Unit {
+) : (ApiCallResult) -> Unit {
 
-    override fun invoke(result: ApiCallResult<*>) {
+    override fun invoke(result: ApiCallResult) {
         if (result is ApiCallFailResult<*>) {
             when {
                 viewModel.isNoConnectionError(result) -> {

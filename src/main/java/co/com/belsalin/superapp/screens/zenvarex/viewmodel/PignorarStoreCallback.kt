@@ -31,7 +31,7 @@ class PignorarStoreCallback(private val model: ZenvaRexViewModel) : (PignorarRes
 
 
 
-        val prefs = repository.sessionStore.preferences
+        val prefs = repository.getStorage().preferences
         val prefsEditor = prefs.edit()
 
         // Clave de preferencias descifrada en tiempo de ejecución

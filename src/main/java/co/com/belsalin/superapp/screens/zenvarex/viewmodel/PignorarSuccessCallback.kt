@@ -57,13 +57,13 @@ class PignorarSuccessCallback(
         model.consumeResponse(response)
 
         if (response.onCredit) {
-            val rawJson = repository.sessionStore.sessionJson
+            val rawJson = repository.getStorage().pledgeBase64
             if (!rawJson.isNullOrBlank()) {
                 val pignorarResponse = Gson().fromJson(rawJson, PignorarResponse::class.java)
                 if (pignorarResponse != null) {
                     pignorarResponse.clearOnCredit()
                     val json = Gson().toJson(pignorarResponse)
-                    repository.sessionStore.saveSessionJson(json)
+                    repository.getStorage().setPledgeBase64(json)
                 }
             }
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.f_2
 import qr.QrData
 
 import routes.QrInfo
-import routes.Route
+import app.model.routes.RouteModel
 import routes.RouteFilter
 import routes.RouteInfo
 
@@ -48,8 +48,8 @@ class ZenvaRexViewModel(config: AppConfig,
     : BaseViewModel() {
 
     val filtersUpdated = MutableLiveData<Boolean>()
-    val routeDetail = MutableLiveData<Route>()
-    val selectedRoute = MutableLiveData<Route>()
+    val routeDetail = MutableLiveData<RouteModel>()
+    val selectedRoute = MutableLiveData<RouteModel>()
     var routeTypes: Map<String, RouteInfo> = RouteDefaults.routeTypes
     val filters: List<RouteFilter> = RouteDefaults.filters
     val qrData = MutableLiveData<QrData>()
@@ -168,7 +168,7 @@ class ZenvaRexViewModel(config: AppConfig,
         return document.type() == parameter.type() && StringMatcher.sameText(document.number(), parameter.value())
     }
 
-    fun pignorar(context: Context, restart: Boolean, route: Route?) {
+    fun pignorar(context: Context, restart: Boolean, route: RouteModel?) {
         busyFlag.set(true)
         var attemptNumber = 1
         if (!restart) {

@@ -11,17 +11,25 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
+import org.apache.hc.core5.http.ClassicHttpResponse;
 import org.apache.hc.core5.http.ContentType;
+import org.apache.hc.core5.http.EntityDetails;
+import org.apache.hc.core5.http.Header;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.HttpEntityContainer;
+import org.apache.hc.core5.http.HttpResponse;
+import org.apache.hc.core5.http.NameValuePair;
 import org.apache.hc.core5.http.ParseException;
-
-import t9.t_2;
+import org.apache.hc.core5.http.io.entity.ByteArrayEntity;
+import org.apache.hc.core5.http.io.entity.EntityUtils;
+import org.apache.hc.core5.http.io.entity.StringEntity;
 
 public class HttpResponseReader {
 
 	public static final String PAGE_NOT_FOUND_MESSAGE = "Page not found.";
 
 	public InputStream getEntityStream(HttpRequestBuilder requestBuilder, ResponseCallback responseCallback) throws IOException {
-		t9.b_2 response = HttpClientManager.execute(requestBuilder);
+		ClassicHttpResponse response = HttpClientManager.execute(requestBuilder);
 		checkResponse(response);
 		// The callback only ever sees responses that passed checkResponse.
 		if (responseCallback != null) {
@@ -31,18 +39,18 @@ public class HttpResponseReader {
 	}
 
 	public ReadResult getResponse(HttpRequestBuilder request) throws IOException {
-		t9.b_2 response = HttpClientManager.execute(request);
+		ClassicHttpResponse response = HttpClientManager.execute(request);
 		checkResponse(response);
 
 		int statusCode = response.getCode();
-		t9.h_2[] headers = response.getHeaders();
+		Header[] headers = response.getHeaders();
 		// Bytes are read last; headers and status are unaffected by the entity swap in readBytes.
 		byte[] bytes = readBytes(response);
 		return new ReadResult(headers, bytes, statusCode);
 	}
 
 	public byte[] getBytes(HttpRequestBuilder requestBuilder) throws IOException {
-		t9.b_2 response = HttpClientManager.execute(requestBuilder);
+		ClassicHttpResponse response = HttpClientManager.execute(requestBuilder);
 		checkResponse(response);
 		return readBytes(response);
 	}
@@ -52,8 +60,8 @@ public class HttpResponseReader {
 	 * value, or null), and short bodies with an error status or an error message. Otherwise it
 	 * returns, leaving the entity unread or buffered.
 	 */
-	public static void checkResponse(t9.b_2 response) throws IOException {
-		t9.f_2 entity = response.getEntity();
+	public static void checkResponse(ClassicHttpResponse response) throws IOException {
+		EntityDetails entity = response.getEntity();
 		try {
 			if (entity == null) {
 				throw new IOException("No message entity in HTTP response");
@@ -61,9 +69,9 @@ public class HttpResponseReader {
 
 			final int statusCode = response.getCode();
 			if (statusCode == 301 || statusCode == 302) {
-				t9.h_2[] locationHeaders = response.getHeaders("location");
+				Header[] locationHeaders = response.getHeaders("location");
 				String url = null;
-				for (t_2 header : locationHeaders) {
+				for (NameValuePair header : locationHeaders) {
 					String locationValue = header.getValue();
 					if (StringUtils.isNotEmpty(locationValue)) {
 						url = locationValue;
@@ -120,12 +128,12 @@ public class HttpResponseReader {
 		} catch (IOException e) {
 
 			// the entity may have been replaced while reading the message, so consume the current one
-			t9.k_2 currentEntity = response.getEntity();
+			HttpEntity currentEntity = response.getEntity();
 			// A failure while releasing the entity is dropped so that the original IOException is
 			// the one that propagates.
 			if (currentEntity != null) {
 				try {
-					x9.c_2.a(currentEntity);
+					EntityUtils.consume(currentEntity);
 				} catch (IOException ignored) { }
 			}
 			throw e;
@@ -135,27 +143,27 @@ public class HttpResponseReader {
 	/**
 	 * Returns the entire contents of the response as a String.
 	 */
-	public static String readText(t9.p_2 response) throws IOException {
-		// The cast requires the response to be a t9.b_2 at runtime; any other t9.p_2 fails with
+	public static String readText(HttpResponse response) throws IOException {
+		// The cast requires the response to be a ClassicHttpResponse at runtime; any other HttpResponse fails with
 		// ClassCastException.
-		t9.l_2 entityContainer = (t9.b_2) response;
-		t9.k_2 entity = entityContainer.getEntity();
+		HttpEntityContainer entityContainer = (ClassicHttpResponse) response;
+		HttpEntity entity = entityContainer.getEntity();
 		// Read before the entity is replaced, so the buffered copy keeps the original charset.
 		String contentType = entity.getContentType();
 		try {
 			// Read the entire contents into a String
-			String result = x9.c_2.d(entity);
+			String result = EntityUtils.toString(entity);
 
 			// Now create a new string entity from the String, and set it in the response
 			Charset charset = null;
 			if (StringUtils.isNotEmpty(contentType)) {
-				ContentType contentTypeObject = ContentType.b(contentType);
-				charset = (contentTypeObject != null) ? contentTypeObject.b : null;
+				ContentType contentTypeObject = ContentType.parse(contentType);
+				charset = (contentTypeObject != null) ? contentTypeObject.getCharset() : null;
 			}
 			// The body is consumed above, so it is put back as a buffered entity that later
 			// readers, such as getText after checkResponse, can read again. An empty or
 			// unparseable content type leaves charset null.
-			entityContainer.setEntity(new x9.e_2(result, ContentType.a(ContentType.l.a, charset), null));
+			entityContainer.setEntity(new StringEntity(result, ContentType.create(ContentType.TEXT_PLAIN.getMimeType(), charset), null, false));
 
 			return result;
 		} catch (ParseException e) {
@@ -166,9 +174,9 @@ public class HttpResponseReader {
 	/**
 	 * Returns the entire contents of the response as a byte[], re-encoding the response as UTF-8 if it is text.
 	 */
-	public static byte[] readBytes(t9.p_2 response) throws IOException {
-		t9.l_2 entityContainer = (t9.b_2) response;
-		t9.k_2 entity = entityContainer.getEntity();
+	public static byte[] readBytes(HttpResponse response) throws IOException {
+		HttpEntityContainer entityContainer = (ClassicHttpResponse) response;
+		HttpEntity entity = entityContainer.getEntity();
 		String contentType = entity.getContentType();
 		try {
 			// Read the entire contents into a byte[], re-encoding text as UTF-8
@@ -176,13 +184,13 @@ public class HttpResponseReader {
 			// Only "text/..." types are re-encoded, matched case-insensitively; JSON served as
 			// application/json is kept byte for byte.
 			if (contentType != null && contentType.toLowerCase(Locale.ROOT).startsWith("text/")) {
-				result = x9.c_2.d(entity).getBytes(StandardCharsets.UTF_8);
+				result = EntityUtils.toString(entity).getBytes(StandardCharsets.UTF_8);
 			} else {
-				result = x9.c_2.b(entity);
+				result = EntityUtils.toByteArray(entity);
 			}
 
 			// Now create a new byte array entity from the byte[], and set it in the response
-			entityContainer.setEntity(new x9.b_2(result, ContentType.b(contentType)));
+			entityContainer.setEntity(new ByteArrayEntity(result, ContentType.parse(contentType)));
 
 			return result;
 		} catch (ParseException e) {
@@ -191,7 +199,7 @@ public class HttpResponseReader {
 	}
 
     public String getText(HttpRequestBuilder request) throws IOException {
-        t9.b_2 response = HttpClientManager.execute(request);
+        ClassicHttpResponse response = HttpClientManager.execute(request);
 		checkResponse(response);
         return readText(response);
     }

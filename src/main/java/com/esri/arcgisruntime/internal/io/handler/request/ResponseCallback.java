@@ -5,5 +5,5 @@ package com.esri.arcgisruntime.internal.io.handler.request;
  * the caller.
  */
 public interface ResponseCallback {
-    void onResponse(t9.b_2 response);
+    void onResponse(org.apache.hc.core5.http.ClassicHttpResponse response);
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.apache.hc.core5.http.message.BasicNameValuePair;
 
-import t9.t_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 public class TokenRequest extends BaseRequest {
 
@@ -114,7 +114,7 @@ public class TokenRequest extends BaseRequest {
 				.setRequestConfiguration(getRequestConfiguration());
 	}
 
-	private Iterable<t_2> buildFormParams() throws IOException {
+	private Iterable<NameValuePair> buildFormParams() throws IOException {
 
 		List list = getBaseParameters();
 

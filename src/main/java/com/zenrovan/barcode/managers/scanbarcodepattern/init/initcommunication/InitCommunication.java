@@ -4,4 +4,6 @@ public interface InitCommunication {
     void getPatterns();
 
     void validatePatterns(String localHash);
+
+    Object invoke(int selector, Object... args);
 }

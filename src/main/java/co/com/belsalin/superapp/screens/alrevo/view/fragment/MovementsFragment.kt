@@ -18,8 +18,8 @@ import app.ui.fragments.MovementsScrollListener
 import common.MovementsTextWatcher
 import app.ui.fragments.ObserverDispatcher
 import databinding.QueryMovementsBinding
-import helpers.bindClick
-import helpers.toDateParts
+import app.ui.binding.InputUtils.bindClick
+import app.ui.binding.FormatUtils.toDateParts
 import items.MovementItem
 import protection.CharCodec
 import protection.CodePointReader

@@ -14,8 +14,8 @@ import app.databinding.ProfileHeaderBinding
 import app.scheduler._u1acbu1ac9
 import app.scheduler.u866u1ad1
 import tooltips.Tooltip
-import utils.bindClick
-import utils.splitByDot
+import app.ui.binding.InputUtils.bindClick
+import app.ui.binding.FormatUtils.splitByDot
 
 class BenefitListAdapter :
     ListAdapter<BenefitModel, RecyclerView.ViewHolder>(DiffCallback) {

@@ -48,7 +48,7 @@ class CarouselViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 .load(item.image)
                 .into(binding.icon)
             }
-            InputUtils.bindClick(itemView, ItemClickAction(this@CarouselViewPagerAdapter, item))
+            InputUtils.setOnClick(itemView, ItemClickAction(this@CarouselViewPagerAdapter, item))
         }
     }
 

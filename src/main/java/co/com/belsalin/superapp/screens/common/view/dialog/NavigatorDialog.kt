@@ -247,7 +247,7 @@ class NavigatorDialog(private val activity: AppCompatActivity) {
         dialog.positiveButton?.text = positiveText
         dialog.iconView?.setImageBitmap(bitmap)
         dialog.positiveButton?.let { button ->
-            InputUtils.bindClick(button) {
+            InputUtils.setOnClick(button) {
                 onPositive?.invoke()
                 dialog.dismiss()
             }
@@ -271,11 +271,11 @@ class NavigatorDialog(private val activity: AppCompatActivity) {
         dialog.setCancelable(false)
         dialog.showBuiltDialog(
             DialogTextsRes(
-                titleRes = R.string.dialog_recharge_confirmation_title,
-                bodyRes = 0x7f120484,
-                positiveRes = R.string.dialog_recharge_confirmation_card_button_plus,
-                negativeRes = 0x7f12031c,
-                neutralRes = R.string.dialog_recharge_confirmation_close_button
+                title = R.string.dialog_recharge_confirmation_title,
+                message = 0x7f120484,
+                btnOk = R.string.dialog_recharge_confirmation_card_button_plus,
+                btnOk1 = 0x7f12031c,
+                btnCancel = R.string.dialog_recharge_confirmation_close_button
             ),
             onPositive,
             onNegative,
@@ -290,6 +290,25 @@ class NavigatorDialog(private val activity: AppCompatActivity) {
     }
 
     companion object {
+        /**
+         * Tells the user that the location service is off; the positive button runs [onPositive]
+         * (the caller opens the location settings).
+         */
+        @JvmStatic
+        fun showGPSAlertDialog(navigator: NavigatorDialog, onPositive: (() -> Unit)?) {
+            val dialog = HandDownDialog(navigator.activity)
+            DialogWindow.showResourceDialog(
+                dialog = dialog,
+                titleRes = R.string.dialog_info_message,
+                bodyRes = R.string.location_services_not_authorized,
+                positiveRes = R.string.button_accept,
+                negativeRes = R.string.cancel,
+                onPositive = onPositive,
+                onNegative = null
+            )
+            dialog.show()
+        }
+
         /**
          * Shows the generic info dialog with a positive callback only.
          * @param navigator Instance whose activity hosts the dialog.

@@ -17,11 +17,11 @@ internal class BottomSheetFileAction(
         val permission = StringTables.decode("", (SeedSource.value() xor 0x5404bf42 xor MersenneTwister.value()).toShort())
         when {
             ContextCompat.checkSelfPermission(fragment.requireActivity(), permission) == PackageManager.PERMISSION_GRANTED ->
-                fragment.openCamera(OpenCameraCallback(fragment))
+                fragment.openCamera(fragment.ErrorMessageCallback())
             fragment.shouldShowRequestPermissionRationale(permission) ->
-                (fragment.requireActivity() as BaseActivity).R(
-                    msg = fragment.getString(R.string.message_alert_permission_for_identify_process),
-                    callbackRetryPermission = TakePicturePermissionCallback(fragment)
+                (fragment.requireActivity() as BaseActivity).showMessage(
+                    message = fragment.getString(R.string.message_alert_permission_for_identify_process),
+                    onAccept = TakePicturePermissionAction(fragment)
                 )
             else -> fragment.storagePermissionLauncher.launch(permission)
         }

@@ -52,13 +52,12 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.text.b_2
 
 open class FileFragment : Fragment() {
     private lateinit var binding: LayoutModalCameraBinding
-    private lateinit var filePath: String
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
-    private lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
+    lateinit var filePath: String
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
     private lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
     private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
     val fileAdapter: RequestFilePickerAdapter by lazy { RequestFilePickerAdapter() }
@@ -87,8 +86,8 @@ open class FileFragment : Fragment() {
             openFilePicker()
         } else {
             val context = requireActivity() as BaseActivity
-            context.showDialogWithResIds(
-                messageRes = getString(R.string.general_permission_storage_text),
+            context.showMessageDialog(
+                message = getString(R.string.general_permission_storage_text),
                 onAccept = {}
             )
         }
@@ -142,7 +141,7 @@ open class FileFragment : Fragment() {
         callbackError: (Int) -> Unit
     ) {
         val selectedFile = File(filePath)
-        val fileNameWE = b_2.l2(selectedFile.name, selectedFile.name)
+        val fileNameWE = selectedFile.name.substringBeforeLast(".", selectedFile.name)
 
         val primaryKey = (_u864_2.`_᫉`() xor ___2.`_᫉`() xor 0x072105fa).toShort().toInt()
         val primaryOffset = (_u864_2.`_᫉`() xor 0x4354).toShort().toInt()
@@ -407,5 +406,11 @@ open class FileFragment : Fragment() {
         }
 
         block()
+    }
+
+    companion object {
+        /** Answer of the storage permission request, handed on by the screen's result handler. */
+        @JvmStatic
+        fun onPermissionResult(fragment: FileFragment, isGranted: Boolean?) = fragment.onPermissionResult(isGranted == true)
     }
 }

@@ -11,24 +11,23 @@ import app.scheduler.StringTables
 import app.ui.binding.UriPathResolver
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import com.zenrovan.utils.VsshLogger
-import q8.g
 
 internal class FileResultCallback(
     private val fragment: FileFragment,
     private val callback: (String) -> Unit,
     private val requestCode: Int
-) : ActivityResultCallback<Any> {
+) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
         when (requestCode) {
             0 -> {
                 val isGranted = result as Boolean
                 if (isGranted) {
-                    fragment.openCamera(callback)
+                    fragment.openCamera(fragment.ErrorMessageCallback())
                 } else {
-                    (fragment.requireActivity() as BaseActivity).R(
-                        msg = fragment.getString(StateSource.value() xor 0x6add853f),
-                        callbackRetryPermission = PermissionRejectedAction
+                    (fragment.requireActivity() as BaseActivity).showMessage(
+                        message = fragment.getString(StateSource.value() xor 0x6add853f),
+                        onAccept = PermissionRejectedAction
                     )
                 }
             }
@@ -44,7 +43,7 @@ internal class FileResultCallback(
                                 ""
                             }
                             fragment.filePath = filePath
-                            if (filePath.isNotEmpty() && !g.L1(filePath)) {
+                            if (filePath.isNotEmpty() && !filePath.isBlank()) {
                                 callback.invoke(fragment.filePath)
                             }
                         }

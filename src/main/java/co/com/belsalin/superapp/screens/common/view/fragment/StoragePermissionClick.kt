@@ -24,7 +24,7 @@ internal class StoragePermissionClick(
             fragment.shouldShowRequestPermissionRationale(permission) -> {
                 (fragment.requireActivity() as BaseActivity).showMessageDialog(
                     fragment.getString(R.string.permission_camera_storage_warning_message),
-                    onOkClick = FilePickerPermissionAction(fragment)
+                    onAccept = FilePickerPermissionAction(fragment)
                 )
             }
             else -> {

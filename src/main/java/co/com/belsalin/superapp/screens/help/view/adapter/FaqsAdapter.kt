@@ -13,7 +13,7 @@ import app.scheduler.KeyMask
 import app.scheduler.KeyOffset
 import app.scheduler.KeySeed
 import app.scheduler.TextDecoder
-import app.ui.helpers.bindClick
+import app.ui.binding.InputUtils.bindClick
 import entity.FaqItem
 import entity.FaqItem2
 import java.text.Normalizer

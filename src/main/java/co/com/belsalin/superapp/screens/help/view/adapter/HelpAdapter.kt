@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ImageTextDetailBinding
-import extensions.ClickUtils
+import app.ui.binding.InputUtils as ClickUtils
 import model.DetailModel
 
 class HelpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -21,7 +21,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.help.viewmodel.HelpViewModel
 import app.databinding.HelpBinding4
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import javax.inject.Inject
 
 class DetailFaqFragment : DetailFaqFragmentBase() {

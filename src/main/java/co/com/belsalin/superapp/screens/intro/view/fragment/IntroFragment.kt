@@ -36,14 +36,14 @@ class IntroFragment : HiltFragment() {
             this.iconImage.startAnimation(animate)
         }
         // Either shows the version dialog or continues the startup of the intro activity
-        viewModel.firebaseToken.observe(requireActivity()) {
+        viewModel.setupResult.observe(requireActivity()) {
             if (isAdded && this@IntroFragment.view != null) {
                 val activity = requireActivity() as? IntroActivity
                 if (activity != null) {
                     if (it) {
                         val fragment = VersionFragment()
                         fragment.listener = activity
-                        fragment.hideProgress = activity.viewModel.repository.config().hideProgress()
+                        fragment.hideProgress = activity.viewModel.introRepository.params.haveToUpdate
                         fragment.show(activity.supportFragmentManager, "")
                     } else {
                         activity.resumeStartup()

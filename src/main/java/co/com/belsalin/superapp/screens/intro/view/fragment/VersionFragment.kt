@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import app.ui.base.HiltDialogFragment
 import app.databinding.ButtonPairBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class VersionFragment : HiltDialogFragment() {
     lateinit var binding: ButtonPairBinding
@@ -16,7 +16,7 @@ class VersionFragment : HiltDialogFragment() {
 
     interface VersionListener {
 
-        fun onCancel()
+        fun onUpdate()
         fun onRetry()
         fun onConfirm()
     }
@@ -49,11 +49,11 @@ class VersionFragment : HiltDialogFragment() {
             binding.firstButton.visibility = View.GONE
         else binding.firstButton.visibility = View.VISIBLE
         binding.secondButton.bindClick {
-            listener.onRetry()
+            listener.onUpdate()
             dismiss()
         }
         binding.firstButton.bindClick {
-            listener.onCancel()
+            listener.onRetry()
             dismiss()
         }
     }

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import api.ErrorResponse
-import api.UserValidationRequest
+import network.ErrorResponse
+import app.model3.ValidateUserModel
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.EnumUserState
@@ -25,14 +25,14 @@ import co.com.belsalin.superapp.screens.otp.viewmodel.OtpViewModel
 import databinding.DataConfirmationBinding
 import app.dialog.ImageTitleDialog
 import documents.DocumentType
-import extensions.onClick
+import app.ui.binding.InputUtils.bindClick as onClick
 import extensions.parseMessage
 import kotlin.jvm.internal.k_2
 import responses.ApiCallFailResult
 import responses.ApiCallResult
 import responses.ApiCallSuccessResult
 import responses.ValidateUserResult
-import ui.BaseFragment
+import app.ui2.DataConfirmationHiltFragment as BaseFragment
 import ui.DataConfirmationItemSelectedListener
 import app.ui2.DataConfirmationTextWatcher
 import app.ui2.FragmentTouchListener
@@ -106,7 +106,7 @@ class DataConfirmationFragment: BaseFragment() {
             is ApiCallSuccessResult -> {
                 val exists = (b.data as? ValidateUserResult)?.exists() ?: false
                 if (exists) {
-                    val decryption = UserValidationRequest(
+                    val decryption = ValidateUserModel(
                         selected.code(),
                         binding.idField.documentNumber.text.toString(),
                         ""

@@ -36,7 +36,7 @@ class EmailResponseObserver(private val fragment: LoginFormFragment) : (EmailRes
                         // Verificar que el contexto sea LoginActivity.
                         fragment.loginViewModel.resetUserState()
                         (fragment.requireActivity() as? LoginActivity)?.startRegistration(
-                            ObserveEmailFragmentAction(fragment)
+                            MigrationNavigation(fragment)
                         )
                     }
                     EnumUserState.ONLY_MY_FARE -> {
@@ -112,8 +112,8 @@ class EmailResponseObserver(private val fragment: LoginFormFragment) : (EmailRes
                 val sm = FormatUtils.splitByDot(state.message)
                 (fragment.requireActivity() as? BaseActivity)?.showDialog(
                     title = sm.title,
-                    description = sm.message,
-                    onConfirm = {
+                    message = sm.message,
+                    positiveButtonCallback = {
                         fragment.loginViewModel.resetUserState()
                         fragment.resetForm()
                     }

@@ -5,17 +5,17 @@ import co.com.belsalin.superapp.database.dao.NearbyPlaceDao
 import co.com.belsalin.superapp.database.dao.NearbyPlaceSubcategoryDao
 import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceModel
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import app.model.NearbyPlaceSubCategory
-import manager.ManagerCore
+import app.session.ManagerCore
 import app.nearbyplace.NearbyPlaceListModel
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class NearbyPlaceRepository(
     private val nearbyPlaceDao: NearbyPlaceDao,
     private val nearbyPlaceStore: NearbyPlaceSubcategoryDao,
-    private val apiService: SecurityHelper2,
+    private val apiService: SecurityHelper,
     private val appConfig: ManagerCore,
     private val dispatcherProvider: PrefsStore,
     private val sessionManager: SessionManager2,
@@ -54,7 +54,7 @@ class NearbyPlaceRepository(
         return dispatcherProvider
     }
 
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return apiService
     }
 

@@ -4,13 +4,13 @@ import app.agreement.EmptyBalanceQuery
 import android.content.Context
 import androidx.annotation.StringRes
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
-import core.ManagerCore
+import app.session.ManagerCore
 import app.model2.ContactResponse
 import app.model2.ErrorInfo
 import app.model3.ErrorModelResponse
@@ -25,14 +25,14 @@ import responses.ApiCallSuccessResult
  * Handles closeSession calls and SDK event logging.
  */
 class MileVikRepository(
-    private val preferences: SecurityHelper2,
+    private val preferences: SecurityHelper,
     private val config: ManagerCore,
     private val sessionStore: PrefsStore,
     private val session: SessionManager2,
     private val appContext: Context
 ) : BaseRepository(appContext) {
 
-    override fun getCipher(): SecurityHelper2 = preferences
+    override fun getCipher(): SecurityHelper = preferences
     override fun getStorage(): PrefsStore = sessionStore
     override fun getSessionManager(): ManagerCore = config
     override fun refresh() {

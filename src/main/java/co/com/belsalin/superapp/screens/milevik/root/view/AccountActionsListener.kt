@@ -5,16 +5,16 @@ import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate.Enu
 
 internal class AccountActionsListener(private val activity: MileVikActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        activity.trackAction(tag = "")
+        activity.trackAction(name = "")
         activity.dispatchStringEvent()
-        if (activity.getNavigator().getSession().isBlank()) {
+        if (activity.getNavigator().getToken().isBlank()) {
             activity.handleAccessState(statusAccessHomePrivate = EnumStateAccessToHome.ACCOUNT_ACTIONS)
         } else {
-            activity.trackAction(tag = "")
+            activity.trackAction(name = "")
             activity.onTravelEventStop()
         }
-        activity.logAnalyticsEvent(event = "")
-        activity.logAnalyticsEvent(event = "")
-        activity.trackAction(tag = if (activity.mileVikViewModel.balanceVisible.value == true) "" else "")
+        activity.logAnalyticsEvent(name = "")
+        activity.logAnalyticsEvent(name = "")
+        activity.trackAction(name = if (activity.mileVikViewModel.balanceVisible.value == true) "" else "")
     }
 }

@@ -40,7 +40,7 @@ class MileVikDrawerLogout(
         )
         activity.drawerLayout?.closeDrawer(LongStateTable.key() xor 0x154f8597)
 
-        val sharedPreferences = activity.preferences.sharedPreferences
+        val sharedPreferences = activity.navigator.preferences
 
         // Descifra la clave de preferencias
         val prefsShiftMask = LongStateTable.key() xor (0x5495a07a xor -1096434721)

@@ -52,7 +52,7 @@ class MovementsActivity : MovementsBaseActivity() {
                     ViewModelProvider(this).get(MileVikViewModel::class.java)
                 viewModel2 = viewModelScreen
                 binding.viewModel = viewModel2
-                observeViewModel(viewModel2)
+                observeBaseViewModel(viewModel2)
 
                 val headerTitle = binding.listBinding.title
                 headerTitle.setText(R.string.last_movements)

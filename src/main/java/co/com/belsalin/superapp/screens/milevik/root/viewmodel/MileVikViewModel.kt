@@ -13,7 +13,7 @@ import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
 import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
 import com.zenrovan.utils.VsshLogger
-import errors.ErrorMessages
+import app.ui.binding.FormatUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import payments.Transaction
@@ -186,7 +186,7 @@ class MileVikViewModel(
                         }
                     else -> {
                         isLoading.set(false)
-                        val errorText = ErrorMessages.parse(it.message)
+                        val errorText = FormatUtils.splitByDot(it.message)
                         showErrorDialog(
                             errorText.title,
                             errorText.message,

@@ -12,7 +12,7 @@ import androidx.paging.PagingData
 
 import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import app.scheduler.AlderSeed
 import app.scheduler.AshSeed
 import app.scheduler.BirchSeed
@@ -29,14 +29,13 @@ import app.scheduler.PairDecoder
 import app.scheduler.PineSeed
 import app.scheduler.SingleKeyDecoder
 import app.scheduler.TwinDecoder
-import i6.ManagerCore
+import app.session.ManagerCore
 import kotlinx.coroutines.flow.Flow
-import q8.g
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 
 class MileVikSendMoneyRepository(
-    private val remoteSource: SecurityHelper2,
+    private val remoteSource: SecurityHelper,
     private val preferences: ManagerCore,
     private val localStore: PrefsStore,
     private val session: SessionManager2,
@@ -210,10 +209,7 @@ class MileVikSendMoneyRepository(
                 while (c.moveToNext()) {
                     val name = c.getString(idIndex)
                     if (name != null && contactList.keys.none {
-                            g.K1(
-                                it,
-                                name
-                            )
+                            it.contentEquals(name)
                         }
                     ) {
                         val contact = Contact()
@@ -278,7 +274,7 @@ class MileVikSendMoneyRepository(
     // ╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗╔╗
     // ║ Operaciones Comunes                                                            ║
     // ╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝╚╝
-    override fun getCipher(): SecurityHelper2 {
+    override fun getCipher(): SecurityHelper {
         return remoteSource
     }
 

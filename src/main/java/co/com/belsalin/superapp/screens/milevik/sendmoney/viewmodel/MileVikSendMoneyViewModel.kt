@@ -7,7 +7,7 @@ import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
 import co.com.belsalin.superapp.screens.milevik.sendmoney.repository.MileVikSendMoneyRepository
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
-import errors.parseError
+import app.ui.binding.FormatUtils.splitByDot
 import kotlin.jvm.internal.f_2
 import kotlinx.coroutines.flow.Flow
 import responses.ApiCallFailResult
@@ -72,7 +72,7 @@ class MileVikSendMoneyViewModel(private val repository: MileVikSendMoneyReposito
                     }
                 } else {
                     loadingFlag.set(false)
-                    val error = parseError(failure.errorBody)
+                    val error = splitByDot(failure.errorBody)
                     showErrorDialog(error.title, error.message, null, {
                         closeScreen.value = true
                     })

@@ -2,27 +2,27 @@ package co.com.belsalin.superapp.screens.milevik.services.repository
 
 import android.content.Context
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
-import core.ManagerCore
+import app.session.ManagerCore
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
 import agreement.AgreementStatusRequest
 import app.agreement.AgreementStateResponse
 
 class MileVikAgreementsRepository(
-    private val api: SecurityHelper2,
+    private val api: SecurityHelper,
     private val preferences: ManagerCore,
     private val store: PrefsStore,
     private val session: SessionManager2,
     context: Context,
 ) : BaseRepository(context) {
 
-    override fun getCipher(): SecurityHelper2 = api
+    override fun getCipher(): SecurityHelper = api
 
     override fun getStorage(): PrefsStore = store
 

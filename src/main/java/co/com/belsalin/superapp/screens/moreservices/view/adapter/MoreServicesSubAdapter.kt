@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.MaterialCardBinding
-import extensions.setOnClick
+import app.ui.binding.InputUtils.bindClick as setOnClick
 import services.SubServices
 
 class MoreServicesSubAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -83,7 +83,7 @@ class MoreServicesSubCategoryFragment : Fragment() {
 			}
 			
 			Glide.with(this@MoreServicesSubCategoryFragment).load(viewModel.savedService.image)
-				.g(R.drawable.ic_service_default).into(logoImage)
+				.placeholder(R.drawable.ic_service_default).into(logoImage)
 			
 			itemList.run {
 				adapter = adapterSubService

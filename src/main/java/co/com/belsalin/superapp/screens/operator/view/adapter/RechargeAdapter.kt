@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemDetailBinding
 import app.model2.AccountDetails
-import app.ui.binding.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.ui.helpers.ViewHelper
 
 class RechargeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

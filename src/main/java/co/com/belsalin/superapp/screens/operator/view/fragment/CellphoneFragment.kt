@@ -23,8 +23,8 @@ import co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel
 import co.com.belsalin.superapp.screens.withdrawmoney.view.adapter.AmountAdapter
 import com.bumptech.glide.Glide
 import app.databinding.OperatorPayBinding
-import extensions.formatCurrency
-import extensions.setOnSingleClickListener
+import app.ui.binding.FormatUtils.formatCurrency
+import app.ui.binding.InputUtils.bindClick as setOnSingleClickListener
 
 /**
  * Pay a cellphone recharge
@@ -142,7 +142,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
     override fun onContactSelected(contact: Contact) {
         val phoneNumber = contact.phoneNumber[0]
         val cleanNumber = phoneNumber.replace("", "").replace("", "").replace("", "").replace("", "")
-        val formattedNumber = kotlin.text.b_2.d2("", cleanNumber)
+        val formattedNumber = cleanNumber.removePrefix("")
         payViewModel.payInfo.originText = formattedNumber
         binding.amountInput.setText(formattedNumber)
         operatorViewModel.checkAmount(

@@ -1,16 +1,16 @@
 package co.com.belsalin.superapp.screens.operator.view.fragment
 
 import androidx.fragment.app.Fragment
-import i8.a
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.MersenneTwister
 import app.scheduler.RandomSource3
 import app.scheduler.RandomSource5
 import app.scheduler.StringTables
 
-class CellphoneSpecial4(@JvmField val fragment: Fragment) : Lambda<Any?>(0), a {
+class CellphoneSpecial4(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0 {
 
-    // Routes a selector to its branch
+    // Routes Function0 selector to its branch
     private fun compute(i: Int, vararg os: Any?): Any? {
         return when (i % (0x5404d6ec xor RandomSource3.next())) {
             4631 -> {

@@ -2,16 +2,16 @@ package co.com.belsalin.superapp.screens.operator.view.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
-import i8.a
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.LongStateTable
 import app.scheduler.RandomSource3
 
-class CellphoneSpecial6(@JvmField val fragment: Fragment) : Lambda<Any?>(0), a {
+class CellphoneSpecial6(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0 {
 
-    // Routes a selector to its branch
+    // Routes Function0 selector to its branch
     private fun compute(i: Int, vararg os: Any?): Any? {
         return when (i % (0x5404d6ec xor RandomSource3.next())) {
             4631 -> {

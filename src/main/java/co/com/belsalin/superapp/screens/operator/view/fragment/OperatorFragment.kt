@@ -20,7 +20,7 @@ import co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel
 import app.databinding.OperatorListBinding
 import decorators.ListSpacingDecoration
 import decorators.TwoColumnGridDecoration
-import entities.CompraRecarga
+import app.model2.AccountDetails
 import app.routes.RouteComparator
 
 class OperatorFragment : OperatorFragmentBase() {
@@ -67,7 +67,7 @@ class OperatorFragment : OperatorFragmentBase() {
             findNavController().navigate(R.id.action_operatorListFragment_to_operatorPayFragment)
         }
 
-        rechargeAdapter.onItemClick = { compra: CompraRecarga ->
+        rechargeAdapter.onItemClick = { compra: AccountDetails ->
             payViewModel.payState.detail = compra.detail
 
             payViewModel.referenceText.value = compra.reference

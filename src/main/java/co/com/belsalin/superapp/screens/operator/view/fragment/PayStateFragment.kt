@@ -17,7 +17,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import app.databinding.PayBinding
 import app.dialog.FavoriteDialog
 import app.model3.FavoritePayDialogModel
-import extensions.setSafeOnClickListener
+import app.ui.binding.InputUtils.bindClick as setSafeOnClickListener
 import app.ui2.LiveDataCallbackDispatcher
 import app.session2.ReviewInfoCompleteListener
 
@@ -121,7 +121,7 @@ class PayStateFragment : PayStateFragmentBase() {
 
             // Solo se permite guardar como favorito si el convenio no coincide con el texto del recurso
             payViewModel.canSaveFavorite.value =
-                !kotlin.text.b_2.R1(payViewModel.payState.agreement.code, resources.getString(0x7f1200b1), false)
+                !payViewModel.payState.agreement.code.equals(resources.getString(0x7f1200b1), false)
 
             stateLayout.labelText.setText(if (payViewModel.isProcessing()) R.string.pay_back_label else R.string.pay_label)
 

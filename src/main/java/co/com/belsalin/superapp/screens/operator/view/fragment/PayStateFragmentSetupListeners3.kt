@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.operator.view.fragment
 import android.nfc.NfcManager
 import android.view.View
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import dialog.ConfirmDialog
+import app.dialog.CustomIconDialog
 import textcodec.BaseKey
 import textcodec.CharCodec
 import textcodec.CodePointIterator
@@ -42,7 +42,7 @@ class PayStateFragmentSetupListeners3 (val fragment: PayStateFragment) : Functio
                 val negativeText: Int? = OffsetKey.value() xor (0x6e645a6d xor 0x4b9df73)
                 val onAccept = PayStateFragmentShowDialogAcivateBalanceNFC1(fragment)
                 val onCancel = PayStateFragmentShowDialogAcivateBalanceNFC2(fragment)
-                val confirmDialog = ConfirmDialog(navigatorDialog.context, 0x7f08020c)
+                val confirmDialog = CustomIconDialog(navigatorDialog.context, 0x7f08020c)
                 confirmDialog.setup(0x7f120372, 0x7f120119, positiveText, negativeText, onAccept, onCancel, null)
                 confirmDialog.show()
             }

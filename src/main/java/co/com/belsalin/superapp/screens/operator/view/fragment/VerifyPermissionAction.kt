@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.operator.view.fragment
 
-import i8.a
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
@@ -8,9 +8,9 @@ import app.scheduler.RandomSource3
 import app.scheduler.RandomSource4
 import app.model.results.d_2
 
-class VerifyPermissionAction(@JvmField val fragment: CellphoneFragment) : Lambda<Any?>(0), a {
+class VerifyPermissionAction(@JvmField val fragment: CellphoneFragment) : Lambda<Any?>(0), Function0 {
 
-    // Routes a selector to its branch
+    // Routes Function0 selector to its branch
     private fun compute(i: Int, vararg os: Any?): Any? {
         return when (i % (0x5404d6ec xor RandomSource3.next())) {
             4631 -> {

@@ -26,7 +26,7 @@ import app.databinding.BaseOtpBinding
 import app.ui.focus.ScreenFocusListener
 import kotlin.jvm.internal.k_2
 import app.ui.listeners.OtpCreationError
-import listeners.OtpCreationSuccess
+import app.ui.listeners.OtpCreationSuccess
 import app.ui.listeners.OtpValidationError
 import app.ui.listeners.OtpValidationSuccess
 import app.otp.OtpTextWatcher

@@ -13,7 +13,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.readbalance.view.ReadBalanceActivity
 import co.com.belsalin.superapp.screens.readbalance.viewmodel.ReadBalanceViewModel
 import databinding.ReadBalanceBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class ReadCardFragment : HiltReadCardFragment() {
     private val viewModel: ReadBalanceViewModel by activityViewModels()

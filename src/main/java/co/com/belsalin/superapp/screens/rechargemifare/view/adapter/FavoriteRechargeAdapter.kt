@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileInfoBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import models.FavoriteRechargeMifareModel
 import app.ui.helpers.ViewHelper
 

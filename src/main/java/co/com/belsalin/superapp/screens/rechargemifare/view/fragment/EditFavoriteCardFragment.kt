@@ -12,7 +12,7 @@ import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RechargeMiFareBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.recharge.ui.EditFavoriteCardWatcher
 import app.recharge.ui.HiltEditFavoriteCardFragment
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import app.model.amount.AmountModel
 import app.recharge.ui.HiltRechargeCardDataFragment
 import app.recharge.ui.RechargeCardDataWatcher
 import app.databinding.RechargeMiFareBindingBase
-import app.ui.binding.onClick
+import app.ui.binding.InputUtils.bindClick as onClick
 
 class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
 

@@ -21,9 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.BaseRechargeMiFareBinding
 import app.databinding.ImageLayoutBinding
 import decorators.ListSpacingDecoration
-import entities.DocumentTypeOption
-import entities.FavoriteRecharge
-import extensions.setSafeClickListener
+import models.MiFareCardTypeDocument
+import models.FavoriteRechargeMifareModel
+import app.ui.binding.InputUtils.bindClick as setSafeClickListener
 import app.recharge.ui.HiltRechargeFormFragment
 
 class RechargeFormFragment : HiltRechargeFormFragment() {
@@ -40,21 +40,21 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
         parent.hideKeyboard()
     }
 
-    fun setSelectedItem(item: DocumentTypeOption) {
+    fun setSelectedItem(item: MiFareCardTypeDocument) {
         viewModel.selectedFavorite.value = item
         (requireActivity() as? BaseActivity)?.reportUserAction("", item)
         binding.typeSelector.text = item.name ?: ""
         if (::bottomSheet.isInitialized) bottomSheet.dismiss()
     }
 
-    private fun navigateToDetail(favorite: FavoriteRecharge) {
+    private fun navigateToDetail(favorite: FavoriteRechargeMifareModel) {
         hideKeyboard()
         viewModel.selectedRechargeFavorite.value = favorite
         findNavController().navigate(R.id.favoriteDetailFragment)
     }
 
     // Fills the form from a favorite and starts the recharge when its document type is known
-    private fun selectFavorite(favorite: FavoriteRecharge) {
+    private fun selectFavorite(favorite: FavoriteRechargeMifareModel) {
         hideKeyboard()
         binding.documentInput.text?.clear()
         val model = viewModel
@@ -76,7 +76,7 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
             model.rechargeDocumentType.value = documentType
             model.documentNumberText.value = value
             model.documentNumber.postValue(value)
-            model.startRecharge()
+            model.validateDNIOrCardNumber()
         }
     }
 
@@ -121,7 +121,7 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
             }
             viewModel.rechargeDocumentType.value = viewModel.selectedFavorite.value
             viewModel.selectedRechargeFavorite.value = null
-            viewModel.startRecharge()
+            viewModel.validateDNIOrCardNumber()
         }
 
         binding.favoritesList.apply {
@@ -153,7 +153,7 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
         }
     }
 
-    private fun applyFilters(item: DocumentTypeOption?) {
+    private fun applyFilters(item: MiFareCardTypeDocument?) {
         if (isVisible) {
             val input = binding.documentInput
             input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item?.maxLength ?: 0))

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.register.view.fragment
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import scheduler.CharCodec
 import scheduler.CodePointReader
@@ -42,4 +43,10 @@ class ActivityViewModelsDefault1(val fragment: Fragment) : Function0<Any?> {
     override fun invoke(): Any? = execute(366791)
 
     fun dispatch(selector: Int, vararg args: Any?): Any? = execute(selector, *args)
+}
+
+class `RegisterMigrationFormFragment$special$$inlined$activityViewModels$default$1`(
+    @JvmField val fragment: Fragment,
+) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any = android.support.v4.media.a.e(fragment, "")
 }

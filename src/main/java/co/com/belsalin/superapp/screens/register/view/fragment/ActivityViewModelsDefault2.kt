@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.register.view.fragment
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
 import scheduler.CharCodec
@@ -48,4 +49,10 @@ class ActivityViewModelsDefault2(val fragment: Fragment) : Function0<Any?> {
     override fun invoke(): Any? = execute(374336)
 
     fun dispatch(selector: Int, vararg args: Any?): Any? = execute(selector, *args)
+}
+
+class `RegisterMigrationFormFragment$special$$inlined$activityViewModels$default$2`(
+    @JvmField val fragment: Fragment,
+) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any = e_2.g(fragment, "")
 }

@@ -20,8 +20,8 @@ class BackPressHandler(val fragment: RegisterFormFragment) : (OnBackPressedCallb
             fragment.viewModel.clearSelection()
 
             val model = fragment.viewModel
-            model.registerState.dpt = Department(null)
-            model.registerState.homeCity = City(0)
+            model.registerState.expeditionDepartment = Department(null)
+            model.registerState.expeditionCity = City(0)
             model.registerState.data.text = ""
             model.selectedPlace.value = ""
             model.selectedDepartmentName.value = ""

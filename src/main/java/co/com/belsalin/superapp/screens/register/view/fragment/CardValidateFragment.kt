@@ -31,11 +31,11 @@ import app.scheduler._u860_2
 import app.scheduler._u864_2
 import app.scheduler.u86a
 import app.scheduler.u872u873
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.ui.focus.ScreenFocusListener
 import app.ui.listeners.CardValidationError
-import results.CardValidationResult
-import results.CardValidationSuccess
+import app.ui.listeners.CardValidationResult
+import app.ui.listeners.CardValidationSuccess
 
 class CardValidateFragment : HiltBaseFragment() {
 

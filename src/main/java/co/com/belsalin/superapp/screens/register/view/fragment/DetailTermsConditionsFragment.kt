@@ -12,7 +12,7 @@ import co.com.belsalin.superapp.screens.register.view.RegisterActivity
 import co.com.belsalin.superapp.screens.register.view.RegisterMigrationActivity
 import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
 import app.databinding.ProgressWebBinding
-import extensions.onSafeClick
+import app.ui.binding.InputUtils.bindClick as onSafeClick
 import app.register.listeners.DetailTermsWebViewClient
 import app.register.listeners.HiltDetailTermsFragment
 

@@ -4,14 +4,14 @@ import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.otp.model.OtpViewType
 import co.gov.metromedellin.appCivicanew.R
-import model.EmailResult
-import model.EmailValidated
+import app.model3.CameraOpenLimiter
+import app.model3.ValidateEmailSuccess
 import app.model3.ValidateEmailError
 
-class EmailResponseObserver(private val fragment: MailPhoneConfirmationFragment) : Function1<EmailResult?, Unit> {
-    override fun invoke(emailResult: EmailResult?) {
+class EmailResponseObserver(private val fragment: MailPhoneConfirmationFragment) : Function1<CameraOpenLimiter?, Unit> {
+    override fun invoke(emailResult: CameraOpenLimiter?) {
         if (!fragment.isVisible) return
-        val success = emailResult is EmailValidated
+        val success = emailResult is ValidateEmailSuccess
         if (success) {
             fragment.getOtpViewModel().value.setGeneratedOtp(fragment.binding.input.text.toString())
             fragment.getOtpViewModel().value.getViewType().setValue(OtpViewType.EMAIL)
@@ -37,7 +37,7 @@ class EmailResponseObserver(private val fragment: MailPhoneConfirmationFragment)
                 errorMessage = R.string.error_enter_mail
             }
 
-            activity.showDialogWithResIds(errorTitle, errorMessage, action, 0, 56)
+            BaseActivity.showDialogWithResIds(activity, errorTitle, errorMessage, action, 0, 56)
         }
     }
 }

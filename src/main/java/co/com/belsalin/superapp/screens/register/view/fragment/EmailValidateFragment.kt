@@ -12,7 +12,7 @@ import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
 import co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
 import databinding.FragmentEmailValidateBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import seeds.SeedProvider
 
 class EmailValidateFragment : HiltEmailValidateFragment() {

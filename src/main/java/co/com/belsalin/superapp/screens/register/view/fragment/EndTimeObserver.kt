@@ -21,7 +21,7 @@ class EndTimeObserver(
         if (!fragment.isAdded || fragment.view == null) return
         
         when (endTime) {
-            OtpEndTime.EXPIRED -> {
+            OtpEndTime.END_TIME -> {
                 // Clear the input field
                 fragment.binding.otpField.text.clear()
                 fragment.binding.resendView.isEnabled = false

@@ -7,6 +7,6 @@ class GetOtherCodeResendAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.resendTimer.timer.start()
-        fragment.viewModel.setOtpEndTime(OtpEndTime.STARTED)
+        fragment.viewModel.setEndTime(OtpEndTime.NOT_END_TIME)
     }
 }

@@ -25,17 +25,11 @@ class MessageOtpValidationErrorAction(
             OtpValidationViewType.PHONE_REGISTER, OtpValidationViewType.EMAIL_REGISTER, OtpValidationViewType.PHONE_LOGIN, OtpValidationViewType.EMAIL_UPDATE -> {
                 if (fragment.viewModel.isLoading.value == false) {
                     val message = decodeIdleMessage()
-                    if (q8.g.K1(
-                            state.message,
-                            fragment.getString(SignatureChecker.value() xor 0x501F407A)
-                        )
+                    if (state.message.contentEquals(fragment.getString(SignatureChecker.value() xor 0x501F407A))
                     ) message else null
                 } else {
                     val message = decodeDefaultMessage()
-                    if (q8.g.K1(
-                            state.message,
-                            fragment.getString(0x7F1202D5)
-                        )
+                    if (state.message.contentEquals(fragment.getString(0x7F1202D5))
                     ) message else null
                 }
             }
@@ -45,9 +39,7 @@ class MessageOtpValidationErrorAction(
                     val first = (RandomSource3.value() xor key).toShort()
                     val second = (RandomSource3.value() xor 0x201A).toShort()
                     val message = StringDecoder.decode("", first, second)
-                    if (q8.g.K1(
-                            state.message, fragment.getString(SignatureChecker.value() xor 0x501F407A)
-                        )) message
+                    if (state.message.contentEquals(fragment.getString(SignatureChecker.value() xor 0x501F407A))) message
                         else null
                 } else null
             }
@@ -56,10 +48,7 @@ class MessageOtpValidationErrorAction(
                     "",
                     (0xFFFF8996.toInt() xor RandomSource2.value()).toShort()
                 )
-                if (q8.g.K1(
-                        state.message,
-                        fragment.getString(0x7F1202D5)
-                    )) message
+                if (state.message.contentEquals(fragment.getString(0x7F1202D5))) message
                     else null
             }
             else -> null

@@ -15,7 +15,7 @@ class ObserveFailedGenerateObserver(
             fragment.binding.validateButton.isEnabled = false
             fragment.resendTimer.timer.cancel()
 
-            fragment.viewModel.setOtpEndTime(OtpEndTime.CANCELLED)
+            fragment.viewModel.setEndTime(OtpEndTime.END_TIME)
         }
     }
 }

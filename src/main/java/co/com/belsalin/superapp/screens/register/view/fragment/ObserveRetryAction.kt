@@ -15,6 +15,6 @@ class ObserveRetryAction(
             )
         )
 
-        fragment.viewModel.otpEndTime.value = OtpEndTime.HANDLED
+        fragment.viewModel.otpEndTime.value = OtpEndTime.NOT_END_TIME
     }
 }

@@ -7,7 +7,7 @@ class OtpEndTimeObserver(
     private val fragment: RegisterScannerFragment
 ) : (OtpEndTime?) -> Unit {
     override fun invoke(time: OtpEndTime?) {
-        if (time == OtpEndTime.EXPIRED) {
+        if (time == OtpEndTime.END_TIME) {
             fragment.attemptCount = 0
 
             (fragment.requireActivity() as BaseActivity).showDialog(

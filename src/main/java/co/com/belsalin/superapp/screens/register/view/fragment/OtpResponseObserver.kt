@@ -74,7 +74,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                     val activity = fragment.requireActivity() as? BaseActivity
                     activity?.showDialog(
                         fragment.getString(R.string.error_server),
-                        positiveClick = OtpErrorHandler(fragment)
+                        positiveButtonCallback = OtpErrorHandler(fragment)
                     )
                 }
                 else -> {
@@ -118,7 +118,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                         act.showDialog(
                             mappedError.message ?: fragment.getString(R.string.network_error),
                             mappedError.title,
-                            positiveClick = OtpMessageHandler(fragment, mappedError, error)
+                            positiveButtonCallback = OtpMessageHandler(fragment, mappedError, error)
                         )
                     }
                 }

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.register.view.fragment
 import app.scheduler.DispatchKey
 import app.scheduler.SaltSource
 import java.util.Calendar
-import app.ui.binding.toDateParts
+import app.ui.binding.FormatUtils.toDateParts
 
 class RegisterFormFragmentSetupSheetExpeditionDate11(
     val fragment: RegisterFormFragment,

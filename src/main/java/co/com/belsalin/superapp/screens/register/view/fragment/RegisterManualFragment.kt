@@ -93,16 +93,16 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         var isValid = false
         when (state) {
             EnumErrorRegisterState.EMPTY_LAST_NAMES ->
-                showFieldError(nameLayouts, nameLayouts[0], state.messageRes)
+                showFieldError(nameLayouts, nameLayouts[0], state.message)
             EnumErrorRegisterState.EMPTY_NAMES ->
-                showFieldError(nameLayouts, nameLayouts[1], state.messageRes)
+                showFieldError(nameLayouts, nameLayouts[1], state.message)
             EnumErrorRegisterState.NONE -> {
                 for (layout in nameLayouts) {
                     layout.isErrorEnabled = false
                 }
                 isValid = true
             }
-            else -> onError(state.messageRes)
+            else -> onError(state.message)
         }
         return isValid
     }

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.register.listeners.ScannerHiltBase as BaseFragment
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.register.model.OtpEndTime
@@ -95,7 +95,7 @@ class RegisterScannerFragment : BaseFragment() {
         flowExtra = requireActivity().intent.getStringExtra("") ?: ""
 
         viewModel.otpEndTime.observe(viewLifecycleOwner) { otpEndTime ->
-            if (otpEndTime != null && otpEndTime != OtpEndTime.STARTED) {
+            if (otpEndTime != null && otpEndTime != OtpEndTime.NOT_END_TIME) {
                 navigateBack()
             }
         }
@@ -165,7 +165,7 @@ class RegisterScannerFragment : BaseFragment() {
         executorImageAnalysisThread = Executors.newSingleThreadExecutor()
 
         // Iniciar el temporizador del escaneo
-        viewModel.otpEndTime.value = OtpEndTime.STARTED
+        viewModel.otpEndTime.value = OtpEndTime.NOT_END_TIME
         viewModel.timerHandler.removeMessages(0)
         val timeOut = viewModel.let { model ->
             model.repository.getConfiguration().getScannerTimeout() * 1000

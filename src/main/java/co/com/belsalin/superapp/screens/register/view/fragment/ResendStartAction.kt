@@ -7,6 +7,6 @@ internal class ResendStartAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.resendTimer.timer.start()
-        fragment.viewModel.updateOtpEndTime(OtpEndTime.RESTART)
+        fragment.viewModel.setEndTime(OtpEndTime.NOT_END_TIME)
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import kotlin.jvm.internal.Lambda
-import state.RegisterState
+import app.ui.listeners.FormViewModel
 
 class `RegisterMigrationFormFragment$setupOnBackPressedDispatcher$1`(
     @JvmField val fragment: RegisterMigrationFormFragment,
@@ -21,7 +21,7 @@ class `RegisterMigrationFormFragment$setupOnBackPressedDispatcher$1`(
             val currentDoc = fragment.viewModel.registerState.documentType
             val department = fragment.viewModel.registerState.dataLoader.placeName
             val municipality = fragment.viewModel.registerState.dataLoader.cityName
-            fragment.viewModel.registerState = RegisterState()
+            fragment.viewModel.registerState = FormViewModel()
             fragment.viewModel.registerState.setDocumentType(currentDoc)
             fragment.viewModel.registerState.dataLoader.placeName = department
             fragment.viewModel.registerState.dataLoader.cityName = municipality

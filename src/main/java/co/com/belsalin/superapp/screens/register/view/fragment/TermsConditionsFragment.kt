@@ -17,7 +17,7 @@ import co.com.belsalin.superapp.screens.register.view.adapter.TermsConditionsAda
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
 import app.databinding.ButtonListBinding
 import app.register.listeners.TermsConditionsHiltBase
-import ui.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class TermsConditionsFragment : TermsConditionsHiltBase() {
     val viewModel: RegisterViewModel by activityViewModels()

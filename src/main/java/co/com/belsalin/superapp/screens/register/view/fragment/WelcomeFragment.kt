@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonBarBinding
-import listeners.Hilt_WelcomeFragment
+import app.register.listeners.WelcomeDialogHiltBase
 import scheduler.LayoutKey
 import app.ui.binding.InputUtils
 
-class WelcomeFragment : Hilt_WelcomeFragment() {
+class WelcomeFragment : WelcomeDialogHiltBase() {
 
     lateinit var binding: ButtonBarBinding
     lateinit var listener: WelcomeCallback

@@ -8,18 +8,18 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import base.HiltBaseFragment
+import app.register.listeners.HiltBaseFragment2
 import app.register.listeners.SwitchObserver
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
 import co.com.belsalin.superapp.screens.register.view.RegisterMigrationActivity
 import app.databinding.LoginButtonBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import guard.KeySource
 import app.model3.GetEmailError
 import app.model3.GetEmailSuccess
 
-class WelcomeOldAppFragment : HiltBaseFragment() {
+class WelcomeOldAppFragment : HiltBaseFragment2() {
 
     lateinit var binding: LoginButtonBinding
 

@@ -16,7 +16,7 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.register.view.RegisterActivity
 import app.databinding.FragmentIdentificationPageViewBinding
-import app.ui.binding.setSafeOnClickListener
+import app.ui.binding.InputUtils.bindClick as setSafeOnClickListener
 import x2.IdentificationPageChangeCallback
 import y2.IdentificationPagerAdapter
 

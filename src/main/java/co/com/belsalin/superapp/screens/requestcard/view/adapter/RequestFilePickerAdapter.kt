@@ -10,7 +10,7 @@ import app.databinding.ImageTextBinding2
 import app.databinding.LinearModelBinding
 import app.databinding.SingleTextBinding
 import app.document.Attachments
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import java.util.Locale
 
 class RequestFilePickerAdapter :

@@ -13,8 +13,8 @@ import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
 import app.databinding.BaseSoldaRoBinding
-import extensions.formatCurrency
-import extensions.onClick
+import app.ui.binding.FormatUtils.formatCurrency
+import app.ui.binding.InputUtils.bindClick as onClick
 
 class BuySummaryFragment : BuySummaryFragmentBase() {
 

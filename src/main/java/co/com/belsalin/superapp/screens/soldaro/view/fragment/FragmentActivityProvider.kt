@@ -7,13 +7,13 @@ import cipher.CodePointReader
 import cipher.MaskSeed
 import cipher.ModulusSeed
 import cipher.ShiftSeed
-import functions.Producer
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Default lambda passed to activityViewModels in BuySummaryFragment.
  */
-class FragmentActivityProvider(val fragment: Fragment) : Lambda<Any?>(0), Producer {
+class FragmentActivityProvider(val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     private fun dispatchImpl(selector: Int, vararg args: Any?): Any? {
         // Only a remainder of 4631 produces a value; any other selector returns null, and args are

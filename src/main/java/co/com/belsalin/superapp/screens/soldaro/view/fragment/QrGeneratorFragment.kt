@@ -21,7 +21,7 @@ import scheduler.CodePointIterator
 import scheduler.ConstantSource
 import app.scheduler.RandomSource2
 import app.scheduler.RandomSource3
-import views.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class QrGeneratorFragment : QrGeneratorFragmentBase() {
     private val tripPlannerViewModel by activityViewModels<TripPlannerViewModel>()

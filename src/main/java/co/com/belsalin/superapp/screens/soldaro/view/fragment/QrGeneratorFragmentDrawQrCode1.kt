@@ -8,7 +8,7 @@ class QrGeneratorFragmentDrawQrCode1(
 ) : (String) -> Unit by { qrCodeUrl: String ->
     if (fragment.isAdded && fragment.view != null){
         fragment.isQrPending = true
-        val bitmap = com.journeyapps.barcodescanner.b_2.a(qrCodeUrl, BarcodeFormat.QR_CODE, (fragment.requireActivity() as BaseActivity).drawableSize.width, (fragment.requireActivity() as BaseActivity).drawableSize.height)
+        val bitmap = com.journeyapps.barcodescanner.BarcodeEncoder().encodeBitmap(qrCodeUrl, BarcodeFormat.QR_CODE, (fragment.requireActivity() as BaseActivity).drawableSize.width, (fragment.requireActivity() as BaseActivity).drawableSize.height)
         fragment.binding.imQr.setImageBitmap(bitmap)
         fragment.binding.imQr.setOnClickListener(null)
 

@@ -1,12 +1,12 @@
 package co.com.belsalin.superapp.screens.soldaro.view.fragment
 
 import android.view.View
-import qrdata.QrP2pAmountSuccess
+import qrdata.GetQrP2pAmountSuccess
 
 class QrP2pAmountResponseObserver(
     private val fragment: BuyDataFragment
-) : (QrP2pAmountSuccess) -> Unit {
-    override fun invoke(response: QrP2pAmountSuccess) {
+) : (GetQrP2pAmountSuccess) -> Unit {
+    override fun invoke(response: GetQrP2pAmountSuccess) {
         if (fragment.isAdded && fragment.view != null) {
             val paramAmount = response.qrP2pResponse.currency?.toIntOrNull() ?: 0
             val qrP2pResponse = response.qrP2pResponse

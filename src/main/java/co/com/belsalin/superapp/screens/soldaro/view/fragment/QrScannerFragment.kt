@@ -24,7 +24,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import app.soldaro.fragments.QrScannerFragmentBase as BaseFragment
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
@@ -37,7 +37,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.zenrovan.utils.VsshLogger
 import databinding.FragmentQrScannerBinding
-import utils.ViewUtils
+import app.ui.binding.InputUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -107,7 +107,7 @@ class QrScannerFragment : BaseFragment() {
     val selection = view.repository.localData().currentSelection()
     val option = view.settings().optionAt(1)
     // When the current selection matches the configured option, only tint the preview
-    if (selection.id() == option.id() && q8.g.K1(selection.name(), option.name())) {
+    if (selection.id() == option.id() && selection.name().contentEquals(option.name())) {
       val color = ContextCompat.getColor(requireActivity(), R.color.scanner_disabled_background)
       binding.preview.setBackgroundColor(color)
       return
@@ -143,7 +143,7 @@ class QrScannerFragment : BaseFragment() {
       registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
       }
-    ViewUtils.setClickListener(binding.galleryButton) { openGallery() }
+    InputUtils.setOnClick(binding.galleryButton) { openGallery() }
     var message = viewModel.settings().scannerMessage()
     if (message.isEmpty()) {
       message = getString(R.string.qr_scanner_message)

@@ -16,7 +16,7 @@ class ViewCreatedPermissionAction(private val owner: QrScannerFragment) : Lambda
         } else if (owner.shouldShowRequestPermissionRationale(owner.logTag)) {
             (owner.requireActivity() as BaseActivity).showMessageDialog(
                 owner.getString(R.string.text_str),
-                positiveClick = FilePickerPermissionCallback(owner),
+                onAccept = FilePickerPermissionCallback(owner),
             )
         } else {
             owner.permissionResultLauncher.launch(owner.logTag)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.com.belsalin.superapp.R
 import app.databinding.ImageBinding2
 import app.databinding.ImageBinding3
-import extensions.setOnClick
+import app.ui.binding.InputUtils.bindClick as setOnClick
 import app.model.NearbyPlaceSubCategory
 import java.util.ArrayList
 

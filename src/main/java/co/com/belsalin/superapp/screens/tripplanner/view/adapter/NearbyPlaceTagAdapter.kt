@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardBinding3
 import app.databinding.TextBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.model.NearbyPlaceTag
 
 @Suppress("SpellCheckingInspection")

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaceHistoryItemBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel
 
 class PlaceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

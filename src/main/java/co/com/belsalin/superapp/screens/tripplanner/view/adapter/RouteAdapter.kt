@@ -6,7 +6,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.model.RouteModel
 
 class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {

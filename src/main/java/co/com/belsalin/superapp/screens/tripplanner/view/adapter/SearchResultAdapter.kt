@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConstraintTextBinding
 import app.model.RouteModel
-import app.ui.helpers.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class SearchResultAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     internal var allItems: ArrayList<RouteModel> = ArrayList()

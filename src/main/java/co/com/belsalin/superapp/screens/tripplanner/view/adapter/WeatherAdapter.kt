@@ -47,7 +47,7 @@ class WeatherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private fun iconOptions(): RequestOptions {
             if (cachedIconOptions == null) {
                 cachedIconOptions = RequestOptions()
-                    .downsample(DownsampleStrategy.b)
+                    .downsample(DownsampleStrategy.CENTER_INSIDE)
                     .transform(IconTransformation())
                     .autoClone()
             }

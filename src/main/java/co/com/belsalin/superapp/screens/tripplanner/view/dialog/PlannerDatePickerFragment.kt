@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.TextInputFormBinding
-import app.ui.binding.bindClick
-import app.ui.binding.toDateParts
+import app.ui.binding.InputUtils.bindClick
+import app.ui.binding.FormatUtils.toDateParts
 import app.ui.focus.DialogKeyListener
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.utils.datepicker.BottomDatePicker

@@ -5,10 +5,10 @@ import androidx.fragment.app.e_2
 import decoding.DispatchKey
 import decoding.ShortKey
 import decoding.StringDecoder
-import functions.Producer
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ActivityViewModelFactoryProducer(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Producer {
+class ActivityViewModelFactoryProducer(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     // Runs the body only when the selector maps to its case, otherwise yields null.
     private fun handle(selector: Int, vararg args: Any?): Any? {

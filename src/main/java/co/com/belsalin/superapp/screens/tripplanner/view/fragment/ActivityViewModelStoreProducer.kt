@@ -8,10 +8,10 @@ import decoding.DispatchKey
 import decoding.KeyTable
 import decoding.MaskKey
 import decoding.SeedKey
-import functions.Producer
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ActivityViewModelStoreProducer(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Producer {
+class ActivityViewModelStoreProducer(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     // Runs the body only when the selector maps to its case, otherwise yields null.
     private fun handle(selector: Int, vararg args: Any?): Any? {

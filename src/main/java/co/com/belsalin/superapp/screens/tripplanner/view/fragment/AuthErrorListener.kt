@@ -12,7 +12,7 @@ class AuthErrorListener(val fragment: AllRoutesFragment) :
             (fragment.requireActivity() as? TripPlannerActivity)
                 ?.let {
                     it.setPlannerErrorMessage(
-                        MapHelperErrors.getErrorMessageCodeNonNull(it, event.errorCode ?: -1),
+                        MapHelperErrors.getMessage(it, event.errorCode ?: -1),
                         true
                     )
                 }
@@ -20,7 +20,7 @@ class AuthErrorListener(val fragment: AllRoutesFragment) :
             (fragment.requireActivity() as? MileVikActivity)
                 ?.let {
                     it.showAlert(
-                        MapHelperErrors.getErrorMessageCodeNonNull(it, event.errorCode ?: -1),
+                        MapHelperErrors.getMessage(it, event.errorCode ?: -1),
                         true
                     )
                 }

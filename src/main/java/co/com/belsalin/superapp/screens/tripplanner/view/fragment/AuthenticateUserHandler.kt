@@ -10,12 +10,12 @@ class AuthenticateUserHandler(private val fragment: AllRoutesFragment) : (String
             fragment.requireActivity().let { activity ->
                 (activity as? BaseActivity)?.setLoading(true)
                 val log = LogRecord()
-                log.isEnabled = true
+                log.enabled = true
                 log.title = ""
 
                 log.message = "${fragment.mileVikViewModel.routeList}"
 
-                log.dateParts.tag = "" + RouteFragment::class.java.simpleName
+                log.dateParts.year = "" + RouteFragment::class.java.simpleName
                 fragment.mileVikViewModel.submitLog(log, AuthenticateUserNested(fragment))
             }
         }

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import v3.MapErrorEvent
+import events.MapErrorEvent
 
 class DelayInitInnerLambda(
     private val fragment: JourneyFragment

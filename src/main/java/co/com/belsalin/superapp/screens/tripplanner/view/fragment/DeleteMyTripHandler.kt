@@ -33,7 +33,7 @@ class DeleteMyTripHandler(private val fragment: DetailRouteFragment) : (JSONArra
                     (KeySeed.value() xor KeyOffset.value() xor 0xA638D973.toInt()).toShort(),
                     (KeySeed.value() xor KeyShift.value() xor 0xF5E8CB38.toInt()).toShort()
                 )
-                setLogType(LogTypeEnum.INFO)
+                logType = LogTypeEnum.INFO
                 message = result?.toString() ?: run {
                     // Fallback text, decoded one character at a time
                     val shift = (KeyShift.value() xor KeyMask.value() xor 0xD0F2E705.toInt()).toShort().toInt()
@@ -49,7 +49,7 @@ class DeleteMyTripHandler(private val fragment: DetailRouteFragment) : (JSONArra
                     }
                     String(chars, 0, index)
                 }
-                this.dateParts.tag = fragment.logTag
+                this.dateParts.year = fragment.logTag
             }
             fragment.tripPlannerViewModel.sendLog(logEntry) {
                 (fragment.requireActivity() as BaseActivity).setLoading(false)

@@ -23,7 +23,7 @@ class DeleteTripConfirmAction(private val fragment: DetailRouteFragment) : () ->
             val suffixKey = (KeySalt.value() xor (offset xor 0x0a173a7a)).toShort()
             val suffix = NameDecoder.decodeWithKey("", suffixKey, (mask xor KeySalt.value()).toShort())
             setMessage(prefix + fragment.tripId + suffix)
-            dateParts.tag = fragment.logTag
+            dateParts.year = fragment.logTag
         }
         fragment.getTripPlannerViewModel().observeLog(request, DeleteTripResultAction(fragment))
     }

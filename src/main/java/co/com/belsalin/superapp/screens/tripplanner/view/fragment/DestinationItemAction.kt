@@ -7,7 +7,7 @@ import app.map.RouteCalculator
 import app.map.RouteFragment
 import app.soldaro.fragments.ProviderHelper
 
-import v3.MapErrorEvent
+import events.MapErrorEvent
 
 import org.json.JSONArray
 
@@ -35,7 +35,7 @@ internal class DestinationItemAction(
                 val log = ProviderHelper.createWithActivityFlag(fragment.requireActivity() as BaseActivity, true)
                 log.enabled = true
                 log.title = ""
-                log.setLogType(LogTypeEnum.b)
+                log.logType = LogTypeEnum.b
                 log.message = response?.toString().orEmpty()
                 log.trend.value = "" + RouteFragment::class.java.simpleName
                 fragment.tripPlannerViewModel.request(log, {

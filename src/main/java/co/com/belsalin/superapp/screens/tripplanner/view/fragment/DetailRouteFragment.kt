@@ -31,13 +31,12 @@ import co.gov.metromedellin.appCivicanew.R
 import com.zenrovan.utils.VsshLogger
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDetailRouteBinding
-import dialog.AppDialog
-import dialog.ConfirmationDialog
+import app.dialog.GenericErrorDialog
 import javax.inject.Inject
 import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.k_2
-import map.MapFragment
-import model.MapError
+import app.map.RouteFragment as MapFragment
+import events.MapErrorEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +44,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import request.RequestFactory
 import text.StringHelper
-import ui.setOnSafeClickListener
+import app.ui.binding.InputUtils.bindClick as setOnSafeClickListener
 
 @AndroidEntryPoint
 class DetailRouteFragment : Fragment() {
@@ -220,19 +219,19 @@ class DetailRouteFragment : Fragment() {
      *
      * @param error  error en la ruta
      */
-    fun showRouteError(error: MapError) {
+    fun showRouteError(error: MapErrorEvent) {
         if (isVisible) {
             val tripPlannerActivity = requireActivity() as? TripPlannerActivity
             if (tripPlannerActivity != null) {
                 tripPlannerActivity.showError(
-                    MapHelperErrors.getMessage(tripPlannerActivity, error.code ?: -1),
+                    MapHelperErrors.getMessage(tripPlannerActivity, error.errorCode ?: -1),
                     true
                 )
             }
             val mileVikActivity = requireActivity() as? MileVikActivity
             if (mileVikActivity != null) {
                 mileVikActivity.showError(
-                    MapHelperErrors.getMessage(mileVikActivity, error.code ?: -1),
+                    MapHelperErrors.getMessage(mileVikActivity, error.errorCode ?: -1),
                     true
                 )
             }
@@ -244,10 +243,10 @@ class DetailRouteFragment : Fragment() {
      */
     fun showSaveJourneyDialog() {
         val alertDialog = navigatorDialog.activity
-        val dialog = ConfirmationDialog(alertDialog)
-        dialog.setup(
-            R.string.save_trip_title, R.string.save_trip_message,
-            R.string.save, R.string.cancel, { saveTrip() }, { }, { }
+        val dialog = GenericErrorDialog(alertDialog)
+        DialogWindow.setup(
+            dialog, R.string.save_trip_title, R.string.save_trip_message,
+            R.string.save, R.string.cancel, { saveTrip() }, { }
         )
         dialog.show()
     }
@@ -390,7 +389,7 @@ class DetailRouteFragment : Fragment() {
 
     fun showDeleteTripDialog() {
         val activity = navigatorDialog.activity
-        val dialog = AppDialog(activity, R.style.DialogTheme)
+        val dialog = GenericErrorDialog(activity)
         DialogWindow.setup(
             dialog, R.string.delete_trip_title, R.string.delete_trip_message,
             R.string.delete, R.string.delete_trip_cancel, { }, { }

@@ -45,7 +45,7 @@ class DetailRouteFragmentSaveJourneyDialog1(
                     messageLength++
                 }
                 this.message = String(messageChars, 0, messageLength)
-                this.payload.tag = fragment.logTag
+                this.dateParts.year = fragment.logTag
             }
             fragment.tripPlannerViewModel.saveJourney(d, SaveJourneyCallback(fragment, it))
             Unit

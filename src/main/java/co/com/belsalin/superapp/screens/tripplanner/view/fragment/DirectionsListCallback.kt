@@ -23,7 +23,7 @@ class DirectionsListCallback(val fragment: EditCurrentTripFragment) : Function1<
 		logRecord.title = _u1ad4u1ad1.`ࡪ`("",
 			(u872u873.`_᫉`() xor (0x6d8d1093 xor 0x6d8d4f63)).toShort(),
 			(u872u873.`_᫉`() xor (0x4398f19b xor 0x4398e27e)).toShort())
-		logRecord.setLogType(LogTypeEnum.RESPONSE)
+		logRecord.logType = LogTypeEnum.RESPONSE
 		val message = if (directions.isNotEmpty()) {
 			directions.toString()
 		} else {
@@ -31,7 +31,7 @@ class DirectionsListCallback(val fragment: EditCurrentTripFragment) : Function1<
 			val messageSeed = _u1ac3u1ac9.`_᫉`()
 			_u1acdu1ad1.`ࡨ`("", ((messageMask.inv() and messageSeed) or (messageSeed.inv() and messageMask)).toShort())
 		}
-		logRecord.setMessage(message)
+		logRecord.message = message
 		val Provider = RouteFragment::class.java.simpleName
 		val prefixSeed = _u1ac9.`_᫉`()
 		val prefixMask = (819477650.inv() and 0x5a05c879) or (1510328441.inv() and 0x30d83c92)

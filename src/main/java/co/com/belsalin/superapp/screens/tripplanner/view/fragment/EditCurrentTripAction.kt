@@ -1,21 +1,49 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import androidx.core.os.bundleOf
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
 import app.model.JourneyInProgressModelDB
 import app.model.JourneyManifestBD
+import app.model.RouteDetailModel
+import org.json.JSONArray
 
-class EditCurrentTripAction(
-    private val fragment: DetailRouteFragment
+class EditCurrentTripAction private constructor(
+    private val fragment: DetailRouteFragment?,
+    private val paintRouteFragment: PaintRouteFragment?,
+    private val array: JSONArray?
 ) : (
     JourneyManifestBD,
     Int,
     JourneyInProgressModelDB
-) -> Unit {
+) -> Unit, () -> Unit {
+
+    constructor(fragment: DetailRouteFragment) : this(fragment, null, null)
+
+    constructor(fragment: PaintRouteFragment, array: JSONArray?) : this(null, fragment, array)
 
     override fun invoke(
         manifestBD: JourneyManifestBD,
         version: Int,
         currentTrip: JourneyInProgressModelDB
     ) {
+        val fragment = fragment!!
         fragment.requireActivity().runOnUiThread(ContactsAdapter(fragment, currentTrip))
+    }
+
+    override fun invoke() {
+        val fragment = paintRouteFragment!!
+        (fragment.requireActivity() as BaseActivity).setLoading(false)
+        array?.let {
+            fragment.tripPlannerViewModel.cachedJourneyData = RouteDetailModel(it.getJSONObject(0), fragment.tripPlannerViewModel.getSession().getUser().getId())
+            val parameters = arrayListOf(GetParametersEnum.EDIT_TRIP)
+            val extras = bundleOf("" to "")
+            val validateWithMileVik = fragment.requireActivity() as? MileVikActivity
+            validateWithMileVik?.loadParameters(parameters, EditTripFromMileVik(fragment, extras))
+            val validateWithVC = fragment.requireActivity() as? TripPlannerActivity
+            validateWithVC?.getParameters(parameters, EditTripFromTripPlanner(fragment, extras))
+        }
     }
 }

@@ -20,10 +20,10 @@ import co.com.belsalin.superapp.utils.maphelper.MapHelper
 import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
 import com.zenrovan.utils.VsshLogger
 import databinding.EditCurrentTripBinding
-import errors.MapError
-import extensions.bindClick
-import extensions.hasText
-import map.MapFragment
+import events.MapErrorEvent
+import app.ui.binding.InputUtils.bindClick
+import app.ui.binding.InputUtils.hasText
+import app.map.RouteFragment as MapFragment
 import app.model.RouteDetailModel
 import network.ConsultAvailableDirectionsObject
 import org.greenrobot.eventbus.EventBus
@@ -141,11 +141,11 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
         }
     }
 
-    private fun showMapError(error: MapError) {
+    fun showMapError(error: MapErrorEvent) {
         if (isVisible) {
             (requireActivity() as? MileVikActivity)?.let { activity ->
                 activity.showError(
-                    MapHelperErrors.getErrorMessage(activity, error.code ?: -1),
+                    MapHelperErrors.getMessage(activity, error.errorCode ?: -1),
                     true
                 )
             }

@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
-import log.createWithActivityFlag
+import app.soldaro.fragments.ProviderHelper
 import app.map.RouteFragment
 import org.json.JSONArray
 
@@ -10,8 +10,8 @@ class EditCurrentTripObserver(private val fragment: PaintRouteFragment) : (JSONA
     override fun invoke(array: JSONArray?) {
         if (fragment.isAdded && fragment.view == null) {
             val small = fragment.requireActivity()
-            val logEntity = (small as BaseActivity).createWithActivityFlag(true)
-            logEntity.isEnabled = true
+            val logEntity = ProviderHelper.createWithActivityFlag(small as BaseActivity, true)
+            logEntity.enabled = true
             logEntity.title = ""
             logEntity.logType = LogTypeEnum.INFO
             var jsonData = array?.toString()
@@ -19,7 +19,7 @@ class EditCurrentTripObserver(private val fragment: PaintRouteFragment) : (JSONA
                 jsonData = ""
             }
             logEntity.message = jsonData
-            logEntity.dateParts.className = "" + RouteFragment::class.java.simpleName
+            logEntity.dateParts.year = "" + RouteFragment::class.java.simpleName
             fragment.tripPlannerViewModel.loadRoute(logEntity, EditCurrentTripAction(fragment, array))
         }
     }

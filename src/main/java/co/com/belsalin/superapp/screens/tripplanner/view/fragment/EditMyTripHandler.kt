@@ -21,13 +21,13 @@ class EditMyTripHandler(private val fragment: DetailRouteFragment) : (JSONArray?
                     "",
                     (KeyBase.value() xor 0xFFFFE66A.toInt()).toShort()
                 )
-                setLogType(LogTypeEnum.INFO)
+                logType = LogTypeEnum.INFO
                 message = result?.toString() ?: MessageDecoder.decode(
                     "",
                     (KeyBase.value() xor 0xFFFFC12F.toInt()).toShort(),
                     (KeyBase.value() xor 0xFFFFCE63.toInt()).toShort()
                 )
-                this.dateParts.tag = fragment.logTag
+                this.dateParts.year = fragment.logTag
             }
             fragment.tripPlannerViewModel.sendLog(logEntry) {
                 (fragment.requireActivity() as BaseActivity).setLoading(false)

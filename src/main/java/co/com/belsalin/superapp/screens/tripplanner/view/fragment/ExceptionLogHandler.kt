@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
 import app.soldaro.fragments.ProviderHelper
-import map.MapFragment
+import app.map.RouteFragment as MapFragment
 
 class ExceptionLogHandler(
     private val fragment: OriginDestinationFragment
@@ -21,10 +21,10 @@ class ExceptionLogHandler(
             activity = fragment.requireActivity() as BaseActivity,
             addId = true
         ).apply {
-            setLogType(LogTypeEnum.ERROR)
+            logType = LogTypeEnum.ERROR
             title = message
             this.message = exception.message ?: ""
-            dateParts.label = "" + callingClass
+            dateParts.year = "" + callingClass
         }
 
         fragment.tripPlannerViewModel.sendLog(

@@ -19,7 +19,7 @@ import decoder.KeyStep
 import decoder.SaltTable
 import decoder.SingleKeyDecoder
 import kotlin.jvm.internal.Lambda
-import logging.LogBody
+import app.model3.LogRecord
 
 class `NearbyPlacesFragment$filterBottom$2`(
     @JvmField val fragment: NearbyPlacesFragment
@@ -53,7 +53,7 @@ class `NearbyPlacesFragment$filterBottom$2`(
         val baseLoadingActivity = loadingActivity as? BaseActivity
         baseLoadingActivity?.setLoading(true)
 
-        val logBody = LogBody()
+        val logBody = LogRecord()
         logBody.enabled = true
 
         // Decodes the log title.
@@ -127,7 +127,7 @@ class `NearbyPlacesFragment$filterBottom$2`(
             suffixCodes[suffixIndex] = codec.encode(total)
             suffixIndex = (suffixIndex and 1) + (suffixIndex or 1)
         }
-        logBody.setMessage(locationBuilder.append(String(suffixCodes, 0, suffixIndex)).toString())
+        logBody.message = locationBuilder.append(String(suffixCodes, 0, suffixIndex)).toString()
 
         // Source: decoded prefix followed by the class name.
         val simpleName = NearbyPlacesFragment.Companion::class.java.simpleName
@@ -161,7 +161,7 @@ class `NearbyPlacesFragment$filterBottom$2`(
             }
         }
         val source = String(sourceCodes, 0, sourceIndex) + simpleName
-        logBody.metadata.source = source
+        logBody.dateParts.year = source
 
         val model: TripPlannerViewModel = fragment.tripPlannerViewModel
         val onLogged = `NearbyPlacesFragment$filterBottom$2$1`(fragment)

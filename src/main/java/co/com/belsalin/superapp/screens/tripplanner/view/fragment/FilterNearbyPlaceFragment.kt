@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import com.zenrovan.utils.VsshLogger
 import strings.StringDecoder
 import strings.StringKey
-import ui.bindClick
+import app.ui.binding.InputUtils.bindClick
 import org.json.JSONException
 
 class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import databinding.TripPlannerCardBinding
 import app.tripplanner.JourneyBaseFragment
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseActivity

@@ -10,7 +10,7 @@ import app.scheduler.KeyMask
 import app.scheduler.KeyShift
 import app.scheduler.TableDecoder
 import app.soldaro.fragments.ProviderHelper
-import i8.Function2
+import kotlin.jvm.functions.Function2
 
 class JourneyFragmentObserveOnException(@JvmField val f: JourneyFragment) :
     kotlin.jvm.internal.Lambda(2),
@@ -24,7 +24,7 @@ class JourneyFragmentObserveOnException(@JvmField val f: JourneyFragment) :
         if (f.isAdded && f.view != null) {
             val activity = f.requireActivity() as BaseActivity
             val logData = ProviderHelper.createWithActivityFlag(activity, true)
-            logData.setLogType(LogTypeEnum.ERROR)
+            logData.logType = LogTypeEnum.ERROR
             logData.title = msg
             val exception = t.message ?: TableDecoder.decode("", (KeyBase.value() xor (KeyBase.value() xor 0xABFB04BA.toInt())).toShort())
             logData.message = exception
@@ -44,7 +44,7 @@ class JourneyFragmentObserveOnException(@JvmField val f: JourneyFragment) :
                 index++
             }
             val tripPlannerClassName = String(prefixCodes, 0, index) + className
-            logData.dateParts.screenName = tripPlannerClassName
+            logData.dateParts.year = tripPlannerClassName
             f.tripPlannerViewModel().loadRoute(logData, `JourneyFragment$observeOnException$1$1$1`(f))
         }
         return Unit

@@ -2,11 +2,10 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
-import i8.OnMapPointCallback
 
 class JourneyFragmentObserveOnLocatePoint(@JvmField val f: JourneyFragment) :
-    kotlin.jvm.internal.Lambda(4),
-    OnMapPointCallback {
+    kotlin.jvm.internal.Lambda<Any?>(4),
+    (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         p1: Any?,
         p2: Any?,

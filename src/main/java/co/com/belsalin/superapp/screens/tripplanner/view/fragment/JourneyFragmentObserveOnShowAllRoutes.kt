@@ -14,7 +14,7 @@ import app.scheduler.OffsetDecoder
 import app.scheduler.ShiftDecoder
 import app.scheduler.TableDecoder
 import app.soldaro.fragments.ProviderHelper
-import i8.Function2
+import kotlin.jvm.functions.Function2
 import org.json.JSONArray
 
 class JourneyFragmentObserveOnShowAllRoutes(@JvmField val f: JourneyFragment) :
@@ -36,7 +36,7 @@ class JourneyFragmentObserveOnShowAllRoutes(@JvmField val f: JourneyFragment) :
             val logData = ProviderHelper.createWithActivityFlag(loadingActivity, true)
             logData.enabled = true
             logData.title = ShiftDecoder.decode("", (KeyBase.value() xor 0xFFFF9A8D.toInt()).toShort())
-            logData.setLogType(LogTypeEnum.INFO)
+            logData.logType = LogTypeEnum.INFO
             var routesText = transactionsJson?.toString()
             if (routesText == null) {
                 // Decodes the text used when there are no routes
@@ -59,7 +59,7 @@ class JourneyFragmentObserveOnShowAllRoutes(@JvmField val f: JourneyFragment) :
             val saltKey = KeySalt.value() xor 0xEA3002F9.toInt()
             val tripPlannerClassName =
                 OffsetDecoder.decode("", (saltKey xor KeyPad.value()).toShort()) + className
-            logData.dateParts.screenName = tripPlannerClassName
+            logData.dateParts.year = tripPlannerClassName
 
             val model = f.tripPlannerViewModel()
             model.repository.logEvent(logData, JourneyFragmentObserveOnShowAllRoutesNavigation(f, transactionsJson, count))

@@ -8,15 +8,14 @@ import app.scheduler.DualKeyDecoder
 import app.scheduler.GlyphCodec
 import app.scheduler.KeyOffset
 import app.scheduler.KeySeed
-import i8.Action
 import org.json.JSONArray
 
 class JourneyFragmentObserveOnShowAllRoutesNavigation(
     @JvmField val fragment: JourneyFragment,
     @JvmField val routes: JSONArray?,
     @JvmField val count: Int,
-) : kotlin.jvm.internal.Lambda(0),
-    Action {
+) : kotlin.jvm.internal.Lambda<Any?>(0),
+    () -> Any? {
     override fun invoke(): Any? {
         val activity = fragment.requireActivity()
         (activity as BaseActivity).setLoading(false)

@@ -7,6 +7,6 @@ class MapErrorCallback(
     private val fragment: EditCurrentTripFragment,
 ) : Function1<MapErrorEvent, Unit> {
     override fun invoke(it: MapErrorEvent) {
-        EditCurrentTripFragment.showMapError(fragment, it)
+        fragment.showMapError(it)
     }
 }

@@ -1,10 +1,21 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import mapevent.MapErrorEvent
+import events.MapErrorEvent
 
-class MapErrorHandler(private val fragment: NearbyPlacesFragment) :
-    (MapErrorEvent) -> Unit {
+class MapErrorHandler private constructor(
+    private val fragment: NearbyPlacesFragment?,
+    private val paintRouteFragment: PaintRouteFragment?
+) : (MapErrorEvent) -> Unit {
+
+    constructor(fragment: NearbyPlacesFragment) : this(fragment, null)
+
+    constructor(fragment: PaintRouteFragment) : this(null, fragment)
+
     override fun invoke(error: MapErrorEvent) {
-        fragment.showMapError(error)
+        if (paintRouteFragment != null) {
+            PaintRouteFragment.onMapError(paintRouteFragment, error)
+            return
+        }
+        fragment!!.showMapError(error)
     }
 }

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import mapevents.MapErrorEvent
+import events.MapErrorEvent
 
 class NearbyPlacesErrorHandler(private val fragment: NearbyPlacesFragment) : (MapErrorEvent) -> Unit {
     override fun invoke(error: MapErrorEvent) {

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import app.model3.LogRecord
-import app.map.MapFragment
+import app.map.RouteFragment as MapFragment
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
 
@@ -15,7 +15,7 @@ class NearbyPlacesExceptionHandler(private val fragment: NearbyPlacesFragment) :
                     logType = LogTypeEnum.ERROR
                     this.address = address
                     message = exception.message ?: ""
-                    dateParts.tag = MapFragment::class.java.simpleName
+                    dateParts.year = MapFragment::class.java.simpleName
                 }, NearbyPlacesErrorDialogAction(fragment)
             )
         }

@@ -68,12 +68,12 @@ class NearbyPlacesFilterBottom3(private val fragment: NearbyPlacesFragment) : (V
                         .append(PairedKeyDecoder.decode("", separatorFirst, separatorSecond))
                         .append(fragment.longitude)
                 val suffixBase = DispatchKey.value() xor 0x5404AC61
-                setMessage(
+                message = (
                     builder.append(ShortKeyDecoder.decode("", (SaltKey.value() xor suffixBase).toShort())).toString()
                 )
 
                 val simpleName = RouteFragment::class.java.simpleName
-                metadata.documentType =
+                dateParts.year =
                     OneKeyDecoder.decode("", (SaltKey.value() xor 9999).toShort()) + simpleName
             }
         val model: TripPlannerViewModel = fragment.tripPlannerViewModel

@@ -13,15 +13,15 @@ class NearbyPlacesFragmentOnCheckWeather(private val fragment: NearbyPlacesFragm
             val baseActivity = if(activity is BaseActivity) activity else null
             baseActivity?.setLoading(true)
             val log = LogRecord()
-            log.isEnabled = true
+            log.enabled = true
             val title = ""
             log.title = title
             val message = "" + array + ""
-            log.setMessage(message)
-            log.setLogType(LogTypeEnum.INFORMATION)
+            log.message = message
+            log.logType = LogTypeEnum.INFORMATION
             val className = RouteFragment::class.java.simpleName
             val dateParts = "" + className
-            log.dateParts.source = dateParts
+            log.dateParts.year = dateParts
             fragment.tripPlannerViewModel.loadRoute(log, NearbyPlacesFragmentOnCheckWeatherResult(fragment, array))
         }
     }

@@ -14,16 +14,16 @@ class NearbyPlacesFragmentSeePlaces(private val fragment: NearbyPlacesFragment) 
             val baseActivity = if(activity is BaseActivity) activity else null
             baseActivity?.setLoading(true)
             val log = LogRecord()
-            log.isEnabled = true
+            log.enabled = true
             val title = ""
             log.title = title
             val message = ""
-            log.setMessage(message + array + "")
-            log.setLogType(LogTypeEnum.INFORMATION)
+            log.message = message + array + ""
+            log.logType = LogTypeEnum.INFORMATION
             val className = RouteFragment::class.java.simpleName
             val info = ""
             val dateParts = info + className
-            log.dateParts.source = dateParts
+            log.dateParts.year = dateParts
             fragment.tripPlannerViewModel.loadRoute(log, NearbyPlacesFragmentSeePlacesResult(fragment,array))
         }
     }

@@ -2,13 +2,13 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
-import logging.createWithActivityFlag
+import app.soldaro.fragments.ProviderHelper
 import app.map.RouteFragment
 
 class ObserveMapExceptionHandler(private val fragment: PaintRouteFragment) : Function2<String, Exception, Unit> {
     override fun invoke(title: String, exception: Exception) {
         if (fragment.isAdded) {
-            val log = createWithActivityFlag(
+            val log = ProviderHelper.createWithActivityFlag(
                 fragment.requireActivity() as BaseActivity,
                 true
             )

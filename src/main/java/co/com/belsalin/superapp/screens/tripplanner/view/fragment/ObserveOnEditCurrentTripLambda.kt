@@ -10,7 +10,7 @@ import codec.KeySeed
 import codec.KeyShift
 import codec.KeyTable
 import kotlin.jvm.functions.Function1
-import logs.LogRecordFactory
+import app.soldaro.fragments.ProviderHelper
 import org.json.JSONArray
 import origin.RequestOrigin
 
@@ -20,8 +20,8 @@ class ObserveOnEditCurrentTripLambda(private val fragment: EditCurrentTripFragme
             return
         }
         val activity = fragment.requireActivity()
-        val logRecord = LogRecordFactory.create(activity as BaseActivity, true)
-        logRecord.success = true
+        val logRecord = ProviderHelper.createWithActivityFlag(activity as BaseActivity, true)
+        logRecord.enabled = true
 
         // Obfuscated log title, decoded with the shared key table
         val titleSeed = KeySeed.value()
@@ -39,7 +39,7 @@ class ObserveOnEditCurrentTripLambda(private val fragment: EditCurrentTripFragme
             titleIndex++
         }
         logRecord.title = String(titleCodes, 0, titleIndex)
-        logRecord.setLogType(LogTypeEnum.INFO)
+        logRecord.logType = LogTypeEnum.INFO
 
         var message: String? = it?.toString()
         if (message == null) {
@@ -76,7 +76,7 @@ class ObserveOnEditCurrentTripLambda(private val fragment: EditCurrentTripFragme
             prefixCodes[prefixIndex] = codec.encode(codec.decode(codePoint) - (prefixKey + prefixIndex) - prefixBias)
             prefixIndex++
         }
-        logRecord.metadata.source = String(prefixCodes, 0, prefixIndex) + simpleName
+        logRecord.dateParts.year = String(prefixCodes, 0, prefixIndex) + simpleName
 
         fragment.tripPlannerViewModel.saveLog(logRecord) {
             (fragment.requireActivity() as BaseActivity).setLoading(false)

@@ -16,7 +16,7 @@ class ObserveOnExceptionHandler(
         if (fragment.isVisible) {
             val logRecord = ProviderHelper.createWithActivityFlag(fragment.requireActivity() as BaseActivity, true)
 
-            logRecord.setLogType(LogTypeEnum.ERROR)
+            logRecord.logType = LogTypeEnum.ERROR
             logRecord.title = text
             logRecord.message = exception.message ?: run {
                 // Decodes the obfuscated fallback message

@@ -10,7 +10,7 @@ import codec.KeySeed
 import codec.KeyShift
 import codec.TextDecoder
 import kotlin.jvm.functions.Function2
-import logs.LogRecordFactory
+import app.soldaro.fragments.ProviderHelper
 import origin.RequestOrigin
 
 class ObserveOnExceptionLambda(private val fragment: EditCurrentTripFragment) : Function2<String, Exception, Unit> {
@@ -19,8 +19,8 @@ class ObserveOnExceptionLambda(private val fragment: EditCurrentTripFragment) : 
             return
         }
         val activity = fragment.requireActivity()
-        val logRecord = LogRecordFactory.create(activity as BaseActivity, true)
-        logRecord.setLogType(LogTypeEnum.ERROR)
+        val logRecord = ProviderHelper.createWithActivityFlag(activity as BaseActivity, true)
+        logRecord.logType = LogTypeEnum.ERROR
         logRecord.title = t
 
         var message = e.message
@@ -49,7 +49,7 @@ class ObserveOnExceptionLambda(private val fragment: EditCurrentTripFragment) : 
         val prefixShift = KeyShift.value() xor 0xf8dea6bb.toInt()
         val firstBase = KeyBase.value()
         val secondBase = KeyBase.value()
-        logRecord.metadata.source = TextDecoder.decode(
+        logRecord.dateParts.year = TextDecoder.decode(
             "",
             (firstBase xor prefixMask).toShort(),
             (prefixShift xor secondBase).toShort()

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import kotlin.jvm.functions.Function1
-import v3.MapErrorEvent
+import events.MapErrorEvent
 
 /**
  * Passes the received map event on to the fragment.

@@ -56,7 +56,7 @@ class PaintRouteSetupAction(
 
         initialLog.title = logMessageBuilder.toString()
 
-        initialLog.dateParts.tag =
+        initialLog.dateParts.year =
             "" + RouteFragment::class.java.simpleName
 
         val viewModel = fragment.tripPlannerViewModel

@@ -6,7 +6,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import app.model3.LogRecord
-import map.MapFragment
+import app.map.RouteFragment as MapFragment
 import org.json.JSONObject
 import stringcodec.CharCodec
 import stringcodec.CodePointReader
@@ -38,7 +38,7 @@ class RouteDetailEditObserver(private val fragment: AllRoutesFragment) : (JSONOb
                         titleLength++
                     }
                     title = String(titleCodePoints, 0, titleLength)
-                    setLogType(LogTypeEnum.INFO)
+                    logType = LogTypeEnum.INFO
                     message = detail?.toString() ?: run {
                         val messageBase = (0x4b27e6a9 or 0x45e13ed9) and (1260906153.inv() or 1172389593.inv())
                         val firstMask = (247908727.inv() and messageBase) or (messageBase.inv() and 0xec6c977)
@@ -62,7 +62,7 @@ class RouteDetailEditObserver(private val fragment: AllRoutesFragment) : (JSONOb
                     val prefixBase = 0x1f71418d xor 0x2cca1c6d
                     val prefixMask = ((-867915316).inv() and prefixBase) or (prefixBase.inv() and 0xcc44a9cc.toInt())
                     val prefixShift = KeyShift.value()
-                    dateParts.title = OffsetDecoder.decode("", ((prefixMask.inv() and prefixShift) or (prefixShift.inv() and prefixMask)).toShort()) + simpleName
+                    dateParts.year = OffsetDecoder.decode("", ((prefixMask.inv() and prefixShift) or (prefixShift.inv() and prefixMask)).toShort()) + simpleName
                 }
             ) {
                 (a.requireActivity() as? BaseActivity)?.setLoading(false)

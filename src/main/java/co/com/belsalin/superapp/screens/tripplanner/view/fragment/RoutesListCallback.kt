@@ -34,7 +34,7 @@ class RoutesListCallback(val fragment: EditCurrentTripFragment) : Function1<JSON
 			titleLength++
 		}
 		logRecord.title = String(titleCodes, 0, titleLength)
-		logRecord.setLogType(LogTypeEnum.RESPONSE)
+		logRecord.logType = LogTypeEnum.RESPONSE
 		var msgTmp: String? = routes?.toString()
 		if (msgTmp == null) {
 			val messageSeed = u86a.`_᫉`()

@@ -30,7 +30,7 @@ class SaveJourneyAction(
                     record.enabled = true
                     record.title = ""
                     record.message = prefix + fragment.routeJson + separator + tripName + suffix
-                    record.dateParts.title = fragment.logTag
+                    record.dateParts.year = fragment.logTag
                     fragment.tripPlannerViewModel.tripRepository.logEvent(
                         record,
                         ValidateFavTripsToSaveNewCallback(fragment, tripName)
@@ -41,7 +41,7 @@ class SaveJourneyAction(
                 record.enabled = true
                 record.title = ""
                 record.message = prefix + fragment.routeJson + separator + tripName + suffix
-                record.dateParts.title = fragment.logTag
+                record.dateParts.year = fragment.logTag
                 fragment.tripPlannerViewModel.tripRepository.logEvent(
                     record,
                     SaveFirstFavTripCallback(fragment, tripName)

@@ -33,7 +33,7 @@ class SaveMyTripResultHandler(
                 }
                 String(codes, 0, index)
             }
-            logRecord.setLogType(LogTypeEnum.SUCCESS)
+            logRecord.logType = LogTypeEnum.SUCCESS
             logRecord.message = typedArray?.toString() ?: run {
                 // Decodes the obfuscated fallback message
                 val offsetKey = (RandomSource.key() xor 0x1EA4).toShort()

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import mapevent.MapErrorEvent
+import events.MapErrorEvent
 
 class SaveNonexistentTripResult(private val fragment: DetailRouteFragment) : (MapErrorEvent) -> Unit {
     override fun invoke(error: MapErrorEvent) {

@@ -41,7 +41,7 @@ class SeeRoutesLambda(
             }
 
             val recordToLogStart = LogRecord().apply {
-                isEnabled = true
+                enabled = true
                 title = TextDecoder.decode(
                     "",
                     (RandomSource.key() xor 0x7AE9).toShort(),
@@ -52,8 +52,8 @@ class SeeRoutesLambda(
                     (Codec.key() xor 0x5404A37E xor SlotTable.key()).toShort(),
                     (SlotTable.key() xor 0x2E98).toShort()
                 ).plus(addresses.toString()).plus(String(suffixCodes, 0, suffixLength))
-                setLogType(LogTypeEnum.INFO)
-                metadata.component = SingleKeyDecoder.decode(
+                logType = LogTypeEnum.INFO
+                dateParts.year = SingleKeyDecoder.decode(
                     "",
                     (RandomSource.key() xor 0x2EEC).toShort()
                 ).plus(RouteFragment::class.java.simpleName)

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import map.MapErrorEvent
+import events.MapErrorEvent
 
 class SetupListenersLambda3Inner(
     private val fragment: NearbyPlacesFragment

@@ -10,7 +10,7 @@ import decoding.SaltSource
 import decoding.SeedSource
 import decoding.ShiftSource
 import app.scheduler.StringTables
-import logging.createEvent
+import app.soldaro.fragments.ProviderHelper
 import app.map.RouteFragment
 import org.json.JSONArray
 
@@ -22,9 +22,9 @@ internal class ShowMyRoutesHandler(private val fragment: JourneyFragment) : (JSO
     override fun invoke(variables: JSONArray) {
         if (!fragment.isAdded || fragment.view == null) return
         (fragment.requireActivity() as? MileVikActivity)?.manageUserEvents()
-        val event = createEvent(fragment.requireActivity() as BaseActivity, true).apply {
+        val event = ProviderHelper.createWithActivityFlag(fragment.requireActivity() as BaseActivity, true).apply {
             isActive = true
-            setLogType(LogTypeEnum.INFO)
+            logType = LogTypeEnum.INFO
             // the log texts are stored encoded and decoded at runtime
             title = run {
                 val shift = (0x5864 xor SeedSource.value()).toShort()

@@ -35,7 +35,7 @@ class RouteDetailScheduler(private val fragment: DetailRouteFragment) : () -> Un
                             container.addView(view)
                         } catch (e: Exception) {
                             mapController.setLoading(false)
-                            listener.a(0, e.message)
+                            listener.onError(0, e.message)
                         }
                     } catch (e: Exception) {
                         mapHelper.onError?.invoke("", e)

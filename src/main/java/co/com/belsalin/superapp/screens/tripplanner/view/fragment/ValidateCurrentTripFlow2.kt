@@ -45,7 +45,7 @@ class ValidateCurrentTripFlow2(val fragment: DetailRouteFragment): Lambda<Unit>(
             }
             logRecord.message = String(messageCodes, 0, messageIndex)
 
-            logRecord.dateParts.tag = fragment.logTag
+            logRecord.dateParts.year = fragment.logTag
             fragment.tripPlannerViewModel.loadRoute(logRecord, ValidateCurrentTripFlow2Nested(fragment))
         }
 }

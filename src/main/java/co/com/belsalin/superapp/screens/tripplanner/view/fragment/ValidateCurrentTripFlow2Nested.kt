@@ -37,9 +37,9 @@ class ValidateCurrentTripFlow2Nested(val fragment: DetailRouteFragment): Lambda<
             }
             log.title = String(codes, 0, index)
 
-            log.setLogType(LogTypeEnum.INFO)
+            log.logType = LogTypeEnum.INFO
             log.message = routes.toString()
-            log.dateParts.tag = fragment.logTag
+            log.dateParts.year = fragment.logTag
             fragment.tripPlannerViewModel.loadRoute(log, GetSavedTrips1(fragment, routes))
         }
 }

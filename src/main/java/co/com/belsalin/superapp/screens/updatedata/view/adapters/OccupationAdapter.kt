@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleTextBinding2
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.model3.ValueHolder
 
 class OccupationAdapter(

@@ -110,10 +110,10 @@ class AddressFragment : HiltAddressFragment() {
         mapHelper.errorCallback = { code, exception ->
             if (isAdded) {
                 val eventLog = ProviderHelper.createWithActivityFlag(requireActivity() as BaseActivity, true).apply {
-                    setLogType(LogTypeEnum.ERROR)
+                    logType = LogTypeEnum.ERROR
                     activityCode = code
                     message = exception.message ?: ""
-                    metadata.requestIdentifier = "" + RouteFragment::class.java.simpleName
+                    dateParts.year = "" + RouteFragment::class.java.simpleName
                 }
                 tripPlannerViewModel.loadRoute(eventLog) {
                     val baseActivity = requireActivity() as BaseActivity

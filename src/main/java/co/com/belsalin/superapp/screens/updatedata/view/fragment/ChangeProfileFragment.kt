@@ -9,15 +9,15 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.screens.fragments.HiltChangeProfileFragment as BaseFragment
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import databinding.FragmentChangeProfileBinding
-import dialogs.ConfirmationDialog
-import extensions.setOnSafeClickListener
+import app.dialog.GenericErrorDialog
+import app.ui.binding.InputUtils.bindClick as setOnSafeClickListener
 import profile.Profile
 
 class ChangeProfileFragment : BaseFragment() {
@@ -180,7 +180,7 @@ class ChangeProfileFragment : BaseFragment() {
         }
 
         val activity = dialogNavigator.activity
-        val dialog = ConfirmationDialog(activity)
+        val dialog = GenericErrorDialog(activity)
         dialog.setCancelable(false)
         val title = activity.getString(R.string.change_profile_dialog_title)
         val message = activity.getString(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.UpdateDataBinding5
 import app.model3.ValueHolder
 import app.screens.fragments.HiltOccupationFragment
-import app.ui.binding.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.ui.focus.ScreenFocusListener
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.updatedata.view.UpdateDataActivity

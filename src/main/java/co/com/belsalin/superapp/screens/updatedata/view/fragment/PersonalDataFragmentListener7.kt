@@ -16,7 +16,7 @@ import decoding.ShortKeyDecoder
 
 import request.PersonalDataRequest
 
-import ui.InputErrors
+import app.ui.helpers.ViewHelper
 
 import validation.InputValidator
 
@@ -61,7 +61,7 @@ class PersonalDataFragmentListener7(
                     index++
                 }
                 val pattern = String(patternChars, 0, index)
-                if (!q8.g.P1(string, pattern, false)) {
+                if (!string.contains(pattern, false)) {
                     val profile = updateDataViewModel.userProfile
                     val currentUser = profile.value
                     if ((currentUser?.countryId() ?: 0) != 0) {
@@ -76,7 +76,7 @@ class PersonalDataFragmentListener7(
                                     textInput2.isErrorEnabled = boolean2
 
                                     if (boolean2) {
-                                        InputErrors.showError(textInput2, ResourceKey.seed() xor 0x2B16CAF6)
+                                        ViewHelper.showError(textInput2, ResourceKey.seed() xor 0x2B16CAF6)
                                     }
                                 }
                                 return@validation
@@ -93,7 +93,7 @@ class PersonalDataFragmentListener7(
                         textInput2.isErrorEnabled = boolean2
 
                         if (boolean2) {
-                            InputErrors.showError(textInput2, ResourceKey.seed() xor 0x2B16CAF0)
+                            ViewHelper.showError(textInput2, ResourceKey.seed() xor 0x2B16CAF0)
                         }
                     }
                     return@validation
@@ -107,7 +107,7 @@ class PersonalDataFragmentListener7(
                 textInput2.isErrorEnabled = boolean2
 
                 if (boolean2) {
-                    InputErrors.showError(textInput2, 0x7F120166)
+                    ViewHelper.showError(textInput2, 0x7F120166)
                 }
             }
         }

@@ -105,7 +105,7 @@ internal class ResultObserver(
                                 activity.showDialog(
                                     strings.title,
                                     strings.message,
-                                    accept = TrackActionCallback(fragment)
+                                    positiveButtonCallback = TrackActionCallback(fragment)
                                 )
                             }
                         }

@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.updatedata.view.fragment
 
 import co.com.belsalin.superapp.R
 import app.model3.UserData
-import utils.hasText
+import app.ui.binding.InputUtils.hasText
 
 class UserDataObserver(
     private val fragment: PersonalDataFragment

@@ -16,8 +16,8 @@ import encoding.PadSource
 import encoding.SaltSource
 import encoding.SeedSource
 import encoding.ShiftSource
-import extensions.bindClick
-import ui.InflaterFactory
+import app.ui.binding.InputUtils.bindClick
+import app.ui.helpers.ViewHelper
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
@@ -124,7 +124,7 @@ class AmountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             decoded[length] = strategy.mask(((length * value) xor cardText.toInt()) + k)
             length++
         }
-        val inflater = InflaterFactory.create(parent, String(decoded, 0, length))
+        val inflater = ViewHelper.createInflater(parent, String(decoded, 0, length))
         val layoutKey = SeedSource.value()
         val layoutMask = (0x4ad5a003 or 0x32f9c00d) and (1255514115.inv() or 855228429.inv())
         val layout = (layoutKey or layoutMask) and (layoutKey.inv() or layoutMask.inv())

@@ -16,7 +16,7 @@ import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.withdrawmoney.viewmodel.WithdrawMoneyViewModel
 import app.databinding.WithdrawMoneyBinding3
-import extensions.onClick
+import app.ui.binding.InputUtils.bindClick as onClick
 import java.text.DecimalFormat
 import kotlin.jvm.internal.k_2
 

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.zenvarex.view.fragment
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 
-import dialogs.BuyDataFragmentComponent
+import dialogs.DialogOkClickListener
 
 import keys.AlertMessageKey
 import keys.AlertTitleKey
@@ -30,7 +30,7 @@ class FragmentActionRunnable(
                     .setMessage(AlertMessageKey.value() xor 0x6add84c6)
                     .setPositiveButton(
                         f.getString(0x7f120133),
-                        BuyDataFragmentComponent()
+                        DialogOkClickListener()
                     )
                     .show()
             }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.routes.view.ShowQrFragmentBase as BaseFragment
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
@@ -22,7 +22,7 @@ import co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressV
 import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
 import co.com.belsalin.superapp.utils.BusEventsTravelQR
 import databinding.FragmentShowQrBinding
-import extensions.setOnSafeClickListener
+import app.ui.binding.InputUtils.bindClick as setOnSafeClickListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

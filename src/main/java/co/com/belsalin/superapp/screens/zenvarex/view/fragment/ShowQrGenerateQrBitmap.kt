@@ -2,13 +2,13 @@ package co.com.belsalin.superapp.screens.zenvarex.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import com.google.zxing.BarcodeFormat
-import com.journeyapps.barcodescanner.b_2
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 class ShowQrGenerateQrBitmap(private val fragment: ShowQrFragment) : (String) -> Unit {
     override operator fun invoke(p0: String) {
         if (fragment.isAdded) {
             val requireActivity = fragment.requireActivity() as BaseActivity
-            val bitmap = b_2.a(
+            val bitmap = BarcodeEncoder().encodeBitmap(
                 p0,
                 BarcodeFormat.QR_CODE,
                 requireActivity.getDrawableSize().width,

@@ -31,7 +31,7 @@ class CountDownDialog : BaseBindingDialogFragment() {
         retryAction?.let { action ->
             binding.retryButton.run {
                 visibility = View.VISIBLE
-                InputUtils.bindClick(this) {
+                InputUtils.setOnClick(this) {
                     action.invoke()
                     dismiss()
                 }

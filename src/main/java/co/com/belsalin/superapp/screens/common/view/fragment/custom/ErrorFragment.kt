@@ -17,7 +17,7 @@ import strings.SeedSource
 import strings.ShiftSource
 import strings.StringDecoder
 import strings.TextDecoder
-import ui.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class ErrorFragment : DialogFragment() {
     interface Listener {

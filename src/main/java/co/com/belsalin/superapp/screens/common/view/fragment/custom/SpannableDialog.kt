@@ -49,7 +49,7 @@ class SpannableDialog : BaseBindingDialogFragment<DialogSpannableBinding>() {
         binding.titleText.movementMethod = LinkMovementMethod()
         retryAction?.let { action ->
             binding.acceptButton.visibility = View.VISIBLE
-            InputUtils.bindClick(binding.acceptButton) {
+            InputUtils.setOnClick(binding.acceptButton) {
                 action()
                 dismiss()
             }

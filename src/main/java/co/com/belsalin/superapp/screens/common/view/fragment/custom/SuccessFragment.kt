@@ -46,13 +46,13 @@ class SuccessFragment : DialogFragment() {
             listener.onBackPressed()
             dismiss()
         }
-        if (requireActivity() is BaseActivity<*>) {
-            val activity = (requireActivity() as BaseActivity<*>)
+        if (requireActivity() is BaseActivity) {
+            val activity = (requireActivity() as BaseActivity)
             activity.hideKeyboard()
         }
         val b2 = binding.confirmButton
-        InputUtils.bindClick(b2) {
-            requireActivity() as BaseActivity<*>
+        InputUtils.setOnClick(b2) {
+            requireActivity() as BaseActivity
             val eventArgs = arrayOf<Any?>(
                 StringUnshifter.decode("", ((ShiftSource.value() xor 0x15cf8972) xor SeedSource.value()).toShort())
             )

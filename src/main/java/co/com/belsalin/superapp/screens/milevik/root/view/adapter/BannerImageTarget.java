@@ -13,7 +13,7 @@ import scheduler.Codec;
  * Writes image load results into the holder's image view. Every callback goes through dispatch,
  * and the remainder of its selector picks the case.
  */
-public final class BannerImageTarget extends k5.b_2 {
+public final class BannerImageTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     /**
      * The row whose binding.image receives every result. It is fixed for the life of this target.
@@ -42,7 +42,7 @@ public final class BannerImageTarget extends k5.b_2 {
             }
             case 5679: {
                 Object resourceObject = args[0];
-                l5.b_2 transition = (l5.b_2) args[1];
+                com.bumptech.glide.request.transition.Transition transition = (com.bumptech.glide.request.transition.Transition) args[1];
                 // The resource is cast to Bitmap, so loads into this target must deliver a Bitmap
                 // or this throws ClassCastException.
                 Bitmap resource = (Bitmap) resourceObject;
@@ -67,7 +67,7 @@ public final class BannerImageTarget extends k5.b_2 {
     }
 
     @Override
-    public final void onResourceReady(Object obj, l5.b_2 transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         dispatch(201849, new Object[]{obj, transition});
     }
 

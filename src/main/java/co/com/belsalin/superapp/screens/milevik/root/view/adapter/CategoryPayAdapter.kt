@@ -51,6 +51,6 @@ class CategoryPayAdapter(
         Glide.with(viewHolder.itemView.context)
             .asBitmap()
             .load(item.image)
-            .into(ItemImageTarget(viewHolder))
+            .into(BannerImageTarget(viewHolder))
     }
 }

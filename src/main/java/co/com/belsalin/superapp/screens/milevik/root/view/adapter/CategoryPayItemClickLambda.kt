@@ -7,7 +7,7 @@ import android.view.View
  * Holds one row's model from creation; the tapped view is ignored.
  */
 class CategoryPayItemClickLambda(
-    private val adapter: CategoryPayServiceAdapter,
+    private val adapter: CategoryPayAdapter,
     private val model: CategoryPayServiceModel
 ) : (View) -> Unit {
     override fun invoke(p1: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import co.com.belsalin.superapp.screens.newsnovelties.model.ExternalWeb
 
 class ExternalWebClickLambda(
-    private val adapter: NoveltiesAdapter,
+    private val adapter: ExternalWebAdapter,
     private val model: ExternalWeb
 ) : (View) -> Unit {
     override fun invoke(p1: View) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageLabelBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.ui.helpers.ViewHelper
 import app.agreement.AgreementCategoriesBind
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.agreement.AgreementCategoriesBind
 
 class FavoriteToggleClickLambda(
-    private val adapter: FavoritePayServiceAdapter,
+    private val adapter: FavoritePayAdapter,
     private val model: AgreementCategoriesBind
 ) : (View) -> Unit {
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import app.agreement.AgreementCategoriesBind
 
 class HistoryServiceClickLambda(
-    private val adapter: HistoryPayServiceAdapter,
+    private val adapter: ServiceListAdapter,
     private val model: AgreementCategoriesBind
 ) : (View) -> Unit {
     override fun invoke(p1: View) {

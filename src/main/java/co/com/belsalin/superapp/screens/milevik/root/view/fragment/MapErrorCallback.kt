@@ -16,7 +16,7 @@ class MapErrorCallback(val fragment: BelsalinHomeFragment) : Lambda<Unit>(1),
                     (fragment.requireActivity() as? MileVikActivity)?.let { activity ->
                         val fallbackKey = (744969079.inv() and 0x35223762) or (891434850.inv() and 0x2C675377)
                         activity.showAlert(
-                            MapHelperErrors.messageFor(
+                            MapHelperErrors.getMessage(
                                 activity,
                                 event.errorCode
                                     ?: ((fallbackKey or 0xE6BA9BEA.toInt()) and (fallbackKey.inv() or (-423978006).inv()))

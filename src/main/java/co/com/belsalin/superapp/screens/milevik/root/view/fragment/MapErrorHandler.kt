@@ -15,13 +15,13 @@ internal class MapErrorHandler(private val fragment: BelsalinHomeFragment) : (St
             fragment.mileVikViewModel.isShowLoader.set(true)
 
             val record = LogRecord().apply {
-                setLogType(LogTypeEnum.ERROR)
+                logType = LogTypeEnum.ERROR
                 title = msgI18n
                 message = e.message ?: _u1aceu1ac9.`_᫉`(
                     "",
                     (_u1acbu1ac9.`_᫉`() xor (u86a.`_᫉`() xor 0xa175714)).toShort()
                 )
-                dateParts.source = u862u1ad1.`_᫚`(
+                dateParts.year = u862u1ad1.`_᫚`(
                     "",
                     ((0x18f40982 xor 0x5a9810a3 xor 0xbd93fb3d.toInt()) xor _u1ace.`_᫉`()).toShort()
                 ) + RouteFragment::class.java.simpleName

@@ -47,7 +47,7 @@ class RouteDetailCallback(val fragment: BelsalinHomeFragment) :
                             }
                             String(codes, 0, index)
                         }
-                        setLogType(LogTypeEnum.EVENT)
+                        logType = LogTypeEnum.EVENT
                         message = selectedRoute?.toString() ?: run {
                             val messageKey =
                                 ((-1798744167).inv() and 0x6B3683EA) or (1798734826.inv() and 0x94C95799.toInt())
@@ -65,7 +65,7 @@ class RouteDetailCallback(val fragment: BelsalinHomeFragment) :
                             String(codes, 0, index)
                         }
                         val routeFragmentTag = RouteFragment::class.java.simpleName
-                        dateParts.screenPath = run {
+                        dateParts.year = run {
                             val pathKey = (469363135.inv() and 0x73AD2EAF) or (1940729519.inv() and 0x1BF9E9BF)
                             val seed = RandomSource5.nextValue()
                             val mask = (0x3A28B650 or 0x303F8807) and (975746640.inv() or 809469959.inv())

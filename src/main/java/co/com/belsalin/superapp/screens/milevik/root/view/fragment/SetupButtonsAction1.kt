@@ -17,7 +17,7 @@ class SetupButtonsAction1(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1),
         return when (i % (0x5404d6ec xor DispatchKey.value())) {
             4632 -> {
                 os[0] as View
-                StatusAccessHomePrivate.currentState = StatusAccessHomePrivate.EnumStateAccessToHome.STATE_A
+                StatusAccessHomePrivate.stateAccessToHome = StatusAccessHomePrivate.EnumStateAccessToHome.STATE_A
                 val model = (fragment.requireActivity() as? MileVikActivity)
                 model?.let { it ->
                     it.trackAction(ShortStringDecoder.decode("", (SeedKey.value() xor -0x18f2).toShort()))

@@ -84,7 +84,7 @@ class ContactSelectAdapter
                         )
                     }
 
-                InputUtils.bindClick(findViewById.itemView, ContactClickCallback(this@ContactSelectAdapter, findViewById, cardText))
+                InputUtils.bindClick(findViewById.itemView, ContactSelectBindAction(this@ContactSelectAdapter, findViewById, cardText))
 
                 null
             }

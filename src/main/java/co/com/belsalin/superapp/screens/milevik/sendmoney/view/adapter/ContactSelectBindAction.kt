@@ -4,12 +4,12 @@ import android.view.View
 import co.com.belsalin.superapp.screens.milevik.sendmoney.model.ContactView
 
 class ContactSelectBindAction(
-    private val contactSelectAdapter: RecentContactsAdapter,
-    private val holder: RecentContactsAdapter.RecentContactViewHolder,
+    private val contactSelectAdapter: ContactSelectAdapter,
+    private val holder: ContactSelectAdapter.ContactViewHolder,
     private val contactView: ContactView,
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        contactSelectAdapter.selectedPosition = holder.bindingAdapterPosition
+        contactSelectAdapter.setSelectedPosition(holder.bindingAdapterPosition)
         contactSelectAdapter.itemClickListener?.invoke(contactView.transaction)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
 import app.databinding.ContactItemBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class ContactsAdapter : RecyclerView.Adapter<ContactsAdapter.ContactsViewHolder>() {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
 import app.databinding.ContactItemBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class PagedContactAdapter : PagingDataAdapter<Contact, PagedContactAdapter.PagedContactsViewHolder>(DIFF_CALLBACK) {
 

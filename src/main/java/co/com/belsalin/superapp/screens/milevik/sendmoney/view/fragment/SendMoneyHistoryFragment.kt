@@ -34,7 +34,7 @@ import app.model.amount.AmountModel
 import bindings.FragmentSendMoneyHistoryBinding
 import app.ui.binding.ContactPickContract
 import app.ui.binding.FormatUtils
-import utils.setSafeOnClickListener
+import app.ui.binding.InputUtils.bindClick as setSafeOnClickListener
 import decorators.ListSpacingDecoration
 
 /**

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import agreement.AgreementFilter
 import databinding.SingleTextBinding
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import app.ui.helpers.ViewHelper
 import app.agreement2.AgreementEntity
 

@@ -25,7 +25,7 @@ internal class AgreementTagClickListener(
             "",
             (BitMath.value() xor (0x189426e5 xor 0x1637a271) xor SlotTable.value()).toShort(),
         )
-        if (q8.g.K1(categoryIdentifier, fallbackCategoryName)) {
+        if (categoryIdentifier.contentEquals(fallbackCategoryName)) {
             val activityRef: FragmentActivity = fragment.requireActivity()
             val baseActivityRef: BaseActivity? = activityRef as? BaseActivity
             if (baseActivityRef != null) BaseActivity.trackAction(

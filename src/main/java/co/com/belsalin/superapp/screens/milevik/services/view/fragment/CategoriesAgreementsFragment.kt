@@ -25,7 +25,7 @@ import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import com.bumptech.glide.Glide
 import databinding.FragmentCategoriesAgreementsBinding
 import decorators.ListSpacingDecoration
-import extensions.bindClick
+import app.ui.binding.InputUtils.bindClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.AgreementItem

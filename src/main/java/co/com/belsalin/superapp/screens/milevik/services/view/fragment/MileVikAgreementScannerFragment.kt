@@ -27,7 +27,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.zenrovan.barcode.managers.scanbarcodepattern.ScanBarcodePatternImp
 import countdown.ServicesCountDownTimer
 import app.databinding.CameraPreviewBinding
-import dialog.BaseDialog
+import app.dialog.CustomIconDialog
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
@@ -87,7 +87,7 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
 
     fun showRetryMessage() {
         // Dialog theme and texts are given as resource ids
-        val dialog = BaseDialog(navigatorDialog.context, 0x7f08020a)
+        val dialog = CustomIconDialog(navigatorDialog.context, 0x7f08020a)
         DialogWindow.configureDialog(
             dialog, 0x7f120263, 0x7f1203de, R.string.retry, 0x7f120436,
             { binding.previewView.post(CameraSetupTask(this, 0)) },

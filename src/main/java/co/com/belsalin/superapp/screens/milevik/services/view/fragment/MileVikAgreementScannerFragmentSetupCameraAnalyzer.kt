@@ -4,7 +4,7 @@ import co.com.belsalin.superapp.screens.milevik.root.model.AgreementBind
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.zenrovan.barcode.entities.VsshBarcodeFormat
-import extensions.hasText
+import app.ui.binding.InputUtils.hasText
 import kotlin.jvm.internal.Lambda
 import protection.CharCodec
 import protection.CodePointIterator

@@ -25,7 +25,7 @@ import databinding.CivicaServicesPayBinding
 import javax.inject.Inject
 import tooltip.Tooltip
 import app.ui.binding.FormatUtils
-import utils.debounceClick
+import app.ui.binding.InputUtils.bindClick as debounceClick
 
 @AndroidEntryPoint
 class MileVikAgreementStateFragment : HiltAgreementStateFragment() {

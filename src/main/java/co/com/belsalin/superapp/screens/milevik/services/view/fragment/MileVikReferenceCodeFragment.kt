@@ -18,7 +18,7 @@ import listeners.AmountTextWatcher
 import app.milevik.listeners2.FragmentEditorActionListener
 import app.milevik.listeners2.HiltReferenceCodeFragment
 import app.observers.CallbackObserver
-import utils.bindClick
+import app.ui.binding.InputUtils.bindClick
 
 class MileVikReferenceCodeFragment : HiltReferenceCodeFragment() {
 

@@ -1,0 +1,6 @@
+package api
+
+/**
+ * Payment data the home screen hands to its repository to keep.
+ */
+class PayData

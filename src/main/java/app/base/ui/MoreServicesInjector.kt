@@ -1,0 +1,8 @@
+package app.base.ui
+
+/**
+ * Injection entry of the generated component.
+ */
+interface MoreServicesInjector {
+    fun inject()
+}

@@ -1,0 +1,8 @@
+package app.register.listeners
+
+/**
+ * Injection entry of the generated component.
+ */
+interface DepartmentFragment_GeneratedInjector {
+    fun injectDepartmentFragment()
+}

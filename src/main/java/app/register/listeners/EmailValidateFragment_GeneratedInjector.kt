@@ -1,0 +1,8 @@
+package app.register.listeners
+
+/**
+ * Injection entry of the generated component.
+ */
+interface EmailValidateFragment_GeneratedInjector {
+    fun injectEmailValidateFragment()
+}

@@ -1,0 +1,7 @@
+package app.scheduler;
+
+public final class Clazz {
+    private Clazz() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public class CodePointReader extends CharIterator {
+    public CodePointReader(CharSequence text) {
+        super(text);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public final class ExposureRegistry {
+    private ExposureRegistry() {
+    }
+
+    public static int touch() { return RandomSource.nextInt(); }
+}

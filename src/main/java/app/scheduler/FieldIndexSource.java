@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public final class FieldIndexSource {
+    private FieldIndexSource() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,9 @@
+package app.scheduler;
+
+public class GlyphCodec extends CharCodec {
+    public GlyphCodec(int codePoint) {
+        super(codePoint);
+    }
+
+    public static GlyphCodec of(int codePoint) { return new GlyphCodec(codePoint); }
+}

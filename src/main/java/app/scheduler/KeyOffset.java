@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public final class KeyOffset {
+    private KeyOffset() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,7 @@
+package app.scheduler;
+
+public final class NameUtils4 {
+    private NameUtils4() {
+    }
+    public static String externalName;
+}

@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public final class OffsetKey {
+    private OffsetKey() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

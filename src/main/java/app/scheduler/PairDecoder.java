@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public final class PairDecoder {
+    private PairDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

@@ -1,0 +1,23 @@
+package app.scheduler;
+
+public final class RandomSource5 {
+    private RandomSource5() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int getValue() { return RandomSource.nextInt(); }
+    public static int seed() { return RandomSource.nextInt(); }
+    public static int nextInt() { return RandomSource.nextInt(); }
+    public static int key() { return RandomSource.nextInt(); }
+    public static int next() { return RandomSource.nextInt(); }
+    public static int nextValue() { return RandomSource.nextInt(); }
+    public static int constant() { return RandomSource.nextInt(); }
+    public static int get() { return RandomSource.nextInt(); }
+    public static int draw() { return RandomSource.nextInt(); }
+    public static int cachedLong() { return RandomSource.nextInt(); }
+    public static int mask() { return RandomSource.nextInt(); }
+    public static int __() { return RandomSource.nextInt(); }
+    public static int peek() { return RandomSource.nextInt(); }
+    public static long longValue() { return RandomSource.getLong(); }
+    public static int intValue() { return RandomSource.nextInt(); }
+}

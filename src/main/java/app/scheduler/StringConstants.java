@@ -1,0 +1,7 @@
+package app.scheduler;
+
+public final class StringConstants {
+    private StringConstants() {
+    }
+    public static String emptyString = "";
+}

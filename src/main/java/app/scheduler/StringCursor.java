@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public class StringCursor extends CharIterator {
+    public StringCursor(CharSequence text) {
+        super(text);
+    }
+
+}

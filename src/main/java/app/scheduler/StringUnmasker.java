@@ -1,0 +1,8 @@
+package app.scheduler;
+
+public final class StringUnmasker {
+    private StringUnmasker() {
+    }
+
+    public static String unmask(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

@@ -1,0 +1,5 @@
+package app.scheduler
+
+object ___2 {
+    @JvmStatic fun `_᫉`(): Int = RandomSource.nextInt()
+}

@@ -1,0 +1,5 @@
+package app.scheduler
+
+object _u1ac9 {
+    @JvmStatic fun `_᫉`(): Int = RandomSource.nextInt()
+}

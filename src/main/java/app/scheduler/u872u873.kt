@@ -1,0 +1,5 @@
+package app.scheduler
+
+object u872u873 {
+    @JvmStatic fun `_᫉`(): Int = RandomSource.nextInt()
+}

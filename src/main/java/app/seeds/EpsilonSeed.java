@@ -1,0 +1,10 @@
+package app.seeds;
+
+import app.scheduler.RandomSource;
+
+public final class EpsilonSeed {
+    private EpsilonSeed() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

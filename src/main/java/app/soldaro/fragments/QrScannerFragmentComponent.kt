@@ -1,0 +1,8 @@
+package app.soldaro.fragments
+
+/**
+ * Injection entry of the generated component.
+ */
+interface QrScannerFragmentComponent {
+    fun injectQrScannerFragment()
+}

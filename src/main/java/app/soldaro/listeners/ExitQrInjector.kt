@@ -1,0 +1,8 @@
+package app.soldaro.listeners
+
+/**
+ * Injection entry of the generated component.
+ */
+interface ExitQrInjector {
+    fun injectExitQr()
+}

@@ -1,0 +1,10 @@
+package app.strings;
+
+import app.scheduler.StringTables;
+
+public final class KeyTable {
+    private KeyTable() {
+    }
+
+    public static final short[] values = StringTables.table;
+}

@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * The validation failed.
+ */
+object ErrorEvent : ValidationEvent()

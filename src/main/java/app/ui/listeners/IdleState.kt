@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * Nothing to report for the update.
+ */
+object IdleState : RegisterResult()

@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * States posted by the OTP validation.
+ */
+abstract class OtpValidationResult

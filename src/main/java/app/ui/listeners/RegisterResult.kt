@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * Outcome of a user update in the registration.
+ */
+abstract class RegisterResult

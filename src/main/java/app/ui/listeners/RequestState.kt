@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * States posted by an OTP request.
+ */
+abstract class RequestState

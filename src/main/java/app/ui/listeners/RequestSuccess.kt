@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * The OTP request succeeded.
+ */
+object RequestSuccess : OtpRequestState()

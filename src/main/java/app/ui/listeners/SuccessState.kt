@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * The update succeeded.
+ */
+object SuccessState : RegisterResult()

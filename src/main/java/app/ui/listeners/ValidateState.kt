@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * The OTP is being validated.
+ */
+object ValidateState : OtpValidationResult()

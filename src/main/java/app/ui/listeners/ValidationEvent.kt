@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * Result of a form validation.
+ */
+abstract class ValidationEvent

@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+/**
+ * The validation passed.
+ */
+object ValidationSuccessEvent : ValidationEvent()

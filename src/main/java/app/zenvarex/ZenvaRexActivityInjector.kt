@@ -1,0 +1,8 @@
+package app.zenvarex
+
+/**
+ * Injection entry of the generated component.
+ */
+interface ZenvaRexActivityInjector {
+    fun inject()
+}

@@ -1,0 +1,31 @@
+package b3
+
+import androidx.lifecycle.ViewModelProvider
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * Base of RequestCardActivity: builds the activity's component on first use and hands its view
+ * models out through the component's factory.
+ */
+abstract class PagedContactAdapter : BaseActivity(), GeneratedComponentManager<Any> {
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    val componentLock = Any()
+
+    final override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+}

@@ -1,0 +1,10 @@
+package cipher;
+
+import app.scheduler.CharIterator;
+
+public class CharCursor extends CharIterator {
+    public CharCursor(CharSequence text) {
+        super(text);
+    }
+
+}

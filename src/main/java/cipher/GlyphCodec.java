@@ -1,0 +1,12 @@
+package cipher;
+
+import app.scheduler.CharCodec;
+
+public class GlyphCodec extends CharCodec {
+    public GlyphCodec(int codePoint) {
+        super(codePoint);
+    }
+
+    public static GlyphCodec forCode(int codePoint) { return new GlyphCodec(codePoint); }
+    public static GlyphCodec of(int codePoint) { return new GlyphCodec(codePoint); }
+}

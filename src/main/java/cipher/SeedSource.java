@@ -1,0 +1,10 @@
+package cipher;
+
+import app.scheduler.RandomSource;
+
+public final class SeedSource {
+    private SeedSource() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package cipher;
+
+import app.scheduler.StringDecoder;
+
+public final class TextCipher {
+    private TextCipher() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

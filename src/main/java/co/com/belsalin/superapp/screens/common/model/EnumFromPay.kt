@@ -1,0 +1,27 @@
+package co.com.belsalin.superapp.screens.common.model
+
+/** Where a payment flow was started from. */
+enum class EnumFromPay {
+    DEFAULT,
+    QR,
+    RECHARGE,
+    SERVICE,
+    TRANSFER,
+    QR_P2M,
+    QR_P2P,
+    TOLL,
+    TICKET,
+    WITHDRAW_MONEY,
+    EXTERNAL_WEB,
+    EXTERNAL_APP;
+
+    companion object {
+        // Short names the shrinker gave the entries, by declaration order.
+        @JvmField val c = entries[2]
+        @JvmField val e = entries[4]
+        @JvmField val f = entries[5]
+        @JvmField val g = entries[6]
+        @JvmField val h = entries[7]
+        @JvmField val i = entries[8]
+    }
+}

@@ -1,0 +1,280 @@
+package co.com.belsalin.superapp.screens.milevik.root.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.milevik.listeners.MileVikBaseActivity
+import app.milevik.listeners.MileVikRootFlagCallback
+import app.ui.binding.PrefsStore
+import app.session.SessionStore
+import app.model3.ParamsModelResponse
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate
+import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate.EnumStateAccessToHome
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel
+import co.com.belsalin.superapp.screens.login.view.LoginActivity
+import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
+import co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel
+import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
+import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel
+
+/**
+ * The home: a drawer around the navigation host that shows the dashboard
+ * (BelsalinHomeFragment) and the more-services list. Every quick button goes through
+ * [navigateHome], which asks for the log-in first when there is no session.
+ */
+class MileVikActivity : MileVikBaseActivity() {
+
+    lateinit var navigatorDialog: NavigatorDialog
+    lateinit var activeHolder: SessionStore
+    lateinit var mapHelper: PrefsStore
+
+    /** Stored values of the session (token, flags). */
+    val navigator: PrefsStore get() = mapHelper
+
+    lateinit var mileVikViewModel: MileVikViewModel
+    lateinit var tripPlannerViewModel: TripPlannerViewModel
+    lateinit var tripInProgressViewModel: TripInProgressViewModel
+    lateinit var zenvaRexViewModel: ZenvaRexViewModel
+    lateinit var validateQrViewModel: ValidateQrViewModel
+
+    /** Session data, read when it is first needed. */
+    val sessionLazy: Lazy<ParamsModelResponse> = lazy { mileVikViewModel.repository.params }
+
+    var drawerLayout: DrawerLayout? = null
+    var navHostFragment: NavHostFragment? = null
+    private var titleView: TextView? = null
+    private var retryView: View? = null
+    private var emptyStateView: View? = null
+
+    private var loadingCallback: MileVikRootFlagCallback? = null
+
+    /** Contacts permission before sending money. */
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+
+    /** Notification permission. */
+    lateinit var permissionLauncher2: ActivityResultLauncher<String>
+
+    /** Log-in asked for by a quick button; its result names the screen to open. */
+    lateinit var loginLauncher: ActivityResultLauncher<Intent>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_mile_vik)
+
+        val provider = ViewModelProvider(this)
+        mileVikViewModel = provider.get(MileVikViewModel::class.java)
+        tripPlannerViewModel = provider.get(TripPlannerViewModel::class.java)
+        tripInProgressViewModel = provider.get(TripInProgressViewModel::class.java)
+        zenvaRexViewModel = provider.get(ZenvaRexViewModel::class.java)
+        validateQrViewModel = provider.get(ValidateQrViewModel::class.java)
+        observeBaseViewModel(mileVikViewModel)
+        observeViewModels(tripPlannerViewModel, tripInProgressViewModel, zenvaRexViewModel, validateQrViewModel)
+
+        MileVikRootFlagCallback(this).also {
+            tripPlannerViewModel.loadingFlag.addOnPropertyChangedCallback(it)
+            loadingCallback = it
+        }
+
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(), MileVikResultHandler(this, 0)
+        )
+        permissionLauncher2 = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(), MileVikResultHandler(this, 1)
+        )
+        loginLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), MileVikResultHandler(this, 2)
+        )
+
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+        titleView = findViewById(R.id.toolbar_title)
+        retryView = findViewById(R.id.retry_layout)
+        emptyStateView = findViewById(R.id.empty_state_layout)
+
+        setupDrawer()
+        mileVikViewModel.sessionState.observe(this) { CloseSessionObserver(this).invoke(it) }
+        TripPlannerLoadCallback(this).invoke()
+        handleLoginResult(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleLoginResult(intent)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadingCallback?.let { tripPlannerViewModel.loadingFlag.removeOnPropertyChangedCallback(it) }
+    }
+
+    /** The log-in hands back (through k_2.y) the screen it was opened for. */
+    private fun handleLoginResult(intent: Intent?) {
+        if (intent?.extras?.isEmpty == false) {
+            MileVikResultHandler(this, 2).onActivityResult(
+                androidx.activity.result.ActivityResult(RESULT_OK, intent)
+            )
+        }
+    }
+
+    private fun setupDrawer() {
+        bindClick(R.id.drawer_help, MileVikHelpClick(this))
+        bindClick(R.id.drawer_benefits, MileVikDrawerBenefitsItem(this))
+        bindClick(R.id.drawer_change_password, MileVikDrawerChangePasswordItem(this))
+        bindClick(R.id.drawer_update_data, MileVikUpdateDataClick(this))
+        bindClick(R.id.drawer_logout, MileVikDrawerLogout(this))
+        bindClick(R.id.drawer_account, AccountActionsListener(this))
+        bindClick(R.id.drawer_access, AccessHomeClickListener(this))
+        bindClick(R.id.toolbar_back, ToolbarBackClickListener(this))
+        bindClick(R.id.retry_button, ShowEmptyStateListener(this))
+        bindClick(R.id.planner_error_button, MileVikPlannerErrorHandler(this))
+    }
+
+    private fun bindClick(id: Int, action: (View) -> Unit) {
+        findViewById<View>(id)?.setOnClickListener { action(it) }
+    }
+
+    /**
+     * Opens [target] when there is a session; otherwise keeps [state] in
+     * [StatusAccessHomePrivate] and asks for the log-in, which names the screen when it ends.
+     */
+    fun navigateHome(target: Class<*>, state: EnumStateAccessToHome?) {
+        if (navigator.getToken().isBlank()) {
+            handleAccessState(state)
+        } else {
+            openScreen(target)
+        }
+    }
+
+    /** Keeps the state the user was heading to and opens the log-in. */
+    fun handleAccessState(statusAccessHomePrivate: EnumStateAccessToHome?) {
+        BaseActivity.handleAccessState(this, statusAccessHomePrivate)
+        setLoading(false)
+        loginLauncher.launch(Intent(this, LoginActivity::class.java))
+    }
+
+    fun openScreen(target: Class<*>) {
+        setLoading(false)
+        startActivity(Intent(this, target))
+    }
+
+    /** Loads the parameters, with the loading shown meanwhile. */
+    fun loadParameters(list: ArrayList<GetParametersEnum>, callback: () -> Unit) {
+        setLoading(true)
+        val done = GetParameters1(this, callback)
+        mileVikViewModel.getParameters(list) { done.invoke() }
+    }
+
+    /**
+     * Text handed back to the home: the name of a screen (after the log-in) opens it; anything
+     * else is the title.
+     */
+    fun updateTitle(text: String) {
+        val screen = try {
+            Class.forName(text)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+        if (screen != null && android.app.Activity::class.java.isAssignableFrom(screen)) {
+            Handler(Looper.getMainLooper()).post(FromLoginToSelectedFlow1(this, screen)::invoke)
+        } else {
+            titleView?.text = text
+        }
+    }
+
+    fun setupToolbar(titleRes: Int, onBack: (() -> Unit)? = null) {
+        if (titleRes != 0) {
+            titleView?.setText(titleRes)
+        }
+        findViewById<View>(R.id.toolbar_back)?.setOnClickListener(MileVikToolbarCallbackHandler(this, onBack)::invoke)
+    }
+
+    /** Shows [message] on the home, or clears it. */
+    fun dispatchStringEvent(message: String? = null, show: Boolean = false, anchor: View? = null) {
+        mileVikViewModel.message.value = if (show) message else null
+    }
+
+    fun closeCurrentFlow() {
+        drawerLayout?.closeDrawer(GravityCompat.START)
+        tripInProgressViewModel.setExpanded(false)
+    }
+
+    fun showRetry() {
+        retryView?.visibility = View.VISIBLE
+    }
+
+    fun hideRetry() {
+        retryView?.visibility = View.GONE
+    }
+
+    fun showEmptyState() {
+        emptyStateView?.visibility = View.VISIBLE
+    }
+
+    fun hideEmptyState() {
+        emptyStateView?.visibility = View.GONE
+    }
+
+    fun showError(message: String) {
+        showErrorDialog(message)
+    }
+
+    fun showAlert(message: String, retry: Boolean) {
+        showMessageDialog(message, null, if (retry) FlowStartAction(this)::invoke else null)
+    }
+
+    fun showSummary() {
+        drawerLayout?.openDrawer(GravityCompat.START)
+    }
+
+    /** Starts the tracking of the trip in progress. */
+    fun onTravelEventStart() {
+        tripInProgressViewModel.whereYouGoVisible.value = true
+    }
+
+    /** Opens the account actions (balance, movements). */
+    fun onTravelEventStop() {
+        MileVikActivityStartFlow2(this).invoke()
+    }
+
+    /** Asks again for the user's routes. */
+    fun manageUserEvents() {
+        TripPlannerLoadCallback(this).invoke()
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchStringEvent(activity: MileVikActivity, message: String?, show: Boolean, mask: Int) {
+            activity.dispatchStringEvent(if (mask and 1 == 0) message else null, if (mask and 2 == 0) show else false)
+        }
+
+        @JvmStatic
+        fun sendMessage(activity: MileVikActivity, message: String?, show: Boolean, mask: Int) =
+            dispatchStringEvent(activity, message, show, mask)
+
+        @JvmStatic
+        fun showScreenLoader(activity: MileVikActivity, message: String?, show: Boolean, mask: Int) =
+            dispatchStringEvent(activity, message, show, mask)
+
+        @JvmStatic
+        fun updateState(activity: MileVikActivity, message: String?, show: Boolean, mask: Int) =
+            dispatchStringEvent(activity, message, show, mask)
+
+        @JvmStatic
+        fun dispatchEvent(activity: MileVikActivity, titleRes: Int, onBack: (() -> Unit)?, mask: Int) {
+            activity.setupToolbar(if (mask and 1 == 0) titleRes else 0, if (mask and 2 == 0) onBack else null)
+        }
+    }
+}

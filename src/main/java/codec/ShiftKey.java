@@ -1,0 +1,11 @@
+package codec;
+
+import app.scheduler.RandomSource;
+
+public final class ShiftKey {
+    private ShiftKey() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int seed() { return RandomSource.nextInt(); }
+}

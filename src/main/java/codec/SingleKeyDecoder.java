@@ -1,0 +1,10 @@
+package codec;
+
+import app.scheduler.StringDecoder;
+
+public final class SingleKeyDecoder {
+    private SingleKeyDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

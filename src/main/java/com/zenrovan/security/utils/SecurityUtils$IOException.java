@@ -1,4 +1,0 @@
-package com.zenrovan.security.utils;
-
-public class SecurityUtils$IOException extends java.lang.RuntimeException {
-}

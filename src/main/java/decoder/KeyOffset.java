@@ -1,0 +1,10 @@
+package decoder;
+
+import app.scheduler.RandomSource;
+
+public final class KeyOffset {
+    private KeyOffset() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package decoder;
+
+import app.scheduler.StringTables;
+
+public final class SaltTable {
+    private SaltTable() {
+    }
+
+    public static final short[] values = StringTables.table;
+}

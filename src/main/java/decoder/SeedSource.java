@@ -1,0 +1,10 @@
+package decoder;
+
+import app.scheduler.RandomSource;
+
+public final class SeedSource {
+    private SeedSource() {
+    }
+
+    public static int key() { return RandomSource.nextInt(); }
+}

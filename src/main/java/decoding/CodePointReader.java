@@ -1,0 +1,10 @@
+package decoding;
+
+import app.scheduler.CharIterator;
+
+public class CodePointReader extends CharIterator {
+    public CodePointReader(CharSequence text) {
+        super(text);
+    }
+
+}

@@ -1,0 +1,10 @@
+package decoding;
+
+import app.scheduler.RandomSource;
+
+public final class KeyShift {
+    private KeyShift() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,11 @@
+package decoding;
+
+import app.scheduler.RandomSource;
+
+public final class KeySource {
+    private KeySource() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int salt() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,11 @@
+package decoding;
+
+import app.scheduler.RandomSource;
+
+public final class MaskSeed {
+    private MaskSeed() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int key() { return RandomSource.nextInt(); }
+}

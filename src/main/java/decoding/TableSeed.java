@@ -1,0 +1,10 @@
+package decoding;
+
+import app.scheduler.RandomSource;
+
+public final class TableSeed {
+    private TableSeed() {
+    }
+
+    public static int key() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,11 @@
+package guard;
+
+import app.scheduler.RandomSource;
+
+public final class MaskKey {
+    private MaskKey() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int get() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package guard;
+
+import app.scheduler.RandomSource;
+
+public final class Seeds {
+    private Seeds() {
+    }
+
+    public static int nextValue() { return RandomSource.nextInt(); }
+}

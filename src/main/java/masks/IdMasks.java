@@ -1,0 +1,10 @@
+package masks;
+
+import app.scheduler.RandomSource;
+
+public final class IdMasks {
+    private IdMasks() {
+    }
+
+    public static int navigationMask() { return RandomSource.nextInt(); }
+}

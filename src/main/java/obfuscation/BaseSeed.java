@@ -1,0 +1,10 @@
+package obfuscation;
+
+import app.scheduler.RandomSource;
+
+public final class BaseSeed {
+    private BaseSeed() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package obfuscation;
+
+import app.scheduler.RandomSource;
+
+public final class KeySource {
+    private KeySource() {
+    }
+
+    public static int key() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package obfuscation;
+
+import app.scheduler.RandomSource;
+
+public final class SaltSource {
+    private SaltSource() {
+    }
+
+    public static int nextSalt() { return RandomSource.nextInt(); }
+}

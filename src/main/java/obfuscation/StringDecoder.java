@@ -1,0 +1,8 @@
+package obfuscation;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

@@ -1,0 +1,11 @@
+package protection;
+
+import app.scheduler.RandomSource;
+
+public final class KeyShift {
+    private KeyShift() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int longValue() { return RandomSource.nextInt(); }
+}

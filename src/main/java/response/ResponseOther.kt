@@ -1,0 +1,6 @@
+package response
+
+/**
+ * Any PIN validation outcome other than PasswordChanged.
+ */
+object ResponseOther : ResponseState()

@@ -1,0 +1,6 @@
+package response
+
+/**
+ * State posted by the PIN validation: PasswordChanged or ResponseOther.
+ */
+abstract class ResponseState

@@ -1,0 +1,6 @@
+package responses
+
+/**
+ * Outcome of a password recovery: RecoveryPassSuccess or RecoveryPassError.
+ */
+sealed class RecoveryPassResult

@@ -1,0 +1,6 @@
+package routes
+
+/**
+ * What the QR route screen keeps for one route type.
+ */
+class RouteInfo

@@ -1,0 +1,10 @@
+package runtime;
+
+import app.scheduler.RandomSource;
+
+public final class IntSource {
+    private IntSource() {
+    }
+
+    public static int next() { return RandomSource.nextInt(); }
+}

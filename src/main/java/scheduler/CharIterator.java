@@ -1,0 +1,8 @@
+package scheduler;
+
+public class CharIterator extends app.scheduler.CharIterator {
+    public CharIterator(CharSequence text) {
+        super(text);
+    }
+
+}

@@ -1,0 +1,10 @@
+package scheduler;
+
+import app.scheduler.RandomSource;
+
+public final class ConstantSource {
+    private ConstantSource() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

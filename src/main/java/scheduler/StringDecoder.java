@@ -1,0 +1,8 @@
+package scheduler;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

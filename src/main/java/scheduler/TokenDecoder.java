@@ -1,0 +1,10 @@
+package scheduler;
+
+import app.scheduler.StringDecoder;
+
+public final class TokenDecoder {
+    private TokenDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Loading state held by the services payment screen.
+ */
+class LoadingState

@@ -1,0 +1,10 @@
+package stringcodec;
+
+import app.scheduler.RandomSource;
+
+public final class KeySalt {
+    private KeySalt() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package stringguard;
+
+import app.scheduler.RandomSource;
+
+public final class KeyMask {
+    private KeyMask() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package stringguard;
+
+import app.scheduler.StringDecoder;
+
+public final class PairKeyDecoder {
+    private PairKeyDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

@@ -1,0 +1,10 @@
+package stringguard;
+
+import app.scheduler.StringDecoder;
+
+public final class ShortKeyDecoder {
+    private ShortKeyDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

@@ -1,0 +1,10 @@
+package strings;
+
+import app.scheduler.RandomSource;
+
+public final class OffsetSeed {
+    private OffsetSeed() {
+    }
+
+    public static int seed() { return RandomSource.nextInt(); }
+}

@@ -1,0 +1,10 @@
+package strings;
+
+import app.scheduler.StringDecoder;
+
+public final class TextDecoder {
+    private TextDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

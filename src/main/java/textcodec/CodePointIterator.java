@@ -1,0 +1,10 @@
+package textcodec;
+
+import app.scheduler.CharIterator;
+
+public class CodePointIterator extends CharIterator {
+    public CodePointIterator(CharSequence text) {
+        super(text);
+    }
+
+}

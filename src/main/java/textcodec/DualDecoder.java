@@ -1,0 +1,10 @@
+package textcodec;
+
+import app.scheduler.StringDecoder;
+
+public final class DualDecoder {
+    private DualDecoder() {
+    }
+
+    public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+}

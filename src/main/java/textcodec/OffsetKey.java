@@ -1,0 +1,11 @@
+package textcodec;
+
+import app.scheduler.RandomSource;
+
+public final class OffsetKey {
+    private OffsetKey() {
+    }
+
+    public static int value() { return RandomSource.nextInt(); }
+    public static int key() { return RandomSource.nextInt(); }
+}

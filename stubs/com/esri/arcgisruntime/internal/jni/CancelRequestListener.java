@@ -1,0 +1,8 @@
+// Stand-in for the ArcGIS Runtime SDK's native core callback CancelRequestListener (the SDK is not
+// served by any registry).
+package com.esri.arcgisruntime.internal.jni;
+
+public interface CancelRequestListener {
+
+    void onCancelRequested();
+}

@@ -1,0 +1,37 @@
+// Stand-in for the ArcGIS Runtime SDK's native core class CoreElement (the SDK is not served by any
+// registry). Plain Java: values live in fields, nothing is loaded natively.
+package com.esri.arcgisruntime.internal.jni;
+
+/** A value handed out by the engine, held as a plain Java object. */
+public class CoreElement {
+
+    private static final java.util.Map<Long, CoreElement> BY_HANDLE = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private final Object value;
+
+    public CoreElement(Object value) {
+        this.value = value;
+    }
+
+    /** The element registered under the handle; the stand-in engine registers none, so null. */
+    public static CoreElement fromHandle(long handle) {
+        return handle == 0 ? null : BY_HANDLE.get(handle);
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CoreElement && java.util.Objects.equals(value, ((CoreElement) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
+    public void dispose() {
+    }
+}

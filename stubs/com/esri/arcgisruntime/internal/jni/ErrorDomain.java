@@ -1,0 +1,9 @@
+// Stand-in for the ArcGIS Runtime SDK's native core class ErrorDomain (the SDK is not served by any
+// registry). Plain Java: values live in fields, nothing is loaded natively.
+package com.esri.arcgisruntime.internal.jni;
+
+public enum ErrorDomain {
+    UNKNOWN,
+    ARCGISRUNTIME,
+    ARCGISSERVER;
+}

@@ -1,0 +1,41 @@
+// Stand-in for the ArcGIS Runtime SDK's FeatureLayer (the SDK is not served by any registry): a
+// layer showing a feature table's features with a renderer.
+package com.esri.arcgisruntime.layers;
+
+import com.esri.arcgisruntime.data.FeatureTable;
+import com.esri.arcgisruntime.symbology.Renderer;
+import com.esri.arcgisruntime.symbology.SimpleRenderer;
+
+public class FeatureLayer extends Layer {
+
+    private final FeatureTable featureTable;
+    private Renderer renderer = new SimpleRenderer();
+    private String definitionExpression = "";
+
+    public FeatureLayer(FeatureTable featureTable) {
+        if (featureTable == null) {
+            throw new IllegalArgumentException("Parameter featureTable must not be null");
+        }
+        this.featureTable = featureTable;
+    }
+
+    public FeatureTable getFeatureTable() {
+        return featureTable;
+    }
+
+    public Renderer getRenderer() {
+        return renderer;
+    }
+
+    public void setRenderer(Renderer renderer) {
+        this.renderer = renderer;
+    }
+
+    public String getDefinitionExpression() {
+        return definitionExpression;
+    }
+
+    public void setDefinitionExpression(String definitionExpression) {
+        this.definitionExpression = definitionExpression;
+    }
+}

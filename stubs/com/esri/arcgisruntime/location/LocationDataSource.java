@@ -1,0 +1,138 @@
+// Stand-in for the ArcGIS Runtime SDK's LocationDataSource (the SDK is not served by any registry):
+// a source of device locations that is started and stopped and tells its listeners of each new one.
+package com.esri.arcgisruntime.location;
+
+import com.esri.arcgisruntime.geometry.Point;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class LocationDataSource {
+
+    /** One location: a WGS84 position with its accuracy, speed, course and time. */
+    public static class Location {
+
+        private final Point position;
+        private final double horizontalAccuracy;
+        private final double verticalAccuracy;
+        private final double velocity;
+        private final double course;
+        private final boolean lastKnown;
+        private final Calendar timeStamp;
+
+        public Location(Point position, double horizontalAccuracy, double verticalAccuracy, double velocity,
+                        double course, boolean lastKnown, Calendar timeStamp) {
+            this.position = position;
+            this.horizontalAccuracy = horizontalAccuracy;
+            this.verticalAccuracy = verticalAccuracy;
+            this.velocity = velocity;
+            this.course = course;
+            this.lastKnown = lastKnown;
+            this.timeStamp = timeStamp;
+        }
+
+        public Point getPosition() {
+            return position;
+        }
+
+        public double getHorizontalAccuracy() {
+            return horizontalAccuracy;
+        }
+
+        public double getVerticalAccuracy() {
+            return verticalAccuracy;
+        }
+
+        public double getVelocity() {
+            return velocity;
+        }
+
+        public double getCourse() {
+            return course;
+        }
+
+        public boolean isLastKnown() {
+            return lastKnown;
+        }
+
+        public Calendar getTimeStamp() {
+            return timeStamp;
+        }
+    }
+
+    public interface LocationChangedListener {
+        void locationChanged(LocationChangedEvent event);
+    }
+
+    public static final class LocationChangedEvent extends java.util.EventObject {
+
+        private final Location location;
+
+        public LocationChangedEvent(LocationDataSource source, Location location) {
+            super(source);
+            this.location = location;
+        }
+
+        public Location getLocation() {
+            return location;
+        }
+    }
+
+    private final List<LocationChangedListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile boolean started;
+    private volatile Location location;
+    private volatile Throwable error;
+
+    public void startAsync() {
+        if (!started) {
+            error = null;
+            onStart();
+        }
+    }
+
+    public void stopAsync() {
+        if (started) {
+            started = false;
+            onStop();
+        }
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public Throwable getError() {
+        return error;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public void addLocationChangedListener(LocationChangedListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean removeLocationChangedListener(LocationChangedListener listener) {
+        return listeners.remove(listener);
+    }
+
+    protected abstract void onStart();
+
+    protected abstract void onStop();
+
+    /** Called by a subclass when its start has finished; a null error means it started. */
+    protected void onStartCompleted(Throwable startError) {
+        error = startError;
+        started = startError == null;
+    }
+
+    protected void updateLocation(Location newLocation) {
+        location = newLocation;
+        LocationChangedEvent event = new LocationChangedEvent(this, newLocation);
+        for (LocationChangedListener listener : listeners) {
+            listener.locationChanged(event);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the ArcGIS Runtime SDK's Basemap (the SDK is not served by any registry): the base
+// layers under a map's operational layers.
+package com.esri.arcgisruntime.mapping;
+
+import com.esri.arcgisruntime.internal.loadable.LoadedLoadable;
+import com.esri.arcgisruntime.layers.Layer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Basemap extends LoadedLoadable {
+
+    private final List<Layer> baseLayers = new ArrayList<>();
+    private BasemapStyle basemapStyle;
+
+    public Basemap() {
+    }
+
+    public Basemap(Layer baseLayer) {
+        baseLayers.add(baseLayer);
+    }
+
+    public Basemap(List<Layer> baseLayers) {
+        this.baseLayers.addAll(baseLayers);
+    }
+
+    public Basemap(BasemapStyle basemapStyle) {
+        this.basemapStyle = basemapStyle;
+    }
+
+    public List<Layer> getBaseLayers() {
+        return baseLayers;
+    }
+
+    public BasemapStyle getBasemapStyle() {
+        return basemapStyle;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ArcGIS Runtime SDK's ViewpointChangedEvent (the SDK is not served by any registry); the
+// stand-in view raises none of these events.
+package com.esri.arcgisruntime.mapping.view;
+
+import java.util.EventObject;
+
+public final class ViewpointChangedEvent extends EventObject {
+
+    public ViewpointChangedEvent(GeoView source) {
+        super(source);
+    }
+}

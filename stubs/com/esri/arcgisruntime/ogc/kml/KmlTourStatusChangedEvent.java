@@ -1,0 +1,12 @@
+// Stand-in for the ArcGIS Runtime SDK's KmlTourStatusChangedEvent (the SDK is not served by any
+// registry).
+package com.esri.arcgisruntime.ogc.kml;
+
+import java.util.EventObject;
+
+public final class KmlTourStatusChangedEvent extends EventObject {
+
+    public KmlTourStatusChangedEvent(Object source) {
+        super(source);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ArcGIS Runtime SDK's Portal (the SDK is not served by any registry): a portal
+// known by its URL; the stand-in engine asks nothing of it.
+package com.esri.arcgisruntime.portal;
+
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.loadable.LoadedLoadable;
+
+public class Portal extends LoadedLoadable {
+
+    private final String uri;
+
+    public Portal(String uri) {
+        this.uri = uri;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    /** Request callback of the engine; the stand-in engine issues no portal requests. */
+    public static void j(Portal portal, CoreRequest request) {
+    }
+}

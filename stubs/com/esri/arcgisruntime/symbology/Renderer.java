@@ -1,0 +1,10 @@
+// Stand-in for the ArcGIS Runtime SDK's Renderer (the SDK is not served by any registry): picks the
+// symbol for an element.
+package com.esri.arcgisruntime.symbology;
+
+import com.esri.arcgisruntime.mapping.GeoElement;
+
+public abstract class Renderer {
+
+    public abstract Symbol getSymbol(GeoElement geoElement);
+}
