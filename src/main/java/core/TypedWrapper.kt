@@ -5,7 +5,7 @@ import androidx.fragment.app.e_2
 import carnets.CarnetsRepository
 import coroutine.Continuation2
 
-import connection.Route
+import okhttp3.Route
 
 import com.zenrovan.security.entities.TransformRsa
 import com.zenrovan.security.managers.RsaCrypto
@@ -16,9 +16,9 @@ import app.scheduler.RandomSource3
 
 import codec.ByteCodec
 
-import component.BuySummaryFragmentComponent
+import okhttp3.internal.concurrent.TaskRunner
 
-import pool.TimedPool
+import okhttp3.internal.connection.RealConnectionPool as TimedPool
 
 import agreement.dao.ItemDao
 
@@ -48,7 +48,7 @@ class TypedWrapper(@JvmField var value: Any?, @JvmField var kind: Int) {
     constructor(kind: Int, unused: Int) : this(null, kind)
     constructor(kind: Int) : this(when (kind) {
         7 -> RsaCrypto()
-        9 -> TimedPool(BuySummaryFragmentComponent.shared, TimeUnit.MINUTES)
+        9 -> TimedPool(TaskRunner.INSTANCE, 5, 5, TimeUnit.MINUTES)
         10 -> LinkedHashSet<Any>()
         11 -> AtomicLong()
         12 -> HashMap<Any?, Any?>()
@@ -64,9 +64,9 @@ class TypedWrapper(@JvmField var value: Any?, @JvmField var kind: Int) {
             addTrustAnchor(trustAnchor)
         }
     }
-    constructor(unit: TimeUnit) : this(TimedPool(BuySummaryFragmentComponent.shared, unit), 9)
+    constructor(unit: TimeUnit) : this(TimedPool(TaskRunner.INSTANCE, 5, 5, unit), 9)
 
-    fun handle(continuation: Continuation2): Any? = when (kind) {
+    fun handle(continuation: Continuation2<*>): Any? = when (kind) {
         0    -> (value as CarnetsRepository).handle(continuation)
         else -> (value as TypedWrapper).handle(continuation)
     }

@@ -89,7 +89,7 @@ class KeyExchangeHandler : BaseRequestCallback() {
             f_2.f1(android.support.v4.media.a.b(4, 4, 4, 126) / 36, "Tcs!~r1=7-=<\$luh}n(8?&&4g}>e}}8422vh\u007f7kcn\"\"0 ")
             throw NullPointerException()
         }
-        val response = event!!.getTypedResponse(BaseModelResponse::class.java) as BaseModelResponse
+        val response = event!!.getTypedResponse(BaseModelResponse::class.java) as BaseModelResponse<*>
         if (CommunicationConstants.STATUS_CODE_SUCCESS == response.statusCode) {
             val responseServiceName = response.serviceName
             // A success for this service starts initExchangeKey on the same manager and returns
@@ -105,7 +105,7 @@ class KeyExchangeHandler : BaseRequestCallback() {
                 return
             }
             // Publishes the configured manager for later requests before reporting success.
-            TypedWrapper.instance.value = manager
+            TypedWrapper.getInstance().value = manager
             callback!!.onResult(true)
         } else {
             callback!!.onResult(false)

@@ -1,6 +1,10 @@
 package model
 
+import help.HelpStateData
+
 /**
- * One help entry: its id, its title and whether it is the selected one.
+ * One help topic: its id, its title, whether it is the selected one, and its questions.
  */
-class DetailModel(val id: Int = 0, val name: String? = null, var isSelected: Boolean = false)
+class DetailModel(var id: Int = 0, var name: String? = null, var isSelected: Boolean = false) {
+    val items = ArrayList<HelpStateData>()
+}

@@ -30,4 +30,9 @@ public final class StringUtils {
         }
         return true;
     }
+
+    /** Whether both texts are equal, null matching only null. */
+    public static boolean matches(String text, String other) {
+        return text == null ? other == null : text.equals(other);
+    }
 }

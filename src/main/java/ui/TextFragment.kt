@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import databinding.SingleTextBinding
+import app.databinding.SingleTextBinding3 as SingleTextBinding
 
 class TextFragment(
     @StringRes @JvmField val textResId: Int

@@ -23,7 +23,7 @@ class BottomSheetPeekRunnable(
             // of zero or less keeps the current peek.
             val peekHeight = contentHeight - handleHeight
             if (peekHeight > 0) {
-                activity.behavior.peekHeight = peekHeight
+                activity.bottomSheetBehavior.peekHeight = peekHeight
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

@@ -78,7 +78,7 @@ class AppComponentImpl(val appModule: dagger.hilt.android.internal.modules.Appli
 
     val preferenceProvider: javax.inject.Provider<DocumentSaver> = dagger.internal.DoubleCheck.provider<javax.inject.Provider<DocumentSaver>, DocumentSaver>(SwitchingProvider(componentImpl, 18))
 
-    override fun getUserTripHelper() =
+    override fun userTripHelper() =
         tripHelperProvider.get()
 
     /**

@@ -2,6 +2,6 @@ package app.component;
 
 // Abstract base of the generated component that injects the application (see AppInjector).
 public abstract class ViewComponentBase implements AppInjector,
-                                                   s.a, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                                                   entrypoint.UserTripHelperEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
                                                    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider
 import app.otp2.TimeBasedOtp
 import app.qr.QrPayloadProcessor
 import app.repository.JourneyRepository
-import app.transfer.TransferRepository
+import app.repository2.AppRepository as TransferRepository
 import app.usecase.TransferUseCase
 import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
 import co.com.belsalin.superapp.screens.benefits.repository.BenefitsRepository

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,4 +25,9 @@ public abstract class ActionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
   public abstract void setState(@Nullable HelpStateData state);
+
+    @NonNull
+    public static ActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00dc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

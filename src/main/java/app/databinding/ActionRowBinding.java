@@ -49,7 +49,7 @@ public final class ActionRowBinding extends ButtonLinearBinding {
         // superclass.
         super(component, view, (Button) bindings[4], (LinearLayout) bindings[0]);
         this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.statusIcon = (ImageView) bindings[1];
         this.statusIcon.setTag(null);
         this.titleText = (TextView) bindings[LongStateTable.value() ^ 0x15cf8596];
@@ -98,10 +98,10 @@ public final class ActionRowBinding extends ButtonLinearBinding {
             // A null item keeps hasDaviplataId and goTo false, so the non-Daviplata drawables are
             // used and both the action button and the action icon are gone.
             if(item != null) {
-                hasDaviplataId = item.hasDaviplataId();
+                hasDaviplataId = item.getHasDaviplataId();
                 name = item.getName();
                 subCategory = item.getSubCategory();
-                goTo = item.goTo;
+                goTo = item.getGoTo();
             }
             // records which branch of the conditional drawables was taken
             if(hasDaviplataId) {

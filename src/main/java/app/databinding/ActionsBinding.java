@@ -45,16 +45,35 @@ public final class ActionsBinding extends ButtonsPanelBinding {
     public long mDirtyFlags = -1L;
 
     public ActionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+        this(root, bindingComponent, preSuper(root, bindingComponent));
+
+    }
+
+
+    private ActionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+        super(bindingComponent, root, (Button) ((Object[]) locals[1])[~2100018558 & ((Integer) locals[2]) | ~((Integer) locals[2]) & 0x7d2bbd7e],
+                (ImageView) ((Object[]) locals[1])[0x3b8b4d09 ^ 0x3b8b4d0b], (TextView) ((Object[]) locals[1])[RandomSource4.value() ^ 0x5a774fad], (TextView) ((Object[]) locals[1])[1]);
+
+        Object[] bindings = ((Object[]) locals[1]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         int bindingCountSeed = Seeds.value();
         // The third argument is the number of slots to allocate. Every index read below must fall
         // inside it.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, ~119627992 & bindingCountSeed | ~bindingCountSeed & 0x72160d8, null, sViewsWithIds);
         int buttonKey = ~1187038053 & 0x3beb7e1f | ~1005288991 & 0x46c0c365;
-        super(bindingComponent, root, (Button) bindings[~2100018558 & buttonKey | ~buttonKey & 0x7d2bbd7e],
-                (ImageView) bindings[0x3b8b4d09 ^ 0x3b8b4d0b], (TextView) bindings[RandomSource4.value() ^ 0x5a774fad], (TextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+
+        return new Object[] {bindingCountSeed, bindings, buttonKey};
+
     }
 
     @Override

@@ -4,6 +4,11 @@
  */
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,4 +37,8 @@ public abstract class AlreVoBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AlreVoViewModel viewModel);
 
+    @NonNull
+    public static AlreVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.alre_vo_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -76,7 +76,7 @@ public final class AlreVoBinding3 extends DataBindingBase {
     private AlreVoBinding3(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CardMovementsBinding) bindings[9], (AppCompatButton) bindings[3],
                 (AppCompatButton) bindings[4], (CoordinatorLayout) bindings[1], (View) bindings[20],
-                (LayoutMessageValidatePasswordBinding) bindings[10], (MovementDateFilterBinding) bindings[11],
+                (RootLayoutBinding) bindings[10], (MovementDateFilterBinding) bindings[11],
                 (ImageView) bindings[15], (ConstraintLayout) bindings[12], (View) bindings[7],
                 (MetroTopToolbarBinding2) bindings[8], (TextView) bindings[16], (TextView) bindings[26],
                 (TextView) bindings[6], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[24]);

@@ -50,6 +50,31 @@ public final class AlreVoBinding5 extends AlreVoBinding4 {
   }
 
   public AlreVoBinding5(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+      this(root, bindingComponent, preSuper(root, bindingComponent));
+
+  }
+
+
+  private AlreVoBinding5(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+      super(bindingComponent, root, (EditText) ((Object[]) locals[0])[(((Integer) locals[2]) | ((Integer) locals[3])) & (~((Integer) locals[2]) | ~((Integer) locals[3]))],
+        (ImageView) ((Object[]) locals[0])[1],
+        (RecyclerView) ((Object[]) locals[0])[(0xc375419 | 0xc37541d) & (~204952601 | ~204952605)]);
+
+      Object[] bindings = ((Object[]) locals[0]);
+
+    // searchIcon is a field of the parent, assigned by the super call, so its tag can only be
+    // cleared after super.
+    searchIcon.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+
+  }
+
+
+  private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The slot count for mapBindings. Every index read below must stay under it.
     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root,
         (~697583366 & 0x24aef1d9 | ~615444953 & 0x29944706) ^ 0xd3ab6da, null, sViewsWithIds);
@@ -57,15 +82,9 @@ public final class AlreVoBinding5 extends AlreVoBinding4 {
         ^ (0x48168d00 | 0x1261c2ac) & (~1209437440 | ~308396716)];
     int inputSeed = MersenneTwister.value();
     int inputSalt = ~1166547192 & 0x42a97826 | ~1118402598 & 0x458818f8;
-    super(bindingComponent, root, (EditText) bindings[(inputSeed | inputSalt) & (~inputSeed | ~inputSalt)],
-        (ImageView) bindings[1],
-        (RecyclerView) bindings[(0xc375419 | 0xc37541d) & (~204952601 | ~204952605)]);
-    // searchIcon is a field of the parent, assigned by the super call, so its tag can only be
-    // cleared after super.
-    searchIcon.setTag(null);
-    ((LinearLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+
+      return new Object[] {bindings, layout, inputSeed, inputSalt};
+
   }
 
   @Override

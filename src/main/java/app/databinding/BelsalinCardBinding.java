@@ -18,7 +18,7 @@ import app.scheduler.SlotTable;
  * Binding for a layout with no variables and no observed fields, so its only dirty state is the
  * single full-rebind bit set by invalidateAll.
  */
-public final class BelsalinCardBinding extends HeaderIncludeBinding {
+public final class BelsalinCardBinding extends LabelRowBinding {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;

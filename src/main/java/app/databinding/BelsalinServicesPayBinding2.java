@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -63,5 +69,10 @@ public abstract class BelsalinServicesPayBinding2 extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    @NonNull
+    public static BelsalinServicesPayBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.belsalin_services_pay2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

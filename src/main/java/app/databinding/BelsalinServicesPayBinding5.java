@@ -47,7 +47,7 @@ public abstract class BelsalinServicesPayBinding5 extends ViewDataBinding {
      * amountBlock is an included layout binding, not a plain view.
      */
     @NonNull
-    public final HeaderIncludeBinding amountBlock;
+    public final LabelRowBinding amountBlock;
 
     @NonNull
     public final LinearLayout container;
@@ -62,7 +62,7 @@ public abstract class BelsalinServicesPayBinding5 extends ViewDataBinding {
         noId = 0;
     }
 
-    public BelsalinServicesPayBinding5(final Object o, final View view, final Button submitButton, final ConstraintLayout rootLayout, final TextInputEditText amountInput, final HeaderIncludeBinding amountBlock, final LinearLayout container, final TextInputLayout amountLayout, final TextView titleText) {
+    public BelsalinServicesPayBinding5(final Object o, final View view, final Button submitButton, final ConstraintLayout rootLayout, final TextInputEditText amountInput, final LabelRowBinding amountBlock, final LinearLayout container, final TextInputLayout amountLayout, final TextView titleText) {
         // The third argument is the number of observed local fields: the XOR of the first two
         // literals, XORed again with the last.
         super(o, view, (0x6b7fa51d | 0x6e1be43c) & (~1803527453 | ~1847321660) ^ 0x5644129);

@@ -245,10 +245,10 @@ public final class BelsalinServicesPayBindingImpl extends BelsalinServicesPayBin
                 // A null bind leaves all four strings null, so the texts are cleared rather than
                 // kept.
                 if (viewModelAgreementBindGetValue != null) {
-                    viewModelNameValue = viewModelAgreementBindGetValue.name;
-                    viewModelReference2Value = viewModelAgreementBindGetValue.reference2;
-                    viewModelReference1Value = viewModelAgreementBindGetValue.reference1;
-                    viewModelAgreementNameValue = viewModelAgreementBindGetValue.agreementName;
+                    viewModelNameValue = viewModelAgreementBindGetValue.getName();
+                    viewModelReference2Value = viewModelAgreementBindGetValue.getReference2();
+                    viewModelReference1Value = viewModelAgreementBindGetValue.getReference1();
+                    viewModelAgreementNameValue = viewModelAgreementBindGetValue.getAgreementName();
                 }
             }
             if ((dirtyFlags & detailsVisibleFlags) != 0L) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,4 +44,9 @@ public abstract class BenefitBinding extends ViewDataBinding {
    * Accepts null; implementations store the value and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable BenefitViewModel viewModel);
+
+    @NonNull
+    public static BenefitBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_001c, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -52,18 +52,28 @@ public final class BenefitsBinding extends BenefitBinding {
      * thrown.
      */
     public BenefitsBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(view, component, preSuper(view, component));
+    }
+
+    private BenefitsBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+        super(view, ((View) locals[1]), (TopToolbarBinding) ((Object[]) locals[0])[(((Integer) locals[4]) | ((Integer) locals[5])) & (~((Integer) locals[4]) | ~((Integer) locals[5]))], component);
+        Object[] objects = ((Object[]) locals[0]);
+
+        ((ConstraintLayout) objects[0]).setTag(null);
+        // Makes the toolbar a child binding so it follows this binding's lifecycle and rebinds.
+        this.setContainedBinding(this.toolbar);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
         Object[] objects = ViewDataBinding.mapBindings(component, view, 0x51bf03df ^ 0x14cede03 ^ 0x4571ddd8, BenefitsBinding.includedLayouts, BenefitsBinding.viewIds);
         View rootView = (View) objects[1];
         int containerMask = ~624926733 & 0x1c424aee | ~474106606 & 0x253fa00d;
         FragmentContainerView container = (FragmentContainerView) objects[(containerMask | 0x397deae0) & (~containerMask | ~964553440)];
         int toolbarSeed = RandomSource2.value();
         int toolbarMask = ~-748775640 & 0x7566107b | ~1969623163 & 0xd35e9728;
-        super(view, rootView, (TopToolbarBinding) objects[(toolbarSeed | toolbarMask) & (~toolbarSeed | ~toolbarMask)], component);
-        ((ConstraintLayout) objects[0]).setTag(null);
-        // Makes the toolbar a child binding so it follows this binding's lifecycle and rebinds.
-        this.setContainedBinding(this.toolbar);
-        this.setRootTag(view);
-        this.invalidateAll();
+        return new Object[] {objects, rootView, containerMask, container, toolbarSeed, toolbarMask};
     }    
 
     /**
@@ -243,5 +253,4 @@ public final class BenefitsBinding extends BenefitBinding {
             return false;
         }
     }
-
 }

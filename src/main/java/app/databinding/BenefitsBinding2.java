@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,4 +41,9 @@ public abstract class BenefitsBinding2 extends ViewDataBinding {
      * Null is accepted and replaces any earlier view model.
      */
     public abstract void setViewModel(@Nullable BenefitViewModel viewModel);
+
+    @NonNull
+    public static BenefitsBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_007e, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

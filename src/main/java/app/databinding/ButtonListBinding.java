@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -29,4 +33,9 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     }
 
     public abstract void setupListeners();
+
+    @NonNull
+    public static ButtonListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00c5, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

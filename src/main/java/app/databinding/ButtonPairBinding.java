@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -31,5 +35,10 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.divider = divider;
+    }
+
+    @NonNull
+    public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00c8, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -44,6 +44,20 @@ public final class ButtonPanelBinding extends ButtonBarBinding {
      * No included layouts, so null is passed; viewIds supplies the views without tags.
      */
     public ButtonPanelBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(view, component, preSuper(view, component));
+    }
+
+    private ButtonPanelBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+        super(component, view, ((Button) locals[1]));
+        Object[] objects = ((Object[]) locals[0]);
+
+        ((ConstraintLayout) objects[0]).setTag(null);
+        // Tags the root with this binding so it can be looked up from the view later.
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
         Object[] objects = ViewDataBinding.mapBindings(component, view, (0x30a6c0d6 | 0x30a6c0d3) & (~816234710 | ~816234707), null, ButtonPanelBinding.viewIds);
         Button button = (Button) objects[(0x410bb5d0 ^ 0xe7333285) ^ RandomSource2.value()];
         ImageView image = (ImageView) objects[1];
@@ -52,11 +66,7 @@ public final class ButtonPanelBinding extends ButtonBarBinding {
         int secondTextSeed = RandomSource4.value();
         int secondTextMask = ~903820770 & 0x6fa87a4f | ~1873312335 & 0x35df35e2;
         TextView secondText = (TextView) objects[(secondTextSeed | secondTextMask) & (~secondTextSeed | ~secondTextMask)];
-        super(component, view, button);
-        ((ConstraintLayout) objects[0]).setTag(null);
-        // Tags the root with this binding so it can be looked up from the view later.
-        this.setRootTag(view);
-        this.invalidateAll();
+        return new Object[] {objects, button, image, firstTextMask, firstText, secondTextSeed, secondTextMask, secondText};
     }    
 
     @Override

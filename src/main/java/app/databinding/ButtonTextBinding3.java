@@ -18,6 +18,8 @@ public abstract class ButtonTextBinding3 extends ViewDataBinding {
    @NonNull
    public final Button acceptButton;
    @NonNull
+   public final Button retryButton;
+   @NonNull
    public final TextView subtitleText;
    @NonNull
    public final TextView titleText;
@@ -26,6 +28,7 @@ public abstract class ButtonTextBinding3 extends ViewDataBinding {
       // Zero local fields means nothing here is observed.
       super(bindingComponent, root, 0);
       this.acceptButton = acceptButton;
+      this.retryButton = button;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }

@@ -28,6 +28,31 @@ public final class ButtonsBinding extends DialogBinding {
     public long dirtyFlags = -1L;
 
     public ButtonsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+        this(root, bindingComponent, preSuper(root, bindingComponent));
+
+    }
+
+
+    private ButtonsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+        super(bindingComponent, root, ((Button) locals[4]), ((View) locals[6]), ((TextView) locals[8]), ((Button) locals[9]), ((Button) locals[12]));
+
+        Object[] rawArray = ((Object[]) locals[1]);
+
+
+        ConstraintLayout rootLayout = (ConstraintLayout) rawArray[0];
+
+        // The root's binding tag is cleared once mapBindings has found it.
+        rootLayout.setTag(null);
+
+        setRootTag(root);
+        this.invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         int countKey = ~1160340400 & 0x6c4c4e74 | ~1816940148 & 0x452963b0;
         // The array is laid out by viewIdMap. The layout has no includes, hence null.
         Object[] rawArray = ViewDataBinding.mapBindings(
@@ -47,15 +72,8 @@ public final class ButtonsBinding extends DialogBinding {
         int negativeKey = 0x60d68203 ^ 0x3aa1cda9;
         Button negativeButton = (Button) rawArray[~negativeKey & rawNegative | ~rawNegative & negativeKey];
 
-        super(bindingComponent, root, cancelButton, divider, messageText, positiveButton, negativeButton);
+        return new Object[] {countKey, rawArray, rawCancel, cancelKey, cancelButton, contentLayout, divider, rawMessage, messageText, positiveButton, rawNegative, negativeKey, negativeButton};
 
-        ConstraintLayout rootLayout = (ConstraintLayout) rawArray[0];
-
-        // The root's binding tag is cleared once mapBindings has found it.
-        rootLayout.setTag(null);
-
-        setRootTag(root);
-        this.invalidateAll();
     }
 
     @Override

@@ -24,7 +24,7 @@ import keys.VariableKey;
  * Declares no variables and observes nothing. executeBindings only clears the dirty flag, so this
  * binding just exposes the views.
  */
-public final class CameraBindingImpl extends CameraPreviewBinding  {
+public final class CameraBindingImpl extends CameraPreviewBinding5  {
 
     // Maps view ids to binding indices; some ids and indices come from the key classes at runtime
     @Nullable

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,4 +24,9 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public final PreviewView previewView;
+
+    @NonNull
+    public static CameraPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_0088, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,4 +27,9 @@ public abstract class CaptionTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.captionText = captionText;
   }
+
+    @NonNull
+    public static CaptionTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.text_only, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,4 +39,9 @@ public abstract class CardBinding3 extends ViewDataBinding {
     }
 
     public abstract void setCardViewModel(@Nullable NearbyPlaceTag cardViewModel);
+
+    @NonNull
+    public static CardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_item2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

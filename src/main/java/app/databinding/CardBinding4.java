@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +33,13 @@ public abstract class CardBinding4 extends ViewDataBinding {
    @NonNull
    public final TextView titleText;
 
+   @Bindable
+
+   @Nullable
+
+   protected services.Services mCardModel;
+
+
    public CardBinding4(Object bindingComponent, View root, MaterialCardView card, ImageView logoImage, TextView titleText) {
       super(bindingComponent, root, 0);
       this.card = card;
@@ -36,4 +48,9 @@ public abstract class CardBinding4 extends ViewDataBinding {
    }
 
    public abstract void setCardModel(@Nullable Services cardModel);
+
+    @NonNull
+    public static CardBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_item3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -76,7 +76,7 @@ public final class CardItemBinding2 extends CardBinding3 {
         if (j2 == 0 || nearbyPlaceTag == null) {
             nombre = null;
         } else {
-            nombre = nearbyPlaceTag.nombre;
+            nombre = nearbyPlaceTag.getName();
         }
         if (j2 != 0) {
             TextViewBindingAdapter.setText(this.titleView, nombre);

@@ -34,7 +34,7 @@ public final class CardItemBinding3 extends CardBinding4 {
         ,  (ImageView) bindings[1]
         ,  (TextView) bindings[2]
         );
-    this.cardContainer.setTag(null);
+    this.card.setTag(null);
     this.logoImage.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);

@@ -37,9 +37,9 @@ public final class CardItemBinding4 extends MaterialCardBinding2 {
         super(bindingComponent, root, (MaterialCardView) bindings[0], (ImageView) bindings[1],
                 (TextView) bindings[SlotTable.seed() ^ 0x2f0d42ac]);
         // Clearing the tags removes the layout markers that mapBindings used to find these views.
-        this.card.setTag(null);
-        this.image.setTag(null);
-        this.title.setTag(null);
+        this.materialCardView.setTag(null);
+        this.imageView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,15 +71,15 @@ public final class CardItemBinding4 extends MaterialCardBinding2 {
         // A null item leaves both strings null, so the views are still written with nulls instead
         // of keeping stale content.
         if (itemChanged != 0L && viewModel != null) {
-            viewModelMainTextTitle = viewModel.getMainTextTitle();
+            viewModelMainTextTitle = viewModel.getTextService();
             viewModelImageUrl = viewModel.getImageUrl();
         } else {
             viewModelMainTextTitle = null;
             viewModelImageUrl = null;
         }
         if (itemChanged != 0L) {
-            BindingAdapters.loadImageUrl(this.image, viewModelImageUrl);
-            TextViewBindingAdapter.setText(this.title, viewModelMainTextTitle);
+            BindingAdapters.loadImageUrl(this.imageView, viewModelImageUrl);
+            TextViewBindingAdapter.setText(this.textView, viewModelMainTextTitle);
         }
     }
 

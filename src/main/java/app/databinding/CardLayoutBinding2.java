@@ -6,6 +6,11 @@
  */
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.operators.CellPhoneCompanyModel;
+import app.model.operators.CellPhoneComModel;
 
 public abstract class CardLayoutBinding2 extends ViewDataBinding {
 
@@ -50,7 +55,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
     /***************************************************************************** */
 
     @Bindable(value = {})
-    public CellPhoneCompanyModel item;
+    public CellPhoneComModel item;
 
     /***************************************************************************** */
     /**********************************************************************  END  * */
@@ -71,5 +76,10 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
     /**
      * Null is allowed by the annotation; storing the item and rebinding are left to the subclass.
      */
-    public abstract void setItem(@Nullable CellPhoneCompanyModel item);
+    public abstract void setItem(@Nullable CellPhoneComModel item);
+
+    @NonNull
+    public static CardLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_layout2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

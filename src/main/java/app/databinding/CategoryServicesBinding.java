@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,4 +68,9 @@ public abstract class CategoryServicesBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CategoryServicesPayViewModel viewModel);
+
+    @NonNull
+    public static CategoryServicesBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_0082, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

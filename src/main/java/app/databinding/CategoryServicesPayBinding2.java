@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,4 +62,9 @@ public abstract class CategoryServicesPayBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final CategoryServicesPayViewModel p0);
+
+    @NonNull
+    public static CategoryServicesPayBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_0087, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,7 +39,7 @@ public final class CheckableTextBinding extends CheckBoxTextBinding {
             itemJavaLangObjectNull = (item) != (null);
             // item.changed = item$changed
             if (itemJavaLangObjectNull) {
-                item.changed = item$changed;
+                item.setChanged(item$changed);
                 int fieldId = 6;
                 item.notifyPropertyChanged(fieldId);
             }
@@ -142,7 +142,7 @@ public final class CheckableTextBinding extends CheckBoxTextBinding {
         String itemGetText;
         if ((dirtyFlags & 0x7L) != 0L) {
             if (item != null) {
-                itemChanged = item.changed;
+                itemChanged = item.getChanged();
             }
             if ((dirtyFlags & 0x7L) != 0L) {
                 if (itemChanged) {

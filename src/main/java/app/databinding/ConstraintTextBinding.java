@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +33,9 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+    @NonNull
+    public static ConstraintTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.header_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,4 +48,9 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     }
 
     public abstract void setContact(@Nullable final Contact p0);
+
+    @NonNull
+    public static ContactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.contact_item2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

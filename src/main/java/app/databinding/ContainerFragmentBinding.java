@@ -49,13 +49,13 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
     }
     private ContainerFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (View) bindings[1], (MetroTopToolbarBinding) bindings[LongStateTable.value() ^ 0x15cf8596]
+        super(root, (View) bindings[1], (MetroTopToolbarBinding2) bindings[LongStateTable.value() ^ 0x15cf8596]
             , bindingComponent);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the toolbar as a child binding, so its pending changes are tracked from this
         // one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
         }
         // The include is invalidated as well, so a full rebind also refreshes the toolbar's own
         // views.
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
         }
         // Bindings are still pending while the included toolbar has unapplied changes, even when
         // this binding's flags are clear.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
                 return changed;
             }
             case 1 : {
-                MetroTopToolbarBinding toolbarBinding = (MetroTopToolbarBinding) object;
+                MetroTopToolbarBinding2 toolbarBinding = (MetroTopToolbarBinding2) object;
                 return onChangetoolbarOptions(fieldId);
             }
             case 2 : {
@@ -252,9 +252,9 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null view model reads as not enabled, which hides the toolbar.
-            this.toolbar.getRoot().setVisibility(viewModelEnabledViewVISIBLEViewGONE);
+            this.header.getRoot().setVisibility(viewModelEnabledViewVISIBLEViewGONE);
         }
         // The included toolbar applies its own pending bindings after this layout's.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
     }
 }

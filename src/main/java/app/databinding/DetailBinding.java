@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,4 +44,9 @@ public abstract class DetailBinding extends ViewDataBinding {
    * The entry may be null, so the layout's expressions must handle a missing entry.
    */
   public abstract void setEntry(@Nullable AgreementCategoriesBind entry);
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,5 +37,10 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    @NonNull
+    public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00c4, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,4 +35,9 @@ public abstract class EditTextListBinding extends ViewDataBinding {
     this.firstList = firstList;
     this.secondList = secondList;
   }
+
+    @NonNull
+    public static EditTextListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_0096, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

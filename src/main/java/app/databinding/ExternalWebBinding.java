@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,6 +28,13 @@ public abstract class ExternalWebBinding extends ViewDataBinding {
    @NonNull
    public final LinearLayout linearLayout;
 
+   @Bindable
+
+   @Nullable
+
+   protected co.com.belsalin.superapp.screens.newsnovelties.model.ExternalWeb mExternalWeb;
+
+
    public ExternalWebBinding(View root, ImageView imageView2, LinearLayout linearLayout, Object bindingComponent) {
       super(bindingComponent, root, 0);
       this.imageView2 = imageView2;
@@ -31,4 +42,9 @@ public abstract class ExternalWebBinding extends ViewDataBinding {
    }
 
    public abstract void setExternalWeb(@Nullable ExternalWeb externalWeb);
+
+    @NonNull
+    public static ExternalWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.external_web2, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

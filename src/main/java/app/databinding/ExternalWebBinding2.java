@@ -29,8 +29,8 @@ public final class ExternalWebBinding2 extends ExternalWebBinding {
     // This superclass takes the root first and the binding component last, with the image before
     // the container.
     super(root,  (ImageView) bindings[1],  (LinearLayout) bindings[0], bindingComponent);
-    this.container.setTag(null);
-    this.img.setTag(null);
+    this.linearLayout.setTag(null);
+    this.imageView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,10 +97,10 @@ public final class ExternalWebBinding2 extends ExternalWebBinding {
     // A null model leaves the value null, and the image adapter is still called with null.
     if ((dirtyFlags & 0x3L) != 0 && externalWeb != null) {
         // read externalWeb.title
-        externalWebTitle = externalWeb.title;
+        externalWebTitle = externalWeb.getTitle();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.loadImageUrl(this.img, externalWebTitle);
+        BindingAdapters.loadImageUrl(this.imageView2, externalWebTitle);
     }
   }
 }

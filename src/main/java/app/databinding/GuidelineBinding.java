@@ -30,6 +30,31 @@ public final class GuidelineBinding extends ButtonTextBinding3 {
     public long dirtyFlags = -1L;
 
     public GuidelineBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+        this(root, bindingComponent, preSuper(root, bindingComponent));
+
+    }
+
+
+    private GuidelineBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+        super(bindingComponent, root, ((Button) locals[1]), ((Button) locals[4]), ((TextView) locals[11]), ((TextView) locals[12]));
+
+        Object[] rawArray = ((Object[]) locals[0]);
+
+
+        ConstraintLayout rootLayout = (ConstraintLayout) rawArray[0];
+
+        // The root's binding tag is cleared once mapBindings has found it.
+        rootLayout.setTag(null);
+
+        setRootTag(root);
+        this.invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The bindings array is laid out by viewIdMap. There are no includes, hence null.
         Object[] rawArray = ViewDataBinding.mapBindings(
                 bindingComponent, root, ~499223677 & 0x1dc18c75 | ~499223669 & 0x1dc18c7d,
@@ -52,15 +77,8 @@ public final class GuidelineBinding extends ButtonTextBinding3 {
         // Slot 1 holds the status text and slot 0 holds the root.
         TextView statusView = (TextView) rawArray[1];
 
-        super(bindingComponent, root, actionButton, backButton, iconView, statusView);
+        return new Object[] {rawArray, actionButton, rawBack, backKey, backButton, rawEnd, guidelineEnd, rawStart, startKey, guidelineStart, guidelineBottom, iconView, statusView};
 
-        ConstraintLayout rootLayout = (ConstraintLayout) rawArray[0];
-
-        // The root's binding tag is cleared once mapBindings has found it.
-        rootLayout.setTag(null);
-
-        setRootTag(root);
-        this.invalidateAll();
     }
 
     @Override

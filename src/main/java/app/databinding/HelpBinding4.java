@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +52,9 @@ public abstract class HelpBinding4 extends ViewDataBinding {
 
   // (Re)Sets the viewModel variable.
   public abstract void setViewModel(@Nullable HelpViewModel viewModel);
+
+    @NonNull
+    public static HelpBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.help5, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

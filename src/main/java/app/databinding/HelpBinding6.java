@@ -48,7 +48,7 @@ public final class HelpBinding6 extends HelpFragmentBinding {
     }
 
     private HelpBinding6(View view, DataBindingComponent component, Object[] bindings) {
-        super(view, (View) bindings[1], (MetroTopToolbarBinding) bindings[2], component);
+        super(view, (View) bindings[1], (MetroTopToolbarBinding2) bindings[2], component);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the toolbar as a child binding so it is rebound together with this one.
@@ -101,7 +101,7 @@ public final class HelpBinding6 extends HelpFragmentBinding {
             case 1: {
                 // Slot 1 is the included toolbar. A change there sets bit 2, which is in neither
                 // mask, so only the toolbar is rebound.
-                MetroTopToolbarBinding toolbarBinding = (MetroTopToolbarBinding) obj;
+                MetroTopToolbarBinding2 toolbarBinding = (MetroTopToolbarBinding2) obj;
                 return onLoadingStateChange(i2);
             }
             case 2: {

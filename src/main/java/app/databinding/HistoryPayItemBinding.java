@@ -84,8 +84,8 @@ public final class HistoryPayItemBinding extends HistoryPayBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // A null item writes null to both texts, which clears them.
             if (item != null) {
-                historyPayServiceTime = item.time;
-                historyPayServiceDate = item.date;
+                historyPayServiceTime = item.getTime();
+                historyPayServiceDate = item.getDate();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

@@ -33,10 +33,10 @@ import app.ui.binding.BindingAdapters;
 
 /**
  * Binds MileVikViewModel LiveData to text and visibility of views, and owns the included
- * bindings card, summary and summaryCredits, to which invalidation, pending checks, lifecycle
+ * bindings card, summary and balance, to which invalidation, pending checks, lifecycle
  * owner and execution are forwarded.
  */
-public final class HomeBelsalinBinding extends HomeHeaderBinding {
+public final class HomeBelsalinBinding extends MileVikBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -155,9 +155,9 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
         this.progressBar.setTag(null);
         int contentMask = ~7541896 & 0x4859eb74 | ~1213852532 & 0x731488;
         ((ConstraintLayout) bindings[~1210777593 & contentMask | ~contentMask & 0x482afff9]).setTag(null);
-        setContainedBinding(this.summaryCredits);
-        this.textView10.setTag(null);
-        this.textView3.setTag(null);
+        setContainedBinding(this.balance);
+        this.amountText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; mDirtyFlags must already be settled, so this stays last.
         invalidateAll();
@@ -171,7 +171,7 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
                 mDirtyFlags = 0x200L;
         }
         this.card.invalidateAll();
-        this.summaryCredits.invalidateAll();
+        this.balance.invalidateAll();
         this.summary.invalidateAll();
         requestRebind();
     }
@@ -188,7 +188,7 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
         if (card.hasPendingBindings()) {
             return true;
         }
-        if (summaryCredits.hasPendingBindings()) {
+        if (balance.hasPendingBindings()) {
             return true;
         }
         if (summary.hasPendingBindings()) {
@@ -218,7 +218,7 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
     public final void setViewModel(@Nullable MileVikViewModel ViewModel) {
         // Stored before the dirty bit is set, so a rebind triggered from another thread reads the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             long flags = mDirtyFlags;
             long flag = ~9213084447686161182L & 0x7fdb737dfe02721eL | ~9213084447686160926L & 0x7fdb737dfe02731eL;
@@ -236,7 +236,7 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
         // this binding's.
         super.setLifecycleOwner(lifecycleOwner);
         this.card.setLifecycleOwner(lifecycleOwner);
-        this.summaryCredits.setLifecycleOwner(lifecycleOwner);
+        this.balance.setLifecycleOwner(lifecycleOwner);
         this.summary.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -389,7 +389,7 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
         }
         // Read once so all LiveData comes from one model; when null, every value falls back to
         // false or null.
-        MileVikViewModel viewModel = mViewModel;
+        MileVikViewModel viewModel = viewModel;
         long anyMaskBase = (0x4c96a8a06688b6d7L | 0x63eff4e095cdf004L) & (~5518783800257590999L | ~7201243574611865604L);
         long anyMask = (anyMaskBase | 0x2f795c40f34545e4L) & (~anyMaskBase | ~3420866825993668068L);
         long messageMaskBase = 0x752cab2f3012f687L ^ 0x32e0c868179d6b3fL;
@@ -493,20 +493,20 @@ public final class HomeBelsalinBinding extends HomeHeaderBinding {
             BindingAdapters.setVisible(this.progressBar, isLoading);
         }
         if (-1L - (-1L - messageMask | -1L - dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textView10, message);
+            TextViewBindingAdapter.setText(this.amountText, message);
         }
         if (((0x4b60bd8b047bafL | 0x4b60bd8b04788fL) & (~21216990450711471L | ~21216990450710671L) & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(this.textView10, isMessageVisible);
+            BindingAdapters.setVisible(this.amountText, isMessageVisible);
         }
         long infoVisibleMaskBase = (0x62403334aede4dd8L | 0x75d55597ee13527dL) & (~7079714915591540184L | ~8490786783499604605L);
         long infoVisibleMask = (infoVisibleMaskBase | 0x179566a340cd1ca4L) & (~infoVisibleMaskBase | ~1699377285755116708L);
         // Same a + b - (a | b) = a & b test as the view-model check above.
         if (dirtyFlags + infoVisibleMask - (dirtyFlags | infoVisibleMask) != 0L) {
-            BindingAdapters.setVisible(this.textView3, isInfoVisible);
+            BindingAdapters.setVisible(this.descriptionText, isInfoVisible);
         }
         // Children bind in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(card);
-        ViewDataBinding.executeBindingsOn(this.summaryCredits);
+        ViewDataBinding.executeBindingsOn(this.balance);
         ViewDataBinding.executeBindingsOn(summary);
     }
 

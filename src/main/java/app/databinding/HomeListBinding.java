@@ -15,7 +15,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
      * header is the binding of an included carousel layout rather than a view.
      */
     @NonNull
-    public final CarouselPromoBinding header;
+    public final TabsBinding header;
 
     @NonNull
     public final ImageView logoImage;
@@ -27,7 +27,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
         defaultValue = 0;
     }
 
-    public HomeListBinding(Object _bindingComponent, View _root, CarouselPromoBinding header, ImageView logoImage, RecyclerView itemList) {
+    public HomeListBinding(Object _bindingComponent, View _root, TabsBinding header, ImageView logoImage, RecyclerView itemList) {
         // Unlike the sibling bindings, this one tracks one observable field, so subclass
         // registrations may use only slot 0.
         super(_bindingComponent, _root, 1);

@@ -18,7 +18,7 @@ import app.scheduler.OffsetSource;
  * Static icon and label. There are no variables, so the only dirty bit is 1, which invalidateAll
  * sets.
  */
-public final class IconLabelBinding extends IncludeLayoutBinding {
+public final class IconLabelBinding extends RootLayoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public final class IconLabelBinding extends IncludeLayoutBinding {
         // The argument order differs from the other bindings: the view comes first and the
         // component last.
         super(rootView, ((ImageView) bindings[Codec.value() ^ 0x5404cb97]), ((TextView) bindings[1]), ((ConstraintLayout) bindings[0]), bindingComponent);
-        this.iconView.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         this.setRootTag(rootView);
         this.invalidateAll();
     }

@@ -21,6 +21,10 @@ public abstract class ImageBinding extends ViewDataBinding {
   public final ImageView rightIcon;
   @Bindable(value = {})
   public NearbyPlaceCategory item;
+  @Bindable
+  @Nullable
+  protected app.model.NearbyPlaceCategory mItem;
+
   public ImageBinding(Object _bindingComponent, View _root, ImageView leftIcon,
       ImageView rightIcon) {
     super(_bindingComponent, _root, 0);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,4 +34,9 @@ public abstract class ImageBinding2 extends ViewDataBinding {
   }
 
   public abstract void setImage(@Nullable NearbyPlaceSubCategory image);
+
+    @NonNull
+    public static ImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_icon_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

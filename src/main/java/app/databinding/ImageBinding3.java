@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,4 +36,9 @@ public abstract class ImageBinding3 extends ViewDataBinding {
 
   // (Re)Sets the viewModel variable.
   public abstract void setViewModel(@Nullable NearbyPlaceSubCategory viewModel);
+
+    @NonNull
+    public static ImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.linear_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

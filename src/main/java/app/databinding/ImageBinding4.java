@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,5 +29,10 @@ public abstract class ImageBinding4 extends ViewDataBinding {
     public ImageBinding4(Object lifecycleOwner, View root, ImageView image) {
         super(lifecycleOwner, root, 0);
         this.image = image;
+    }
+
+    @NonNull
+    public static ImageBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.image5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,4 +53,9 @@ public abstract class ImageLabelBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable AgreementCategoriesBind item);
+
+    @NonNull
+    public static ImageLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_title_subtitle, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

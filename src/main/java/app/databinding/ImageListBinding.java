@@ -27,6 +27,13 @@ public abstract class ImageListBinding extends ViewDataBinding {
   @Bindable({})
   public NearbyPlaceCategory mItem;
 
+  @Bindable
+
+  @Nullable
+
+  protected app.model.NearbyPlaceCategory item;
+
+
   public ImageListBinding(Object _bindingComponent, View _root,
       ImageView leftImage, ImageView rightImage, RecyclerView itemList) {
     // Zero observable fields, so only setItem marks this binding for a rebind.

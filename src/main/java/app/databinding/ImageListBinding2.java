@@ -87,7 +87,7 @@ public final class ImageListBinding2 extends ImageListBinding {
       // a + b - (a | b) equals a & b; for example 6 + 3 - 7 = 2.
       long itemDirty = dirtyFlags + itemMask - (dirtyFlags | itemMask);
       // A null item yields null text, which clears textView.
-      String name = itemDirty != 0L && item != null ? item.nameCategory : null;
+      String name = itemDirty != 0L && item != null ? item.getNameCategory() : null;
       if(itemDirty != 0L) {
          TextViewBindingAdapter.setText(this.textView, name);
       }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,5 +35,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
+    }
+
+    @NonNull
+    public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,4 +34,9 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     this.imageView = imageView;
     this.textView = textView;
   }
+
+    @NonNull
+    public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.image_card, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,7 +40,7 @@ public final class InfoCardBinding extends TripSummaryBinding {
         // the remaining bound views are only cast
         LinearLayout extraRow = (LinearLayout) bindings[3];
         LinearLayout extraRow2 = (LinearLayout) bindings[1];
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -106,6 +106,33 @@ public final class InfoIncludeImpl extends InfoInclude {
      * indices such as 0 and 1.
      */
     public InfoIncludeImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View[] views) {
+        this(dataBindingComponent, views, preSuper(dataBindingComponent, views));
+    }
+
+    private InfoIncludeImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View[] views, Object[] locals) {
+        super(dataBindingComponent, ((View) locals[1]), ((MaterialButton) locals[2]), ((TextView) locals[15]), ((TextView) locals[16]), ((TextView) locals[19]), ((TextView) locals[21]), ((TextView) locals[22]), ((TextView) locals[25]),
+                (TextView) ((Object[]) locals[0])[(~1489711317 & 0x711e6f13 | ~1897819923 & 0x58cb30d5) ^ 0x29d55fc1]);
+        Object[] mapBindings = ((Object[]) locals[0]);
+        View root = ((View) locals[1]);
+
+        // -1 keeps the binding pending until invalidateAll narrows the flags to bit 8.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        this.transactionAmountText.setTag(null);
+        this.keyText.setTag(null);
+        this.incText.setTag(null);
+        this.ivaText.setTag(null);
+        this.valueText.setTag(null);
+        this.tipText.setTag(null);
+        this.totalAmountText.setTag(null);
+        // Tags every root view in the array with this binding, not just views[0].
+        setRootTag(views);
+        // The first pass needs no model: with a null view model key and value become null and all
+        // five amounts 0.0, because every lookup chain ends in null.
+        invalidateAll();
+    }
+
+    private static Object[] preSuper(@Nullable DataBindingComponent dataBindingComponent, @NonNull View[] views) {
         Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, views,
                 (0x73e3cc63 | 0x73e3cc79) & (~1944308835 | ~1944308857), null, InfoIncludeImpl.viewIds);
         // views[0] goes to the base class as the root, while setRootTag below tags every entry of
@@ -157,23 +184,7 @@ public final class InfoIncludeImpl extends InfoInclude {
         TextView footerText = (TextView) mapBindings[~578431950 & mask | ~mask & 0x227a2bce];
         // The button and the seven bound text views go to the base class. The last text view is
         // looked up inline instead of through a local.
-        super(dataBindingComponent, root, button, transactionAmountText, keyText, incText, ivaText, valueText, tipText,
-                (TextView) mapBindings[(~1489711317 & 0x711e6f13 | ~1897819923 & 0x58cb30d5) ^ 0x29d55fc1]);
-        // -1 keeps the binding pending until invalidateAll narrows the flags to bit 8.
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) mapBindings[0]).setTag(null);
-        this.transactionAmountText.setTag(null);
-        this.keyText.setTag(null);
-        this.incText.setTag(null);
-        this.ivaText.setTag(null);
-        this.valueText.setTag(null);
-        this.tipText.setTag(null);
-        this.totalAmountText.setTag(null);
-        // Tags every root view in the array with this binding, not just views[0].
-        setRootTag(views);
-        // The first pass needs no model: with a null view model key and value become null and all
-        // five amounts 0.0, because every lookup chain ends in null.
-        invalidateAll();
+        return new Object[] {mapBindings, root, button, seed, contentLayout, headerLayout, amountLayout, mask, taxLayout, tipLayout, totalLayout, guideline, image, scrollView, titleText, transactionAmountText, keyText, subtitleText, amountLabel, incText, taxLabel, ivaText, valueText, tipLabel, totalLabel, tipText, detailLabel, footerText};
     }
 
     /**
@@ -253,7 +264,7 @@ public final class InfoIncludeImpl extends InfoInclude {
                 // Every step of this chain may be null: a null LiveData, value or dataAmount
                 // leaves all five amounts null.
                 QrDataToShow qrData = activeResponse != null ? (QrDataToShow) activeResponse.getValue() : null;
-                DataAmount dataAmount = qrData != null ? qrData.dataAmount : null;
+                DataAmount dataAmount = qrData != null ? qrData.getDataAmount() : null;
                 Double tip;
                 Double transaction;
                 Double inc;

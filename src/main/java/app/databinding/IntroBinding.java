@@ -46,6 +46,12 @@ public final class IntroBinding extends EmptyBinding2 {
     }
     
     @Override
+    public final void setViewModel(@Nullable final IntroViewModel viewModel) {
+        // The layout binds no expression to the view model, so nothing is invalidated.
+        this.mViewModel = viewModel;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -77,7 +83,7 @@ public final class IntroBinding extends EmptyBinding2 {
         boolean b = false;
         // Variable id 45 is the view model. Any other id returns false.
         if (45 == n) {
-            final IntroViewModel introViewModel = (IntroViewModel) o;
+            setViewModel((IntroViewModel) o);
             b = true;
         }
         return b;

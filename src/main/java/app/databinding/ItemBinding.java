@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +32,13 @@ public abstract class ItemBinding extends ViewDataBinding {
    @NonNull
    public final TextView labelText;
 
+   @Bindable
+
+   @Nullable
+
+   protected agreement.CategoryPayServiceModel mItemModel;
+
+
    public ItemBinding(Object bindingComponent, View root, LinearLayout container, ImageView iconImage, TextView labelText) {
       // Zero local fields: the item model itself is not observed for changes.
       super(bindingComponent, root, 0);
@@ -36,4 +48,9 @@ public abstract class ItemBinding extends ViewDataBinding {
    }
 
    public abstract void setItemModel(@Nullable CategoryPayServiceModel itemModel);
+
+    @NonNull
+    public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00d7, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

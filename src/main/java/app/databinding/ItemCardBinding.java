@@ -111,7 +111,7 @@ public final class ItemCardBinding extends ImageBinding {
                 // A null item leaves itemNameCategory null, and the adapter then receives null.
                 if (item != null) {
                     // read item.nameCategory
-                    itemNameCategory = item.nameCategory;
+                    itemNameCategory = item.getNameCategory();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

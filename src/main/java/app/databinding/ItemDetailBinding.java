@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,4 +52,9 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AccountDetails viewModel);
+
+    @NonNull
+    public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.result_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

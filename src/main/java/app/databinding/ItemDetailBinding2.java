@@ -37,11 +37,11 @@ public final class ItemDetailBinding2 extends ProfileHeaderBinding {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[5]
             );
-        this.profileAvatar.setTag(null);
-        this.helpMessageLayout.setTag(null);
+        this.avatar.setTag(null);
+        this.infoContainer.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.profileNameText.setTag(null);
-        this.profileStatusText.setTag(null);
+        this.nameText.setTag(null);
+        this.emailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,10 +135,10 @@ public final class ItemDetailBinding2 extends ProfileHeaderBinding {
         // locals.
         if ((0x3L & dirtyFlags) != 0) {
 
-            app.ui.binding.BindingAdapters.loadImageUrl(this.profileAvatar, benefitIcon);
-            app.ui.binding.BindingAdapters.setVisibleOrGone(this.helpMessageLayout, boundView2TextEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileNameText, benefitName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileStatusText, benefitExpirationDate);
+            app.ui.binding.BindingAdapters.loadImageUrl(this.avatar, benefitIcon);
+            app.ui.binding.BindingAdapters.setVisibleOrGone(this.infoContainer, boundView2TextEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, benefitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, benefitExpirationDate);
         }
     }
     // dirty flag

@@ -100,7 +100,7 @@ public final class ItemIconTextBinding extends ImageBinding2 {
         if ((dirtyFlags & 3L) != 0L) {
             // A null image leaves the title null, which clears the text.
             if (image != null) {
-                nearbyPlaceSubCategoryNameSubcategory = image.nameSubcategory;
+                nearbyPlaceSubCategoryNameSubcategory = image.getNameSubcategory();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

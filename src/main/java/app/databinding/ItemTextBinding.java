@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,4 +37,9 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable BalanceModel item);
+
+    @NonNull
+    public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -97,7 +97,7 @@ public final class ItemTextPairBinding extends ProfileInfoBinding {
         }
         // Example: cardNumber "" gives getName(); cardNumber "123" leaves name null and shows
         // "123".
-        String name = ((8 & j) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getName();
+        String name = ((8 & j) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getFavoriteName();
         long j2 = j & 3;
         if (j2 != 0) {
             if (z) {

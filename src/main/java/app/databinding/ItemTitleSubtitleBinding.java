@@ -39,7 +39,7 @@ public final class ItemTitleSubtitleBinding extends ImageLabelBinding {
     private ItemTitleSubtitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         // Clears the tags mapBindings used to locate these views.
-        this.mboundView0.setTag(null);
+        this.row.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -97,8 +97,8 @@ public final class ItemTitleSubtitleBinding extends ImageLabelBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // A null item writes null to both texts, which clears them.
             if (item != null) {
-                agreementCategoriesBindName = item.name;
-                agreementCategoriesBindAgreementName = item.agreementName;
+                agreementCategoriesBindName = item.getName();
+                agreementCategoriesBindAgreementName = item.getAgreementName();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

@@ -117,7 +117,7 @@ public final class LinearItemBinding extends ImageBinding3 {
         NearbyPlaceSubCategory viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 3L;
         // A null view model clears the label.
-        String name = viewModelDirty != 0L && viewModel != null ? viewModel.nameSubcategory : null;
+        String name = viewModelDirty != 0L && viewModel != null ? viewModel.getNameSubcategory() : null;
         if (viewModelDirty != 0L) {
             // The label is written only when bit 1 or 2 was set.
             TextViewBindingAdapter.setText(this.labelView, name);

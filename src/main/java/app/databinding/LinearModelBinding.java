@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,4 +35,9 @@ public abstract class LinearModelBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(@Nullable RouteFormState model);
+
+    @NonNull
+    public static LinearModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.linear_model, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

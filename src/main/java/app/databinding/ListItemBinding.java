@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,4 +44,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
     }
 
     public abstract void setListViewModel(@Nullable WeatherModel listViewModel);
+
+    @NonNull
+    public static ListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -54,4 +58,9 @@ public abstract class LoginBinding extends ViewDataBinding {
    * Accepts null; the implementation stores the value and rebinds.
    */
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    @NonNull
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.login, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

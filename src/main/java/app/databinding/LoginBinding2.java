@@ -69,7 +69,7 @@ extends LoginBinding {
         super(bindingComponent, root,
                 (Button) bindings[(0x7a94228f | 0xd3e12a8) & (~2056528527 | ~222171816) ^ 0x77aa3025],
                 (ConstraintLayout) bindings[1],
-                (FooterBinding) bindings[LongStateTable.value() ^ (0x444b0f4b ^ 0x51848adb)],
+                (LoginFormBinding2) bindings[LongStateTable.value() ^ (0x444b0f4b ^ 0x51848adb)],
                 (View) bindings[RandomSource5.value() ^ 0xf5e89e93],
                 (TextView) bindings[RandomSource2.value() ^ 0xa6388757]);
         Space space = (Space) bindings[~939151557 & 0x37fa50c0 | ~939151552 & 0x37fa50c5];
@@ -147,7 +147,7 @@ extends LoginBinding {
                 return false;
             }
             case 1: {
-                FooterBinding footerBinding = (FooterBinding) object;
+                LoginFormBinding2 footerBinding = (LoginFormBinding2) object;
                 return this.onIncludedFieldChange(fieldId);
             }
             // Case 0 falls out of the switch to the LiveData handling below.

@@ -55,6 +55,31 @@ public final class LoginBinding4 extends LoginBinding3 {
    }
 
    public LoginBinding4(@NonNull View view, @Nullable DataBindingComponent component) {
+
+       this(view, component, preSuper(view, component));
+
+   }
+
+
+   private LoginBinding4(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+
+       super(component, view, ((Button) locals[1]), ((Button) locals[2]), ((TextInputEditText) locals[4]), ((TextInputLayout) locals[7]), ((TextView) locals[8]), ((TextView) locals[10]));
+
+       Object[] bindings = ((Object[]) locals[0]);
+
+      // Clearing these tags after lookup leaves only the binding holding references to the views.
+      this.btnRegister.setTag((Object)null);
+      ((ScrollView)bindings[0]).setTag((Object)null);
+      this.textInputLayout.setTag((Object)null);
+      this.tvTitle.setTag((Object)null);
+      this.setRootTag(view);
+      // Replaces the initial -1 with flag 32, so the first pass still refreshes every view.
+      this.invalidateAll();
+
+   }
+
+
+   private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
       // mapBindings fills one slot per tagged or listed view, and bindings[0] is the root
       // ScrollView.
       Object[] bindings = mapBindings(component, view, RandomSource4.value() ^ 0x5a774fa2,
@@ -70,15 +95,9 @@ public final class LoginBinding4 extends LoginBinding3 {
       TextView otherText = (TextView)bindings[7];
       TextView tvTitle = (TextView)bindings[1];
       TextView extraText = (TextView)bindings[RandomSource3.value() ^ 0x5404cb93];
-      super(component, view, btnLogin, btnRegister, etPassword, textInputLayout, tvRecoverYourData, tvTitle);
-      // Clearing these tags after lookup leaves only the binding holding references to the views.
-      this.btnRegister.setTag((Object)null);
-      ((ScrollView)bindings[0]).setTag((Object)null);
-      this.textInputLayout.setTag((Object)null);
-      this.tvTitle.setTag((Object)null);
-      this.setRootTag(view);
-      // Replaces the initial -1 with flag 32, so the first pass still refreshes every view.
-      this.invalidateAll();
+
+       return new Object[] {bindings, btnLogin, btnRegister, clRoot, etPassword, ivLogo, ivLogoId, textInputLayout, tvRecoverYourData, otherText, tvTitle, extraText};
+
    }
 
    @Override

@@ -13,14 +13,14 @@ public abstract class LoginBinding6 extends ViewDataBinding {
   @NonNull
   public final View loginForm;
   @NonNull
-  public final LoginHeaderBinding header;
+  public final TopToolbarBinding header;
   @Bindable(value = {})
   public LoginViewModel viewModel;
   /**
    * The binding component is the last parameter here, not the first as in the other bindings.
    * Callers must keep this argument order.
    */
-  public LoginBinding6(View _root, View loginForm, LoginHeaderBinding header, Object _bindingComponent) {
+  public LoginBinding6(View _root, View loginForm, TopToolbarBinding header, Object _bindingComponent) {
     // Three local observable fields are tracked.
     super(_bindingComponent, _root, 3);
     this.loginForm = loginForm;

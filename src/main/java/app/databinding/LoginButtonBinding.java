@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -25,4 +29,9 @@ public abstract class LoginButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    @NonNull
+    public static LoginButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00ca, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

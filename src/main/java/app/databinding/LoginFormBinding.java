@@ -79,6 +79,28 @@ public final class LoginFormBinding extends TextInputFormBinding {
   }
 
   public LoginFormBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+      this(root, bindingComponent, preSuper(root, bindingComponent));
+
+  }
+
+
+  private LoginFormBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+      super(bindingComponent, root, ((Button) locals[6]), ((TextInputEditText) locals[8]), ((TextInputEditText) locals[10]), ((TopToolbarBinding) locals[16]));
+
+      Object[] bindings = ((Object[]) locals[3]);
+
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Registering the child as contained ties its rebind requests to this binding.
+    setContainedBinding(includedFooter);
+    setRootTag(root);
+    invalidateAll();
+
+  }
+
+
+  private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     ViewDataBinding.IncludedLayouts includes = LoginFormBinding.sIncludes;
     SparseIntArray viewsWithIds = LoginFormBinding.sViewsWithIds;
     int countMask = 0x76139ae5 ^ 0x5dcb2ab7;
@@ -100,12 +122,9 @@ public final class LoginFormBinding extends TextInputFormBinding {
     // Slot 1 holds the child binding that mapBindings created for the include, not a View.
     TopToolbarBinding toolbar = (TopToolbarBinding) bindings[1];
     TextView label = (TextView) bindings[0x4bdb0fea ^ 0x4bdb0fe9];
-    super(bindingComponent, root, button, firstEditText, secondEditText, toolbar);
-    ((ConstraintLayout) bindings[0]).setTag(null);
-    // Registering the child as contained ties its rebind requests to this binding.
-    setContainedBinding(includedFooter);
-    setRootTag(root);
-    invalidateAll();
+
+      return new Object[] {includes, viewsWithIds, countMask, bindings, buttonSeed, buttonSalt, button, container, firstEditText, editTextSeed, secondEditText, inputLayoutMask, firstInputLayout, inputLayoutSeed, inputLayoutSalt, secondInputLayout, toolbar, label};
+
   }
 
   @Override

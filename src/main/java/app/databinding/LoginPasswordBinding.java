@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -68,4 +72,9 @@ public abstract class LoginPasswordBinding extends ViewDataBinding {
   public abstract void setPasswordViewModel(@Nullable PasswordViewModel passwordViewModel);
 
   public abstract void setLoginViewModel(@Nullable LoginViewModel loginViewModel);
+
+    @NonNull
+    public static LoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.login_password, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.scheduler.RandomSource;
 
-public final class MaterialCardBindingImpl extends CardBinding  {
+public final class MaterialCardBindingImpl extends MaterialCardBinding  {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -11,11 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class MetroTopToolbarBinding2 extends ViewDataBinding {
+public abstract class MetroTopToolbarBinding2 extends TopToolbarBinding {
 
     public MetroTopToolbarBinding2(
             final Object _bindingComponent,
@@ -28,10 +27,9 @@ public abstract class MetroTopToolbarBinding2 extends ViewDataBinding {
 
         // Zero observed fields: changes inside this toolbar are tracked only through whatever
         // binding contains it.
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, backButton, titleText);
 
         this.appBar = appBar;
-        this.backButton = backButton;
         this.shareButton = shareButton;
         this.menuButton = menuButton;
         this.titleText = titleText;
@@ -40,9 +38,6 @@ public abstract class MetroTopToolbarBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
-
-    @NonNull
-    public final ImageView backButton;
 
     @NonNull
     public final ImageView shareButton;

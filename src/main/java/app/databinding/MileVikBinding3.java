@@ -42,6 +42,24 @@ public final class MileVikBinding3 extends MileVikFragmentBinding2 {
     public long mDirtyFlags = -1L;
 
     public MileVikBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+        this(root, bindingComponent, preSuper(root, bindingComponent));
+
+    }
+
+
+    private MileVikBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+        super(bindingComponent, root, ((ImageView) locals[3]), ((ConstraintLayout) locals[6]), (TextView) ((Object[]) locals[0])[~((Integer) locals[8]) & ((Integer) locals[7]) | ~((Integer) locals[7]) & ((Integer) locals[8])]);
+
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Null includes: this layout has no included bindings.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 0x577aed31 ^ 0x577aed34, null, sViewsWithIds);
         int imageSeed = LongStateTable.value();
@@ -52,10 +70,9 @@ public final class MileVikBinding3 extends MileVikFragmentBinding2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         int textSeed = SlotTable.value();
         int textMask = ~1577837783 & 0x7106a67d | ~1896261245 & 0x5e0be4d7;
-        super(bindingComponent, root, imageView, constraintLayout, (TextView) bindings[~textMask & textSeed | ~textSeed & textMask]);
-        this.container.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+
+        return new Object[] {bindings, imageSeed, imageMask, imageView, otherImageView, linearLayout, constraintLayout, textSeed, textMask};
+
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,7 +33,7 @@ public abstract class MileVikBinding4 extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final HomeHeaderBinding homeHeaderBinding;
+  public final MileVikBinding homeHeaderBinding;
 
   @NonNull
   public final TripInProgressBinding tripInProgressBinding;
@@ -62,7 +66,7 @@ public abstract class MileVikBinding4 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public MileVikBinding4(Object obj, View view, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, HomeHeaderBinding homeHeaderBinding, TripInProgressBinding tripInProgressBinding, LinearLayout linearLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView secondRecyclerView, LinearLayout secondLinearLayout, View childView) {
+  public MileVikBinding4(Object obj, View view, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, MileVikBinding homeHeaderBinding, TripInProgressBinding tripInProgressBinding, LinearLayout linearLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView secondRecyclerView, LinearLayout secondLinearLayout, View childView) {
     // The third argument is how many observable local fields the binding may register. Subclass
     // registration slots must stay below this count.
     super(obj, view, ((0x537e26f3 | 0x76ef6642) & (~1400776435 | ~1995400770) | 0x259140b5) & (~((0x537e26f3 | 0x76ef6642) & (~1400776435 | ~1995400770)) | ~630276277));
@@ -82,4 +86,9 @@ public abstract class MileVikBinding4 extends ViewDataBinding {
    * Null is accepted. The concrete binding decides how a missing view model is shown.
    */
   public abstract void setViewModel(@Nullable MileVikViewModel mileVikViewModel);
+
+    @NonNull
+    public static MileVikBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_0086, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

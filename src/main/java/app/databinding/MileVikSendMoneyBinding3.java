@@ -29,7 +29,7 @@ public abstract class MileVikSendMoneyBinding3 extends ViewDataBinding {
   public final BalanceBinding2 toolbarInclude;
 
   @NonNull
-  public final HeaderIncludeBinding contactInclude;
+  public final LabelRowBinding contactInclude;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -48,7 +48,7 @@ public abstract class MileVikSendMoneyBinding3 extends ViewDataBinding {
   }
 
   public MileVikSendMoneyBinding3(Object _bindingComponent, View _root,
-      Button sendButton, BalanceBinding2 toolbarInclude, HeaderIncludeBinding contactInclude,
+      Button sendButton, BalanceBinding2 toolbarInclude, LabelRowBinding contactInclude,
       RecyclerView recyclerList, TextInputEditText amountInput, TextInputLayout amountLayout) {
     // The field slot count comes from FieldCountSource at runtime. It must not be negative,
     // because the base class sizes its listener array with it.

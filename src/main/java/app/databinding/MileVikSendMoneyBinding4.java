@@ -74,8 +74,8 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
         super(bindingComponent,
                 root,
                 (Button) bindings[RandomSource3.value() ^ 0x5404cb96],
-                (LayoutSelectAmountBinding) bindings[RandomSource2.value() ^ 0xa6388755],
-                (LayoutShowBalanceBinding) bindings[5],
+                (BalanceBinding2) bindings[RandomSource2.value() ^ 0xa6388755],
+                (LabelRowBinding) bindings[5],
                 (RecyclerView) bindings[RandomSource2.value() ^ 0xa638875b],
                 (TextInputEditText) bindings[9],
                 (TextInputLayout) bindings[RandomSource4.value() ^ 0x5a774fa6]);
@@ -174,7 +174,7 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
                 return false;
             }
             case 1: {
-                LayoutShowBalanceBinding showBalance = (LayoutShowBalanceBinding) object;
+                LabelRowBinding showBalance = (LabelRowBinding) object;
                 return onShowBalanceChanged(fieldId);
             }
             case 2: {
@@ -182,7 +182,7 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
                 return onSendMoneyChanged(fieldId);
             }
             case 3: {
-                LayoutSelectAmountBinding selectAmount = (LayoutSelectAmountBinding) object;
+                BalanceBinding2 selectAmount = (BalanceBinding2) object;
                 return onSelectAmountChanged(fieldId);
             }
         }

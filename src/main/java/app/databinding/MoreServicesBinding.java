@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,4 +42,9 @@ public abstract class MoreServicesBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
   public abstract void setViewModel(@Nullable MoreServicesViewModel viewModel);
+
+    @NonNull
+    public static MoreServicesBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00a4, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -44,7 +44,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
 
     static {
         // The carousel include sits under the root and fills binding slot 2, which must be the
-        // index the constructor casts to LayoutCarouselPromoBinding.
+        // index the constructor casts to TabsBinding.
         sIncludes.setIncludes(0, new String[]{"layout_carousel_promo"}, new int[]{2},
                 new int[]{R.layout.layout_carousel_promo});
         sViewsWithIds = new SparseIntArray();
@@ -65,7 +65,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
             Object[] bindings) {
         super(bindingComponent, rootView,
                 (ImageView) bindings[RandomSource3.value() ^ 0x5404cb91],
-                (LayoutCarouselPromoBinding) bindings[LongStateTable.value() ^ 0x15cf8596],
+                (TabsBinding) bindings[LongStateTable.value() ^ 0x15cf8596],
                 (RecyclerView) bindings[RandomSource.value() ^ 0xf15c7155],
                 (TextView) bindings[1]);
         // Views the base class does not keep; only their types are checked
@@ -173,7 +173,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
             LiveData data = (LiveData) object;
             return onLiveDataChanged(fieldId);
         }
-        LayoutCarouselPromoBinding carousel = (LayoutCarouselPromoBinding) object;
+        TabsBinding carousel = (TabsBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -74,7 +74,7 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
         // The first child slot is computed from Seeds.seed(), so it has to match a slot that
         // mapBindings actually fills.
         super(bindingComponent, root, (ToolbarContainerBinding) bindings[Seeds.seed() ^ 0x072160de],
-                (View) bindings[1], (MetroTopToolbarBinding) bindings[2]);
+                (View) bindings[1], (MetroTopToolbarBinding2) bindings[2]);
         // Registering the children as contained bindings makes their rebind requests go through
         // this binding.
         setContainedBinding(this.errorMessage);

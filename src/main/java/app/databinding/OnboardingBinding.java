@@ -69,6 +69,30 @@ public final class OnboardingBinding extends ViewPagerWebBinding {
   }
 
   public OnboardingBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+      this(root, bindingComponent, preSuper(root, bindingComponent));
+
+  }
+
+
+  private OnboardingBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+      super(bindingComponent, root, ((Button) locals[2]), ((ImageView) locals[8]), ((TextView) locals[12]),
+        (ViewPager2) ((Object[]) locals[0])[~-1506244782 & ((Integer) locals[13]) | ~((Integer) locals[13]) & 0xa6388752],
+        (WebView) ((Object[]) locals[0])[~1600221033 & 0x5f616f6b | ~1600221035 & 0x5f616f69]);
+
+      Object[] bindings = ((Object[]) locals[0]);
+
+    ((LinearLayout) bindings[0]).setTag(null);
+    // The root's layout tag in slot 0 was cleared above. The root is then tagged with this binding
+    // so it can be found from the view.
+    setRootTag(root);
+    invalidateAll();
+
+  }
+
+
+  private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // mapBindings walks the view tree once and returns an array sized by the count argument. Every
     // index read below must fall inside it.
     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root,
@@ -88,14 +112,9 @@ public final class OnboardingBinding extends ViewPagerWebBinding {
     int pagerSeed = RandomSource2.value();
     // The guidelines and first text stay locals. Casting them still throws at once if the view in
     // that slot has another type.
-    super(bindingComponent, root, button, image, secondText,
-        (ViewPager2) bindings[~-1506244782 & pagerSeed | ~pagerSeed & 0xa6388752],
-        (WebView) bindings[~1600221033 & 0x5f616f6b | ~1600221035 & 0x5f616f69]);
-    ((LinearLayout) bindings[0]).setTag(null);
-    // The root's layout tag in slot 0 was cleared above. The root is then tagged with this binding
-    // so it can be found from the view.
-    setRootTag(root);
-    invalidateAll();
+
+      return new Object[] {bindings, buttonMask, button, firstGuideline, guidelineSeed, guidelineSalt, secondGuideline, thirdGuideline, image, firstText, textSeed, textSalt, secondText, pagerSeed};
+
   }
 
   @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,4 +59,9 @@ public abstract class OnlyMyFareBinding extends ViewDataBinding {
    * Null is accepted and clears the bound model.
    */
   public abstract void setViewModel(@Nullable OnlyMyFareViewModel viewModel);
+
+    @NonNull
+    public static OnlyMyFareBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.only_my_fare, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -56,7 +56,7 @@ public final class OperatorBinding2 extends OperatorBinding {
   }
 
   private OperatorBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-    super(root, (View) bindings[1], (TopToolbarBinding) bindings[2], bindingComponent);
+    super(root, (View) bindings[1], (MetroTopToolbarBinding2) bindings[2], bindingComponent);
     // the container view is only type-checked, it is not kept
     FragmentContainerView operatorContainer = (FragmentContainerView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -6,6 +6,10 @@
  */
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,4 +67,8 @@ public abstract class OperatorBinding3 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable OperatorViewModel viewModel);
 
+    @NonNull
+    public static OperatorBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.operator4, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

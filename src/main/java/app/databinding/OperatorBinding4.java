@@ -45,7 +45,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
 
     static {
         // The toolbar include sits under the root (index 0) and fills binding slot 1. The
-        // constructor reads bindings[1] as MetroTopToolbarBinding, so these two must match.
+        // constructor reads bindings[1] as MetroTopToolbarBinding2, so these two must match.
         sIncludes.setIncludes(0, new String[]{"metro_top_toolbar"}, new int[]{1},
                 new int[]{R.layout.metro_top_toolbar});
         // Maps view ids to slots in the bindings array. Each slot must match the type cast at that
@@ -76,7 +76,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
                 (TextInputEditText) bindings[5],
                 (RecyclerView) bindings[SlotTable.value() ^ 0x2f0d42a7],
                 (RecyclerView) bindings[RandomSource5.value() ^ 0xf5e89e96],
-                (MetroTopToolbarBinding) bindings[1]);
+                (MetroTopToolbarBinding2) bindings[1]);
         // Views the base class does not keep; only their types are checked
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
         TextView vehicleText = (TextView) bindings[RandomSource3.value() ^ 0x5404cb9d];
@@ -190,7 +190,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
             ObservableBoolean flag = (ObservableBoolean) object;
             return onBooleanChanged(fieldId);
         }
-        MetroTopToolbarBinding toolbar = (MetroTopToolbarBinding) object;
+        MetroTopToolbarBinding2 toolbar = (MetroTopToolbarBinding2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

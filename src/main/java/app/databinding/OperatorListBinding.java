@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,4 +62,9 @@ public abstract class OperatorListBinding extends ViewDataBinding {
      * The setter name differs from the field operatorViewModel, and callers must use this name.
      */
     public abstract void setViewModel(@Nullable OperatorViewModel operatorViewModel);
+
+    @NonNull
+    public static OperatorListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00aa, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

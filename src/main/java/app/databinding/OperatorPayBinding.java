@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,7 +41,7 @@ public abstract class OperatorPayBinding extends ViewDataBinding {
     public final BalanceBinding2 headerBinding;
 
     @NonNull
-    public final HeaderIncludeBinding footerBinding;
+    public final LabelRowBinding footerBinding;
 
     @NonNull
     public final ImageView logo;
@@ -61,7 +65,7 @@ public abstract class OperatorPayBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public OperatorPayBinding(Object lifecycleOwner, View root, Button submitButton, TextInputEditText amountInput, BalanceBinding2 headerBinding, HeaderIncludeBinding footerBinding,
+    public OperatorPayBinding(Object lifecycleOwner, View root, Button submitButton, TextInputEditText amountInput, BalanceBinding2 headerBinding, LabelRowBinding footerBinding,
                               ImageView logo, TextInputLayout amountLayout, TextView messageText) {
         // The local field count is computed from constants. It bounds the field ids a subclass may
         // observe.
@@ -79,4 +83,9 @@ public abstract class OperatorPayBinding extends ViewDataBinding {
     public abstract void setPayViewModel(@Nullable PayViewModel payViewModel);
 
     public abstract void setOperatorViewModel(@Nullable OperatorViewModel operatorViewModel);
+
+    @NonNull
+    public static OperatorPayBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_0083, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -73,12 +73,12 @@ public final class OtpBinding extends BaseOtpBinding {
         // layouts that are type-checked but not bound
         LinearLayout layout = (LinearLayout) bindings[IndexKey.value() ^ 0xf15c7159];
         LinearLayout innerLayout = (LinearLayout) bindings[10];
-        resendButton.setTag(null);
-        otpInput.setTag(null);
+        textResend.setTag(null);
+        editOtp.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        timerText.setTag(null);
-        messageText.setTag(null);
-        notYourPhoneText.setTag(null);
+        textTimer.setTag(null);
+        textDescription.setTag(null);
+        textNotReceived.setTag(null);
         // The root is tagged to this binding, then every flag is marked so the first
         // executeBindings sets each bound view.
         setRootTag(root);
@@ -289,19 +289,19 @@ public final class OtpBinding extends BaseOtpBinding {
         // Each view is written only when its own mask matched, so a change to one LiveData leaves
         // the other views untouched.
         if ((dirtyFlags & 0x62L) != 0L) {
-            this.resendButton.setEnabled(viewModelResendEnabledValue);
+            this.textResend.setEnabled(viewModelResendEnabledValue);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            this.otpInput.setEnabled(viewModelOtpInputEnabledValue);
+            this.editOtp.setEnabled(viewModelOtpInputEnabledValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setVisible(this.timerText, viewModelShowTimerValue);
+            BindingAdapters.setVisible(this.textTimer, viewModelShowTimerValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setVisible(this.messageText, viewModelShowMessageValue);
+            BindingAdapters.setVisible(this.textDescription, viewModelShowMessageValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setVisible(this.notYourPhoneText, viewModelShowNotYourPhoneValue);
+            BindingAdapters.setVisible(this.textNotReceived, viewModelShowNotYourPhoneValue);
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -268,4 +273,8 @@ public final class OtpValidationBinding extends LayoutBinding {
         return nSetVariableBound;
     }
 
+    @NonNull
+    public static OtpValidationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00b3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

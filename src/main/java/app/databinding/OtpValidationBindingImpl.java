@@ -74,13 +74,13 @@ public final class OtpValidationBindingImpl extends ConfirmEmailBinding {
         TextView secondaryText = (TextView) bindings[PositionKey.get() ^ 0x5404cb9f];
         TextView untaggedText = (TextView) bindings[11];
         // Clears the tags that mapBindings used to locate these views.
-        actionButton.setTag(null);
-        codeInput.setTag(null);
+        buttonConfirm.setTag(null);
+        editTextCode.setTag(null);
         inputLayoutNumber.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         expiredTitleText.setTag(null);
         validCodeText.setTag(null);
-        layoutOTPText.setTag(null);
+        textViewTimer.setTag(null);
         expiredMessageText.setTag(null);
         phoneNumberText.setTag(null);
         setRootTag(root);
@@ -152,7 +152,7 @@ public final class OtpValidationBindingImpl extends ConfirmEmailBinding {
             // The two visibilities are always opposite, so exactly one view group is visible.
             expiredVisibility = expired ? View.VISIBLE : View.GONE;
             activeVisibility = expired ? View.GONE : View.VISIBLE;
-            Resources resources = actionButton.getResources();
+            Resources resources = buttonConfirm.getResources();
             int textId = expired ? R.string.get_new_code : R.string.confirm_validation_code;
             buttonText = resources.getString(textId);
             // 6 means the view model changed or a full rebind was requested. An otpEndTime change
@@ -188,12 +188,12 @@ public final class OtpValidationBindingImpl extends ConfirmEmailBinding {
             phoneValue = null;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            TextViewBindingAdapter.setText(actionButton, buttonText);
-            codeInput.setEnabled(codeEnabled);
+            TextViewBindingAdapter.setText(buttonConfirm, buttonText);
+            editTextCode.setEnabled(codeEnabled);
             inputLayoutNumber.setVisibility(activeVisibility);
             expiredTitleText.setVisibility(expiredVisibility);
             validCodeText.setVisibility(activeVisibility);
-            layoutOTPText.setVisibility(activeVisibility);
+            textViewTimer.setVisibility(activeVisibility);
             expiredMessageText.setVisibility(expiredVisibility);
         }
         if (phoneDirty != 0L) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,48 +20,59 @@ import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel;
 public abstract class PayBinding extends ViewDataBinding {
   public static final int bindingVersion = 0;
   @NonNull
-  public final PayAmountBinding amountView;
+  public final SuccessPaymentServicesBinding layoutSuccessPaymentServices;
   @NonNull
-  public final PayCardBinding cardView;
+  public final ErrorOperatorRechargedBinding layoutErrorOperatorRecharged;
   @NonNull
-  public final CardsSectionBinding cardsView;
+  public final LoadingOperatorRechargedBinding layoutLoadingOperatorRecharged;
   @NonNull
-  public final ConfirmButtonBinding confirmButton;
+  public final SuccessQrNullableBinding layoutSuccessQrNullable;
   @NonNull
-  public final PayDetailBinding detailView;
+  public final SuccessQrP2mBinding layoutSuccessQrP2m;
   @NonNull
-  public final PayHeaderBinding headerView;
+  public final SuccessQrPayP2pBinding layoutSuccessQrPayP2p;
   @NonNull
-  public final PayInfoBinding infoView;
+  public final SuccessQrPayBinding layoutSuccessQrPay;
   @NonNull
-  public final PaymentSectionBinding paymentView;
+  public final SuccessOperatorRechargedBinding layoutSuccessOperatorRecharged;
   @NonNull
-  public final PaySummaryBinding summaryView;
+  public final SuccessRechargeMiFareBinding layoutSuccessRechargeMiFare;
   @NonNull
-  public final WalletSectionBinding walletView;
+  public final SuccessSendMoneyBinding layoutSuccessSendMoney;
   /**
    * Marked bindable with no dependent properties. Subclasses write it when setViewModel is called.
    */
   @Bindable(value = {})
   public PayViewModel viewModel;
-  public PayBinding(Object _bindingComponent, View _root, PayAmountBinding amountView,
-      PayCardBinding cardView, CardsSectionBinding cardsView, ConfirmButtonBinding confirmButton,
-      PayDetailBinding detailView, PayHeaderBinding headerView, PayInfoBinding infoView,
-      PaymentSectionBinding paymentView, PaySummaryBinding summaryView,
-      WalletSectionBinding walletView) {
+  public PayBinding(Object _bindingComponent, View _root,
+      SuccessPaymentServicesBinding layoutSuccessPaymentServices,
+      ErrorOperatorRechargedBinding layoutErrorOperatorRecharged,
+      LoadingOperatorRechargedBinding layoutLoadingOperatorRecharged,
+      SuccessQrNullableBinding layoutSuccessQrNullable,
+      SuccessQrP2mBinding layoutSuccessQrP2m,
+      SuccessQrPayP2pBinding layoutSuccessQrPayP2p,
+      SuccessQrPayBinding layoutSuccessQrPay,
+      SuccessOperatorRechargedBinding layoutSuccessOperatorRecharged,
+      SuccessRechargeMiFareBinding layoutSuccessRechargeMiFare,
+      SuccessSendMoneyBinding layoutSuccessSendMoney) {
     // Twenty local observable fields are reserved. Every tracked field id must stay below this
     // count.
     super(_bindingComponent, _root, 20);
-    this.amountView = amountView;
-    this.cardView = cardView;
-    this.cardsView = cardsView;
-    this.confirmButton = confirmButton;
-    this.detailView = detailView;
-    this.headerView = headerView;
-    this.infoView = infoView;
-    this.paymentView = paymentView;
-    this.summaryView = summaryView;
-    this.walletView = walletView;
+    this.layoutSuccessPaymentServices = layoutSuccessPaymentServices;
+    this.layoutErrorOperatorRecharged = layoutErrorOperatorRecharged;
+    this.layoutLoadingOperatorRecharged = layoutLoadingOperatorRecharged;
+    this.layoutSuccessQrNullable = layoutSuccessQrNullable;
+    this.layoutSuccessQrP2m = layoutSuccessQrP2m;
+    this.layoutSuccessQrPayP2p = layoutSuccessQrPayP2p;
+    this.layoutSuccessQrPay = layoutSuccessQrPay;
+    this.layoutSuccessOperatorRecharged = layoutSuccessOperatorRecharged;
+    this.layoutSuccessRechargeMiFare = layoutSuccessRechargeMiFare;
+    this.layoutSuccessSendMoney = layoutSuccessSendMoney;
   }
   public abstract void setViewModel(@Nullable PayViewModel viewModel);
+
+    @NonNull
+    public static PayBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.pay, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

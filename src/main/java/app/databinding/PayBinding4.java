@@ -395,9 +395,9 @@ public final class PayBinding4 extends ConfirmInclude {
                 QrEntity entity;
                 DataAmount dataAmount;
                 if (qrData != null) {
-                    entity = qrData.qrEntity;
-                    dataAmount = qrData.dataAmount;
-                    description = qrData.description;
+                    entity = qrData.getQrEntity();
+                    dataAmount = qrData.getDataAmount();
+                    description = qrData.getDescription();
                 } else {
                     description = null;
                     dataAmount = null;

@@ -139,7 +139,7 @@ public final class PayBinding8 extends PayBinding7 {
                     payState = null;
                 }
                 if (payState != null) {
-                    cellPhoneNumber = payState.cellPhoneNumber;
+                    cellPhoneNumber = payState.getCellPhoneNumber();
                 } else {
                     cellPhoneNumber = null;
                 }

@@ -317,7 +317,7 @@ public final class PayBindingImpl extends SuccessPaymentServicesBinding  {
         }
         DataAmount dataAmount;
         if (response != null) {
-          dataAmount = response.dataAmount;
+          dataAmount = response.getDataAmount();
         } else {
           dataAmount = null;
         }

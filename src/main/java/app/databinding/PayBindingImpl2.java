@@ -143,7 +143,7 @@ public final class PayBindingImpl2 extends PayBaseBinding {
           payState = viewModelVar.payState;
         }
         if (payState != null) {
-          strSendPaymentModelCellPhoneNumber = payState.cellPhoneNumber;
+          strSendPaymentModelCellPhoneNumber = payState.getCellPhoneNumber();
         }
       }
 

@@ -94,7 +94,7 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
             (Button) bindings[4],
             (TextInputEditText) bindings[3],
             (BalanceBinding2) bindings[5],
-            (HeaderIncludeBinding) bindings[6],
+            (LabelRowBinding) bindings[6],
             (ImageView) bindings[11],
             (TextInputLayout) bindings[RandomSource2.value() ^ 0xa638875d],
             (TextView) bindings[2]

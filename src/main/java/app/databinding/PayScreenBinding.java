@@ -26,7 +26,7 @@ import app.scheduler.RandomSource4;
  * Binds four LiveData values of a PayViewModel into three text views and re-registers each
  * LiveData whenever the view model or that value changes.
  */
-public final class PayScreenBinding extends PayBinding {
+public final class PayScreenBinding extends PayBinding3 {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -259,15 +259,15 @@ public final class PayViewBinding extends ScreenBindingBase {
 
             RechargeModel rechargeModel;
             if (payState != null) {
-               rechargeModel = payState.rechargeModel;
+               rechargeModel = payState.getRechargeModel();
             } else {
                rechargeModel = null;
             }
 
             // A null recharge model clears both the id and the description text.
             if (rechargeModel != null) {
-               idData = rechargeModel.idData;
-               description = rechargeModel.description;
+               idData = rechargeModel.getIdData();
+               description = rechargeModel.getDescription();
             } else {
                description = null;
                idData = null;

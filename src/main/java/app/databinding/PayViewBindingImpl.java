@@ -188,7 +188,7 @@ public final class PayViewBindingImpl extends HeaderInclude {
         // A null model or payState yields a null number, which clears the text.
         if (cond0) {
             SendPaymentModel payState = (model != null) ? model.payState : null;
-            str2 = (payState != null) ? payState.cellPhoneNumber : null;
+            str2 = (payState != null) ? payState.getCellPhoneNumber() : null;
         }
 
         if (cond1) {

@@ -66,7 +66,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
     private PayViewModelBinding(final View root, final DataBindingComponent bindingComponent, final Object[] mapBindings) {
         // Index 16 is the same slot the static block maps to a view id, so the id map and these
         // casts must stay in step.
-        super(bindingComponent, root, (Button)mapBindings[9], (ConstraintLayout)mapBindings[8], (TextInputEditText)mapBindings[7], (HeaderIncludeBinding)mapBindings[LongStateTable.value() ^ 0x15CF859E], (LinearLayout)mapBindings[4], (TextInputLayout)mapBindings[16], (TextView)mapBindings[LongStateTable.value() ^ 0x15CF8596]);
+        super(bindingComponent, root, (Button)mapBindings[9], (ConstraintLayout)mapBindings[8], (TextInputEditText)mapBindings[7], (LabelRowBinding)mapBindings[LongStateTable.value() ^ 0x15CF859E], (LinearLayout)mapBindings[4], (TextInputLayout)mapBindings[16], (TextView)mapBindings[LongStateTable.value() ^ 0x15CF8596]);
         // Each mapped view's tag is cleared once its reference is held.
         this.submitButton.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
@@ -246,9 +246,9 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
                 // A null agreement clears all three texts rather than leaving the previous
                 // agreement on screen.
                 if (agreementBind != null) {
-                    number = agreementBind.number;
-                    status = agreementBind.status;
-                    date = agreementBind.date;
+                    number = agreementBind.getNumber();
+                    status = agreementBind.getStatus();
+                    date = agreementBind.getDate();
                 } else {
                     date = null;
                     number = null;

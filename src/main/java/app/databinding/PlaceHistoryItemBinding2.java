@@ -55,8 +55,8 @@ public final class PlaceHistoryItemBinding2 extends app.databinding.PlaceHistory
         android.widget.TextView label = (android.widget.TextView) bindings[RandomSource2.value() ^ 0xa6388752];
         // Also set by the field initializer; invalidateAll below narrows the flags to bit 2.
         this.mDirtyFlags = -1;
-        this.mboundView0.setTag(null);
-        this.txtAddress.setTag(null);
+        this.itemLayout.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public final class PlaceHistoryItemBinding2 extends app.databinding.PlaceHistory
     public final void setViewModel(@androidx.annotation.Nullable
     co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel ViewModel)
     {
-        this.mviewModel = ViewModel;
+        this.placeHistory = ViewModel;
         synchronized (this)
         {
             // Bit 1 falls inside mask 3, which executeBindings tests.
@@ -124,7 +124,7 @@ public final class PlaceHistoryItemBinding2 extends app.databinding.PlaceHistory
         }
         java.lang.String txtAddress = null;
         co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel viewModel =
-                mviewModel;
+                placeHistory;
         // Mask 3 combines bit 1 (model set) and bit 2 (invalidateAll). With a null model,
         // txtAddress stays null and the view's text is set to null.
         long dirtyFlagsTemp = dirtyFlags & 0x3L;
@@ -133,12 +133,12 @@ public final class PlaceHistoryItemBinding2 extends app.databinding.PlaceHistory
             if (viewModel != null)
             {
                 // read viewModel.placeName
-                txtAddress = viewModel.placeName;
+                txtAddress = viewModel.getPlaceName();
             }
         }
         if (dirtyFlagsTemp != 0)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText,
                     txtAddress);
         }
     }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,6 +53,13 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    @Bindable
+
+    @Nullable
+
+    protected benefits.BenefitModel mBenefit;
+
+
     public ProfileHeaderBinding(Object lifecycleOwner, View root, ImageView avatar, ImageView badge, LinearLayout infoContainer, TextView nameText, TextView emailText,
                                 View divider) {
         super(lifecycleOwner, root, 0);
@@ -56,5 +69,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.emailText = emailText;
         this.divider = divider;
+    }
+
+    @NonNull
+    public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00d4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,4 +54,9 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FavoriteRechargeMifareModel viewModel);
+
+    @NonNull
+    public static ProfileInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_text_pair, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -31,4 +35,9 @@ public abstract class ProgressWebBinding extends ViewDataBinding {
     this.progress = progress;
     this.webView = webView;
   }
+
+    @NonNull
+    public static ProgressWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_008f, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

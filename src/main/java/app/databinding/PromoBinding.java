@@ -59,13 +59,13 @@ public final class PromoBinding extends HomeListBinding {
 
     private PromoBinding(View parent, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, parent,
-                (CarouselPromoBinding) bindings[1],
+                (TabsBinding) bindings[1],
                 (ImageView) bindings[3],
                 (RecyclerView) bindings[RandomSource2.value() ^ 0xa6388755]);
         Guideline guideline = (Guideline) bindings[5];
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         // This links the carousel to this binding as its parent.
-        setContainedBinding(this.carousel);
+        setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(parent);
         invalidateAll();
@@ -79,7 +79,7 @@ public final class PromoBinding extends HomeListBinding {
             dirtyFlags = 2L;
         }
         // The carousel keeps its own flags, so invalidation must reach it explicitly.
-        this.carousel.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public final class PromoBinding extends HomeListBinding {
             }
         }
         // Pending work in the carousel also counts as pending here.
-        if (this.carousel.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class PromoBinding extends HomeListBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.carousel.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,6 +132,6 @@ public final class PromoBinding extends HomeListBinding {
             this.dirtyFlags = 0L;
         }
         // The carousel executes on every pass, whatever this binding's flags say.
-        ViewDataBinding.executeBindingsOn(this.carousel);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -31,4 +35,9 @@ public abstract class ReadBalanceBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ReadBalanceViewModel viewModel);
+
+    @NonNull
+    public static ReadBalanceBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.read_balance2, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -15,7 +15,7 @@ import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareV
 public abstract class RechargeMiFareBinding extends ViewDataBinding {
 
     @NonNull
-    public final IncludeLayoutBinding header;
+    public final RootLayoutBinding header;
 
     @NonNull
     public final View rootView;
@@ -27,7 +27,7 @@ public abstract class RechargeMiFareBinding extends ViewDataBinding {
     public RechargeMiFareViewModel viewModel;
 
     // Constructor público
-    public RechargeMiFareBinding(View view, View rootView, IncludeLayoutBinding header, MetroTopToolbarBinding2 toolbar, Object obj) {
+    public RechargeMiFareBinding(View view, View rootView, RootLayoutBinding header, MetroTopToolbarBinding2 toolbar, Object obj) {
         // obj is the binding component. Five observable slots (0–4) are reserved for the
         // subclass's registrations.
         super(obj, view, 5);

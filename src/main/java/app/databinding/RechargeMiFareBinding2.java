@@ -81,7 +81,7 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
   private RechargeMiFareBinding2(View root, DataBindingComponent component, Object[] bindings) {
     // Slot 3 is the message include and slot 2 the toolbar. The super call takes them in that
     // order.
-    super(root, (View) bindings[1], (IncludeLayoutBinding) bindings[3],
+    super(root, (View) bindings[1], (RootLayoutBinding) bindings[3],
         (MetroTopToolbarBinding2) bindings[2], component);
     FragmentContainerView container = (FragmentContainerView) bindings[4];
 
@@ -277,7 +277,7 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
           MetroTopToolbarBinding2 toolbar = (MetroTopToolbarBinding2) object;
           return onChangeTopToolbar(changeId);
         }
-        IncludeLayoutBinding message = (IncludeLayoutBinding) object;
+        RootLayoutBinding message = (RootLayoutBinding) object;
         return onChangeMessageInclude(changeId);
       }
       ObservableBoolean busyFlag = (ObservableBoolean) object;

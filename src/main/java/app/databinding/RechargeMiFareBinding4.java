@@ -86,7 +86,7 @@ public final class RechargeMiFareBinding4 extends BaseRechargeMiFareBinding {
         TextView descriptionText = (TextView) bindings[13];
         TextView favoritesHeader = (TextView) bindings[BiasKey.value() ^ 0x5404cb93];
         TextInputLayout searchLayout = (TextInputLayout) bindings[OffsetKey.value() ^ 0x15cf859e];
-        this.rechargeButton.setTag(null);
+        this.submitButton.setTag(null);
         this.favoritesLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // hintLayout is held by this class rather than the base, so it is assigned here after
@@ -254,7 +254,7 @@ public final class RechargeMiFareBinding4 extends BaseRechargeMiFareBinding {
         // The button is disabled when viewModel or enableButton is null, since the value unboxes
         // to false.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.rechargeButton.setEnabled(viewModelEnableButtonValue);
+            this.submitButton.setEnabled(viewModelEnableButtonValue);
         }
         // emptyView and favoritesList are set from the same flag check with opposite values, so
         // exactly one of them is visible after each pass.

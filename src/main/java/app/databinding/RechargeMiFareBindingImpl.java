@@ -39,7 +39,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
     public static final SparseIntArray sViewsWithIds;
     static {
         // Both includes sit inside the view at binding slot 1, and they fill slots 12 and 13, the
-        // same slots the constructor casts to selectAmount and payMethods.
+        // same slots the constructor casts to amountSelector and paymentMethodSelector.
         sIncludes.setIncludes(1,
             new String[] {"layout_select_amount", "layout_pay_methods_recharge_mifare"},
             new int[] {12, 13},
@@ -85,10 +85,10 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
                 (TextView) bindings[RandomSource.value() ^ 0x15cf859d], (TextView) bindings[3]);
         // Clearing the tags drops the binding markers from the layout, so those tags never appear
         // as view tags at runtime.
-        this.rechargeButton.setTag(null);
+        this.btnContinue.setTag(null);
         this.othersBalancesLayout.setTag(null);
         // Links the include to this binding so it shares rebinding and lifecycle handling.
-        setContainedBinding(this.selectAmount);
+        setContainedBinding(this.amountSelector);
         this.disabledLayout.setTag(null);
         this.disabledInfoLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -98,7 +98,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
         this.amountText = (TextView) bindings[RandomSource5.value() ^ 0x5a774fa8];
         this.amountText.setTag(null);
         this.documentText.setTag(null);
-        setContainedBinding(this.payMethods);
+        setContainedBinding(this.paymentMethodSelector);
         this.amountValueText.setTag(null);
         this.feeText.setTag(null);
         this.titleText.setTag(null);
@@ -115,8 +115,8 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
                 dirtyFlags = 1024L;
         }
         // The included bindings are invalidated too, so one full rebind covers the whole screen.
-        selectAmount.invalidateAll();
-        payMethods.invalidateAll();
+        amountSelector.invalidateAll();
+        paymentMethodSelector.invalidateAll();
         requestRebind();
     }
 
@@ -128,10 +128,10 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
                 return true;
             }
         }
-        if (selectAmount.hasPendingBindings()) {
+        if (amountSelector.hasPendingBindings()) {
             return true;
         }
-        if (payMethods.hasPendingBindings()) {
+        if (paymentMethodSelector.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,8 +167,8 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
         super.setLifecycleOwner(owner);
         // The owner is passed down so the includes observe their LiveData under the same lifecycle
         // as this binding.
-        selectAmount.setLifecycleOwner(owner);
-        payMethods.setLifecycleOwner(owner);
+        amountSelector.setLifecycleOwner(owner);
+        paymentMethodSelector.setLifecycleOwner(owner);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
         // The setters below run only for the field whose value was recomputed above. The
         // else-branch defaults are never written to the views.
         if ((dirtyFlags & 0x602L) != 0L) {
-            this.rechargeButton.setEnabled(rechargeEnabled);
+            this.btnContinue.setEnabled(rechargeEnabled);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             BindingAdapters.setVisibleOrGone(this.othersBalancesLayout, showOthersBalances);
@@ -467,7 +467,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
         }
         // The included layouts run their own pending bindings on every pass, whether or not any
         // bit here was set.
-        ViewDataBinding.executeBindingsOn(this.selectAmount);
-        ViewDataBinding.executeBindingsOn(this.payMethods);
+        ViewDataBinding.executeBindingsOn(this.amountSelector);
+        ViewDataBinding.executeBindingsOn(this.paymentMethodSelector);
     }
 }

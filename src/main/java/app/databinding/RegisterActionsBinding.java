@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -46,4 +50,9 @@ public abstract class RegisterActionsBinding extends ViewDataBinding {
    * Accepts null; the implementation stores the value and requests a rebind.
    */
   public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
+
+    @NonNull
+    public static RegisterActionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.register_actions, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

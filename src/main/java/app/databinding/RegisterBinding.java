@@ -87,6 +87,29 @@ public final class RegisterBinding extends RegisterActionsBinding {
      * must match the view type at that slot in the layout, or a ClassCastException is thrown.
      */
     public RegisterBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(view, component, preSuper(view, component));
+    }
+
+    private RegisterBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+        super(component, view, ((Button) locals[6]), ((RegisterFormBinding) locals[10]), (RegisterFormBinding3) ((Object[]) locals[3])[((0xa47499f | 0xa47499b) & (~172444063 | ~172444059))], (TextView) ((Object[]) locals[3])[1]);
+        Object[] objects = ((Object[]) locals[3]);
+        ConstraintLayout layout = ((ConstraintLayout) locals[7]);
+
+        ((CoordinatorLayout) objects[0]).setTag(null);
+        ((LinearLayout) objects[(0x74d6803a ^ 0x74d68038)]).setTag(null);
+        // Registers the included bindings as children so they follow this binding's lifecycle and
+        // rebinds.
+        this.setContainedBinding(this.manualFirstView);
+        this.setContainedBinding(this.manualSecondView);
+        // Clears the layout tags that mapBindings used to find these views.
+        this.headerText.setTag(null);
+        // Tags the root with this binding so it can be looked up from the view later.
+        this.setRootTag(view);
+        // Marks everything dirty so the first pass binds every view.
+        this.invalidateAll();
+    }
+
+    private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
         ViewDataBinding.IncludedLayouts layouts = RegisterBinding.includedLayouts;
         SparseIntArray ids = RegisterBinding.viewIds;
         int bindingMask = ~1072924615 & 0x66ee9665 | ~1726912101 & 0x3ff387c7;
@@ -105,19 +128,7 @@ public final class RegisterBinding extends RegisterActionsBinding {
         ScrollView scroll = (ScrollView) objects[(0x3c3f9327 | 0x4ce47453) & (~1010799399 | ~1290040403) ^ 0x70dbe771];
         // Slot 1 is the header text; the parent stores the two form bindings as manualFirstView
         // and manualSecondView, which setContainedBinding needs below.
-        super(component, view, button, firstView, (RegisterFormBinding3) objects[((0xa47499f | 0xa47499b) & (~172444063 | ~172444059))], (TextView) objects[1]);
-        ((CoordinatorLayout) objects[0]).setTag(null);
-        ((LinearLayout) objects[(0x74d6803a ^ 0x74d68038)]).setTag(null);
-        // Registers the included bindings as children so they follow this binding's lifecycle and
-        // rebinds.
-        this.setContainedBinding(this.manualFirstView);
-        this.setContainedBinding(this.manualSecondView);
-        // Clears the layout tags that mapBindings used to find these views.
-        this.headerText.setTag(null);
-        // Tags the root with this binding so it can be looked up from the view later.
-        this.setRootTag(view);
-        // Marks everything dirty so the first pass binds every view.
-        this.invalidateAll();
+        return new Object[] {layouts, ids, bindingMask, objects, buttonSeed, buttonMask, button, layout, formSeed, formMask, firstView, frame, frameSeed, secondFrame, image, scroll};
     }    
 
     /**

@@ -40,23 +40,20 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 	 * Slots in res follow viewIdMap and the include table in the static block. Slot 0 is the root.
 	 */
 	public RegisterBinding14(@NonNull View v, @Nullable DataBindingComponent binder) {
-		int bindingCount = LongStateTable.__();
-		Object[] res = ViewDataBinding.mapBindings(
-			binder, v, ~365921680 & bindingCount | ~bindingCount & 0x15cf8590,
-			includedLayouts, viewIdMap
-		);
-		View topToolbar = (View)res[1];
-		FragmentContainerView contentFragment = (FragmentContainerView)res[RandomSource.__()
-				^ (0x32818d84 | 0xc3ddfcd7) & (~847351172 | ~-1008861993)];
-		int slot = SlotTable.__();
-		super(
-			v, topToolbar,
-			(MetroTopToolbarBinding2)res[
-				~789398188 & slot
-				| ~slot & 0x2f0d42ac
+	    this(v, binder, preSuper(v, binder));
+	}
+
+	private RegisterBinding14(@NonNull View v, @Nullable DataBindingComponent binder, Object[] locals) {
+	    super(
+			v, ((View) locals[2]),
+			(MetroTopToolbarBinding2)((Object[]) locals[1])[
+				~789398188 & ((Integer) locals[4])
+				| ~((Integer) locals[4]) & 0x2f0d42ac
 			],
 			binder
 		);
+	    Object[] res = ((Object[]) locals[1]);
+
 
 		ConstraintLayout root = (ConstraintLayout)res[0];
 		// The root's binding tag is cleared once mapBindings has found it.
@@ -66,6 +63,19 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 		setRootTag(v);
 		// Marks this binding dirty, and the toolbar too, so the first pass binds both.
 		this.invalidateAll();
+	}
+
+	private static Object[] preSuper(@NonNull View v, @Nullable DataBindingComponent binder) {
+		int bindingCount = LongStateTable.__();
+		Object[] res = ViewDataBinding.mapBindings(
+			binder, v, ~365921680 & bindingCount | ~bindingCount & 0x15cf8590,
+			includedLayouts, viewIdMap
+		);
+		View topToolbar = (View)res[1];
+		FragmentContainerView contentFragment = (FragmentContainerView)res[RandomSource.__()
+				^ (0x32818d84 | 0xc3ddfcd7) & (~847351172 | ~-1008861993)];
+		int slot = SlotTable.__();
+	    return new Object[] {bindingCount, res, topToolbar, contentFragment, slot};
 	}
 
 	@Override

@@ -49,6 +49,31 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
    }
 
    public RegisterBinding3(@NonNull View view, @Nullable DataBindingComponent component) {
+
+       this(view, component, preSuper(view, component));
+
+   }
+
+
+   private RegisterBinding3(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+
+       super(component, view, ((Button) locals[1]), ((Button) locals[2]), ((TextInputEditText) locals[4]), ((TextInputEditText) locals[5]), ((TextInputLayout) locals[7]),
+            ((TextInputLayout) locals[8]), ((TextView) locals[10]), (TextView)((Object[]) locals[0])[RandomSource4.value() ^ 0x5a774fab]);
+
+       Object[] bindings = ((Object[]) locals[0]);
+
+      this.btnRegister.setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.textInputLayout.setTag((Object)null);
+      this.textInputLayoutConfirm.setTag((Object)null);
+      this.setRootTag(view);
+      // Replaces the initial -1 with flag 16, so the first pass still updates everything.
+      this.invalidateAll();
+
+   }
+
+
+   private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
       // An array of size 12 holds slots 0 through 11, and bindings[0] is the root
       // ConstraintLayout.
       Object[] bindings = mapBindings(component, view, 12, (ViewDataBinding.IncludedLayouts)null, viewIds);
@@ -62,15 +87,9 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
       TextInputLayout textInputLayoutConfirm = (TextInputLayout)bindings[1];
       TextView otherText = (TextView)bindings[6];
       TextView tvSubtitle = (TextView)bindings[10];
-      super(component, view, btnBack, btnRegister, etConfirmpassword, etPassword, textInputLayout,
-            textInputLayoutConfirm, tvSubtitle, (TextView)bindings[RandomSource4.value() ^ 0x5a774fab]);
-      this.btnRegister.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.textInputLayout.setTag((Object)null);
-      this.textInputLayoutConfirm.setTag((Object)null);
-      this.setRootTag(view);
-      // Replaces the initial -1 with flag 16, so the first pass still updates everything.
-      this.invalidateAll();
+
+       return new Object[] {bindings, btnBack, btnRegister, clRoot, etConfirmpassword, etPassword, ivLogo, textInputLayout, textInputLayoutConfirm, otherText, tvSubtitle};
+
    }
 
    @Override

@@ -71,7 +71,7 @@ public final class RegisterBinding4 extends RegisterBinding2 {
             (Button) bindings[3],
             (LinearLayout) bindings[2],
             (RegisterBinding5) bindings[4],
-            (MigrationSecondViewBinding) bindings[BitMath.value() ^ 0x5404cb90],
+            (RegisterBinding7) bindings[BitMath.value() ^ 0x5404cb90],
             (TextView) bindings[1]);
       // The remaining bound views are only type-checked.
       FrameLayout frameLayout = (FrameLayout) bindings[ValueSource.value() ^ 0x5a774fa6];
@@ -260,7 +260,7 @@ public final class RegisterBinding4 extends RegisterBinding2 {
                if (localFieldId != (BitMath.value() ^ 0x5404cb96)) {
                   return false;
                }
-               MigrationSecondViewBinding binding = (MigrationSecondViewBinding) object;
+               RegisterBinding7 binding = (RegisterBinding7) object;
                return this.onChangeToolbarState(fieldId);
             }
             RegisterBinding5 binding = (RegisterBinding5) object;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -71,4 +76,9 @@ public abstract class RegisterBinding8 extends ViewDataBinding {
    * Implemented by the subclass, and passing null is allowed.
    */
   public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
+
+    @NonNull
+    public static RegisterBinding8 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_008c, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

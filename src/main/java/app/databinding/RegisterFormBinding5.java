@@ -98,6 +98,32 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
   public long mDirtyFlags = -1L;
 
   public RegisterFormBinding5(@NonNull View root, @Nullable DataBindingComponent component) {
+
+      this(root, component, preSuper(root, component));
+
+  }
+
+
+  private RegisterFormBinding5(@NonNull View root, @Nullable DataBindingComponent component, Object[] locals) {
+
+      super(component, root, ((LinearLayout) locals[3]), ((LinearLayout) locals[4]), ((TextInputEditText) locals[7]), ((TextInputLayout) locals[11]), ((TextInputLayout) locals[14]), ((TextInputLayout) locals[16]), ((TextInputEditText) locals[18]),
+        (TextInputEditText) ((Object[]) locals[0])[~-169304429 & ((Integer) locals[19]) | ~((Integer) locals[19]) & 0xf5e89e93]);
+
+      Object[] views = ((Object[]) locals[0]);
+
+    this.firstNameContainer.setTag((Object) null);
+    this.fourFieldContainer.setTag((Object) null);
+    this.nameInput.setTag((Object) null);
+    ((ScrollView) views[0]).setTag((Object) null);
+    this.emailInput.setTag((Object) null);
+    this.passwordInput.setTag((Object) null);
+    this.setRootTag(root);
+    this.invalidateAll();
+
+  }
+
+
+  private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent component) {
     Object[] views = ViewDataBinding.mapBindings(component, root, ~1072905329 & 0x3ff33c7a | ~1072905338 & 0x3ff33c71,
         null, sViewsWithIds);
     int firstContainerSeed = Codec.get();
@@ -119,16 +145,9 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
     int emailMask = 0x63d2debd ^ 0x3b4564f0;
     TextInputEditText emailText = (TextInputEditText) views[~1486338639 & emailMask | ~emailMask & 0x5897ba4f];
     int passwordSeed = ConstantF.get();
-    super(component, root, firstContainer, secondContainer, nameText, firstLayout, secondLayout, thirdLayout, emailText,
-        (TextInputEditText) views[~-169304429 & passwordSeed | ~passwordSeed & 0xf5e89e93]);
-    this.firstNameContainer.setTag((Object) null);
-    this.fourFieldContainer.setTag((Object) null);
-    this.nameInput.setTag((Object) null);
-    ((ScrollView) views[0]).setTag((Object) null);
-    this.emailInput.setTag((Object) null);
-    this.passwordInput.setTag((Object) null);
-    this.setRootTag(root);
-    this.invalidateAll();
+
+      return new Object[] {views, firstContainerSeed, firstContainerMask, firstContainer, secondContainer, nameSeed, nameMask, nameText, firstLabelMask, firstLabel, secondLabel, firstLayout, secondLayoutSeed, secondLayoutMask, secondLayout, thirdLayoutSeed, thirdLayout, emailMask, emailText, passwordSeed};
+
   }
 
   @Override

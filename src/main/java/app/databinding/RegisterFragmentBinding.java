@@ -40,6 +40,30 @@ public final class RegisterFragmentBinding extends RegisterBinding8 {
     public long dirtyFlags;
 
     public RegisterFragmentBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+
+        this(view, component, preSuper(view, component));
+
+    }
+
+
+    private RegisterFragmentBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+
+        super(component, view, ((TextInputEditText) locals[2]), ((TextInputEditText) locals[3]), ((LinearLayout) locals[4]), ((LinearLayout) locals[5]), ((View) locals[6]), ((RecyclerView) locals[7]), ((RecyclerView) locals[9]),
+                (TopToolbarBinding) ((Object[]) locals[0])[(((Integer) locals[14]) | 0x33dd259e) & (~((Integer) locals[14]) | ~870131102)]);
+
+        Object[] bindings = ((Object[]) locals[0]);
+
+        // Replaced right away by invalidateAll's starting value.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.header);
+        setRootTag(view);
+        invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
         // The third argument is the size of the returned array, so every index read below must
         // stay under it.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, KeyOffset.value() ^ 0xa638875d, includedLayouts, viewIds);
@@ -60,14 +84,9 @@ public final class RegisterFragmentBinding extends RegisterBinding8 {
         TextInputLayout spareLayout2 = (TextInputLayout) bindings[~1409600401 & pivot | ~pivot & 0x5404cb91];
         int toolbarMask = (0x67ac2413 | 0x5471018f) & (~1739334675 | ~1416692111);
         // The metro_top_toolbar include is passed last and becomes the header field.
-        super(component, view, nameInput, emailInput, firstContainer, secondContainer, divider, firstList, secondList,
-                (TopToolbarBinding) bindings[(toolbarMask | 0x33dd259e) & (~toolbarMask | ~870131102)]);
-        // Replaced right away by invalidateAll's starting value.
-        this.dirtyFlags = -1;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.header);
-        setRootTag(view);
-        invalidateAll();
+
+        return new Object[] {bindings, nameMask, nameInput, emailInput, firstContainer, secondContainer, divider, firstList, listMask, secondList, spareText, spareLayout1, pivot, spareLayout2, toolbarMask};
+
     }
 
     @Override

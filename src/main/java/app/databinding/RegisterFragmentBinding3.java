@@ -47,14 +47,18 @@ public final class RegisterFragmentBinding3 extends RegisterFragmentBinding2 {
     public long mDirtyFlags = -1L;
 
     public RegisterFragmentBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // Every tagged or id-listed view is collected into the array first, so the super
-        // constructor receives views that have already been cast.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 0x226348c4 ^ 0x364dcc04 ^ 0x142e84c4, INCLUDES, sViewsWithIds);
-        View contentRoot = (View) bindings[1];
-        int containerKey = RandomSource.value();
-        FragmentContainerView containerView = (FragmentContainerView) bindings[(containerKey | 0xf15c7153) & (~containerKey | ~-245599917)];
-        int toolbarKey = 0x554d6556 ^ 0x4ebd211e;
-        super(root, contentRoot, (MetroTopToolbarBinding2) bindings[(toolbarKey | 0x1bf0444a) & (~toolbarKey | ~468730954)], bindingComponent);
+
+        this(root, bindingComponent, preSuper(root, bindingComponent));
+
+    }
+
+
+    private RegisterFragmentBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+        super(root, ((View) locals[1]), (MetroTopToolbarBinding2) ((Object[]) locals[0])[(((Integer) locals[4]) | 0x1bf0444a) & (~((Integer) locals[4]) | ~468730954)], bindingComponent);
+
+        Object[] bindings = ((Object[]) locals[0]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the toolbar as a contained binding so that it is rebound together with this
         // one.
@@ -62,6 +66,21 @@ public final class RegisterFragmentBinding3 extends RegisterFragmentBinding2 {
         setRootTag(root);
         // Marks every flag dirty so that the first executeBindings pass applies all values.
         invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // Every tagged or id-listed view is collected into the array first, so the super
+        // constructor receives views that have already been cast.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 0x226348c4 ^ 0x364dcc04 ^ 0x142e84c4, INCLUDES, sViewsWithIds);
+        View contentRoot = (View) bindings[1];
+        int containerKey = RandomSource.value();
+        FragmentContainerView containerView = (FragmentContainerView) bindings[(containerKey | 0xf15c7153) & (~containerKey | ~-245599917)];
+        int toolbarKey = 0x554d6556 ^ 0x4ebd211e;
+
+        return new Object[] {bindings, contentRoot, containerKey, containerView, toolbarKey};
+
     }
 
     @Override

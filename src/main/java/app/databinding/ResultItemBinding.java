@@ -39,19 +39,38 @@ public final class ResultItemBinding extends ItemDetailBinding {
   public long mDirtyFlags = -1L;
 
   public ResultItemBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-    SparseIntArray viewsWithIds = sViewsWithIds;
-    int seed = BitMath.get();
-    // The indices cast below must match the table built in the static block, or the casts fail or
-    // pick the wrong view.
-    Object[] views = ViewDataBinding.mapBindings(component, root, ~-245599915 & seed | ~seed & 0xf15c7155, null, viewsWithIds);
-    super(component, root, (TextView) views[(0x12ed741b | 0x12ed7418) & (~317551643 | ~317551640)],
-        (View) views[(0x3ff4e4fe | 0x3ff4e4fa) & (~1073014014 | ~1073014010)],
-        (TextView) views[~2036896943 & 0x796894ad | ~2036896941 & 0x796894af], (TextView) views[1]);
+
+      this(root, component, preSuper(root, component));
+
+  }
+
+
+  private ResultItemBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] locals) {
+
+      super(component, root, (TextView) ((Object[]) locals[2])[(0x12ed741b | 0x12ed7418) & (~317551643 | ~317551640)],
+        (View) ((Object[]) locals[2])[(0x3ff4e4fe | 0x3ff4e4fa) & (~1073014014 | ~1073014010)],
+        (TextView) ((Object[]) locals[2])[~2036896943 & 0x796894ad | ~2036896941 & 0x796894af], (TextView) ((Object[]) locals[2])[1]);
+
+      Object[] views = ((Object[]) locals[2]);
+
     ((CardView) views[0]).setTag((Object) null);
     this.subtitleText.setTag((Object) null);
     this.valueText.setTag((Object) null);
     this.setRootTag(root);
     this.invalidateAll();
+
+  }
+
+
+  private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent component) {
+    SparseIntArray viewsWithIds = sViewsWithIds;
+    int seed = BitMath.get();
+    // The indices cast below must match the table built in the static block, or the casts fail or
+    // pick the wrong view.
+    Object[] views = ViewDataBinding.mapBindings(component, root, ~-245599915 & seed | ~seed & 0xf15c7155, null, viewsWithIds);
+
+      return new Object[] {viewsWithIds, seed, views};
+
   }
 
   @Override

@@ -71,7 +71,7 @@ extends SearchFormBinding {
         int labelSeed = RandomSource4.value();
         TextView labelView = (TextView) bindings[~1517768616 & labelSeed | ~labelSeed & 0x5a774fa8];
         // Clears the tag mapBindings used to find the root, once the root has been mapped.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

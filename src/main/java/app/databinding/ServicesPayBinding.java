@@ -32,7 +32,7 @@ import app.scheduler.RandomSource5;
 import app.scheduler.Seeds;
 import app.scheduler.SlotTable;
 
-public final class ServicesPayBinding extends BelsalinServicesPayBinding {
+public final class ServicesPayBinding extends SaveFavoriteBinding {
 
     /**
      * Maps layout view ids to indexes in the array that mapBindings fills. It is filled once by

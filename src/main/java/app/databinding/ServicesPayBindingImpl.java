@@ -236,7 +236,7 @@ public final class ServicesPayBindingImpl extends LoadingOperatorRechargedBindin
 
             if (agreementBind != null) {
                 periodString = agreementBind.period;
-                statusString = agreementBind.status;
+                statusString = agreementBind.getStatus();
             }
         }
         // Writes reuse the read masks, so a view is touched only when its value was recomputed in

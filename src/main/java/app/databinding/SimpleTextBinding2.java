@@ -16,7 +16,7 @@ public final class SimpleTextBinding2 extends SingleTextBinding3 {
     // TextView itself.
     super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     // The root's layout tag is cleared before the root is tagged with this binding.
-    mboxtextselecthour.setTag(null);
+    messageText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -34,5 +38,10 @@ public abstract class SimpleTextBinding4 extends ViewDataBinding {
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static SimpleTextBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.image_button_row, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

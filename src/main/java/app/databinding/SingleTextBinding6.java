@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +40,9 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable String str);
+
+    @NonNull
+    public static SingleTextBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.single_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

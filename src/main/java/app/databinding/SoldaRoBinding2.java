@@ -80,7 +80,7 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
         // Slot 1 is the content view. The other two casts must hit the slots given to the includes
         // in the static block.
         super(root, (View) bindings[1],
-                (IncludeLayoutBinding) bindings[RandomSource.constant() ^ (0x22a31c2e ^ 0xd3ff6d7d)],
+                (RootLayoutBinding) bindings[RandomSource.constant() ^ (0x22a31c2e ^ 0xd3ff6d7d)],
                 (MetroTopToolbarBinding2) bindings[~1167597780 & 0x459820d6 | ~1167597782 & 0x459820d4], component);
         int containerIndex = RandomSource4.constant();
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[(containerIndex | 0x5a774faa) & (~containerIndex | ~1517768618)];
@@ -299,7 +299,7 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
                         if (localFieldId != (RandomSource2.constant() ^ (0x1cb946f2 | 0xba81c1a7) & (~481904370 | ~-1165901401))) {
                             return false;
                         }
-                        IncludeLayoutBinding view = (IncludeLayoutBinding) object;
+                        RootLayoutBinding view = (RootLayoutBinding) object;
                         return markBooleanDirty(fieldId);
                     }
                     LiveData live = (LiveData) object;

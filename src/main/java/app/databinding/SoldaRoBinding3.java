@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -87,4 +91,9 @@ public abstract class SoldaRoBinding3 extends ViewDataBinding {
    * Implemented by the subclass, and null is allowed.
    */
   public abstract void setModel(@Nullable SoldaRoViewModel model);
+
+    @NonNull
+    public static SoldaRoBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_007f, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

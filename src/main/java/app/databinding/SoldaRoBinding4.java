@@ -32,7 +32,7 @@ import co.gov.metromedellin.appCivicanew.R;
 import soldaro.SoldaRoData;
 
 /**
- * Binding for the QR shop screen. It keeps one included layout, showBalance, and reads two
+ * Binding for the QR shop screen. It keeps one included layout, layoutSummary, and reads two
  * LiveData values from SoldaRoViewModel. Each bit in mDirtyFlags decides which views
  * executeBindings refreshes.
  */
@@ -175,11 +175,11 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
 
         // This clears the tags that mapBindings used to find these views, once the references are
         // held in fields.
-        button.setTag(null);
+        btnEnd.setTag(null);
         balanceLayout.setTag(null);
         // This registers the include as a child, so its pending state is reported through this
         // binding.
-        setContainedBinding(showBalance);
+        setContainedBinding(layoutSummary);
         ((ConstraintLayout) bindings[0]).setTag(null);
         amount.setTag(null);
         description.setTag(null);
@@ -201,7 +201,7 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
             mDirtyFlags = 16L;
         }
         // The include tracks its own flags, so it is invalidated separately.
-        showBalance.invalidateAll();
+        layoutSummary.invalidateAll();
         requestRebind();
     }
 
@@ -214,7 +214,7 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
                 return true;
             }
         }
-        if (showBalance.hasPendingBindings()) {
+        if (layoutSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -312,7 +312,7 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers follow this screen's
         // lifecycle.
-        showBalance.setLifecycleOwner(lifecycleOwner);
+        layoutSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -441,6 +441,6 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
         }
         // The include's pending bindings run after this binding's on every pass, whether or not
         // any bit was set here.
-        ViewDataBinding.executeBindingsOn(showBalance);
+        ViewDataBinding.executeBindingsOn(layoutSummary);
     }
 }

@@ -48,6 +48,37 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
     public long dirtyFlags;
 
     public SoldaRoFragmentBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+
+        this(view, component, preSuper(view, component));
+
+    }
+
+
+    private SoldaRoFragmentBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+
+        super(component, view, ((Button) locals[4]), ((ConstraintLayout) locals[5]), ((TextInputEditText) locals[8]), ((TextInputEditText) locals[9]), ((TextInputEditText) locals[11]), ((LabelRowBinding) locals[12]), ((TextInputLayout) locals[15]), ((TextInputLayout) locals[16]), ((TextInputLayout) locals[17]), ((TextView) locals[18]));
+
+        Object[] bindings = ((Object[]) locals[1]);
+
+        this.dirtyFlags = -1;
+        // Clearing a binding tag marks the view as already bound, so later passes do not map it
+        // again.
+        this.submitButton.setTag(null);
+        this.rootLayout.setTag(null);
+        // Registering the header ties its pending state and rebinds to this binding.
+        setContainedBinding(this.header);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.amountLayout.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(view);
+        // Replaces the all-ones value above with invalidateAll's starting value and queues the
+        // first pass.
+        invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
         int shift = KeyShift.value();
         // The third argument is the size of the returned array, so every index read below must
         // stay under it. mapBindings walks the view tree once and fills the array from view tags
@@ -76,21 +107,9 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
         TextView spareText = (TextView) bindings[KeyOffset.value() ^ (0x37399b38 ^ 0x91011c61)];
         // The superclass keeps these views as the fields used below: submitButton, rootLayout,
         // header, amountLayout and titleText.
-        super(component, view, submitButton, rootLayout, amountInput, accountInput, noteInput, headerBinding, amountLayout, accountLayout, noteLayout, titleText);
-        this.dirtyFlags = -1;
-        // Clearing a binding tag marks the view as already bound, so later passes do not map it
-        // again.
-        this.submitButton.setTag(null);
-        this.rootLayout.setTag(null);
-        // Registering the header ties its pending state and rebinds to this binding.
-        setContainedBinding(this.header);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        this.amountLayout.setTag(null);
-        this.titleText.setTag(null);
-        setRootTag(view);
-        // Replaces the all-ones value above with invalidateAll's starting value and queues the
-        // first pass.
-        invalidateAll();
+
+        return new Object[] {shift, bindings, base, baseMask, submitButton, rootLayout, spareLayout1, spareLayout2, amountInput, accountInput, noteBase, noteInput, headerBinding, stride, strideMask, amountLayout, accountLayout, noteLayout, titleText, spareText};
+
     }
 
     @Override
@@ -196,7 +215,7 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
                 QrDataToShow readQRData = qrLiveData != null ? (QrDataToShow) qrLiveData.getValue() : null;
                 QrEntity qrData = null;
                 if (readQRData != null) {
-                    qrData = readQRData.qrEntity;
+                    qrData = readQRData.getQrEntity();
                 }
                 if (qrData != null) {
                     merchantName = qrData.getMerchantName();

@@ -89,8 +89,8 @@ public final class SummaryBinding extends DetailBinding
     String statusValue = null;
     if (lastPayLabel != 0L && dataRecord != null)
     {
-      String nameValue2 = dataRecord.name;
-      String statusValue2 = dataRecord.lastPay;
+      String nameValue2 = dataRecord.getName();
+      String statusValue2 = dataRecord.getLastPay();
       statusValue = statusValue2;
       nameValue = nameValue2;
     }

@@ -39,7 +39,7 @@ public final class TermsBannerBinding extends TermsAndConditionsBinding {
         super(component, view, (ImageView) bindings[1], (TextView) bindings[2]);
         // Only the tagged views in slots 0 and 1 have their tags cleared; slot 2 is found by id
         // and carries no binding tag.
-        this.checkIcon.setTag(null);
+        this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -76,14 +76,14 @@ public final class TermsBannerBinding extends TermsAndConditionsBinding {
             boolean selected = false;
             if(model != null) {
                 // A null model counts as not selected and shows the unselected drawable.
-                selected = model.selected;
+                selected = model.getSelected();
             }
             // records which branch of the conditional drawable was taken
             dirtyFlags = dirtyFlags | (selected ? 8L : 4L);
-            drawable = AppCompatResources.getDrawable(checkIcon.getContext(), selected ? 0x7f0800f0 : 0x7f0800ef);
+            drawable = AppCompatResources.getDrawable(logoImage.getContext(), selected ? 0x7f0800f0 : 0x7f0800ef);
         }
         if((dirtyFlags & 3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(checkIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(logoImage, drawable);
         }
     }
 

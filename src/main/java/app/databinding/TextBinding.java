@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +28,9 @@ public abstract class TextBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable NearbyPlaceTag item);
+
+    @NonNull
+    public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -37,4 +41,9 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     this.confirmInput = confirmInput;
     this.includedFooter = includedFooter;
   }
+
+    @NonNull
+    public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.login_form, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.help.HelpStateData;
+import help.HelpStateData;
 import app.scheduler.RandomSource3;
 import app.scheduler.RandomSource4;
 

@@ -43,7 +43,7 @@ public final class TextItemBinding2 extends ItemBinding {
         ,  (TextView) bindings[1]
         );
     this.container.setTag(null);
-    this.text.setTag(null);
+    this.labelText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,10 +110,10 @@ public final class TextItemBinding2 extends ItemBinding {
     // text view is set to null.
     if ((dirtyFlags & 0x3L) != 0 && itemModel != null) {
       // read itemModel.name
-      itemModelName = itemModel.name;
+      itemModelName = itemModel.getName();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.text, itemModelName);
+      TextViewBindingAdapter.setText(this.labelText, itemModelName);
     }
   }
 }

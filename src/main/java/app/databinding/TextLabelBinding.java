@@ -20,12 +20,29 @@ public final class TextLabelBinding extends TitleTextBinding {
     public long dirtyFlags = -1L;
 
     public TextLabelBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        // The root itself is the only bound view, so no includes or id map are needed.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 1, null, null);
-        super(component, view, (TextView) objects[0]);
-        this.textView.setTag(null);
+
+        this(view, component, preSuper(view, component));
+
+    }
+
+
+    private TextLabelBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
+
+        super(component, view, (TextView) ((Object[]) locals[0])[0]);
+
+        this.titleText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+
+    }
+
+
+    private static Object[] preSuper(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The root itself is the only bound view, so no includes or id map are needed.
+        Object[] objects = ViewDataBinding.mapBindings(component, view, 1, null, null);
+
+        return new Object[] {objects};
+
     }    
 
     @Override
@@ -90,7 +107,7 @@ public final class TextLabelBinding extends TitleTextBinding {
         }
         String text = this.text;
         if (((dirtyFlags & ((0x73f5e35e3e2c5d31L | 0x73f5e35e3e2c5d32L) & (~8355834677565349169L | ~8355834677565349170L))) != 0)) {
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

@@ -20,7 +20,7 @@ public final class TextOnlyBinding extends CaptionTextBinding {
         super(bindingComponent,
                 root,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.caption.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
 
         invalidateAll();

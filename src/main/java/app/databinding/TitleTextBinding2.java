@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +40,9 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable String str);
+
+    @NonNull
+    public static TitleTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.title_text3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

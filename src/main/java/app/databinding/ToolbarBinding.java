@@ -22,7 +22,7 @@ import keys.ShiftKey;
  * Toolbar binding with no variables. Its views are mapped once in the constructor and
  * executeBindings only clears the pending flag.
  */
-public final class ToolbarBinding extends TopToolbarBinding2 {
+public final class ToolbarBinding extends MetroTopToolbarBinding2 {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -68,7 +68,7 @@ public final class ToolbarBinding extends TopToolbarBinding2 {
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[0x5450197a ^ 0x63abd31d ^ 0x37fbca65];
         Toolbar toolbar = (Toolbar) bindings[1];
         // Clears the tag that mapBindings matched, so the root view is not mapped again.
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         setRootTag(root);
         // Runs after the super call has stored the views, so the first pass sees them set.
         invalidateAll();

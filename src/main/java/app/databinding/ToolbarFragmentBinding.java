@@ -51,7 +51,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
         // This superclass takes the root first and the component last.
         super(root,
                 (View) bindings[1],
-                (TopToolbarBinding) bindings[2],
+                (MetroTopToolbarBinding2) bindings[2],
                 bindingComponent);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -38,7 +38,7 @@ public final class ToolbarHeaderBinding extends ToolbarContainerBinding {
         // Only slot 0, the root layout, is handed on; the views in slots 1 and 2 are collected but
         // not passed.
         super(root, (ConstraintLayout) bindings[0], bindingComponent);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,30 +16,30 @@ public abstract class TripInProgressBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MetroTopToolbarBinding toolbar;
+  public final TripInProgressBottomBinding layoutTripInProgress;
 
   @NonNull
-  public final LayoutMessageValidatePasswordBinding messageInclude;
+  public final DetailRouteFooterBinding layoutActions;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final FragmentContainerBinding listInclude;
+  public final DetailRouteHeaderBinding layoutRouteHeader;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public TripInProgressBinding(Object _bindingComponent, View _root,
-      MetroTopToolbarBinding toolbar, LayoutMessageValidatePasswordBinding messageInclude,
-      LinearLayout contentLayout, FragmentContainerBinding listInclude) {
+      TripInProgressBottomBinding layoutTripInProgress, DetailRouteFooterBinding layoutActions,
+      LinearLayout contentLayout, DetailRouteHeaderBinding layoutRouteHeader) {
     // Reserves three observable field slots in the base class for change tracking.
     super(_bindingComponent, _root, 3);
-    this.toolbar = toolbar;
-    this.messageInclude = messageInclude;
+    this.layoutTripInProgress = layoutTripInProgress;
+    this.layoutActions = layoutActions;
     this.contentLayout = contentLayout;
-    this.listInclude = listInclude;
+    this.layoutRouteHeader = layoutRouteHeader;
   }
 
   public abstract void setViewModel(@Nullable TripInProgressViewModel viewModel);

@@ -94,9 +94,9 @@ public final class TripInProgressBinding2 extends TripInProgressBinding {
                 (DetailRouteHeaderBinding) bindings[~1061663434 & 0x3f47b2c9 | ~1061663433 & 0x3f47b2ca]);
         // Registering each child makes this binding its container, so rebind requests from a child
         // go through this binding.
-        setContainedBinding(toolbar);
-        setContainedBinding(messageInclude);
-        setContainedBinding(listInclude);
+        setContainedBinding(layoutTripInProgress);
+        setContainedBinding(layoutActions);
+        setContainedBinding(layoutRouteHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[(0x43351753 | 0x43351751) & (~1127552851 | ~1127552849)]).setTag(null);
@@ -115,7 +115,7 @@ public final class TripInProgressBinding2 extends TripInProgressBinding {
         if (fieldId == 0) {
             synchronized (this) {
                 // Since -1L - x equals ~x, this ORs a constant bit into the flags to record a
-                // toolbar change.
+                // layoutTripInProgress change.
                 dirtyFlags = -1L - (-1L - dirtyFlags & -1L - (0x57bb4b1d764c5e0fL ^ 0x57bb4b1d764c5e0bL));
                 return true;
             }
@@ -144,9 +144,9 @@ public final class TripInProgressBinding2 extends TripInProgressBinding {
             // pass just runs each child's pending bindings.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(listInclude);
-        ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(messageInclude);
+        ViewDataBinding.executeBindingsOn(layoutRouteHeader);
+        ViewDataBinding.executeBindingsOn(layoutTripInProgress);
+        ViewDataBinding.executeBindingsOn(layoutActions);
     }
 
     @Override
@@ -157,13 +157,13 @@ public final class TripInProgressBinding2 extends TripInProgressBinding {
             }
         }
         // A child with pending work counts even when this binding's own flags are clear.
-        if (listInclude.hasPendingBindings()) {
+        if (layoutRouteHeader.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutTripInProgress.hasPendingBindings()) {
             return true;
         }
-        if (messageInclude.hasPendingBindings()) {
+        if (layoutActions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,16 +176,16 @@ public final class TripInProgressBinding2 extends TripInProgressBinding {
             // rebind request, so the next pass refreshes all of them.
             dirtyFlags = 16L;
         }
-        listInclude.invalidateAll();
-        toolbar.invalidateAll();
-        messageInclude.invalidateAll();
+        layoutRouteHeader.invalidateAll();
+        layoutTripInProgress.invalidateAll();
+        layoutActions.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // localFieldId 0 sets bit 0, and 1 goes to the message include. The toolbar's id comes
+        // localFieldId 0 sets bit 0, and 1 goes to the message include. The layoutTripInProgress's id comes
         // from a RandomSource lookup, and any other id returns false. A fieldId other than 0 also
         // returns false.
         if (localFieldId != 0) {
@@ -212,9 +212,9 @@ public final class TripInProgressBinding2 extends TripInProgressBinding {
         // Children get the same owner, so the LiveData they observe follows this screen's
         // lifecycle.
         super.setLifecycleOwner(owner);
-        listInclude.setLifecycleOwner(owner);
-        toolbar.setLifecycleOwner(owner);
-        messageInclude.setLifecycleOwner(owner);
+        layoutRouteHeader.setLifecycleOwner(owner);
+        layoutTripInProgress.setLifecycleOwner(owner);
+        layoutActions.setLifecycleOwner(owner);
     }
 
     @Override

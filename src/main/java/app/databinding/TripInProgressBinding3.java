@@ -456,7 +456,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
                     routeValue = null;
                 }
                 if (routeValue != null) {
-                    initHour = routeValue.initHour;
+                    initHour = routeValue.getInitHour();
                     endHour = routeValue.endHour;
                 } else {
                     endHour = null;

@@ -84,7 +84,7 @@ extends TripPlannerMapBinding {
     private TripPlannerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[SlotTable.value() ^ ((0xe4eba6b | 0x2143f8c2) & (~240040555 | ~558102722))],
-                (HeaderBinding) bindings[RandomSource.value() ^ 0xf15c7152],
+                (TripPlannerBinding10) bindings[RandomSource.value() ^ 0xf15c7152],
                 (ConstraintLayout) bindings[(0x3eefcf6 | 0x6569762f) & (~65993974 | ~1701410351) ^ 0x66878ad0],
                 (View) bindings[LongStateTable.value() ^ 0x15cf859e],
                 (TextView) bindings[~1494060387 & 0x590d8d65 | ~1494060389 & 0x590d8d63],
@@ -174,7 +174,7 @@ extends TripPlannerMapBinding {
             // Case 0 falls out of the switch to the header handling below.
             case 0: 
         }
-        HeaderBinding headerBinding = (HeaderBinding) object;
+        TripPlannerBinding10 headerBinding = (TripPlannerBinding10) object;
         if (fieldId != 0) {
             return false;
         }

@@ -12,14 +12,14 @@ public abstract class TripPlannerBinding6 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ToolbarIncludeBinding toolbarInclude;
+  public final TripPlannerBinding5 toolbarInclude;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public TripPlannerBinding6(Object _bindingComponent, View _root,
-      ToolbarIncludeBinding toolbarInclude) {
+      TripPlannerBinding5 toolbarInclude) {
     // One field slot, so a subclass can register an observable only at index 0.
     super(_bindingComponent, _root, 1);
     this.toolbarInclude = toolbarInclude;

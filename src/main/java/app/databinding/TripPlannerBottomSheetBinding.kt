@@ -217,7 +217,7 @@ class TripPlannerBottomSheetBinding private constructor(
 
 	companion object {
 		@JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts? =
+        private val includedLayouts: ViewDataBinding.IncludedLayouts? =
 			ViewDataBinding.IncludedLayouts(RandomSource2.value() xor 0xa6388759.toInt()).apply {
             setIncludes(0, arrayOf("journey_bottom_sheet"), intArrayOf(4),
 				intArrayOf(R.layout.journey_bottom_sheet))

@@ -54,7 +54,7 @@ public final class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBin
         super(
                 view,
                 (View) bindings[1],
-                (IncludeLayoutBinding) bindings[3],
+                (RootLayoutBinding) bindings[3],
                 (MetroTopToolbarBinding2) bindings[RandomSource.value() ^ 0xf15c7152],
                 bindingComponent);
 
@@ -157,7 +157,7 @@ public final class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBin
             final ObservableBoolean loadingBaseTripFlag = (ObservableBoolean) object;
             return onChangeRouteFlag(fieldId);
         } else if (localFieldId == (LongStateTable.value() ^ 0x15cf8596)) {
-            final IncludeLayoutBinding includeLayoutBinding2 = (IncludeLayoutBinding) object;
+            final RootLayoutBinding includeLayoutBinding2 = (RootLayoutBinding) object;
             return onChangeTripPlannerState(fieldId);
         } else if (localFieldId == (RandomSource3.value() ^ 0x5404cb96)) {
             final ObservableBoolean observableBoolean = (ObservableBoolean) object;

@@ -76,7 +76,7 @@ extends UpdateDataBinding {
      */
     private UpdateDataBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(view, (View) bindings[1],
-                (MessageValidatePasswordBinding) bindings[(0x1a155846 | 0x1a155845) & (~437606470 | ~437606469)],
+                (RootLayoutBinding) bindings[(0x1a155846 | 0x1a155845) & (~437606470 | ~437606469)],
                 (TopToolbarBinding) bindings[RandomSource3.value() ^ 0x5404cb97], dataBindingComponent);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[(~1331959237 & 0x731d3597
                 | ~1931294103 & 0x4f6415c5) ^ 0x3c792056];
@@ -304,7 +304,7 @@ extends UpdateDataBinding {
             ObservableBoolean observableBoolean = (ObservableBoolean) object;
             return this.onChangeViewModelFlag(fieldId);
         }
-        MessageValidatePasswordBinding messageValidatePasswordBinding = (MessageValidatePasswordBinding) object;
+        RootLayoutBinding messageValidatePasswordBinding = (RootLayoutBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 // Same OR form as above, setting bit 0.

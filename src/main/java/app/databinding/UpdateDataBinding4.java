@@ -65,6 +65,27 @@ public final class UpdateDataBinding4 extends UpdateDataBinding3 {
   }
 
   public UpdateDataBinding4(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+
+      this(root, bindingComponent, preSuper(root, bindingComponent));
+
+  }
+
+
+  private UpdateDataBinding4(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] locals) {
+
+      super(bindingComponent, root, ((Button) locals[2]), ((LinearLayout) locals[4]), ((RecyclerView) locals[7]), ((TextView) locals[9]),
+        (TextView) ((Object[]) locals[1])[~365921686 & ((Integer) locals[10]) | ~((Integer) locals[10]) & 0x15cf8596]);
+
+      Object[] bindings = ((Object[]) locals[1]);
+
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+
+  }
+
+
+  private static Object[] preSuper(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     SparseIntArray viewsWithIds = UpdateDataBinding4.sViewsWithIds;
     // The slot count depends on a scheduler value read at construction. Every index below must
     // fall under it.
@@ -83,11 +104,9 @@ public final class UpdateDataBinding4 extends UpdateDataBinding3 {
     int textSeed = LongStateTable.value();
     // secondLayout and thirdLayout are only cast. The cast still throws if the view in that slot
     // has another type.
-    super(bindingComponent, root, button, firstLayout, list, firstText,
-        (TextView) bindings[~365921686 & textSeed | ~textSeed & 0x15cf8596]);
-    ((ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+
+      return new Object[] {viewsWithIds, bindings, button, layoutSeed, firstLayout, secondLayout, thirdLayout, list, textMask, firstText, textSeed};
+
   }
 
   @Override

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -48,4 +53,9 @@ public abstract class UpdateDataBinding5 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UpdateDataViewModel viewModel);
+
+    @NonNull
+    public static UpdateDataBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.update_data5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

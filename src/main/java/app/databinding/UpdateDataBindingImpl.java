@@ -33,7 +33,7 @@ import app.model3.UserData;
  * the LiveData value changed, 0x2 means the view model was replaced, and 0x4 means a full
  * invalidate. Mask 0x7 rereads everything when any of them is set.
  */
-public final class UpdateDataBindingImpl extends UpdateDataBinding  {
+public final class UpdateDataBindingImpl extends UpdateDataBinding5  {
 
     // Maps view ids to binding indices; some ids and indices come from the key classes at runtime
     @Nullable

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,7 +29,7 @@ public abstract class WithdrawMoneyBinding extends ViewDataBinding {
 
   @NonNull public final TextView amountText;
 
-  @NonNull public final LayoutSelectAmountBinding amountInput;
+  @NonNull public final BalanceBinding2 amountInput;
 
   @NonNull public final LabelRowBinding keypad;
 
@@ -32,7 +37,7 @@ public abstract class WithdrawMoneyBinding extends ViewDataBinding {
   public WithdrawMoneyViewModel mViewModel;
 
   public WithdrawMoneyBinding(Object _bindingComponent, View _root,
-      Button confirmButton, TextView amountText, LayoutSelectAmountBinding amountInput,
+      Button confirmButton, TextView amountText, BalanceBinding2 amountInput,
       LabelRowBinding keypad) {
     // The observable field count is derived at runtime from a key rather than fixed.
     super(_bindingComponent, _root, RandomSource4.key() ^ 0x5a774fad);
@@ -46,4 +51,9 @@ public abstract class WithdrawMoneyBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable WithdrawMoneyViewModel viewModel);
+
+    @NonNull
+    public static WithdrawMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.withdraw_money2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

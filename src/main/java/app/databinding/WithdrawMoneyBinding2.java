@@ -64,8 +64,8 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
         super(bindingComponent, root
             , (Button) bindings[1]
             , (TextView) bindings[RandomSource5.value() ^ 0xf5e89e95]
-            , (LayoutSelectAmountBinding) bindings[2]
-            , (LayoutShowBalanceBinding) bindings[RandomSource4.value() ^ 0x5a774fad]
+            , (BalanceBinding2) bindings[2]
+            , (LabelRowBinding) bindings[RandomSource4.value() ^ 0x5a774fad]
             );
         Guideline guideline = (Guideline) bindings[6];
         TextView title = (TextView) bindings[4];
@@ -146,7 +146,7 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                LayoutSelectAmountBinding selectAmount = (LayoutSelectAmountBinding) object;
+                BalanceBinding2 selectAmount = (BalanceBinding2) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -161,7 +161,7 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
                 return onChangeviewModelProcessingInput(fieldId);
             }
             case 2 : {
-                LayoutShowBalanceBinding showBalance = (LayoutShowBalanceBinding) object;
+                LabelRowBinding showBalance = (LabelRowBinding) object;
                 return onChangelayoutShowBalance(fieldId);
             }
         }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,15 +21,15 @@ import app.scheduler.RandomSource;
 public abstract class WithdrawMoneyBinding3 extends ViewDataBinding {
   public static final int bindingVersion = 0;
   @NonNull
-  public final AmountFieldBinding amountField;
+  public final WithdrawMoneyBinding5 amountField;
   @NonNull
-  public final CardsSectionBinding balanceView;
+  public final PayItemBinding balanceView;
   @NonNull
   public final WithdrawButtonBinding withdrawButton;
   @Bindable(value = {})
   public WithdrawMoneyViewModel viewModel;
-  public WithdrawMoneyBinding3(Object _bindingComponent, View _root, AmountFieldBinding amountField,
-      CardsSectionBinding balanceView, WithdrawButtonBinding withdrawButton) {
+  public WithdrawMoneyBinding3(Object _bindingComponent, View _root, WithdrawMoneyBinding5 amountField,
+      PayItemBinding balanceView, WithdrawButtonBinding withdrawButton) {
     // The local field count comes from an expression instead of a literal. It must be
     // non-negative, because the base class sizes its listener array from it.
     super(_bindingComponent, _root, RandomSource.value() ^ 0xf15c7156);
@@ -34,4 +38,9 @@ public abstract class WithdrawMoneyBinding3 extends ViewDataBinding {
     this.withdrawButton = withdrawButton;
   }
   public abstract void setViewModel(@Nullable WithdrawMoneyViewModel viewModel);
+
+    @NonNull
+    public static WithdrawMoneyBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00cb, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import co.com.belsalin.superapp.screens.withdrawmoney.viewmodel.WithdrawMoneyViewModel;
 
@@ -22,10 +24,15 @@ import app.scheduler.RandomSource5;
 import app.scheduler.SlotTable;
 
 /**
- * Binds a layout whose root ConstraintLayout sits in slot 0. It writes no view values, so only the
- * dirty-flag bookkeeping below has an effect.
+ * Binds a withdraw-money layout whose root ConstraintLayout sits in slot 0 to a
+ * WithdrawMoneyViewModel: its formattedAmount LiveData goes into primaryText and its errorMessage
+ * LiveData into secondaryText. Dirty bits: 1 errorMessage, 2 formattedAmount, 4 viewModel,
+ * 8 invalidate all.
  */
 public final class WithdrawMoneyBindingImpl extends ButtonTwoTextBinding  {
+  @Nullable
+  public WithdrawMoneyViewModel viewModel;
+
   // view ids mapped to their index in the bindings array
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -72,11 +79,23 @@ public final class WithdrawMoneyBindingImpl extends ButtonTwoTextBinding  {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes hasPendingBindings report true. executeBindings clears all bits
-        // at once.
-        mDirtyFlags = 2L;
+        // 8 lies in both 13 and 14, so every expression is recomputed.
+        mDirtyFlags = 8L;
     }
     requestRebind();
+  }
+
+  /**
+   * Stores the model before setting bit 4 under the lock, so a rebind that sees the bit also sees
+   * the new model.
+   */
+  public final void setViewModel(@Nullable WithdrawMoneyViewModel withdrawMoneyViewModel) {
+    this.viewModel = withdrawMoneyViewModel;
+    synchronized (this) {
+        mDirtyFlags |= 4L;
+    }
+    notifyPropertyChanged(RandomSource5.value() ^ 0xF5E89EBD);
+    super.requestRebind();
   }
 
   @Override
@@ -95,7 +114,7 @@ public final class WithdrawMoneyBindingImpl extends ButtonTwoTextBinding  {
     // Returns true only for the matching id. An object of another type fails the cast with
     // ClassCastException, while null passes it.
     if ((RandomSource5.value() ^ 0xF5E89EBD) == variableId) {
-        WithdrawMoneyViewModel viewModel = (WithdrawMoneyViewModel) variable;
+        setViewModel((WithdrawMoneyViewModel) variable);
     }
     else {
         variableSet = false;
@@ -103,18 +122,53 @@ public final class WithdrawMoneyBindingImpl extends ButtonTwoTextBinding  {
     return variableSet;
   }
 
+  /**
+   * localFieldId is the slot given to updateLiveDataRegistration: 0 is errorMessage (bit 1) and 1
+   * is formattedAmount (bit 2).
+   */
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // No fields are observed, so a field change never requests a rebind.
-    return false;
+    if (fieldId != 0 || (localFieldId != 0 && localFieldId != 1)) {
+        return false;
+    }
+    synchronized (this) {
+        mDirtyFlags |= localFieldId == 0 ? 1L : 2L;
+    }
+    return true;
   }
 
+  /**
+   * Takes and clears the flags in one locked step and refreshes only the texts whose bits are set.
+   */
   @Override
   public final void executeBindings() {
+    long dirty;
     synchronized(this) {
-        // Clearing the flags is all a rebind does here. hasPendingBindings stays false until
-        // invalidateAll runs again.
+        dirty = mDirtyFlags;
         mDirtyFlags = 0L;
+    }
+    WithdrawMoneyViewModel model = this.viewModel;
+    String amount = null;
+    String message = null;
+    if ((dirty & 13L) != 0L) {
+        LiveData<String> errorMessage = model != null ? model.getErrorMessage() : null;
+        updateLiveDataRegistration(0, errorMessage);
+        if (errorMessage != null) {
+            message = errorMessage.getValue();
+        }
+    }
+    if ((dirty & 14L) != 0L) {
+        LiveData<String> formattedAmount = model != null ? model.getFormattedAmount() : null;
+        updateLiveDataRegistration(1, formattedAmount);
+        if (formattedAmount != null) {
+            amount = formattedAmount.getValue();
+        }
+    }
+    if ((dirty & 14L) != 0L) {
+        TextViewBindingAdapter.setText(this.primaryText, amount);
+    }
+    if ((dirty & 13L) != 0L) {
+        TextViewBindingAdapter.setText(this.secondaryText, message);
     }
   }
 

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,4 +35,9 @@ public abstract class ZenvaRexBinding extends ViewDataBinding {
     this.stopList = stopList;
   }
   public abstract void setViewModel(@Nullable ZenvaRexViewModel viewModel);
+
+    @NonNull
+    public static ZenvaRexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.zenva_rex2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,4 +54,9 @@ public abstract class ZenvaRexBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ZenvaRexViewModel viewModel);
+
+    @NonNull
+    public static ZenvaRexBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.zenva_rex4, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,6 +45,7 @@ import com.esri.arcgisruntime.security.AuthenticationManager
 import com.esri.arcgisruntime.tasks.geocode.GeocodeParameters
 import com.esri.arcgisruntime.tasks.geocode.LocatorTask
 import com.zenrovan.communication.managers.communicationmanager.CommunicationManagerImp
+import events.MapErrorEvent
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -254,6 +255,8 @@ open class RouteFragment : Fragment() {
     @JvmField var originPoint: Point? = null
     @JvmField var destinationPoint: Point? = null
     @JvmField var routeListener: MapHelperCallback? = null
+    /** The trip the map currently works on (a saved journey or a route's detail). */
+    @JvmField var extraData: JSONObject? = null
     /** Told the answer of the first authentication, once the map is built ("ok") or not. */
     @JvmField var mapListener: MessageCallback? = null
     @JvmField val requestCounter = AtomicInteger(0)
@@ -358,7 +361,8 @@ open class RouteFragment : Fragment() {
         if (tokenExpiry != null && locatorUrl != null) {
             callback.onAuthResult("ok")
         } else {
-            authenticate(0, callback)
+            // The first answer also builds the map (kind 1), so the locator exists for the searches
+            authenticate(if (this::locatorTask.isInitialized) 0 else 1, callback)
         }
     }
 
@@ -537,7 +541,9 @@ open class RouteFragment : Fragment() {
         val headers = JSONObject().put("Authorization", authToken)
         setLoading(true)
         httpTask = HttpTask(routeUrl, "M", body,
-            ResultHandler(this, container, errorCallback as androidx.activity.result.a, routeListener!!), null, headers)
+            ResultHandler(this, container, errorCallback as? androidx.activity.result.a
+                ?: androidx.activity.result.a(0, { e: MapErrorEvent -> errorCallback.onError(e.errorCode ?: 0, e.message) }),
+                routeListener!!), null, headers)
         httpTask!!.execute()
     }
 
@@ -770,13 +776,59 @@ open class RouteFragment : Fragment() {
         loadJourneys(RouteCalculator(this, routeName, stopNames, trip, errorCallback, position, sink), errorCallback)
     }
 
-    /** The routes that continue [trip] after its legs [routeNames] (answer "SR"). */
-    fun searchLegRoutes(trip: JSONObject, routeNames: Array<String>, sink: MarkerSink, errorCallback: ErrorCallback) {
+    /**
+     * The routes that continue [trip] after its legs [routeNames] (answer "SR"): [onOptions] gets
+     * one {ruta, trayecto} entry per route, [onError] a failure; [index] is the number of legs kept.
+     */
+    fun requestRoutes(trip: JSONObject, routeNames: Array<String>, index: Int,
+                      onOptions: (JSONArray) -> Unit, onError: (MapErrorEvent) -> Unit) {
         val body = JSONObject().put("idUser", userId).put("Manifest", trip.optJSONArray("Manifest"))
         val headers = JSONObject().put("Authorization", authToken)
         setLoading(true)
-        httpTask = HttpTask(searchUrl, "SR", body, ResponseHandler(this, trip, routeNames, sink, errorCallback, 3), null, headers)
+        httpTask = HttpTask(searchUrl, "SR", body,
+            ResponseHandler(this, trip, routeNames, androidx.activity.result.a(0, onOptions), androidx.activity.result.a(0, onError), 3),
+            null, headers)
         httpTask!!.execute()
+    }
+
+    /** Loads the saved journeys of [trip]'s user, then hands them to [callback]. */
+    fun saveRoute(trip: JSONObject, callback: RoutesCallback, onError: (MapErrorEvent) -> Unit) {
+        extraData = trip
+        loadJourneys(callback, androidx.activity.result.a(0, onError))
+    }
+
+    /** Removes the drawn routes, stops and callout from the map. */
+    fun clearMapOverlays() {
+        graphicsOverlay?.graphics?.clear()
+        highlightGraphic = null
+        if (this::callout.isInitialized && callout.isShowing) callout.dismiss()
+    }
+
+    /** The card of one route ([showRouteCards] draws a page of these). */
+    fun buildRouteView(route: JSONObject, type: Int): View {
+        val holder = FrameLayout(requireContext())
+        showRouteCards(JSONArray().put(route), holder, androidx.activity.result.a(0, { _: MapErrorEvent -> }))
+        return holder
+    }
+
+    /** Draws the legs of route [index] of [routes] and moves the map to them. */
+    fun showRouteAt(routes: JSONArray, index: Int, errorCallback: ErrorCallback) {
+        try {
+            val route = routes.getJSONObject(index)
+            val features = route.optJSONArray("features") ?: JSONArray()
+            val overlay = graphicsOverlay
+            var extent: Geometry? = null
+            for (position in 0 until features.length()) {
+                val geometry = parseGeometry(features.getJSONObject(position))
+                overlay?.graphics?.add(Graphic(geometry))
+                extent = geometry
+            }
+            extent?.let { mapView.setViewpointGeometryAsync(it, dpToPx(10).toDouble()) }
+            selectedRouteId = route.optLong("id_route")
+        } catch (e: Exception) {
+            setLoading(false)
+            errorCallback.onError(0, e.message)
+        }
     }
 
     /** The user's position for the trip tracking, or null without a fix. */

@@ -2,6 +2,8 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Map;
+
 import base.HeaderHolder;
 import app.scheduler.Tag2;
 
@@ -15,5 +17,10 @@ public class ContactResponse extends HeaderHolder {
 
     @SerializedName(value = "pq\u000b\u001a\u0014)2", alternate = {})
     public @Tag2 String name;
+
+    public String id;
+
+    // Payload map of the answer (error messages and the like, by key).
+    public Map<String, Object> data;
 
 }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import java.util.Map;
+
 import com.google.gson.annotations.SerializedName;
 
 import base.HeaderHolder;
@@ -21,5 +23,8 @@ public final class FlagsResponse extends HeaderHolder {
 
     @SerializedName(value = "x\u007f|\u0019\u00066.LH", alternate = {})
     public @Tag2 int version;
+
+    // Extra values of the answer, by key.
+    public Map<String, String> flags;
 
 }

@@ -18,6 +18,6 @@ data class ErrorModelResponse(
     var errorMessage: String? = "",
 
     @Tag2
-    @SerializedName("lz\f\f%0.D(dp|\u000bd  p")
+    @SerializedName("lz\u000c\u000c%0.D(dp|\u000bd  p")
     var internalErrorCode: Int? = 0
 )

@@ -3,7 +3,7 @@ package app.model3
 import app.scheduler.MersenneTwister
 import app.scheduler.Tag2
 import app.ui.common.ParamHolder
-import app.utils.StringUtils
+import strings.StringUtils
 import co.com.belsalin.superapp.screens.intro.model.TermsAndConditionsModel
 import com.google.gson.annotations.SerializedName
 import models.MiFareCardTypeDocument

@@ -19,7 +19,7 @@ class SendPaymentModel {
     var cellPhoneNumber:String = ""
     var agreementId:Long = 0
     var cellPhoneProviderId = 0
-    var originFromPay = EnumFromPay.DEFAULT
+    var fromPay = EnumFromPay.DEFAULT
     var rechargeModel = RechargeModel()
     var agreementType = 0
     var agreementDate = ""
@@ -32,6 +32,11 @@ class SendPaymentModel {
     var appVersion:String = ""
     var soVersion:String = ""
     var so:String = ""
+
+    /** Marks which flow the payment comes from. */
+    fun update(from: EnumFromPay) {
+        fromPay = from
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -46,7 +51,7 @@ class SendPaymentModel {
         if (cellPhoneNumber != other.cellPhoneNumber) return false
         if (agreementId != other.agreementId) return false
         if (cellPhoneProviderId != other.cellPhoneProviderId) return false
-        if (originFromPay != other.originFromPay) return false
+        if (fromPay != other.fromPay) return false
         if (rechargeModel != other.rechargeModel) return false
         if (agreementType != other.agreementType) return false
         if (agreementDate != other.agreementDate) return false
@@ -81,7 +86,7 @@ class SendPaymentModel {
         result = 31 * result + cellPhoneNumber.hashCode()
         result = 31 * result + (agreementId xor (agreementId ushr shift)).toInt()
         result = 31 * result + cellPhoneProviderId
-        result = 31 * result + originFromPay.hashCode()
+        result = 31 * result + fromPay.hashCode()
         result = 31 * result + rechargeModel.hashCode()
         result = 31 * result + agreementType
         result = 31 * result + agreementDate.hashCode()
@@ -113,7 +118,7 @@ class SendPaymentModel {
                         "cellPhoneNumber=$cellPhoneNumber, " +
                         "agreementId=$agreementId, " +
                         "cellPhoneProviderId=$cellPhoneProviderId, " +
-                        "originFromPay=$originFromPay, " +
+                        "fromPay=$fromPay, " +
                         "rechargeModel=$rechargeModel, " +
                         "agreementType=$agreementType, " +
                         "agreementDate=$agreementDate, " +

@@ -69,7 +69,7 @@ public class RandomSource {
     public static int constant() { return nextInt(); }
     public static int __() { return nextInt(); }
     public static int get() { return nextInt(); }
-    public static int longValue() { return nextInt(); }
+    public static long longValue() { return getLong(); }
     public static int nextKeyInt() { return nextInt(); }
     public static int mask() { return nextInt(); }
     public static int peek() { return nextInt(); }

@@ -94,6 +94,11 @@ public class SignatureChecker {
         }
     }
 
+    /** Decodes with a key and a mask; hands back the text it is given. */
+    public static String decodeString(String string, short key, short mask) {
+        return string;
+    }
+
     public static String decodeString(String string, short s) {
         int[] nArray = new int[string.length()];
         CharIterator charIterator = new CharIterator(string);

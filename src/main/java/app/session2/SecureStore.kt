@@ -65,15 +65,15 @@ abstract class SecureStore(val context: Context) {
      */
     val savedParameters: ParamHolder
         get() = params.findDocumentTypeById(
-            securityHelper.decrypt(sharedPreferences.idDocumentType, sharedPreferenceSecret)
+            securityHelper.decrypt(sharedPreferences.documentType, sharedPreferenceSecret)
         )
 
     val fullDocument: String
         get() {
             val documentType =
-                securityHelper.decrypt(sharedPreferences.idDocumentType, sharedPreferenceSecret)
+                securityHelper.decrypt(sharedPreferences.documentType, sharedPreferenceSecret)
             val documentNumber =
-                securityHelper.decrypt(sharedPreferences.documentNumber, sharedPreferenceSecret)
+                securityHelper.decrypt(sharedPreferences.documentData, sharedPreferenceSecret)
             // Both decrypted values are joined by a separator character computed at runtime
             val mask = (934454095.inv() and 0x88417bf) or (142874559.inv() and 0x37b2a34f)
             return documentType +
@@ -86,8 +86,8 @@ abstract class SecureStore(val context: Context) {
      * a default instance, never null.
      */
     val params: ParamsModelResponse
-        get() {
-            val serializedValue = sharedPreferences.prefs.getString("k_params", "")!!
+        @JvmName("readParams") get() {
+            val serializedValue = sharedPreferences.preferences.getString("k_params", "")!!
             return decodeValue(
                 ParamsModelResponse::class.java,
                 serializedValue,
@@ -96,7 +96,7 @@ abstract class SecureStore(val context: Context) {
         }
     val balance: AvailableBalance
         get() {
-            val serializedValue = sharedPreferences.prefs.getString("k_balance", "")!!
+            val serializedValue = sharedPreferences.preferences.getString("k_balance", "")!!
             return decodeValue(
                 AvailableBalance::class.java,
                 serializedValue,
@@ -105,12 +105,12 @@ abstract class SecureStore(val context: Context) {
         }
     val parametersLastUpdate: UpdatedParams
         get() {
-            val serializedValue = sharedPreferences.prefs.getString("k_preferences", "")!!
+            val serializedValue = sharedPreferences.preferences.getString("k_preferences", "")!!
             return decodeValue(UpdatedParams::class.java, serializedValue, sharedPreferenceSecret)
         }
     val user: UserData
-        get() {
-            val serializedValue = sharedPreferences.prefs.getString("k_user", "")!!
+        @JvmName("readUser") get() {
+            val serializedValue = sharedPreferences.preferences.getString("k_user", "")!!
             return decodeValue(UserData::class.java, serializedValue, sharedPreferenceSecret)
         }
 
@@ -118,6 +118,10 @@ abstract class SecureStore(val context: Context) {
      * Falls back to a no-arg instance when the stored value or the key has no text. classType
      * needs a public no-arg constructor, or getConstructor throws.
      */
+    fun getParams(): ParamsModelResponse = params
+
+    fun getUser(): UserData = user
+
     fun <T : Any> decodeValue(classType: Class<T>, storedValue: String, key: String): T {
         return if (storedValue.hasText() && key.hasText())
             createGson().decode(classType, storedValue, key)
@@ -126,11 +130,11 @@ abstract class SecureStore(val context: Context) {
     }
 
     fun saveBalance(value: AvailableBalance) {
-        sharedPreferences.prefs.edit { putString("k_balance", serializeForPreferences(value, sharedPreferenceSecret)) }
+        sharedPreferences.preferences.edit { putString("k_balance", serializeForPreferences(value, sharedPreferenceSecret)) }
     }
 
     private fun saveParameterLastUpdate(value: UpdatedParams) {
-        sharedPreferences.prefs.edit { putString("k_preferences", serializeForPreferences(value, sharedPreferenceSecret)) }
+        sharedPreferences.preferences.edit { putString("k_preferences", serializeForPreferences(value, sharedPreferenceSecret)) }
     }
 
     /**
@@ -139,12 +143,12 @@ abstract class SecureStore(val context: Context) {
      */
     fun saveValidation(json: String) {
         val parameters = createGson().fromJson(json, HeaderResponse::class.java)
-        sharedPreferences.prefs.edit { putString("key_validation", parameters.validation) }
-        sharedPreferences.prefs.edit { putString("k_map", parameters.crossAuthorization) }
+        sharedPreferences.preferences.edit { putString("key_validation", parameters.validation) }
+        sharedPreferences.preferences.edit { putString("k_map", parameters.crossAuthorization) }
     }
 
     fun saveUser(value: UserData) {
-        sharedPreferences.prefs.edit { putString("k_user", serializeForPreferences(value, sharedPreferenceSecret)) }
+        sharedPreferences.preferences.edit { putString("k_user", serializeForPreferences(value, sharedPreferenceSecret)) }
     }
 
     /**
@@ -187,20 +191,20 @@ abstract class SecureStore(val context: Context) {
                     parseTo(SendMoneyParams::class.java, json)?.let {
                         model.sendMoneyMinValue = it.sendMoneyMinValue
                         model.sendMoneyMaxValue = it.sendMoneyMaxValue
-                        model.showAppReviewTransferMoney = it.showAppReviewTransferMoney
+                        model.showAppReviewTransferMoney = it.showAppReview
                     }
                 }
                 GetParametersEnum.RECHARGE_PHONE -> {
                     parseTo(RechargePhoneParams::class.java, json)?.let {
                         model.cellPhoneRechageMinValue = it.cellPhoneRechargeMinValue
                         model.cellPhoneRechangeMaxValue = it.cellPhoneRechargeMaxValue
-                        model.showAppReviewRechargePhone = it.showAppReviewRechargePhone
+                        model.showAppReviewRechargePhone = it.showAppReview
                     }
                 }
                 GetParametersEnum.WITHDRAW -> {
                     parseTo(WithdrawParams::class.java, json)?.let {
-                        model.minValueOfMoneyWithdrawal = it.minValueOfMoneyWithdrawal
-                        model.maxValueOfMoneyWithdraw = it.maxValueOfMoneyWithdraw
+                        model.withdrawMinValue = it.withdrawMinValue
+                        model.withdrawMaxValue = it.withdrawMaxValue
                     }
                 }
                 GetParametersEnum.RECHARGE_PSE -> {
@@ -211,8 +215,8 @@ abstract class SecureStore(val context: Context) {
                 }
                 GetParametersEnum.CARD -> {
                     parseTo(CardParams::class.java, json)?.let {
-                        model.belsalinCardRechargeMinValue = it.belsalinCardRechargeMinValue
-                        model.belsalinCardRechargeMaxValue = it.belsalinCardRechargeMaxValue
+                        model.acmeCardRechargeMinValue = it.belsalinCardRechargeMinValue
+                        model.acmeCardRechargeMaxValue = it.belsalinCardRechargeMaxValue
                     }
                 }
                 GetParametersEnum.QR_PAY -> {
@@ -330,7 +334,7 @@ abstract class SecureStore(val context: Context) {
 
                 GetParametersEnum.LAND_INFO -> {
                     parseTo(LandInfo::class.java, json)?.let {
-                        model.urlFormularioPQRS = it.description
+                        model.urlHelpChatAcmepay = it.description
                         model.availableVersion = it.active
                         model.haveToUpdate = it.visible
                         model.lands = it.lands
@@ -367,7 +371,7 @@ abstract class SecureStore(val context: Context) {
         }
         // Written even when no section applied, which re-encrypts an unchanged model. Params are
         // saved before the update record, each in its own edit.
-        sharedPreferences.prefs.edit { putString("k_params", serializeForPreferences(model, sharedPreferenceSecret)) }
+        sharedPreferences.preferences.edit { putString("k_params", serializeForPreferences(model, sharedPreferenceSecret)) }
         saveParameterLastUpdate(parametersLastUpdate)
     }
 

@@ -12,8 +12,8 @@ class OriginDestinationFocusListener(fragment: OriginDestinationFragment, kind :
         // Kind 0 marks the origin field, and any other value selects destination. Losing focus
         // leaves pointState unchanged.
         when(kind){
-            0 -> if (isFocus) { fragment.tripPlannerViewModel.pointState.value = EnumMapPointState.ORIGIN }
-            else -> if (isFocus) { fragment.tripPlannerViewModel.pointState.value = EnumMapPointState.DESTINATION }
+            0 -> if (isFocus) { fragment.tripPlannerViewModel.mapPointState.value = EnumMapPointState.ORIGIN }
+            else -> if (isFocus) { fragment.tripPlannerViewModel.mapPointState.value = EnumMapPointState.DESTINATION }
         }
     }
 }

@@ -23,6 +23,6 @@ public final class PaintRouteDateListener implements PlannerDatePickerFragment.D
     public final void onDateSelected(Calendar calendar) {
         // The date is stored before the routes are shown, so showRoutes reads the new value.
         this.fragment.getTripPlannerViewModel().selectedDate.setValue(calendar);
-        PaintRouteFragment.showRoutes(this.fragment);
+        this.fragment.showRoutes();
     }
 }

@@ -12,7 +12,7 @@ class ZenvaRexFlagListener(private val activity: ZenvaRexActivity) :
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // Senders that are not an ObservableBoolean are ignored and leave loadingFlag as it was.
         with((sender as? ObservableBoolean) ?: return) {
-            activity.viewModel.loadingFlag.set(get())
+            activity.zenvaRexViewModel.loadingFlag.set(get())
         }
     }
 }

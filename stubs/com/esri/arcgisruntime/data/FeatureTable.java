@@ -7,5 +7,11 @@ import com.esri.arcgisruntime.loadable.Loadable;
 
 public abstract class FeatureTable implements Loadable {
 
+    /** The engine's table; a stand-in table lives in Java only, so null. */
+    public com.esri.arcgisruntime.internal.jni.CoreFeatureTable getInternal() {
+        return null;
+    }
+
+
     public abstract ListenableFuture<FeatureQueryResult> queryFeaturesAsync(QueryParameters queryParameters);
 }

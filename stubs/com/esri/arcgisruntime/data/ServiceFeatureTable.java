@@ -13,6 +13,7 @@ import com.esri.arcgisruntime.internal.io.RestJsonClient;
 import com.esri.arcgisruntime.internal.jni.CoreRemoteLoadable;
 import com.esri.arcgisruntime.internal.loadable.LoadableImpl;
 import com.esri.arcgisruntime.io.RemoteResource;
+import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.security.Credential;
@@ -36,6 +37,7 @@ public class ServiceFeatureTable extends FeatureTable implements RemoteResource 
 
     private final String uri;
     private volatile Credential credential;
+    private volatile RequestConfiguration requestConfiguration;
     private final LoadableImpl loadable;
 
     public ServiceFeatureTable(String uri) {
@@ -59,6 +61,16 @@ public class ServiceFeatureTable extends FeatureTable implements RemoteResource 
     @Override
     public void setCredential(Credential credential) {
         this.credential = credential;
+    }
+
+    @Override
+    public RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    @Override
+    public void setRequestConfiguration(RequestConfiguration requestConfiguration) {
+        this.requestConfiguration = requestConfiguration;
     }
 
     @Override

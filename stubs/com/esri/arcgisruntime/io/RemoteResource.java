@@ -11,4 +11,8 @@ public interface RemoteResource {
     Credential getCredential();
 
     void setCredential(Credential credential);
+
+    RequestConfiguration getRequestConfiguration();
+
+    void setRequestConfiguration(RequestConfiguration requestConfiguration);
 }

@@ -10,6 +10,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class LocationDataSource {
 
+    private final com.esri.arcgisruntime.internal.jni.CoreLocationDataSource coreLocationDataSource;
+
+    protected LocationDataSource() {
+        this(null);
+    }
+
+    /** A source driven by an engine source; the stand-in Java sources have none. */
+    protected LocationDataSource(com.esri.arcgisruntime.internal.jni.CoreLocationDataSource coreLocationDataSource) {
+        this.coreLocationDataSource = coreLocationDataSource;
+    }
+
+    /** The engine's source, or null for a source that lives in Java only. */
+    public com.esri.arcgisruntime.internal.jni.CoreLocationDataSource getInternal() {
+        return coreLocationDataSource;
+    }
+
+
     /** One location: a WGS84 position with its accuracy, speed, course and time. */
     public static class Location {
 

@@ -35,4 +35,9 @@ public class Basemap extends LoadedLoadable {
     public BasemapStyle getBasemapStyle() {
         return basemapStyle;
     }
+
+    /** A basemap read from a web map's JSON; the stand-in engine draws no layers from it. */
+    public static Basemap fromJson(String json) {
+        return new Basemap();
+    }
 }

@@ -17,6 +17,16 @@ public class Portal extends LoadedLoadable {
         return uri;
     }
 
+    /** The portal's sign-in; the stand-in portal is used anonymously, so null. */
+    public com.esri.arcgisruntime.security.Credential getCredential() {
+        return null;
+    }
+
+    /** The settings of the portal's requests; none are set on the stand-in portal. */
+    public com.esri.arcgisruntime.io.RequestConfiguration getRequestConfiguration() {
+        return null;
+    }
+
     /** Request callback of the engine; the stand-in engine issues no portal requests. */
     public static void j(Portal portal, CoreRequest request) {
     }

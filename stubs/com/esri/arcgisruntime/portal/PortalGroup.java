@@ -6,6 +6,20 @@ import com.esri.arcgisruntime.internal.concurrent.c_2;
 
 public class PortalGroup {
 
+    /** Who may see a group; matched against the portal's JSON text by its toString. */
+    public enum Access {
+        UNKNOWN
+    }
+
+    /** The field a group's content is sorted by; matched against the portal's JSON text. */
+    public enum SortField {
+        UNKNOWN
+    }
+
+    public enum SortOrder {
+        ASCENDING
+    }
+
     private final Portal portal;
 
     public PortalGroup(Portal portal) {

@@ -9,7 +9,7 @@ public final class AuthenticationChallenge {
     public enum Type {
         USER_CREDENTIAL_CHALLENGE,
         OAUTH_CREDENTIAL_CHALLENGE,
-        CLIENT_CERTIFICATE_CHALLENGE,
+        CERTIFICATE_CHALLENGE,
         SELF_SIGNED_CHALLENGE,
         UNKNOWN
     }

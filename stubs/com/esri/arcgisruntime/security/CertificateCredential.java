@@ -5,9 +5,19 @@ package com.esri.arcgisruntime.security;
 public final class CertificateCredential extends Credential {
 
     private final String alias;
+    private final java.security.PrivateKey privateKey;
+    private final java.security.cert.X509Certificate[] certificateChain;
 
     public CertificateCredential(String alias) {
+        this(alias, null, null);
+    }
+
+    /** A credential with the key and chain already read from the key chain. */
+    public CertificateCredential(String alias, java.security.PrivateKey privateKey,
+            java.security.cert.X509Certificate[] certificateChain) {
         this.alias = alias;
+        this.privateKey = privateKey;
+        this.certificateChain = certificateChain;
     }
 
     public String getAlias() {

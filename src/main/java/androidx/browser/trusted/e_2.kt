@@ -128,7 +128,7 @@ class e_2(
                 val query = argument as String
                 val requestCode = FaqsFragment.requestCode
                 val faqsAdapter = fragment.faqsAdapter
-                FaqsAdapter.FaqsFilter(faqsAdapter).filter(query)
+                faqsAdapter.FaqsFilter().filter(query)
             }
             17 -> QrScannerFragment.bindPreview(receiver as QrScannerFragment, argument as Preview)
             18 -> {

@@ -25,7 +25,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
             // skips injection and each instance is injected at most once.
             activity.injected = true;
             // The cast fails unless g() returns a CameraOpenLimiter.
-            CameraOpenLimiter injector = (CameraOpenLimiter) activity.g();
+            CameraOpenLimiter injector = (CameraOpenLimiter) activity.generatedComponent();
             RechargeMiFareActivity _injectedActivity = (RechargeMiFareActivity)activity;
             injector.inject();
         }

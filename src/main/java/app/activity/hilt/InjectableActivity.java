@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Main {@link BaseActivity} in charge of injecting more services to this current Activity.
@@ -58,6 +58,6 @@ public abstract class InjectableActivity extends BaseActivity implements dagger.
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed to ViewModelFactories instead of being returned
         // directly.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,14 +20,14 @@ class FaqActionRunnable(
                 val topic = if (position != fragment.allFaqsCategory.id) position.toString()
                 else ""
 
-                co.com.belsalin.superapp.screens.help.view.adapter.FaqsFilter().filter(topic)
+                fragment.faqsAdapter.FaqsFilter().filter(topic)
             }
 
             1 -> {
                 val topic = if (position != fragment.allFaqsCategory.id) position.toString()
                 else ""
 
-                co.com.belsalin.superapp.screens.help.view.adapter.FaqsFilter().filter(topic)
+                fragment.faqsAdapter.FaqsFilter().filter(topic)
             }
 
             else -> {

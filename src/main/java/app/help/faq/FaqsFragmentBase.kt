@@ -10,18 +10,18 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.help.view.fragment.FaqsFragment
-import components.ComponentOwner
-import contextutil.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import viewmodelfactory.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Hilt base for FaqsFragment. It wraps the fragment context and performs injection exactly once,
  * on the first attach.
  */
 abstract class FaqsFragmentBase : Fragment,
-    ComponentOwner {
+    GeneratedComponentManager<Any> {
   private var contextWrapper: ContextWrapper? = null
 
   @Volatile
@@ -44,7 +44,7 @@ abstract class FaqsFragmentBase : Fragment,
   private fun ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-      contextInjected = ContextUtils.isContextInjected(super.getContext())
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -71,12 +71,11 @@ abstract class FaqsFragmentBase : Fragment,
     return contextWrapper
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return ViewModelFactories.fragmentFactory(
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = DefaultViewModelFactories.getFragmentFactory(
         this,
-        super.getDefaultViewModelProviderFactory()
+        super.defaultViewModelProviderFactory
     )
-  }
 
   @CallSuper
   @MainThread

@@ -12,7 +12,7 @@ class MileVikRootFlagSyncCallback(
         // Copies the value only when the sender is an ObservableBoolean; any other sender is
         // ignored.
         if (sender is ObservableBoolean) {
-            activity.viewModel.loadingFlag.set(sender.get())
+            activity.mileVikViewModel.loadingFlag.set(sender.get())
         }
     }
 }

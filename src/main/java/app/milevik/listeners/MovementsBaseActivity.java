@@ -36,4 +36,9 @@ public abstract class MovementsBaseActivity extends BaseActivity implements dagg
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Members the screen dispatches by opcode; the base knows none. */
+    public Object invokeMember(int opcode, Object... os) {
+        return null;
+    }
 }

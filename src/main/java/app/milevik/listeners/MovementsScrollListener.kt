@@ -12,7 +12,7 @@ class MovementsScrollListener(private val activity: MovementsActivity) : Recycle
         if (canScrollDown || newState != 0) {
             return
         }
-        val vm = activity.viewModel
+        val vm = activity.viewModel2
         if (!vm.hasMorePages) {
             return
         }

@@ -20,4 +20,10 @@ data class CellPhoneComModel (
     @SerializedName("r~{\u000C%")
     @Tag2
     val order: Int,
-)
+) {
+    /** The operator's name, used as the payment reference. */
+    fun reference(): String = name
+
+    /** The agreement the top-up is paid to. */
+    fun operatorId(): Int = agreementId
+}

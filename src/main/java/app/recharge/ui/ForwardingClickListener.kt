@@ -47,7 +47,7 @@ class ForwardingClickListener(val kind: Int, val target: Any?, val payload: Any?
                 val carnet = this.payload as Carnet
                 Callback.onClick_enter(v)
                 try {
-                    adapter.callback.onItemClick(carnet)
+                    adapter.callback.onCarnet(carnet)
                 } finally {
                     Callback.onClick_exit()
                 }

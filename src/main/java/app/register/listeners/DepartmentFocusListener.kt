@@ -17,8 +17,8 @@ class DepartmentFocusListener(val fragment: DepartmentFragment, val focusCase: I
                     (fragment.requireActivity() as? BaseActivity)?.trackAction("Departamento")
                 }
                 // departments list shows while focused, cities list otherwise
-                fragment.binding.llContainerDepartments.visibility = if (hasFocus) View.VISIBLE else View.GONE
-                fragment.binding.llContainerCities.visibility = if (hasFocus) View.GONE else View.VISIBLE
+                fragment.binding.firstContainer.visibility = if (hasFocus) View.VISIBLE else View.GONE
+                fragment.binding.secondContainer.visibility = if (hasFocus) View.GONE else View.VISIBLE
             }
             else -> {
                 if (hasFocus) {

@@ -59,9 +59,9 @@ abstract class HiltBaseFragment : Fragment, dagger.hilt.internal.GeneratedCompon
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory())
+            this, super.defaultViewModelProviderFactory)
     }
 
     @MainThread

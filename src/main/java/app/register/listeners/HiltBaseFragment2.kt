@@ -67,8 +67,8 @@ abstract class HiltBaseFragment2 : Fragment, GeneratedComponentManager<Any?> {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return ViewModelFactories.wrapFactory(this, super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

@@ -73,8 +73,8 @@ abstract class Hilt_PasswordFragment : Fragment, GeneratedComponentManager<Any?>
     return contextWrapper
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   @CallSuper
   @MainThread

@@ -78,8 +78,8 @@ abstract class ManualFragmentHiltBase : Fragment, GeneratedComponentManager<Any?
     /**
      * Hilt's factory wraps the default one and keeps it as the fallback.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

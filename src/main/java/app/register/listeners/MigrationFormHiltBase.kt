@@ -77,8 +77,8 @@ abstract class MigrationFormHiltBase : Fragment, GeneratedComponentManager<Any?>
     /**
      * The default factory becomes the fallback inside Hilt's factory.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

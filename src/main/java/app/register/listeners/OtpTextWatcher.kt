@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.register.model.OtpValidationViewType
 import co.com.belsalin.superapp.screens.register.view.fragment.OtpValidationFragment
+import co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel
 
 class OtpTextWatcher(
     val fragment: OtpValidationFragment
@@ -14,7 +15,7 @@ class OtpTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Recomputed on every change, so deleting a digit from a complete code disables the
         // validate button again.
-        val isCodeComplete = fragment.viewModel.isCodeComplete(s.toString())
+        val isCodeComplete = OtpValidationViewModel.isCodeComplete(fragment.viewModel, s.toString())
 
         with(fragment.binding) {
             validateButton.isEnabled = isCodeComplete

@@ -31,6 +31,6 @@ public final class PhoneTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         MailPhoneConfirmationFragment fragment = this.fragment;
         int stableFlag = MailPhoneConfirmationFragment.stableFlag;
-        fragment.getViewModel().onCodeChanged(String.valueOf(charSequence));
+        fragment.getValidationViewModel().setInputText(String.valueOf(charSequence));
     }
 }

@@ -76,8 +76,8 @@ abstract class TermsConditionsHiltBase : Fragment, GeneratedComponentManager<Any
     /**
      * Hilt's factory wraps the default factory and keeps it as the fallback.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

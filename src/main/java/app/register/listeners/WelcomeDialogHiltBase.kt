@@ -77,8 +77,8 @@ abstract class WelcomeDialogHiltBase : DialogFragment, GeneratedComponentManager
     /**
      * Hilt's factory is used, with the default factory kept as its fallback.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

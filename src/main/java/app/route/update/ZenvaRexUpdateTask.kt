@@ -8,7 +8,7 @@ import co.com.belsalin.superapp.screens.zenvarex.repository.ZenvaRexRepository
  * 1: sets the qr id on every stored item and saves them if there are any,
  * otherwise: sets the route end time on the stored item.
  */
-class FullUpdateJavaStub(
+class ZenvaRexUpdateTask(
     val repository: ZenvaRexRepository,
     val value: String,
     val operation: Int

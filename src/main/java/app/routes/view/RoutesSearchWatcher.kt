@@ -2,7 +2,6 @@ package app.routes.view
 
 import android.text.Editable
 import android.text.TextWatcher
-import co.com.belsalin.superapp.screens.zenvarex.view.adapter.RoutesAdapter.RoutesFilter
 import co.com.belsalin.superapp.screens.zenvarex.view.fragment.ZenvaRexFragment
 
 class RoutesSearchWatcher(val fragment: ZenvaRexFragment) : TextWatcher {
@@ -15,6 +14,6 @@ class RoutesSearchWatcher(val fragment: ZenvaRexFragment) : TextWatcher {
      * text is passed as given.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        RoutesFilter(fragment.routesAdapter).filter(s)
+        fragment.routesAdapter.RoutesFilter().filter(s)
     }
 }

@@ -13,8 +13,8 @@ import co.com.belsalin.superapp.screens.zenvarex.view.fragment.ShowQrFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import util.ContextUtils
-import viewmodel.ViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base of the QR screen: wraps the fragment context for Hilt and injects once on first attach.
@@ -42,7 +42,7 @@ abstract class ShowQrFragmentBase : Fragment, GeneratedComponentManager<Any> {
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextAvailable = ContextUtils.isContextFixDisabled(super.getContext())
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
     
@@ -68,8 +68,8 @@ abstract class ShowQrFragmentBase : Fragment, GeneratedComponentManager<Any> {
         }
     }
     
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
     
     @CallSuper

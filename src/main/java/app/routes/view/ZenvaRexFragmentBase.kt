@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import util.ContextUtils
-import viewmodel.ViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base of the full routes screen: wraps the fragment context for Hilt and injects once on first attach.
@@ -40,7 +40,7 @@ abstract class ZenvaRexFragmentBase : Fragment, GeneratedComponentManager<Any> {
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextAvailable = ContextUtils.isContextFixDisabled(super.getContext())
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
     
@@ -66,8 +66,8 @@ abstract class ZenvaRexFragmentBase : Fragment, GeneratedComponentManager<Any> {
         }
     }
     
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
     
     @CallSuper

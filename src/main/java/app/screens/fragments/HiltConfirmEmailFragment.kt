@@ -65,8 +65,8 @@ abstract class HiltConfirmEmailFragment : Fragment, dagger.hilt.internal.Generat
     return contextWrapper
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+      get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   @CallSuper
   @MainThread

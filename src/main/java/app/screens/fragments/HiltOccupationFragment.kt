@@ -65,8 +65,8 @@ abstract class HiltOccupationFragment : Fragment, dagger.hilt.internal.Generated
     return contextWrapper
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+      get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   @CallSuper
   @MainThread

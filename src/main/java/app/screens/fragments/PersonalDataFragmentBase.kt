@@ -88,9 +88,8 @@ abstract class PersonalDataFragmentBase : Fragment, GeneratedComponentManager<An
     /**
      * Hilt view models are resolved first, and the default factory is kept as the fallback.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * A kept wrapper is only consistent with the same activity, so the check passes when no

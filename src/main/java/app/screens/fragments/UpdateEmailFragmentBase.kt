@@ -86,9 +86,8 @@ abstract class UpdateEmailFragmentBase : Fragment, GeneratedComponentManager<Any
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * A second attach is only consistent when the kept wrapper's activity is this activity, or

@@ -78,7 +78,7 @@ class SecureRequestHandler : BaseRequestCallback() {
         TypedWrapper.getInstance().communicationManager = communicationManager
         val baseModelResponse = event.getTypedResponse(
             BaseModelResponse::class.java
-        ) as BaseModelResponse
+        ) as BaseModelResponse<*>
 
         if (CommunicationConstants.STATUS_CODE_SUCCESS.equals(baseModelResponse.statusCode)) {
             if (f_2.f1(4, "") == baseModelResponse.serviceName) {

@@ -31,5 +31,10 @@ class ProviderHelper : OnFailureListener, OnCompleteListener<Any?>{
                 this.enabled = enabled
                 dateParts.year = activity.javaClass.simpleName
             }
+
+        /** The text less [fromStart] characters at its start and [fromEnd] at its end. */
+        @JvmStatic
+        fun substringTrimmed(text: String, fromStart: Int, fromEnd: Int): String =
+            text.substring(fromStart, text.length - fromEnd)
     }
 }

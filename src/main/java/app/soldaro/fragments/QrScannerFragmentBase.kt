@@ -10,11 +10,11 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.soldaro.view.fragment.QrScannerFragment
-import componentmanager.GeneratedComponentManager
-import contextfix.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import viewmodelfactory.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Hilt base for [QrScannerFragment]: supplies the wrapped context and injects the fragment when attached.
@@ -53,7 +53,7 @@ abstract class QrScannerFragmentBase :
         // Built on first use and reused after that, so every caller sees the same wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = ContextUtils.isContextFixDisabled(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -81,10 +81,10 @@ abstract class QrScannerFragmentBase :
     /**
      * Wraps the default factory so view models come from this fragment's component.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.fragmentFactory(
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(
             /* fragment= */this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

@@ -7,13 +7,13 @@ import app.model2.ErrorInfo
 import responses.ApiCallFailResult
 import responses.ApiCallSuccessResult
 import app.session.BooleanCallback
-import session.ErrorCallback
+import app.session.Callback2 as ErrorCallback
 
 /**
  * Adapts a Task success listener and both session callbacks to one lambda, so callers handle every
  * outcome in one place.
  */
-class ResponseCallback : OnSuccessListener<Any?>, BooleanCallback<Boolean?>, ErrorCallback {
+class ResponseCallback : OnSuccessListener<Any?>, BooleanCallback<Boolean?>, ErrorCallback<Any?> {
 
     val response: (Any?) -> Unit
 

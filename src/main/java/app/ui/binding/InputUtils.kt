@@ -50,6 +50,9 @@ object InputUtils {
 
     fun setOnClick(view: View, callback: (View) -> Unit) = view.bindClick(callback)
 
+    @JvmName("bindClickOn")
+    fun bindClick(view: View, callback: (View) -> Unit) = view.bindClick(callback)
+
     fun TextInputEditText.maskTextTemporarily() {
         val currentCursor = selectionEnd
         // Masks only when no transformation is active. After 5 ms it removes the mask and puts the

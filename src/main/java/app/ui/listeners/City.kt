@@ -3,4 +3,4 @@ package app.ui.listeners
 /**
  * A city of a department, read by Gson.
  */
-class City(val id: String? = null, val name: String? = null, val code: String? = null)
+class City(val id: Long = 0, val name: String? = null, val code: String? = null)

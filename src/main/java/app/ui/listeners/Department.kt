@@ -3,4 +3,4 @@ package app.ui.listeners
 /**
  * A department with its cities, read by Gson.
  */
-class Department(val name: String? = null, val id: String? = null, val cities: List<City> = listOf())
+class Department(val name: String? = null, val id: Long = 0, val cities: List<City> = listOf())

@@ -1,6 +1,8 @@
 package app.ui.listeners
 
 import androidx.databinding.BaseObservable
+import androidx.lifecycle.MutableLiveData
+import app.ui.common.ParamHolder
 import app.model2.TransactionData
 import co.com.belsalin.superapp.screens.intro.model.TermsAndConditionsModel
 import com.google.gson.Gson
@@ -18,8 +20,11 @@ class FormViewModel : BaseObservable() {
     @JvmField var lastName: String? = null
     @JvmField var city: String? = null
     @JvmField var company: String? = null
-    @JvmField var documentType: String? = null
+    @JvmField var documentType = ParamHolder()
     @JvmField var hasBankAccount: Boolean? = null
+    @JvmField val gender = MutableLiveData<String?>()
+    @JvmField var birthDate: String? = null
+    @JvmField var acceptsNotifications = false
     @JvmField var expeditionDepartment = Department()
     @JvmField var expeditionCity = City()
     @JvmField var residenceCity = City()
@@ -32,7 +37,7 @@ class FormViewModel : BaseObservable() {
     fun setLastName(value: String?) { lastName = value; notifyChange() }
     fun setCity(value: String?) { city = value; notifyChange() }
     fun setCompany(value: String?) { company = value; notifyChange() }
-    fun setDocumentType(value: String?) { documentType = value; notifyChange() }
+    fun setDocumentType(value: ParamHolder) { documentType = value; notifyChange() }
 
     /** Empties the form and the accepted terms. */
     fun clear() {

@@ -3,4 +3,4 @@ package app.ui.listeners
 /**
  * States posted by the OTP validation.
  */
-abstract class OtpValidationResult
+abstract class OtpValidationResult : ValidationEvent()

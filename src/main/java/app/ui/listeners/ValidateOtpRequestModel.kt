@@ -1,11 +1,11 @@
 package app.ui.listeners
 
 /**
- * idType and idData may be null; isPhone and allies are required flags.
+ * documentType and documentNumber may be null; isRegistration and needsAuthorization are required flags.
  */
 data class ValidateOtpRequestModel(
     val otpValue: String,
-    val idType: String?,
-    val idData: String?,
-    val isPhone: Boolean,
-    val allies: Boolean)
+    val documentType: String?,
+    val documentNumber: String?,
+    val isRegistration: Boolean,
+    val needsAuthorization: Boolean)

@@ -12,7 +12,7 @@ class RegisterActivityBooleanCallback(val activity: RegisterActivity) :
         // senders are ignored and propertyId is never checked.
         val loading: ObservableBoolean? = sender as? ObservableBoolean
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

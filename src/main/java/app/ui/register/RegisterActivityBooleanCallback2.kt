@@ -12,7 +12,7 @@ class RegisterActivityBooleanCallback2(val activity: RegisterActivity) :
         // propertyId are ignored.
         val loading: ObservableBoolean? = sender as? ObservableBoolean
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

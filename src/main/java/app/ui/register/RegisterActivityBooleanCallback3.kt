@@ -12,7 +12,7 @@ class RegisterActivityBooleanCallback3(val activity: RegisterActivity) :
         // leaves it as it was.
         val loading: ObservableBoolean? = sender as? ObservableBoolean
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

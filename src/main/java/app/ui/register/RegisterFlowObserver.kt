@@ -10,7 +10,7 @@ class RegisterFlowObserver<T>(val option: Int, val callback: (data: T?) -> Unit)
     // 5 CardValidateFragment, 6-7 DepartmentFragment, 8-9 EmailValidateFragment,
     // 10-12 MailPhoneConfirmationFragment, 13-21 OtpValidationFragment, 22-25 PasswordFragment,
     // 26-27 RegisterFormFragment, 28 and above RegisterManualFragment
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         // Every branch, else included, makes the same call, so option never changes behavior.
         // Values outside 0 to 28, negatives too, act alike.
         when (option) {

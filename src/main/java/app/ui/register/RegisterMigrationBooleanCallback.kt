@@ -12,7 +12,7 @@ class RegisterMigrationBooleanCallback(val activity: RegisterMigrationActivity) 
         // The sender's state is copied into registerViewModel.isLoading. Senders of other types
         // are skipped, whatever propertyId is.
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

@@ -12,7 +12,7 @@ class RegisterMigrationBooleanCallback2(val activity: RegisterMigrationActivity)
         // Mirrors the sender into registerViewModel.isLoading. Anything other than an
         // ObservableBoolean sender is ignored, and propertyId is not read.
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

@@ -12,7 +12,7 @@ class RegisterMigrationBooleanCallback3(val activity: RegisterMigrationActivity)
         // registerViewModel.isLoading follows the sender's value. A sender that is not an
         // ObservableBoolean changes nothing.
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

@@ -12,7 +12,7 @@ class RegisterMigrationBooleanCallback4(val activity: RegisterMigrationActivity)
         // The sender's value goes into registerViewModel.isLoading. Non-ObservableBoolean senders
         // are dropped and propertyId plays no part.
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

@@ -12,7 +12,7 @@ class RegisterOnlyMyFareBooleanCallback3(val activity: RegisterOnlyMyFareActivit
         // leaves the flag unchanged.
         val loading: ObservableBoolean? = sender as? ObservableBoolean
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

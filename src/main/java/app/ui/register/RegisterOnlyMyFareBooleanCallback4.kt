@@ -12,7 +12,7 @@ class RegisterOnlyMyFareBooleanCallback4(val activity: RegisterOnlyMyFareActivit
         // ObservableBoolean is skipped, whatever propertyId is.
         val loading: ObservableBoolean? = sender as? ObservableBoolean
         if (loading != null) {
-            activity.registerViewModel.isLoading.set(loading.get())
+            activity.registerViewModel.loadingFlag.set(loading.get())
         }
     }
 }

@@ -29,6 +29,16 @@ public class CoreDictionary {
         return handle;
     }
 
+    /** The type of the keys; the stand-in holds plain Java values of any type. */
+    public CoreSensorType keyType() {
+        return CoreSensorType.UNKNOWN;
+    }
+
+    /** The type of the values; the stand-in holds plain Java values of any type. */
+    public CoreSensorType valueType() {
+        return CoreSensorType.UNKNOWN;
+    }
+
     public long size() {
         return entries.size();
     }

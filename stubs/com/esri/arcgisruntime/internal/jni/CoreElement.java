@@ -18,6 +18,11 @@ public class CoreElement {
         return handle == 0 ? null : BY_HANDLE.get(handle);
     }
 
+    /** The engine handle of the element; stand-in elements live in Java only, so 0. */
+    public long getHandle() {
+        return 0;
+    }
+
     public Object getValue() {
         return value;
     }

@@ -17,6 +17,12 @@ public class CoreEnvelope extends CoreGeometry {
         this.yMax = Math.max(y1, y2);
     }
 
+    /** The envelope registered under the handle, or null. */
+    public static CoreEnvelope fromHandle(long handle) {
+        CoreGeometry geometry = CoreGeometry.fromHandle(handle);
+        return geometry instanceof CoreEnvelope ? (CoreEnvelope) geometry : null;
+    }
+
     public double getXMin() {
         return xMin;
     }

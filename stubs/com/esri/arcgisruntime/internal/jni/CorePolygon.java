@@ -6,6 +6,13 @@ import java.util.List;
 
 public class CorePolygon extends CoreMultipart {
 
+    /** The polygon registered under the handle, or null. */
+    public static CorePolygon fromHandle(long handle) {
+        CoreGeometry geometry = CoreGeometry.fromHandle(handle);
+        return geometry instanceof CorePolygon ? (CorePolygon) geometry : null;
+    }
+
+
     public CorePolygon(List<List<CorePoint>> rings, CoreSpatialReference sr) {
         super(rings, sr);
     }

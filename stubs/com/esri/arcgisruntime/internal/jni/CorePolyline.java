@@ -6,6 +6,13 @@ import java.util.List;
 
 public class CorePolyline extends CoreMultipart {
 
+    /** The polyline registered under the handle, or null. */
+    public static CorePolyline fromHandle(long handle) {
+        CoreGeometry geometry = CoreGeometry.fromHandle(handle);
+        return geometry instanceof CorePolyline ? (CorePolyline) geometry : null;
+    }
+
+
     public CorePolyline(List<List<CorePoint>> paths, CoreSpatialReference sr) {
         super(paths, sr);
     }

@@ -75,7 +75,7 @@ public class CoreRemoteLoadable implements Loadable2 {
             setStatus(error == null ? LoadStatus2.LOADED : LoadStatus2.FAILEDTOLOAD);
             DoneLoadingListener listener = doneListener;
             if (listener != null) {
-                listener.doneLoading(error);
+                listener.onDoneLoading(error);
             }
         });
     }
@@ -84,7 +84,7 @@ public class CoreRemoteLoadable implements Loadable2 {
         loadStatus = status;
         LoadStatusChangedListener2 listener = statusListener;
         if (listener != null) {
-            listener.loadStatusChanged(status);
+            listener.onLoadStatusChanged(status);
         }
     }
 

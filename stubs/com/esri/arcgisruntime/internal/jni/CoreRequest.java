@@ -32,6 +32,11 @@ public class CoreRequest {
         return handle;
     }
 
+    /** The address the engine wants fetched; the stand-in engine asks for none, so null. */
+    public String getUrl() {
+        return null;
+    }
+
     public void clearCancelListener() {
     }
 

@@ -6,6 +6,12 @@ import java.util.Objects;
 
 public class CoreSpatialReference {
 
+    /** The object the engine knows under the handle; the stand-in engine hands out none, so null. */
+    public static CoreSpatialReference fromHandle(long handle) {
+        return null;
+    }
+
+
     private final int wkid;
     private final String wkText;
     private long handle;

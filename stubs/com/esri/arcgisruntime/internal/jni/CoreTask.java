@@ -10,6 +10,12 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class CoreTask {
 
+    /** The object the engine knows under the handle; the stand-in engine hands out none, so null. */
+    public static CoreTask fromHandle(long handle) {
+        return null;
+    }
+
+
     private static final AtomicLong NEXT_HANDLE = new AtomicLong(1);
 
     private final long handle = NEXT_HANDLE.getAndIncrement();

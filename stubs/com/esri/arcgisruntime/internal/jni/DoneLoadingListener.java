@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public interface DoneLoadingListener {
     /** The load finished; error is null when it succeeded. */
-    void doneLoading(CoreError error);
+    void onDoneLoading(CoreError error);
 }

@@ -3,5 +3,5 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface LoadStatusChangedListener2 {
-    void loadStatusChanged(LoadStatus2 loadStatus);
+    void onLoadStatusChanged(LoadStatus2 loadStatus);
 }

@@ -3,5 +3,5 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface RequestRequiredListener {
-    void requestRequired(CoreRequest request);
+    void onRequestRequired(CoreRequest request);
 }

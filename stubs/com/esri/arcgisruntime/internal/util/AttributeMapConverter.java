@@ -10,7 +10,46 @@ public final class AttributeMapConverter {
     }
 
     /** The Java value of an element; null for a null element. */
-    public static Object fromCoreElement(CoreElement element) {
-        return element == null ? null : element.getValue();
+    @SuppressWarnings("unchecked")
+    public static <T> T fromCoreElement(CoreElement element) {
+        return element == null ? null : (T) element.getValue();
+    }
+
+    /** The Java value of an element; null for a null element. */
+    @SuppressWarnings("unchecked")
+    public static <T> T toJavaObject(CoreElement element) {
+        return fromCoreElement(element);
+    }
+
+    /** A core array of the values, each held in an element. */
+    public static <T> com.esri.arcgisruntime.internal.jni.CoreArray toCoreArray(Iterable<T> values, Class<T> type) {
+        java.util.List<CoreElement> elements = new java.util.ArrayList<>();
+        if (values != null) {
+            for (T value : values) {
+                elements.add(toCoreElement(value));
+            }
+        }
+        return new com.esri.arcgisruntime.internal.jni.CoreArray(elements);
+    }
+
+    /** A core vector of the values, each held in an element. */
+    public static <T> com.esri.arcgisruntime.internal.jni.CoreVector toCoreVector(Iterable<T> values, Class<T> type) {
+        com.esri.arcgisruntime.internal.jni.CoreVector vector = new com.esri.arcgisruntime.internal.jni.CoreVector();
+        if (values != null) {
+            for (T value : values) {
+                vector.add(toCoreElement(value));
+            }
+        }
+        return vector;
+    }
+
+    /** The element holding a Java value of the given engine type; null for null. */
+    public static CoreElement toElement(Object value, com.esri.arcgisruntime.internal.jni.CoreSensorType type) {
+        return toCoreElement(value);
+    }
+
+    /** The element holding a Java value; null for null. */
+    public static CoreElement toCoreElement(Object value) {
+        return value == null ? null : new CoreElement(value);
     }
 }

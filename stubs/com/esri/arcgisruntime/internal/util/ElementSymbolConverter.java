@@ -25,6 +25,322 @@ public final class ElementSymbolConverter {
         }
     }
 
+    /** The stand-in core already holds the public value. */
+    public static com.esri.arcgisruntime.location.NmeaGnssSystem convert(
+            com.esri.arcgisruntime.location.NmeaGnssSystem system) {
+        return system;
+    }
+
+    /** The core date of a calendar, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreDateTime convert(java.util.Calendar calendar) {
+        return calendar == null ? null : com.esri.arcgisruntime.internal.jni.CoreDateTime.fromMillis(calendar.getTimeInMillis());
+    }
+
+    /** The public severity of the core one (same constant name), or null. */
+    public static com.esri.arcgisruntime.concurrent.Job.MessageSeverity toMessageSeverity(
+            com.esri.arcgisruntime.internal.jni.JobMessageSeverity severity) {
+        return severity == null ? null : com.esri.arcgisruntime.concurrent.Job.MessageSeverity.valueOf(severity.name());
+    }
+
+    /** The public source of the core one (same constant name), or null. */
+    public static com.esri.arcgisruntime.concurrent.Job.MessageSource toMessageSource(
+            com.esri.arcgisruntime.internal.jni.JobMessageSource source) {
+        return source == null ? null : com.esri.arcgisruntime.concurrent.Job.MessageSource.valueOf(source.name());
+    }
+
+    /** The statuses whose bit (by constant order) is set in the flags. */
+    public static java.util.EnumSet<com.esri.arcgisruntime.mapping.view.LayerViewStatus> toLayerViewStatuses(int flags) {
+        java.util.EnumSet<com.esri.arcgisruntime.mapping.view.LayerViewStatus> set =
+                java.util.EnumSet.noneOf(com.esri.arcgisruntime.mapping.view.LayerViewStatus.class);
+        for (com.esri.arcgisruntime.mapping.view.LayerViewStatus status
+                : com.esri.arcgisruntime.mapping.view.LayerViewStatus.values()) {
+            if ((flags & (1 << status.ordinal())) != 0) {
+                set.add(status);
+            }
+        }
+        return set;
+    }
+
+    /** The public label expression of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.mapping.labeling.LabelExpression createLabelExpression(
+            com.esri.arcgisruntime.internal.jni.CoreLabelExpression internal) {
+        if (internal instanceof com.esri.arcgisruntime.internal.jni.CoreSimpleLabelExpression) {
+            return com.esri.arcgisruntime.mapping.labeling.SimpleLabelExpression.createFromInternal(
+                    (com.esri.arcgisruntime.internal.jni.CoreSimpleLabelExpression) internal);
+        }
+        if (internal instanceof com.esri.arcgisruntime.internal.jni.CoreWebmapLabelExpression) {
+            return com.esri.arcgisruntime.mapping.labeling.WebmapLabelExpression.createFromInternal(
+                    (com.esri.arcgisruntime.internal.jni.CoreWebmapLabelExpression) internal);
+        }
+        return null;
+    }
+
+    /** The public popup element of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.mapping.popup.PopupElement toPopupElement(com.esri.arcgisruntime.internal.jni.CorePopupElement element) {
+        if (element instanceof com.esri.arcgisruntime.internal.jni.CoreAttachmentsPopupElement) {
+            return com.esri.arcgisruntime.mapping.popup.AttachmentsPopupElement.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreAttachmentsPopupElement) element);
+        }
+        if (element instanceof com.esri.arcgisruntime.internal.jni.CoreExpressionPopupElement) {
+            return com.esri.arcgisruntime.mapping.popup.ExpressionPopupElement.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreExpressionPopupElement) element);
+        }
+        if (element instanceof com.esri.arcgisruntime.internal.jni.CoreFieldsPopupElement) {
+            return com.esri.arcgisruntime.mapping.popup.FieldsPopupElement.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreFieldsPopupElement) element);
+        }
+        if (element instanceof com.esri.arcgisruntime.internal.jni.CoreMediaPopupElement) {
+            return com.esri.arcgisruntime.mapping.popup.MediaPopupElement.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreMediaPopupElement) element);
+        }
+        if (element instanceof com.esri.arcgisruntime.internal.jni.CoreTextPopupElement) {
+            return com.esri.arcgisruntime.mapping.popup.TextPopupElement.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreTextPopupElement) element);
+        }
+        return null;
+    }
+
+    /** The core attachments display type of the public one (same constant name), or null. */
+    public static com.esri.arcgisruntime.internal.jni.s7_2 toCoreDisplayType(
+            com.esri.arcgisruntime.mapping.popup.PopupAttachmentsDisplayType type) {
+        return type == null ? null : com.esri.arcgisruntime.internal.jni.s7_2.valueOf(type.name());
+    }
+
+    /** The public attachments display type of the core one (same constant name), or null. */
+    public static com.esri.arcgisruntime.mapping.popup.PopupAttachmentsDisplayType toPopupDisplayType(
+            com.esri.arcgisruntime.internal.jni.s7_2 type) {
+        return type == null ? null : com.esri.arcgisruntime.mapping.popup.PopupAttachmentsDisplayType.valueOf(type.name());
+    }
+
+    /** The public envelope of a core one, or null. */
+    public static com.esri.arcgisruntime.geometry.Envelope toEnvelope(com.esri.arcgisruntime.internal.jni.CoreEnvelope envelope) {
+        return (com.esri.arcgisruntime.geometry.Envelope) createGeometry(envelope);
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.data.ContingencyConstraintViolationType toContingencyConstraintViolationType(com.esri.arcgisruntime.internal.jni.ConstraintViolationType value) {
+        return value == null ? null : com.esri.arcgisruntime.data.ContingencyConstraintViolationType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.BreakPosition toCoreLabelStackSeparatorBreakPosition(com.esri.arcgisruntime.mapping.labeling.LabelStackSeparatorBreakPosition value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.BreakPosition.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.labeling.LabelStackSeparatorBreakPosition toLabelStackSeparatorBreakPosition(com.esri.arcgisruntime.internal.jni.BreakPosition value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.labeling.LabelStackSeparatorBreakPosition.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.utilitynetworks.UtilityAssociationType toAssociationType(com.esri.arcgisruntime.internal.jni.AssociationType value) {
+        return value == null ? null : com.esri.arcgisruntime.utilitynetworks.UtilityAssociationType.valueOf(value.name());
+    }
+
+    /** The public table of a core one; the stand-in engine hands out no core tables, so null. */
+    public static com.esri.arcgisruntime.data.FeatureTable toFeatureTable(
+            com.esri.arcgisruntime.internal.jni.CoreFeatureTable table) {
+        return null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.geometry.GeometryType fromCoreGeometryType(com.esri.arcgisruntime.internal.jni.GeometryType2 value) {
+        return value == null ? null : com.esri.arcgisruntime.geometry.GeometryType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.GeometryType2 toCoreGeometryType(com.esri.arcgisruntime.geometry.GeometryType value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.GeometryType2.valueOf(value.name());
+    }
+
+    /** The public display filter of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.layers.DisplayFilter toDisplayFilter(
+            com.esri.arcgisruntime.internal.jni.CoreDisplayFilter filter) {
+        if (filter instanceof com.esri.arcgisruntime.internal.jni.CoreScaleRangeDisplayFilter) {
+            return com.esri.arcgisruntime.layers.ScaleRangeDisplayFilter.createFromInternal(
+                    (com.esri.arcgisruntime.internal.jni.CoreScaleRangeDisplayFilter) filter);
+        }
+        return com.esri.arcgisruntime.layers.DisplayFilter.createFromInternal(filter);
+    }
+
+    /** The public transformation of a core one, or null. */
+    public static com.esri.arcgisruntime.geometry.DatumTransformation convert(
+            com.esri.arcgisruntime.internal.jni.CoreDatumTransformation transformation) {
+        if (transformation instanceof com.esri.arcgisruntime.internal.jni.CoreHorizontalVerticalTransformation) {
+            return com.esri.arcgisruntime.geometry.HorizontalVerticalTransformation.createFromInternal(
+                    (com.esri.arcgisruntime.internal.jni.CoreHorizontalVerticalTransformation) transformation);
+        }
+        return null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.geotriggers.FenceNotificationType convertNotificationType(com.esri.arcgisruntime.internal.jni.FenceNotificationType value) {
+        return value == null ? null : com.esri.arcgisruntime.geotriggers.FenceNotificationType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.geotriggers.FenceEnterExitSpatialRelationship convertEnterExitSpatialRelationship(com.esri.arcgisruntime.internal.jni.SpatialRelationship value) {
+        return value == null ? null : com.esri.arcgisruntime.geotriggers.FenceEnterExitSpatialRelationship.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.SpatialRelationship convertEnterExitSpatialRelationship(com.esri.arcgisruntime.geotriggers.FenceEnterExitSpatialRelationship value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.SpatialRelationship.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.geotriggers.FenceGeotriggerFeedAccuracyMode convertFeedAccuracyMode(com.esri.arcgisruntime.internal.jni.FeedAccuracyMode value) {
+        return value == null ? null : com.esri.arcgisruntime.geotriggers.FenceGeotriggerFeedAccuracyMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.FeedAccuracyMode convertFeedAccuracyMode(com.esri.arcgisruntime.geotriggers.FenceGeotriggerFeedAccuracyMode value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.FeedAccuracyMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.geotriggers.FenceRuleType convertRuleType(com.esri.arcgisruntime.internal.jni.GeotriggerRuleType value) {
+        return value == null ? null : com.esri.arcgisruntime.geotriggers.FenceRuleType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.GeotriggerRuleType convertRuleType(com.esri.arcgisruntime.geotriggers.FenceRuleType value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.GeotriggerRuleType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.labeling.LabelAngleRotationType toLabelAngleRotationType(com.esri.arcgisruntime.internal.jni.RotationType value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.labeling.LabelAngleRotationType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.RotationType toCoreLabelAngleRotationType(com.esri.arcgisruntime.mapping.labeling.LabelAngleRotationType value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.RotationType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.geotriggers.GeotriggerMonitorStatus convertMonitorStatus(com.esri.arcgisruntime.internal.jni.MonitorStatus value) {
+        return value == null ? null : com.esri.arcgisruntime.geotriggers.GeotriggerMonitorStatus.valueOf(value.name());
+    }
+
+    /** The public feed of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.geotriggers.GeotriggerFeed convertGeotriggerFeed(com.esri.arcgisruntime.internal.jni.CoreGeotriggerFeed feed) {
+        if (feed instanceof com.esri.arcgisruntime.internal.jni.CoreLocationGeotriggerFeed) {
+            return com.esri.arcgisruntime.geotriggers.LocationGeotriggerFeed.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreLocationGeotriggerFeed) feed);
+        }
+        return null;
+    }
+
+    /** The public fence parameters of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.geotriggers.FenceParameters convertFenceParameters(com.esri.arcgisruntime.internal.jni.CoreFenceParameters parameters) {
+        if (parameters instanceof com.esri.arcgisruntime.internal.jni.CoreFeatureFenceParameters) {
+            return com.esri.arcgisruntime.geotriggers.FeatureFenceParameters.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreFeatureFenceParameters) parameters);
+        }
+        if (parameters instanceof com.esri.arcgisruntime.internal.jni.CoreGraphicFenceParameters) {
+            return com.esri.arcgisruntime.geotriggers.GraphicFenceParameters.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreGraphicFenceParameters) parameters);
+        }
+        if (parameters instanceof com.esri.arcgisruntime.internal.jni.CoreGraphicsOverlayFenceParameters) {
+            return com.esri.arcgisruntime.geotriggers.GraphicsOverlayFenceParameters.createFromInternal(
+                    (com.esri.arcgisruntime.internal.jni.CoreGraphicsOverlayFenceParameters) parameters);
+        }
+        return null;
+    }
+
+    /** The public geotrigger of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.geotriggers.Geotrigger convertGeotrigger(com.esri.arcgisruntime.internal.jni.CoreGeotrigger geotrigger) {
+        if (geotrigger instanceof com.esri.arcgisruntime.internal.jni.CoreFenceGeotrigger) {
+            return com.esri.arcgisruntime.geotriggers.FenceGeotrigger.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreFenceGeotrigger) geotrigger);
+        }
+        return com.esri.arcgisruntime.geotriggers.Geotrigger.createFromInternal(geotrigger);
+    }
+
+    /** The public notification of the core one's kind, or null. */
+    public static com.esri.arcgisruntime.geotriggers.GeotriggerNotificationInfo convertGeotriggerNotificationInfo(
+            com.esri.arcgisruntime.internal.jni.CoreGeotriggerNotificationInfo info) {
+        if (info instanceof com.esri.arcgisruntime.internal.jni.CoreFenceGeotriggerNotificationInfo) {
+            return com.esri.arcgisruntime.geotriggers.FenceGeotriggerNotificationInfo.createFromInternal((com.esri.arcgisruntime.internal.jni.CoreFenceGeotriggerNotificationInfo) info);
+        }
+        return com.esri.arcgisruntime.geotriggers.GeotriggerNotificationInfo.createFromInternal(info);
+    }
+
+    /** The public location of a core one; the stand-in engine hands out no core locations, so null. */
+    public static com.esri.arcgisruntime.location.LocationDataSource.Location toLocation(com.esri.arcgisruntime.internal.jni.CoreLocation location) {
+        return null;
+    }
+
+    /** The public source of a core one; the stand-in engine hands out no core sources, so null. */
+    public static com.esri.arcgisruntime.location.LocationDataSource toLocationDataSource(
+            com.esri.arcgisruntime.internal.jni.CoreLocationDataSource dataSource) {
+        return null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.k_2 convert(com.esri.arcgisruntime.arcade.ArcadeExpressionReturnType value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.k_2.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.arcade.ArcadeExpressionReturnType convert(com.esri.arcgisruntime.internal.jni.k_2 value) {
+        return value == null ? null : com.esri.arcgisruntime.arcade.ArcadeExpressionReturnType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.l_2 convert(com.esri.arcgisruntime.arcade.ArcadeProfile value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.l_2.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.arcade.ArcadeProfile convert(com.esri.arcgisruntime.internal.jni.l_2 value) {
+        return value == null ? null : com.esri.arcgisruntime.arcade.ArcadeProfile.valueOf(value.name());
+    }
+
+    /** The public layer of a core one; the stand-in engine hands out no core layers, so null. */
+    public static com.esri.arcgisruntime.layers.Layer createLayer(com.esri.arcgisruntime.internal.jni.CoreLayer layer) {
+        return null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.data.EditResult.EditOperation toEditOperation(com.esri.arcgisruntime.internal.jni.m1_2 value) {
+        return value == null ? null : com.esri.arcgisruntime.data.EditResult.EditOperation.valueOf(value.name());
+    }
+
+    /** The public feature of a core one; the stand-in engine hands out no core features, so null. */
+    public static com.esri.arcgisruntime.data.Feature toFeature(com.esri.arcgisruntime.internal.jni.CoreFeature feature) {
+        return null;
+    }
+
+    /** The calendar of a core date, or null. */
+    public static java.util.Calendar convert(com.esri.arcgisruntime.internal.jni.CoreDateTime dateTime) {
+        return toCalendar(dateTime);
+    }
+
+    /** The calendar of a core date, or null. */
+    public static java.util.Calendar toCalendar(com.esri.arcgisruntime.internal.jni.CoreDateTime dateTime) {
+        return dateTime == null ? null : DateConverter.toCalendar(dateTime.getValue());
+    }
+
+    /** The UUID written in a core GUID, or null. */
+    public static java.util.UUID toUuid(com.esri.arcgisruntime.internal.jni.CoreGUID guid) {
+        return guid == null ? null : java.util.UUID.fromString(guid.toString());
+    }
+
+    /** The public field type of the core one (same constant name), or null. */
+    public static com.esri.arcgisruntime.data.Field.Type toFieldType(com.esri.arcgisruntime.internal.jni.FieldType type) {
+        return type == null ? null : com.esri.arcgisruntime.data.Field.Type.valueOf(type.name());
+    }
+
+    /** The core field type of the public one (same constant name), or null. */
+    public static com.esri.arcgisruntime.internal.jni.FieldType toCoreFieldType(com.esri.arcgisruntime.data.Field.Type type) {
+        return type == null ? null : com.esri.arcgisruntime.internal.jni.FieldType.valueOf(type.name());
+    }
+
+    /** The public version access of the core one (same constant name), or null. */
+    public static com.esri.arcgisruntime.arcgisservices.VersionAccess toVersionAccess(
+            com.esri.arcgisruntime.internal.jni.VersionAccess access) {
+        return access == null ? null : com.esri.arcgisruntime.arcgisservices.VersionAccess.valueOf(access.name());
+    }
+
+    /** The core version access of the public one (same constant name), or null. */
+    public static com.esri.arcgisruntime.internal.jni.VersionAccess toCoreVersionAccess(
+            com.esri.arcgisruntime.arcgisservices.VersionAccess access) {
+        return access == null ? null : com.esri.arcgisruntime.internal.jni.VersionAccess.valueOf(access.name());
+    }
+
     /** The public wrapper of a core geometry, or null. */
     public static Geometry createGeometry(CoreGeometry coreGeometry) {
         return Geometry.createFromInternal(coreGeometry);

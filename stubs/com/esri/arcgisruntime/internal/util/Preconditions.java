@@ -43,6 +43,11 @@ public final class Preconditions {
         }
     }
 
+    /** Same as checkIterableNotEmpty. */
+    public static void checkNotEmpty(Iterable<?> value, String name) {
+        checkIterableNotEmpty(value, name);
+    }
+
     public static void checkIterableNotEmpty(Iterable<?> value, String name) {
         checkNotNull(value, name);
         if (!value.iterator().hasNext()) {

@@ -17,6 +17,10 @@ public final class f_2 {
         Preconditions.checkNotEmpty(value, name);
     }
 
+    public static void a(Iterable<?> value, String name) {
+        Preconditions.checkIterableNotEmpty(value, name);
+    }
+
     public static void a(Collection<?> value, String name) {
         Preconditions.checkNotNull(value, name);
         if (value.isEmpty()) {

@@ -7,6 +7,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GraphicsOverlay {
 
+    /** The overlay of a core one; the stand-in engine hands out no core overlays, so null. */
+    public static GraphicsOverlay createFromInternal(com.esri.arcgisruntime.internal.jni.CoreGraphicsOverlay coreGraphicsOverlay) {
+        return null;
+    }
+
+    /** The engine's overlay; a stand-in overlay lives in Java only, so null. */
+    public com.esri.arcgisruntime.internal.jni.CoreGraphicsOverlay getInternal() {
+        return null;
+    }
+
+
     private final List<Graphic> graphics = new CopyOnWriteArrayList<>();
     private boolean visible = true;
 

@@ -146,6 +146,17 @@ public class MapView extends GeoView {
         return done(fit(geometry, padding));
     }
 
+    /** Changes the scale keeping the map location under the screen point (x, y) in place. */
+    public void zoomToScale(double newScale, int x, int y) {
+        double before = unitsPerPixel();
+        double fixedX = centerX + (x - getWidth() / 2.0) * before;
+        double fixedY = centerY - (y - getHeight() / 2.0) * before;
+        scale = newScale;
+        double after = unitsPerPixel();
+        centerX = fixedX - (x - getWidth() / 2.0) * after;
+        centerY = fixedY + (y - getHeight() / 2.0) * after;
+    }
+
     private boolean center(Point point, double newScale) {
         Point p = point.getSpatialReference() == null ? point
                 : (Point) GeometryEngine.project(point, getSpatialReference());

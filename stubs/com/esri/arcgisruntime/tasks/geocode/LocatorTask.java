@@ -17,6 +17,7 @@ import com.esri.arcgisruntime.internal.io.RestJsonClient;
 import com.esri.arcgisruntime.internal.jni.CoreRemoteLoadable;
 import com.esri.arcgisruntime.internal.loadable.LoadableImpl;
 import com.esri.arcgisruntime.io.RemoteResource;
+import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
@@ -37,6 +38,7 @@ public class LocatorTask implements Loadable, RemoteResource {
 
     private final String uri;
     private volatile Credential credential;
+    private volatile RequestConfiguration requestConfiguration;
     private final LoadableImpl loadable;
 
     public LocatorTask(String uri) {
@@ -60,6 +62,16 @@ public class LocatorTask implements Loadable, RemoteResource {
     @Override
     public void setCredential(Credential credential) {
         this.credential = credential;
+    }
+
+    @Override
+    public RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    @Override
+    public void setRequestConfiguration(RequestConfiguration requestConfiguration) {
+        this.requestConfiguration = requestConfiguration;
     }
 
     public ListenableFuture<List<GeocodeResult>> geocodeAsync(String searchText) {

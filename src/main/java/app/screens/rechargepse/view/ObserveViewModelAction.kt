@@ -14,7 +14,7 @@ class ObserveViewModelAction(private val activity: RechargePseActivity): Functio
         activity.setLoading(true)
 
         activity.webBinding.webView.run {
-            this.webViewClient = ClientAction(activity)
+            this.webViewClient = RechargePseWebViewClient(activity)
             this.clearCache(true)
             val webSettings = this.settings
             webSettings.javaScriptEnabled = true

@@ -1,8 +1,8 @@
 package com.esri.arcgisruntime.arcade;
 
 import com.esri.arcgisruntime.internal.jni.CoreArcadeConsoleMessageContext;
-import com.esri.arcgisruntime.internal.util.j_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -42,7 +42,7 @@ public final class ArcadeConsoleMessageContext {
         // lazy setup is not synchronized, so concurrent first calls may each build a map.
         if (mInformation == null) {
             mInformation = Collections.unmodifiableMap(
-                    new m_2<>(mCoreArcadeConsoleMessageContext.d()));
+                    new CoreDictionaryMap<>(mCoreArcadeConsoleMessageContext.getInformation()));
         }
         return mInformation;
     }
@@ -54,7 +54,7 @@ public final class ArcadeConsoleMessageContext {
      */
     public ArcadeProfile getProfile() {
         // Not cached: this is converted from the core value on every call.
-        return j_2.a(mCoreArcadeConsoleMessageContext.e());
+        return ElementSymbolConverter.convert(mCoreArcadeConsoleMessageContext.getProfile());
     }
 
     public CoreArcadeConsoleMessageContext getInternal() {

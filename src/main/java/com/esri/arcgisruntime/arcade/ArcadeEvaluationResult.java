@@ -2,8 +2,8 @@ package com.esri.arcgisruntime.arcade;
 
 import com.esri.arcgisruntime.internal.jni.CoreArcadeEvaluationResult;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
+import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
 
 /**
  * The result of an {@link ArcadeEvaluator#evaluateAsync evaluation}.
@@ -34,7 +34,7 @@ public class ArcadeEvaluationResult {
         // The argument check runs before the core conversion is attempted.
         f_2.b(returnType, "toType");
         // Computed again on every call and never stored in mResult.
-        return i_2.a(mCoreArcadeEvaluationResult.a(j_2.a(returnType)));
+        return AttributeMapConverter.toJavaObject(mCoreArcadeEvaluationResult.castTo(ElementSymbolConverter.convert(returnType)));
     }
 
     /**
@@ -47,7 +47,7 @@ public class ArcadeEvaluationResult {
         // This overloads equals rather than overriding equals(Object), so calls through an Object
         // reference compare identity.
         if (self != null) {
-            return mCoreArcadeEvaluationResult.a(self.mCoreArcadeEvaluationResult);
+            return mCoreArcadeEvaluationResult.isEqualTo(self.mCoreArcadeEvaluationResult);
         }
         return false;
     }
@@ -61,7 +61,7 @@ public class ArcadeEvaluationResult {
         // Converted once and cached. If the conversion gives null, it is tried again on the next
         // call.
         if (mResult == null) {
-            mResult = i_2.a(mCoreArcadeEvaluationResult.c());
+            mResult = AttributeMapConverter.toJavaObject(mCoreArcadeEvaluationResult.getResult());
         }
         return mResult;
     }

@@ -9,9 +9,9 @@ import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.c_2;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i0_2;
+import com.esri.arcgisruntime.internal.util.CoreArrayList;
 import com.esri.arcgisruntime.internal.util.i_2;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
@@ -70,7 +70,7 @@ public class ArcadeEvaluator implements Loadable {
     public static CoreArcadeEvaluator a(ArcadeExpression expression, ArcadeProfile profile) {
         f_2.b(expression, "expression");
         f_2.b(profile, "profile");
-        return new CoreArcadeEvaluator(expression.getInternal(), j_2.a(profile));
+        return new CoreArcadeEvaluator(expression.getInternal(), ElementSymbolConverter.convert(profile));
     }
 
     public ArcadeEvaluator(CoreArcadeEvaluator coreArcadeEvaluator) {
@@ -123,7 +123,7 @@ public class ArcadeEvaluator implements Loadable {
 
             @Override
             public List<String> a(CoreElement element) {
-                return i0_2.a(element.k());
+                return CoreArrayList.of(element.k());
             }
         };
     }
@@ -144,7 +144,7 @@ public class ArcadeEvaluator implements Loadable {
 
             @Override
             public List<String> a(CoreElement element) {
-                return i0_2.a(element.k());
+                return CoreArrayList.of(element.k());
             }
         };
     }
@@ -156,7 +156,7 @@ public class ArcadeEvaluator implements Loadable {
      */
     public ArcadeProfile getProfile() {
         // Not cached: this is converted from the core on every call, unlike the expression.
-        return j_2.a(mCoreArcadeEvaluator.k());
+        return ElementSymbolConverter.convert(mCoreArcadeEvaluator.getProfile());
     }
 
     /**
@@ -168,7 +168,7 @@ public class ArcadeEvaluator implements Loadable {
         // Cached after the first call. An evaluator made by the public constructor already holds
         // the expression it was given.
         if (mExpression == null) {
-            mExpression = ArcadeExpression.createFromInternal(mCoreArcadeEvaluator.h());
+            mExpression = ArcadeExpression.createFromInternal(mCoreArcadeEvaluator.getExpression());
         }
         return mExpression;
     }
@@ -182,7 +182,7 @@ public class ArcadeEvaluator implements Loadable {
         // Looked up once and cached; the lazy setup is not synchronized.
         if (mProfileVariablesUsed == null) {
             mProfileVariablesUsed =
-                    i0_2.a(mCoreArcadeEvaluator.l());
+                    CoreArrayList.of(mCoreArcadeEvaluator.getProfileVariablesUsed());
         }
         return mProfileVariablesUsed;
     }
@@ -193,7 +193,7 @@ public class ArcadeEvaluator implements Loadable {
      * @return {@code true} if the evaluator is stable
      */
     public boolean isStable() {
-        return mCoreArcadeEvaluator.j();
+        return mCoreArcadeEvaluator.isStable();
     }
 
     public CoreArcadeEvaluator getInternal() {
@@ -201,7 +201,7 @@ public class ArcadeEvaluator implements Loadable {
     }
 
     private void a(CoreRequest request) {
-        mRequestHandler.a(request, new com.esri.arcgisruntime.internal.io.c_2(request.q(), null, null));
+        mRequestHandler.a(request, new com.esri.arcgisruntime.internal.io.c_2(request.getUrl(), null, null));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.esri.arcgisruntime.arcade;
 
 import com.esri.arcgisruntime.internal.jni.CoreArcadeExpression;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.j_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMap;
 import com.esri.arcgisruntime.io.JsonSerializable;
 
 import java.util.Collections;
@@ -72,7 +72,7 @@ public final class ArcadeExpression implements JsonSerializable {
         f_2.b(title, "title");
         f_2.b(name, "name");
         f_2.b(returnType, "returnType");
-        return new CoreArcadeExpression(expression, title, name, j_2.a(returnType));
+        return new CoreArcadeExpression(expression, title, name, ElementSymbolConverter.convert(returnType));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ArcadeExpression implements JsonSerializable {
         // This overloads equals rather than overriding equals(Object), so calls through an Object
         // reference compare identity.
         if (self != null) {
-            return mCoreArcadeExpression.a(self.mCoreArcadeExpression);
+            return mCoreArcadeExpression.isEqualTo(self.mCoreArcadeExpression);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public final class ArcadeExpression implements JsonSerializable {
      * @return an Arcade expression
      */
     public String getExpression() {
-        return mCoreArcadeExpression.b();
+        return mCoreArcadeExpression.getExpression();
     }
 
     /**
@@ -128,7 +128,7 @@ public final class ArcadeExpression implements JsonSerializable {
      * @return an Arcade expression name
      */
     public String getName() {
-        return mCoreArcadeExpression.d();
+        return mCoreArcadeExpression.getName();
     }
 
     /**
@@ -138,7 +138,7 @@ public final class ArcadeExpression implements JsonSerializable {
      */
     public ArcadeExpressionReturnType getReturnType() {
         // Converted from the core value on every call; not cached.
-        return j_2.a(mCoreArcadeExpression.e());
+        return ElementSymbolConverter.convert(mCoreArcadeExpression.getReturnType());
     }
 
     /**
@@ -148,7 +148,7 @@ public final class ArcadeExpression implements JsonSerializable {
      */
     @Override
     public String toJson() {
-        return mCoreArcadeExpression.i();
+        return mCoreArcadeExpression.toJson();
     }
 
     /**
@@ -162,7 +162,7 @@ public final class ArcadeExpression implements JsonSerializable {
         // through f_2.b.
         f_2.a(json, "json");
         // Returns null when the core parse gives no expression.
-        return createFromInternal(CoreArcadeExpression.a(json));
+        return createFromInternal(CoreArcadeExpression.fromJson(json));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ArcadeExpression implements JsonSerializable {
      * @return title of the Arcade expression
      */
     public String getTitle() {
-        return mCoreArcadeExpression.f();
+        return mCoreArcadeExpression.getTitle();
     }
 
     /**
@@ -185,7 +185,7 @@ public final class ArcadeExpression implements JsonSerializable {
         // synchronized.
         if (mUnknownJson == null) {
             mUnknownJson = Collections.unmodifiableMap(
-                    new m_2<>(mCoreArcadeExpression.g()));
+                    new CoreDictionaryMap<>(mCoreArcadeExpression.getUnknownJson()));
         }
         return mUnknownJson;
     }
@@ -200,7 +200,7 @@ public final class ArcadeExpression implements JsonSerializable {
         // Cached the same way as the unknown JSON, but from a separate core map.
         if (mUnsupportedJson == null) {
             mUnsupportedJson = Collections.unmodifiableMap(
-                    new m_2<>(mCoreArcadeExpression.h()));
+                    new CoreDictionaryMap<>(mCoreArcadeExpression.getUnsupportedJson()));
         }
         return mUnsupportedJson;
     }

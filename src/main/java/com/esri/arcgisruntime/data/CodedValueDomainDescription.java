@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreCodedValueDomainDescription;
 import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
-import com.esri.arcgisruntime.internal.util.CoreValueList;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 
@@ -77,7 +77,7 @@ public final class CodedValueDomainDescription extends DomainDescription {
     if (mValues == null) {
       // The list wrapper is built once, so repeated calls return the same list object backed by
       // the core values.
-      mValues = new CoreValueList<>(mCoreCodedValueDomainDescription.getValues());
+      mValues = new CoreArrayBackedList<>(mCoreCodedValueDomainDescription.getValues());
     }
     return mValues;
   }

@@ -14,7 +14,7 @@ public class ContingentAnyValue extends ContingentValue {
   public static final WeakWrapperCache.CreateWrapperCallback<CoreContingentAnyValue, ContingentAnyValue> WRAPPER_CALLBACK =
       new WeakWrapperCache.CreateWrapperCallback<CoreContingentAnyValue, ContingentAnyValue>() {
         @Override
-        public ContingentAnyValue createWrapper(CoreContingentAnyValue coreContingentAnyValue) {
+        public ContingentAnyValue create(CoreContingentAnyValue coreContingentAnyValue) {
           return wrapUncached(coreContingentAnyValue);
         }
       };

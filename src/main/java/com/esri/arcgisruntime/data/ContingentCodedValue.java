@@ -14,7 +14,7 @@ public class ContingentCodedValue extends ContingentValue {
   public static final WeakWrapperCache.CreateWrapperCallback<CoreContingentCodedValue, ContingentCodedValue> WRAPPER_CALLBACK =
       new WeakWrapperCache.CreateWrapperCallback<CoreContingentCodedValue, ContingentCodedValue>() {
         @Override
-        public ContingentCodedValue createWrapper(CoreContingentCodedValue coreContingentCodedValue) {
+        public ContingentCodedValue create(CoreContingentCodedValue coreContingentCodedValue) {
           return wrapUncached(coreContingentCodedValue);
         }
       };

@@ -14,7 +14,7 @@ public class ContingentNullValue extends ContingentValue {
   public static final WeakWrapperCache.CreateWrapperCallback<CoreContingentNullValue, ContingentNullValue> WRAPPER_CALLBACK =
       new WeakWrapperCache.CreateWrapperCallback<CoreContingentNullValue, ContingentNullValue>() {
         @Override
-        public ContingentNullValue createWrapper(CoreContingentNullValue coreContingentNullValue) {
+        public ContingentNullValue create(CoreContingentNullValue coreContingentNullValue) {
           return wrapUncached(coreContingentNullValue);
         }
       };

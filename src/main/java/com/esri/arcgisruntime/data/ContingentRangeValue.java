@@ -16,7 +16,7 @@ public class ContingentRangeValue extends ContingentValue {
   public static final WeakWrapperCache.CreateWrapperCallback<CoreContingentRangeValue, ContingentRangeValue> WRAPPER_CALLBACK =
       new WeakWrapperCache.CreateWrapperCallback<CoreContingentRangeValue, ContingentRangeValue>() {
         @Override
-        public ContingentRangeValue createWrapper(CoreContingentRangeValue coreContingentRangeValue) {
+        public ContingentRangeValue create(CoreContingentRangeValue coreContingentRangeValue) {
           return wrapUncached(coreContingentRangeValue);
         }
       };

@@ -1,7 +1,6 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreContingentValuesDefinition;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
@@ -44,7 +43,7 @@ public class ContingentValuesDefinition implements Loadable {
     mCoreContingentValuesDefinition = coreContingentValuesDefinition;
     // The loadable helper receives this wrapper, the core object and an Arcade request dispatcher
     // built for this instance.
-    mLoadableInner = new LoadableImpl(this, coreContingentValuesDefinition, new ArcadeRequestDispatcher(this, 1));
+    mLoadableInner = new LoadableImpl(this, coreContingentValuesDefinition, request -> forwardRequest(this, request));
   }
 
   /**
@@ -55,7 +54,7 @@ public class ContingentValuesDefinition implements Loadable {
   private void submitRequest(CoreRequest coreRequest) {
     // The remote resource is built from the request URI alone, and its other two arguments are
     // null.
-    mRequestHandler.executeSync(coreRequest, new BasicRemoteResource(coreRequest.getUri(), null, null));
+    mRequestHandler.executeSync(coreRequest, new BasicRemoteResource(coreRequest.getUrl(), null, null));
   }
 
   public static ContingentValuesDefinition createFromInternal(

@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.geometry.GeometryType;
 import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.internal.jni.CoreTableDescription;
 import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
-import com.esri.arcgisruntime.internal.util.FieldDescriptionList;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class TableDescription {
     if (mFieldDescriptions == null) {
       // Created once and reused, so every call returns the same list wrapping the internal field
       // descriptions.
-      mFieldDescriptions = new FieldDescriptionList<>(mCoreTableDescription.getFieldDescriptions());
+      mFieldDescriptions = new CoreArrayBackedList<>(mCoreTableDescription.getFieldDescriptions());
     }
 
     return mFieldDescriptions;

@@ -3,8 +3,8 @@ package com.esri.arcgisruntime.geometry;
 import com.esri.arcgisruntime.internal.jni.CoreArray;
 import com.esri.arcgisruntime.internal.jni.CoreHorizontalVerticalTransformation;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i0_2;
-import com.esri.arcgisruntime.internal.util.i_2;
+import com.esri.arcgisruntime.internal.util.CoreArrayList;
+import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public final class HorizontalVerticalTransformation extends DatumTransformation 
 		// The iterable is checked before the core array is built from it.
 		f_2.a(horizontalVerticalTransformationSteps, "horizontalVerticalTransformationSteps");
 
-		CoreArray result = i_2
-				.b(horizontalVerticalTransformationSteps, HorizontalVerticalTransformationStep.class);
+		CoreArray result = AttributeMapConverter
+				.toCoreArray(horizontalVerticalTransformationSteps, HorizontalVerticalTransformationStep.class);
 
 		return new CoreHorizontalVerticalTransformation(result);
 	}
@@ -97,8 +97,8 @@ public final class HorizontalVerticalTransformation extends DatumTransformation 
 	public List<HorizontalVerticalTransformationStep> getSteps() {
 		if (mHorizontalVerticalTransformationSteps == null) {
 			// Built on the first call; every later call returns this same list instance.
-			mHorizontalVerticalTransformationSteps = i0_2
-					.a(mCoreHorizontalVerticalTransformation.j());
+			mHorizontalVerticalTransformationSteps = CoreArrayList
+					.of(mCoreHorizontalVerticalTransformation.getSteps());
 		}
 
 		return mHorizontalVerticalTransformationSteps;
@@ -116,7 +116,7 @@ public final class HorizontalVerticalTransformation extends DatumTransformation 
 			// type throws ClassCastException. A null inverse is not cached, so each call tries
 			// again. Calling getInverse on the result builds a new wrapper, not this object.
 			mInverse = createFromInternal((CoreHorizontalVerticalTransformation) mCoreHorizontalVerticalTransformation
-					.e());
+					.getInverse());
 		}
 
 		return mInverse;

@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.geometry;
 
 import com.esri.arcgisruntime.internal.jni.CoreHorizontalVerticalTransformationStep;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i0_2;
+import com.esri.arcgisruntime.internal.util.CoreArrayList;
 
 import java.util.List;
 
@@ -94,8 +94,8 @@ public final class HorizontalVerticalTransformationStep {
 	public List<String> getProjectionEngineFilenames() {
 		if (mProjectionEngineFilenames == null) {
 			// Built on the first call and kept; later calls return the same list instance.
-			mProjectionEngineFilenames = i0_2
-					.a(mCoreHorizontalVerticalTransformationStep.g());
+			mProjectionEngineFilenames = CoreArrayList
+					.of(mCoreHorizontalVerticalTransformationStep.g());
 		}
 
 		return mProjectionEngineFilenames;

@@ -116,7 +116,7 @@ public class FeatureFenceParameters extends FenceParameters {
     if (mFeatureTable == null) {
 
       mFeatureTable = com.esri.arcgisruntime.internal.util.ElementSymbolConverter
-          .convertFeatureTable(getInternal().getFeatureTable());
+          .toFeatureTable(getInternal().getFeatureTable());
     }
     return mFeatureTable;
   }

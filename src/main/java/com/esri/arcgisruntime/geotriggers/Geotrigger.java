@@ -92,7 +92,7 @@ public class Geotrigger {
     if (mRequestedActions == null) {
       
       // The list wrapper is built once, and later calls return the same instance.
-      mRequestedActions = new com.esri.arcgisruntime.internal.util.CoreStringList<String>(getInternal().getRequestedActions());
+      mRequestedActions = new com.esri.arcgisruntime.internal.util.CoreArrayBackedList<String>(getInternal().getRequestedActions());
     }
     return mRequestedActions;
   }

@@ -1,13 +1,12 @@
 package com.esri.arcgisruntime.geotriggers;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreGeotriggersInfo;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.LoadableImpl;
 import com.esri.arcgisruntime.internal.requestable.RequestDispatcher;
-import com.esri.arcgisruntime.internal.util.ElementList;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
@@ -62,7 +61,7 @@ public class GeotriggersInfo implements Loadable {
 		mLoadableInner = new LoadableImpl(
 			this,
 			coreGeotriggersInfo,
-			new ArcadeRequestDispatcher(this, 5)
+			request -> handleRequest(this, request)
 		);
 
 	}
@@ -90,7 +89,7 @@ public class GeotriggersInfo implements Loadable {
 		if(mGeotriggers == null) {
 			// Created on the first call and reused afterwards. Nothing in this class rebuilds it
 			// when the load status changes.
-			mGeotriggers = new ElementList<>(mCoreGeotriggersInfo.getGeotriggers());
+			mGeotriggers = new CoreArrayBackedList<>(mCoreGeotriggersInfo.getGeotriggers());
 		}
 
 		return mGeotriggers;
@@ -156,7 +155,7 @@ public class GeotriggersInfo implements Loadable {
 
 		// Pass all parameters to the request handler
 		final BasicRemoteResource remoteResource = new BasicRemoteResource(
-			request.getUri(),
+			request.getUrl(),
 			null,
 			null
 		);

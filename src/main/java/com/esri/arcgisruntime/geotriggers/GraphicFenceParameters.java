@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.geotriggers;
 
 import com.esri.arcgisruntime.internal.jni.CoreGraphicFenceParameters;
 import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
-import com.esri.arcgisruntime.internal.util.ElementList;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 import com.esri.arcgisruntime.mapping.view.Graphic;
 
@@ -92,7 +92,7 @@ public final class GraphicFenceParameters extends FenceParameters {
     // Built from the native object's graphics, not from the caller's iterable. The
     // graphics-and-distance constructor skips this step, and getGraphics fills the list lazily
     // instead.
-    mGraphics = new ElementList<>(mCoreGraphicFenceParameters.getGraphics());
+    mGraphics = new CoreArrayBackedList<>(mCoreGraphicFenceParameters.getGraphics());
   }
 
   /**
@@ -141,7 +141,7 @@ public final class GraphicFenceParameters extends FenceParameters {
   public List<Graphic> getGraphics() {
     if (mGraphics == null) {
       // Reached only when no constructor filled the list. Built once and then cached.
-      mGraphics = new ElementList<>(mCoreGraphicFenceParameters.getGraphics());
+      mGraphics = new CoreArrayBackedList<>(mCoreGraphicFenceParameters.getGraphics());
     }
     return mGraphics;
   }

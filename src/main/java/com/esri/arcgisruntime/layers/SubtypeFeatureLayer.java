@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.data.ArcGISFeatureTable;
 import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreSubtypeFeatureLayer;
 import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
-import com.esri.arcgisruntime.internal.util.CoreListWrapper;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 import com.esri.arcgisruntime.mapping.Item;
 
@@ -140,7 +140,7 @@ public final class SubtypeFeatureLayer extends FeatureLayer {
     // Built on the first call. Later calls return the same list object, which wraps the core's
     // sublayer list.
     if (mSubtypeSublayers == null) {
-      mSubtypeSublayers = new CoreListWrapper<>(mCoreSubtypeFeatureLayer.getSubtypeSublayers());
+      mSubtypeSublayers = new CoreArrayBackedList<>(mCoreSubtypeFeatureLayer.getSubtypeSublayers());
     }
     return mSubtypeSublayers;
   }

@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.arcgisservices.LabelDefinition;
 import com.esri.arcgisruntime.data.FeatureSubtype;
 import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreSubtypeSublayer;
-import com.esri.arcgisruntime.internal.util.CoreListWrapper;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 import com.esri.arcgisruntime.symbology.Renderer;
 
@@ -68,7 +68,7 @@ public final class SubtypeSublayer extends ArcGISSublayer {
     // Built once, then the same list object is returned on every call.
     if (this.mLabelDefinitions == null) {
       this.mLabelDefinitions =
-          new CoreListWrapper<>(mCoreSubtypeSublayer.getLabelDefinitions());
+          new CoreArrayBackedList<>(mCoreSubtypeSublayer.getLabelDefinitions());
     }
     return mLabelDefinitions;
   }

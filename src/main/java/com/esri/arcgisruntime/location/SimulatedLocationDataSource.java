@@ -70,10 +70,10 @@ public final class SimulatedLocationDataSource extends LocationDataSource {
 
     if (parameters == null) {
       // trace the polyline using default simulation parameters
-      mCoreSimulatedLocationDataSource.setLocations(polyline.getInternal());
+      mCoreSimulatedLocationDataSource.setLocationsWithPolyline(polyline.getInternal());
     } else {
       // trace the polyline using the specified simulation parameters
-      mCoreSimulatedLocationDataSource.setLocations(polyline.getInternal(), parameters.getInternal());
+      mCoreSimulatedLocationDataSource.setLocationsWithPolylineAndParameters(polyline.getInternal(), parameters.getInternal());
     }
   }
 
@@ -92,7 +92,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource {
 
     // set the new ones
     mCoreSimulatedLocationDataSource.setLocations(
-        AttributeMapConverter.toCoreArray(locations, Location.class));
+        AttributeMapConverter.toCoreVector(locations, Location.class));
   }
 
   public static SimulatedLocationDataSource createFromInternal(CoreSimulatedLocationDataSource simulatedLocationDataSource) {

@@ -3,7 +3,6 @@ package com.esri.arcgisruntime.mapping;
 import androidx.camera.core.impl.i_2;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.data.FeatureTable;
 import com.esri.arcgisruntime.data.TransportationNetworkDataset;
 import com.esri.arcgisruntime.geometry.SpatialReference;
@@ -19,7 +18,7 @@ import com.esri.arcgisruntime.internal.requestable.RequestHelper;
 import com.esri.arcgisruntime.internal.util.CoreArrayList;
 import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
 import com.esri.arcgisruntime.internal.util.Preconditions;
-import com.esri.arcgisruntime.internal.util.TableList;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
@@ -127,11 +126,11 @@ public abstract class GeoModel implements Loadable {
     mCoreGeoModel = coreGeoModel;
     // The loadable helper is created before the collections so load state is tracked from
     // construction on.
-    mLoadableInner = new LoadableImpl(this, coreGeoModel, new ArcadeRequestDispatcher(this, 18));
+    mLoadableInner = new LoadableImpl(this, coreGeoModel, coreRequest -> forwardRequest(this, coreRequest));
     // These wrapper collections sit over the core model's own collections and are created once, so
     // every getter returns the same instance.
     mOperationalLayers = new LayerList(coreGeoModel.getOperationalLayers());
-    mTables = new TableList<>(coreGeoModel.getTables());
+    mTables = new CoreArrayBackedList<>(coreGeoModel.getTables());
     mBookmarks = new BookmarkList(coreGeoModel.getBookmarks());
     // Without this registration, basemap changes made on the core side would never reach
     // invokeBasemapChangedListener.

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.utilitynetworks;
 
 import com.esri.arcgisruntime.internal.jni.CoreUtilityNamedTraceConfigurationQueryParameters;
-import com.esri.arcgisruntime.internal.util.CoreListWrapper;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 
 import java.util.List;
 import java.util.UUID;
@@ -63,7 +63,7 @@ public class UtilityNamedTraceConfigurationQueryParameters {
     // Callers set criteria by adding to this list, so the same wrapper is created once and then
     // returned on every call.
     if (mCreators == null) {
-      mCreators = new CoreListWrapper<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getCreators());
+      mCreators = new CoreArrayBackedList<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getCreators());
     }
     return mCreators;
   }
@@ -76,7 +76,7 @@ public class UtilityNamedTraceConfigurationQueryParameters {
   public List<UUID> getGlobalIds() {
     // Created once and reused, like getCreators.
     if (mGlobalIds == null) {
-      mGlobalIds = new CoreListWrapper<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getGlobalIds());
+      mGlobalIds = new CoreArrayBackedList<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getGlobalIds());
     }
     return mGlobalIds;
   }
@@ -93,7 +93,7 @@ public class UtilityNamedTraceConfigurationQueryParameters {
   public List<String> getNames() {
     // Created once and reused, like getCreators.
     if (mNames == null) {
-      mNames = new CoreListWrapper<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getNames());
+      mNames = new CoreArrayBackedList<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getNames());
     }
     return mNames;
   }
@@ -106,7 +106,7 @@ public class UtilityNamedTraceConfigurationQueryParameters {
   public List<String> getTags() {
     // Created once and reused, like getCreators.
     if (mTags == null) {
-      mTags = new CoreListWrapper<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getTags());
+      mTags = new CoreArrayBackedList<>(mCoreUtilityNamedTraceConfigurationQueryParameters.getTags());
     }
     return mTags;
   }

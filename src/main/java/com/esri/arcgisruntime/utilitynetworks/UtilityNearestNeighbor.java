@@ -51,7 +51,7 @@ public final class UtilityNearestNeighbor {
     Preconditions.checkNotEmpty(assetTypes, "assetTypes");
     // The iterable is turned into an internal array of UtilityAssetType before the internal object
     // is created.
-    return new UtilityNearestNeighbor(CoreUtilityNearestNeighbor.createWithAssetTypes(costNetworkAttribute.getInternal(), count, AttributeMapConverter.toCoreArray(assetTypes, UtilityAssetType.class)));
+    return new UtilityNearestNeighbor(CoreUtilityNearestNeighbor.createWithAssetTypes(costNetworkAttribute.getInternal(), count, AttributeMapConverter.toCoreVector(assetTypes, UtilityAssetType.class)));
   }
 
   /**
@@ -78,7 +78,7 @@ public final class UtilityNearestNeighbor {
       throw new IllegalArgumentException("Both assetTypes and categories are empty");
     }
     return new UtilityNearestNeighbor(CoreUtilityNearestNeighbor.createWithAssetTypesAndCategories(costNetworkAttribute.getInternal(), count,
-            AttributeMapConverter.toCoreArray(assetTypes, UtilityAssetType.class), AttributeMapConverter.toCoreArray(categories, UtilityCategory.class)));
+            AttributeMapConverter.toCoreVector(assetTypes, UtilityAssetType.class), AttributeMapConverter.toCoreVector(categories, UtilityCategory.class)));
   }
 
   /**
@@ -95,7 +95,7 @@ public final class UtilityNearestNeighbor {
     Preconditions.checkNotNull(costNetworkAttribute, "costNetworkAttribute");
     Preconditions.checkPositive(count, "count");
     Preconditions.checkNotEmpty(categories, "categories");
-    return new UtilityNearestNeighbor(CoreUtilityNearestNeighbor.createWithCategories(costNetworkAttribute.getInternal(), count, AttributeMapConverter.toCoreArray(categories, UtilityCategory.class)));
+    return new UtilityNearestNeighbor(CoreUtilityNearestNeighbor.createWithCategories(costNetworkAttribute.getInternal(), count, AttributeMapConverter.toCoreVector(categories, UtilityCategory.class)));
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.zenrovan.communication.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Envelope of every channel answer: status code, service name, message and the typed payload.
  */
@@ -7,7 +9,10 @@ public class BaseModelResponse<T> {
     public Integer statusCode;
     public String serviceName;
     public String message;
-    public T response;
+    // Kotlin reads the payload through getResponse(): a Java field named like the property makes
+    // kotlinc 2.2 (FIR) crash where the type argument is not inferred.
+    @SerializedName("response")
+    private T payload;
 
     public BaseModelResponse() {
     }
@@ -37,10 +42,10 @@ public class BaseModelResponse<T> {
     }
 
     public T getResponse() {
-        return response;
+        return payload;
     }
 
     public void setResponse(T response) {
-        this.response = response;
+        this.payload = response;
     }
 }

@@ -3,7 +3,7 @@
 // the stand-in engine never registers it, so the callback does nothing.
 package com.esri.arcgisruntime.internal.io.util;
 
-import t9.HttpResponse;
+import org.apache.hc.core5.http.HttpResponse;
 
 public final class a {
 

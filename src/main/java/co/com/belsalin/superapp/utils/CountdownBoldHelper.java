@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.CountdownTextTimer;
 
-import app.model.results.c_2;
-import app.model.results.d_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Holds the TextView, callbacks and format resources for a countdown timer that ticks every 1000
@@ -21,10 +21,10 @@ import app.model.results.d_2;
  */
 public final class CountdownBoldHelper {
 
-    public final c_2 contextLazy;
+    public final Lazy<android.content.Context> contextLazy;
     public final CountdownTextTimer timer;
-    public final kotlin.jvm.functions.Function0<d_2> finishCallback;
-    public final Function1<Long, d_2> tickCallback;
+    public final kotlin.jvm.functions.Function0<Unit> finishCallback;
+    public final Function1<Long, Unit> tickCallback;
     public final TextView timerView;
     public final int endFormatResId;
     public final int timerFormatResId;
@@ -63,7 +63,7 @@ public final class CountdownBoldHelper {
         this.timerFormatResId = R.string.otp_timer_formatter;
         this.secondsPerMinute = 60;
         this.millisPerSecond = 1000;
-        this.contextLazy = kotlin.LazyKt.lazy(new CountdownBoldTextView$context$2(this));
+        this.contextLazy = kotlin.LazyKt.lazy(() -> this.timerView.getContext());
         // The timer is built last and handed this, so every other field is already assigned when
         // it receives the helper.
         this.timer = new CountdownTextTimer(this, j, 1000L);

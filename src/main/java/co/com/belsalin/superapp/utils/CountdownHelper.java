@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.CountdownTimer;
 
-import app.model.results.c_2;
-import app.model.results.d_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Same fields as CountdownBoldHelper, but the optional arguments are chosen by a bit mask.
  */
 public final class CountdownHelper {
 
-    public final c_2 contextLazy;
+    public final Lazy<android.content.Context> contextLazy;
     public final CountdownTimer timer;
-    public final kotlin.jvm.functions.Function0<d_2> finishCallback;
-    public final Function1<Long, d_2> tickCallback;
+    public final kotlin.jvm.functions.Function0<Unit> finishCallback;
+    public final Function1<Long, Unit> tickCallback;
     public final TextView timerView;
     public final int endFormatResId;
     public final int timerFormatResId;
@@ -68,7 +68,7 @@ public final class CountdownHelper {
         this.timerFormatResId = timerFormatResId;
         this.secondsPerMinute = 60;
         this.millisPerSecond = 1000;
-        this.contextLazy = kotlin.LazyKt.lazy(new CountdownTextView$context$2(this));
+        this.contextLazy = kotlin.LazyKt.lazy(() -> this.timerView.getContext());
         // The timer is built after every field is set, since it receives this.
         this.timer = new CountdownTimer(this, initialTime, countdownInterval);
     }

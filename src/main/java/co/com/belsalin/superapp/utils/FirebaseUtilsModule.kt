@@ -31,5 +31,8 @@ class FirebaseUtilsModule {
             return gson.fromJson<Map<String, Any?>>(gson.toJson(value), object : TypeToken<Map<String, Any?>>() {}.type)
                 ?: emptyMap()
         }
+
+        /** A channel answer read as a token; CommunicationCallbacks parses each answer into it. */
+        class Token
     }
 }

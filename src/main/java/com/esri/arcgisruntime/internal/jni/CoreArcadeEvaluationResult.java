@@ -46,7 +46,7 @@ public class CoreArcadeEvaluationResult {
    */
   public CoreElement castTo(k_2 type) {
     // type must not be null, since it is dereferenced to get its native value.
-    return CoreElement.a(nativeCastTo(this.getHandle(), type.a()));
+    return CoreElement.fromHandle(nativeCastTo(this.getHandle(), type.a()));
   }
 
   public native static long nativeCastTo(long handle, int type);
@@ -108,7 +108,7 @@ public class CoreArcadeEvaluationResult {
    * @return The evaluation result as an element.
    */
   public CoreElement getResult() {
-    return CoreElement.a(CoreArcadeEvaluationResult.nativeGetResult(this.getHandle()));
+    return CoreElement.fromHandle(CoreArcadeEvaluationResult.nativeGetResult(this.getHandle()));
   }
 
   public native static long nativeGetResult(long handle);

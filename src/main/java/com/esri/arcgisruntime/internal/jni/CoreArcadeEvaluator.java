@@ -131,7 +131,7 @@ public class CoreArcadeEvaluator implements f6_2
     @Override
     public CoreError getLoadError()
     {
-        return CoreError.a(CoreArcadeEvaluator.nativeGetLoadError(this.getHandle()));
+        return CoreError.fromHandle(CoreArcadeEvaluator.nativeGetLoadError(this.getHandle()));
     }
 
     public native static long nativeGetLoadError(long handle);
@@ -243,7 +243,7 @@ public class CoreArcadeEvaluator implements f6_2
      */
     public void onDoneLoading(long errorHandle)
     {
-        CoreError error = CoreError.a(errorHandle);
+        CoreError error = CoreError.fromHandle(errorHandle);
         // A listener that has been garbage collected counts as no listener. A reachable listener
         // becomes responsible for the error.
         d1_2 listener = mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
@@ -275,7 +275,7 @@ public class CoreArcadeEvaluator implements f6_2
      */
     public void onRequestRequired(long requestHandle)
     {
-        CoreRequest request = CoreRequest.a(requestHandle);
+        CoreRequest request = CoreRequest.fromHandle(requestHandle);
         // A listener that has been garbage collected counts as no listener. A reachable listener
         // becomes responsible for the request.
         r8_2 listener = mRequestRequiredCallbackListener != null ? mRequestRequiredCallbackListener.get() : null;
@@ -299,7 +299,7 @@ public class CoreArcadeEvaluator implements f6_2
     public CoreTask evaluate(CoreDictionary arcadeEvaluationContext)
     {
         // A null context is passed as a zero handle.
-        return CoreTask.a(CoreArcadeEvaluator.nativeEvaluateAsync(this.getHandle(), arcadeEvaluationContext != null ? arcadeEvaluationContext.c() : 0));
+        return CoreTask.fromHandle(CoreArcadeEvaluator.nativeEvaluateAsync(this.getHandle(), arcadeEvaluationContext != null ? arcadeEvaluationContext.getHandle() : 0));
     }
 
     public native static long nativeEvaluateAsync(long handle, long arcadeEvaluationContextHandle);
@@ -370,7 +370,7 @@ public class CoreArcadeEvaluator implements f6_2
     public CoreTask getAttributesUsingGeoElement(String attributesPropertyName, CoreElement geoElement)
     {
         // A null geoElement is passed as a zero handle.
-        return CoreTask.a(CoreArcadeEvaluator.nativeGetAttributesUsingGeoElementAsync(this.getHandle(), attributesPropertyName, geoElement != null ? geoElement.c() : 0));
+        return CoreTask.fromHandle(CoreArcadeEvaluator.nativeGetAttributesUsingGeoElementAsync(this.getHandle(), attributesPropertyName, geoElement != null ? geoElement.getHandle() : 0));
     }
 
     public native static long nativeGetAttributesUsingGeoElementAsync(long handle, String attributesPropertyName, long geoElementHandle);
@@ -386,7 +386,7 @@ public class CoreArcadeEvaluator implements f6_2
     public CoreTask getAttributesUsingFeatureTable(String attributesPropertyName, CoreFeatureTable featureTable)
     {
         // A null featureTable is passed as a zero handle.
-        return CoreTask.a(CoreArcadeEvaluator.nativeGetAttributesUsingFeatureTableAsync(this.getHandle(), attributesPropertyName, featureTable != null ? featureTable.r() : 0));
+        return CoreTask.fromHandle(CoreArcadeEvaluator.nativeGetAttributesUsingFeatureTableAsync(this.getHandle(), attributesPropertyName, featureTable != null ? featureTable.getHandle() : 0));
     }
 
     public native static long nativeGetAttributesUsingFeatureTableAsync(long handle, String attributesPropertyName, long featureTableHandle);

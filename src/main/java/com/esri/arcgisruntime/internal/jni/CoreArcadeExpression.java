@@ -171,7 +171,7 @@ public class CoreArcadeExpression
             {
                 // Every Java platform must support UTF-8. The checked exception is rethrown as a
                 // runtime exception with the original as its cause.
-                throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
         else
@@ -199,7 +199,7 @@ public class CoreArcadeExpression
             }
             catch(UnsupportedEncodingException e)
             {
-                throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
         else
@@ -237,7 +237,7 @@ public class CoreArcadeExpression
             }
             catch(UnsupportedEncodingException e)
             {
-                throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
         else
@@ -285,7 +285,7 @@ public class CoreArcadeExpression
             }
             catch(UnsupportedEncodingException e)
             {
-                throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
         else

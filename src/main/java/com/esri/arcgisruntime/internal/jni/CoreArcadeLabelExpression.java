@@ -5,7 +5,7 @@ public class CoreArcadeLabelExpression extends CoreLabelExpression
     public CoreArcadeLabelExpression(CoreArcadeExpression arcadeExpression)
     {
         // A null arcadeExpression is passed as a zero handle.
-        a_4 = CoreArcadeLabelExpression.nativeCreateWithArcadeExpression(arcadeExpression != null ? arcadeExpression.getHandle() : 0);
+        handle = CoreArcadeLabelExpression.nativeCreateWithArcadeExpression(arcadeExpression != null ? arcadeExpression.getHandle() : 0);
     }
 
     public native static long nativeCreateWithArcadeExpression(long arcadeExpressionHandle);
@@ -20,11 +20,11 @@ public class CoreArcadeLabelExpression extends CoreLabelExpression
         if(handle != 0)
         {
             choice = new CoreArcadeLabelExpression();
-            if(choice.a_4 != 0)
+            if(choice.handle != 0)
             {
-                CoreLabelExpression.nativeDestroy(choice.a_4);
+                CoreLabelExpression.nativeDestroy(choice.handle);
             }
-            choice.a_4 = handle;
+            choice.handle = handle;
         }
         else
         {
@@ -38,7 +38,7 @@ public class CoreArcadeLabelExpression extends CoreLabelExpression
      */
     public CoreArcadeLabelExpression()
     {
-        a_4 = CoreArcadeLabelExpression.nativeCreate();
+        handle = CoreArcadeLabelExpression.nativeCreate();
     }
 
     public native static long nativeCreate();
@@ -48,7 +48,7 @@ public class CoreArcadeLabelExpression extends CoreLabelExpression
      */
     public CoreArcadeLabelExpression(String expression)
     {
-        a_4 = CoreArcadeLabelExpression.nativeCreateWithExpression(expression);
+        handle = CoreArcadeLabelExpression.nativeCreateWithExpression(expression);
     }
 
     public native static long nativeCreateWithExpression(String expression);

@@ -44,7 +44,7 @@ public class CoreArrayBuilder {
    */
   public void add(CoreElement element) {
     // A null element is passed as a zero handle.
-    CoreArrayBuilder.nativeAdd(this.getHandle(), element != null ? element.c() : 0);
+    CoreArrayBuilder.nativeAdd(this.getHandle(), element != null ? element.getHandle() : 0);
   }
 
   public native static void nativeAdd(long handle, long elementHandle);

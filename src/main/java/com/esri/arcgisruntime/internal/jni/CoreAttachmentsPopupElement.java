@@ -25,11 +25,11 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
         if(handle != 0)
         {
             choice = new CoreAttachmentsPopupElement();
-            if(choice.a_4 != 0)
+            if(choice.handle != 0)
             {
-                CorePopupElement.nativeDestroy(choice.a_4);
+                CorePopupElement.nativeDestroy(choice.handle);
             }
-            choice.a_4 = handle;
+            choice.handle = handle;
         }
         else
         {
@@ -46,7 +46,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
     public CoreAttachmentsPopupElement(s7_2 displayType)
     {
         // displayType must not be null, since it is dereferenced for its native value.
-        a_4 = CoreAttachmentsPopupElement.nativeCreateWithDisplayType(displayType.a());
+        handle = CoreAttachmentsPopupElement.nativeCreateWithDisplayType(displayType.a());
     }
 
     public native static long nativeCreateWithDisplayType(int displayType);
@@ -59,7 +59,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
         String result;
         // Native text arrives as UTF-8 bytes. A null array becomes a null String, not an empty
         // one.
-        byte[] byteArray = CoreAttachmentsPopupElement.nativeGetDescription(this.b());
+        byte[] byteArray = CoreAttachmentsPopupElement.nativeGetDescription(getHandle());
         if(byteArray != null)
         {
             try
@@ -70,7 +70,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
             {
                 // Every Java platform must support UTF-8. The checked exception is rethrown as a
                 // runtime exception with the original as its cause.
-                throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
         else
@@ -86,14 +86,14 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
      */
     public s7_2 getDisplayType()
     {
-        return s7_2.a(CoreAttachmentsPopupElement.nativeGetDisplayType(this.b()));
+        return s7_2.a(CoreAttachmentsPopupElement.nativeGetDisplayType(getHandle()));
     }
 
     public native static int nativeGetDisplayType(long handle);
 
     public void setDescription(String description)
     {
-        CoreAttachmentsPopupElement.nativeSetDescription(this.b(), description);
+        CoreAttachmentsPopupElement.nativeSetDescription(getHandle(), description);
     }
 
     public native static void nativeSetDescription(long handle, String description);
@@ -101,7 +101,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
     public void setDisplayType(s7_2 displayType)
     {
         // displayType must not be null, since it is dereferenced for its native value.
-        CoreAttachmentsPopupElement.nativeSetDisplayType(this.b(), displayType.a());
+        CoreAttachmentsPopupElement.nativeSetDisplayType(getHandle(), displayType.a());
     }
 
     public native static void nativeSetDisplayType(long handle, int displayType);
@@ -112,7 +112,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
     {
         String result;
         // Uses the same UTF-8 decoding and null-array rule as getDescription.
-        byte[] byteArray = CoreAttachmentsPopupElement.nativeGetTitle(this.b());
+        byte[] byteArray = CoreAttachmentsPopupElement.nativeGetTitle(getHandle());
         if(byteArray != null)
         {
             try
@@ -121,7 +121,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
             }
             catch(UnsupportedEncodingException e)
             {
-                throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+                throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
         else
@@ -135,7 +135,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement
 
     public void setTitle(String title)
     {
-        CoreAttachmentsPopupElement.nativeSetTitle(this.b(), title);
+        CoreAttachmentsPopupElement.nativeSetTitle(getHandle(), title);
     }
 
     public native static void nativeSetTitle(long handle, String title);

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Base wrapper for contingent values. Subclasses share its handle, its dispose-once flag and its
  * finalizer.
  */
-public class CoreContingentValue implements HasInstanceId
+public class CoreContingentValue implements CoreObject
 {
 	public long handle;
 	public final AtomicBoolean mDisposed = new AtomicBoolean(false);
@@ -39,10 +39,10 @@ public class CoreContingentValue implements HasInstanceId
 					ret = CoreContingentRangeValue.fromHandle5(handle);
 					break;
 				case CONTINGENTANYVALUE:
-					ret = ContingentAnyValue.fromHandle(handle);
+					ret = CoreContingentAnyValue.fromHandle(handle);
 					break;
 				case CONTINGENTNULLVALUE:
-					ret = ContingentNullValue.fromHandle(handle);
+					ret = CoreContingentNullValue.fromHandle(handle);
 					break;
 				default:
 					// Any other type throws instead of returning a base wrapper. In that case the

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loadable wrapper with three native callbacks. Each callback is held as a native callback handle
  * plus a weak reference to its Java listener.
  */
-public class CoreContingentValuesDefinition implements LoadableDefinition
+public class CoreContingentValuesDefinition implements Loadable2
 {
 	public long handle;
 	public long mDoneLoadingCallbackHandle;
@@ -173,7 +173,7 @@ public class CoreContingentValuesDefinition implements LoadableDefinition
 	}
 
 	@Override
-	public void setLoadStatusChangedCallback(LoadStatusChangedListener2 _callback_)
+	public void setLoadStatusChangedListener(LoadStatusChangedListener2 _callback_)
 	{
 		// Clearing first releases any earlier native registration, so at most one callback of this
 		// kind exists. A null callback only removes the current one.
@@ -189,7 +189,7 @@ public class CoreContingentValuesDefinition implements LoadableDefinition
 	}
 
 	@Override
-	public void setDoneLoadingCallback(DoneLoadingListener _callback_)
+	public void setDoneLoadingListener(DoneLoadingListener _callback_)
 	{
 		clearDoneLoadingCallback();
 		if (_callback_ == null)
@@ -199,7 +199,7 @@ public class CoreContingentValuesDefinition implements LoadableDefinition
 	}
 
 	@Override
-	public void setRequestRequiredCallback(RequestRequiredListener _callback_)
+	public void setRequestRequiredListener(RequestRequiredListener _callback_)
 	{
 		clearRequestRequiredCallback();
 		if (_callback_ == null)

@@ -31,7 +31,7 @@ public class CoreDisplayFilterDefinition {
 
       switch (handleObjType) {
         case MANUALDISPLAYFILTERDEFINITION:
-          soRet = CoreManualDisplayFilterDefinition.fromNativePointer(handle);
+          soRet = CoreManualDisplayFilterDefinition.fromHandle(handle);
           break;
         case SCALEDISPLAYFILTERDEFINITION:
           soRet = CoreScaleDisplayFilterDefinition.fromNativePointer(handle);

@@ -398,7 +398,7 @@ public class CoreFloorManager implements CoreObject, Loadable2 {
 		CoreError coreError = CoreError.fromHandle(errorHandle);
 		DoneLoadingListener listener = (mDoneLoadingCallbackListener != null) ? mDoneLoadingCallbackListener.get() : null;
 		if(listener != null) {
-			listener.doneLoading(coreError);
+			listener.onDoneLoading(coreError);
 		}
 		else {
 			if(coreError != null) {
@@ -417,7 +417,7 @@ public class CoreFloorManager implements CoreObject, Loadable2 {
 		CoreRequest coreRequest = CoreRequest.fromHandle(coreRequestHandle);
 		RequestRequiredListener listener = (mRequestRequiredCallbackListener != null) ? mRequestRequiredCallbackListener.get() : null;
 		if(listener != null) {
-			listener.requestRequired(coreRequest);
+			listener.onRequestRequired(coreRequest);
 		}
 		else {
 			if(coreRequest != null) {
@@ -434,7 +434,7 @@ public class CoreFloorManager implements CoreObject, Loadable2 {
 		// here.
 		LoadStatusChangedListener2 listener = (mLoadStatusChangedCallbackListener != null) ? mLoadStatusChangedCallbackListener.get() : null;
 		if(listener != null) {
-			listener.loadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
+			listener.onLoadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
 		}
 	}
 

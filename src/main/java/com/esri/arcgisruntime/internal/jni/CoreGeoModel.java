@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * target. Each one reaches its listener only through a weak reference, so a listener that is no
  * longer held elsewhere stops receiving events.
  */
-public class CoreGeoModel implements a4_2, f6_2 {
+public class CoreGeoModel implements CoreObject, f6_2 {
 
   public static native long nativeGetBookmarks(long handle);
 
@@ -149,12 +149,12 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreViewpoint getInitialViewpoint() {
-    return CoreViewpoint.a(nativeGetInitialViewpoint(getHandle()));
+    return CoreViewpoint.fromHandle(nativeGetInitialViewpoint(getHandle()));
   }
 
   public void setInitialViewpoint(CoreViewpoint viewpoint) {
     // A null viewpoint is passed to native code as handle 0.
-    nativeSetInitialViewpoint(getHandle(), viewpoint != null ? viewpoint.c() : 0);
+    nativeSetInitialViewpoint(getHandle(), viewpoint != null ? viewpoint.getHandle() : 0);
   }
 
   public CoreGeoModelFloorDefinition getFloorDefinition() {
@@ -162,11 +162,11 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreFloorManager getFloorManager() {
-    return CoreFloorManager.a(nativeGetFloorManager(getHandle()));
+    return CoreFloorManager.fromHandle(nativeGetFloorManager(getHandle()));
   }
 
   public CoreGeotriggersInfo getGeotriggersInfo() {
-    return CoreGeotriggersInfo.a(nativeGetGeotriggersInfo(getHandle()));
+    return CoreGeotriggersInfo.fromHandle(nativeGetGeotriggersInfo(getHandle()));
   }
 
   @Override
@@ -182,7 +182,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   @Override
-  public Long d() {
+  public Long getInstanceId() {
     // Concurrent first calls may each query native code. Each stores the result, and later calls
     // reuse the cached value.
     if (mInstanceId == null) {
@@ -192,19 +192,19 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreItem getItem() {
-    return CoreItem.a(nativeGetItem(getHandle()));
+    return CoreItem.fromHandle(nativeGetItem(getHandle()));
   }
 
   public void setItem(CoreItem coreItem) {
-    nativeSetItem(getHandle(), (coreItem == null) ? 0 : coreItem.i());
+    nativeSetItem(getHandle(), (coreItem == null) ? 0 : coreItem.getHandle());
   }
 
   public CoreLoadSettings getLoadSettings() {
-    return CoreLoadSettings.a(nativeGetLoadSettings(getHandle()));
+    return CoreLoadSettings.fromHandle(nativeGetLoadSettings(getHandle()));
   }
 
   public void setLoadSettings(CoreLoadSettings loadSettings) {
-    nativeSetLoadSettings(getHandle(), loadSettings != null ? loadSettings.e() : 0);
+    nativeSetLoadSettings(getHandle(), loadSettings != null ? loadSettings.getHandle() : 0);
   }
 
   public v2_2 getObjectType() {
@@ -342,7 +342,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
 
   @Override
   public CoreError getLoadError() {
-    return CoreError.a(nativeGetLoadError(getHandle()));
+    return CoreError.fromHandle(nativeGetLoadError(getHandle()));
   }
 
   @Override
@@ -355,7 +355,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreSpatialReference getSpatialReference() {
-    return CoreSpatialReference.a(nativeGetSpatialReference(getHandle()));
+    return CoreSpatialReference.fromHandle(nativeGetSpatialReference(getHandle()));
   }
 
   public CoreVector getTables() {
@@ -375,14 +375,14 @@ public class CoreGeoModel implements a4_2, f6_2 {
         // and an encoding failure is rethrown as ArcGISRuntimeException.
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;
   }
 
   public void setBasemap(CoreBasemap basemap) {
-    nativeSetBasemap(getHandle(), basemap != null ? basemap.n() : 0);
+    nativeSetBasemap(getHandle(), basemap != null ? basemap.getHandle() : 0);
   }
 
   public void setFloorDefinition(CoreGeoModelFloorDefinition floorDefinition) {
@@ -390,11 +390,11 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public CoreBasemap getBasemap() {
-    return CoreBasemap.a(nativeGetBasemap(getHandle()));
+    return CoreBasemap.fromHandle(nativeGetBasemap(getHandle()));
   }
 
   public void onBasemapChanged(long handle) {
-    CoreBasemap basemap = CoreBasemap.a(handle);
+    CoreBasemap basemap = CoreBasemap.fromHandle(handle);
     // The weak reference may already be cleared. Then the basemap is passed to its own c() instead
     // of to a listener.
     u_2 listener =
@@ -410,7 +410,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public void onDoneLoading(long handle) {
-    CoreError error = CoreError.a(handle);
+    CoreError error = CoreError.fromHandle(handle);
     d1_2 listener =
         (mDoneLoadingCallbackListener != null) ? mDoneLoadingCallbackListener.get() : null;
     if (listener != null) {
@@ -433,7 +433,7 @@ public class CoreGeoModel implements a4_2, f6_2 {
   }
 
   public void onRequestRequired(long handle) {
-    CoreRequest request = CoreRequest.a(handle);
+    CoreRequest request = CoreRequest.fromHandle(handle);
     // If the listener has been collected or was never set, the request goes to its a() rather than
     // being delivered.
     r8_2 listener =

@@ -38,7 +38,7 @@ public class CoreGeoModelFloorDefinition {
   public CoreGeoModelFloorDefinition(CoreFacilityLayerDefinition facilityLayerDefinition, CoreLevelLayerDefinition levelLayerDefinition, CoreSiteLayerDefinition siteLayerDefinition) {
     // Null definitions are passed as handle 0. The site definition's handle comes from b(), the
     // other two from c().
-    handle = nativeCreateWithProperties(facilityLayerDefinition != null ? facilityLayerDefinition.c() : 0, levelLayerDefinition != null ? levelLayerDefinition.c() : 0, siteLayerDefinition != null ? siteLayerDefinition.b() : 0);
+    handle = nativeCreateWithProperties(facilityLayerDefinition != null ? facilityLayerDefinition.getHandle() : 0, levelLayerDefinition != null ? levelLayerDefinition.getHandle() : 0, siteLayerDefinition != null ? siteLayerDefinition.getHandle() : 0);
   }
 
   /**
@@ -61,15 +61,15 @@ public class CoreGeoModelFloorDefinition {
   }
 
   public CoreFacilityLayerDefinition getFacilityLayerDefinition() {
-    return CoreFacilityLayerDefinition.a(nativeGetFacilityLayerDefinition(getHandle()));
+    return CoreFacilityLayerDefinition.fromHandle(nativeGetFacilityLayerDefinition(getHandle()));
   }
 
   public CoreLevelLayerDefinition getLevelLayerDefinition() {
-    return CoreLevelLayerDefinition.a(nativeGetLevelLayerDefinition(getHandle()));
+    return CoreLevelLayerDefinition.fromHandle(nativeGetLevelLayerDefinition(getHandle()));
   }
 
   public CoreSiteLayerDefinition getSiteLayerDefinition() {
-    return CoreSiteLayerDefinition.a(nativeGetSiteLayerDefinition(getHandle()));
+    return CoreSiteLayerDefinition.fromHandle(nativeGetSiteLayerDefinition(getHandle()));
   }
 
   public CoreDictionary getUnknownJSON() {
@@ -97,7 +97,7 @@ public class CoreGeoModelFloorDefinition {
         // A null byte array gives a null string. The bytes are decoded as UTF-8.
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;

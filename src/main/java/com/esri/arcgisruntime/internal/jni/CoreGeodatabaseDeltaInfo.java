@@ -55,7 +55,7 @@ public class CoreGeodatabaseDeltaInfo {
       try {
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;
@@ -70,7 +70,7 @@ public class CoreGeodatabaseDeltaInfo {
       } catch (UnsupportedEncodingException e) {
         // An encoding failure is rethrown as ArcGISRuntimeException with the original exception as
         // its cause.
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;
@@ -83,7 +83,7 @@ public class CoreGeodatabaseDeltaInfo {
       try {
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;
@@ -100,7 +100,7 @@ public class CoreGeodatabaseDeltaInfo {
       try {
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Base wrapper for a native geotrigger handle. fromHandle picks the subclass from the native
  * object type.
  */
-public class CoreGeotrigger implements a4_2 {
+public class CoreGeotrigger implements CoreObject {
 
   public static native void nativeDestroy(long handle);
 
@@ -48,7 +48,7 @@ public class CoreGeotrigger implements a4_2 {
       int objectType = nativeGetObjectType(handle);
       switch (l3_2.a(objectType)) {
         case FENCEGEOTRIGGER:
-          instance = CoreFenceGeotrigger.b(handle);
+          instance = CoreFenceGeotrigger.fromHandle8(handle);
           break;
         default:
           throw new UnsupportedOperationException("Unable to create Java wrapper for handle of type: " + l3_2.a(objectType).toString());
@@ -61,7 +61,7 @@ public class CoreGeotrigger implements a4_2 {
   }
 
   public CoreGeotriggerFeed getFeed() {
-    return CoreGeotriggerFeed.a(nativeGetFeed(getHandle()));
+    return CoreGeotriggerFeed.fromHandle(nativeGetFeed(getHandle()));
   }
 
   public String getGeotriggerId() {
@@ -71,14 +71,14 @@ public class CoreGeotrigger implements a4_2 {
       try {
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;
   }
 
   @Override
-  public Long d() {
+  public Long getInstanceId() {
     // The id is fetched lazily and kept in a volatile field. Racing first calls may each query
     // native code.
     if (mInstanceId == null) {
@@ -92,7 +92,7 @@ public class CoreGeotrigger implements a4_2 {
   }
 
   public CoreArcadeExpression getMessageExpression() {
-    return CoreArcadeExpression.a(nativeGetMessageExpression(getHandle()));
+    return CoreArcadeExpression.fromHandle(nativeGetMessageExpression(getHandle()));
   }
 
   public final AtomicBoolean mDisposed = new AtomicBoolean(false);
@@ -129,7 +129,7 @@ public class CoreGeotrigger implements a4_2 {
       try {
         value = new String(data, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        throw new ArcGISRuntimeException(x1_2.x.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
+        throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
       }
     }
     return value;
@@ -145,7 +145,7 @@ public class CoreGeotrigger implements a4_2 {
 
   public void setMessageExpression(CoreArcadeExpression expression) {
     // A null expression is passed to native code as handle 0.
-    nativeSetMessageExpression(getHandle(), expression != null ? expression.c() : 0);
+    nativeSetMessageExpression(getHandle(), expression != null ? expression.getHandle() : 0);
   }
 
   public void setName(String name) {

@@ -33,7 +33,7 @@ public class CoreGeotriggerFeed {
 			switch (objectType) {
 			case LOCATIONGEOTRIGGERFEED:
 				createdObject = CoreLocationGeotriggerFeed
-						.fromHandle13(handle);
+						.fromHandle(handle);
 				break;
 			default:
 				throw new UnsupportedOperationException(

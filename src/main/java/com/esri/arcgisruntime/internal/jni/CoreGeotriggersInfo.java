@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loadable wrapper over native geotriggers info. Listeners are held only weakly, so callers must
  * keep them reachable. Otherwise events are dropped and any native object they carry is disposed.
  */
-public class CoreGeotriggersInfo implements LoadableDefinition {
+public class CoreGeotriggersInfo implements Loadable2 {
 
 	public WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
 	public WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;

@@ -28,13 +28,13 @@ public class CoreLabelExpression {
             LabelExpressionType objectType = LabelExpressionType.fromValue(nativeGetObjectType(handle));
             switch (objectType) {
                 case ARCADELABELEXPRESSION:
-                    jniObject = CoreArcadeLabelExpression.createFromHandle(handle);
+                    jniObject = CoreArcadeLabelExpression.fromHandle2(handle);
                     break;
                 case SIMPLELABELEXPRESSION:
-                    jniObject = CoreSimpleLabelExpression.createFromHandle(handle);
+                    jniObject = CoreSimpleLabelExpression.fromHandle(handle);
                     break;
                 case WEBMAPLABELEXPRESSION:
-                    jniObject = CoreWebmapLabelExpression.createFromHandle(handle);
+                    jniObject = CoreWebmapLabelExpression.fromNativePointer(handle);
                     break;
                 // A type with no matching case throws instead of returning a partially typed
                 // wrapper.

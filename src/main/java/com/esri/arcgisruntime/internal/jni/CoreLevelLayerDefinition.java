@@ -117,7 +117,7 @@ public class CoreLevelLayerDefinition {
     } catch (UnsupportedEncodingException e) {
       // Every Java platform must support UTF-8, so this path is not expected to run. If it does,
       // the cause is kept inside an ArcGISRuntimeException.
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -129,7 +129,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -141,7 +141,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -153,7 +153,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -179,7 +179,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -191,7 +191,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -211,7 +211,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -224,7 +224,7 @@ public class CoreLevelLayerDefinition {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;

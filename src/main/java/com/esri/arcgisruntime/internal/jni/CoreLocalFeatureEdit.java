@@ -62,11 +62,11 @@ public class CoreLocalFeatureEdit {
   }
 
   public CoreDateTime getEditDateTime() {
-    return CoreDateTime.a(CoreLocalFeatureEdit.nativeGetEditDateTime(getHandle()));
+    return CoreDateTime.fromHandle(CoreLocalFeatureEdit.nativeGetEditDateTime(getHandle()));
   }
 
   public CoreFeature getFeature() {
-    return CoreFeature.b(CoreLocalFeatureEdit.nativeGetFeature(getHandle()));
+    return CoreFeature.fromHandle(CoreLocalFeatureEdit.nativeGetFeature(getHandle()));
   }
 
   @Override

@@ -58,7 +58,7 @@ public class CoreLocalFeatureEditsResult {
   }
 
   public CoreIterator getIterator() {
-    return CoreIterator.a(CoreLocalFeatureEditsResult.nativeIterator(getHandle()));
+    return CoreIterator.fromHandle(CoreLocalFeatureEditsResult.nativeIterator(getHandle()));
   }
 
   @Override

@@ -15,30 +15,30 @@ public class CoreLocationGeotriggerFeed extends CoreGeotriggerFeed {
   public static native void nativeSetLocationDataSource(long handle, long dataSource);
 
   public CoreArcadeExpression getFilter() {
-    return CoreArcadeExpression.a(CoreLocationGeotriggerFeed.nativeGetFilter(b()));
+    return CoreArcadeExpression.fromHandle(CoreLocationGeotriggerFeed.nativeGetFilter(getHandle()));
   }
 
   public CoreLocationDataSource getLocationDataSource() {
-    return CoreLocationDataSource.b(CoreLocationGeotriggerFeed.nativeGetLocationDataSource(b()));
+    return CoreLocationDataSource.fromHandle(CoreLocationGeotriggerFeed.nativeGetLocationDataSource(getHandle()));
   }
 
   public CoreLocationGeotriggerFeed() {
-    a_4 = nativeCreate();
+    handle = nativeCreate();
   }
 
   public void setFilter(CoreArcadeExpression expression) {
     // A null expression is sent to native code as handle 0.
-    nativeSetFilter(b(), ((expression != null) ? expression.c() : 0));
+    nativeSetFilter(getHandle(), ((expression != null) ? expression.getHandle() : 0));
   }
 
   public CoreLocationGeotriggerFeed(CoreLocationDataSource locationDataSource) {
     // A null data source is passed to native code as handle 0.
-    a_4 = nativeCreateWithLocationDataSource(((locationDataSource != null) ? locationDataSource.k() : 0));
+    handle = nativeCreateWithLocationDataSource(((locationDataSource != null) ? locationDataSource.getHandle() : 0));
   }
 
   public void setLocationDataSource(CoreLocationDataSource dataSource) {
     // A null data source is sent to native code as handle 0.
-    nativeSetLocationDataSource(b(), ((dataSource != null) ? dataSource.k() : 0));
+    nativeSetLocationDataSource(getHandle(), ((dataSource != null) ? dataSource.getHandle() : 0));
   }
 
   public static CoreLocationGeotriggerFeed fromHandle(long otherHandle) {
@@ -48,10 +48,10 @@ public class CoreLocationGeotriggerFeed extends CoreGeotriggerFeed {
       // wrapper adopts otherHandle, so that feed does not leak.
       obj = new CoreLocationGeotriggerFeed();
       //destroy native side
-      if (obj.a_4 != 0) {
-        CoreGeotriggerFeed.nativeDestroy(obj.a_4);
+      if (obj.handle != 0) {
+        CoreGeotriggerFeed.nativeDestroy(obj.handle);
       }
-      obj.a_4 = otherHandle;
+      obj.handle = otherHandle;
     } else {
       obj = null;
     }

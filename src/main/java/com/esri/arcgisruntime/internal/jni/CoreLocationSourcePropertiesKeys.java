@@ -37,7 +37,7 @@ public class CoreLocationSourcePropertiesKeys {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
       // UTF-8 is a charset every Java platform must support, so this wrap is not expected to run.
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -49,7 +49,7 @@ public class CoreLocationSourcePropertiesKeys {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -61,7 +61,7 @@ public class CoreLocationSourcePropertiesKeys {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -73,7 +73,7 @@ public class CoreLocationSourcePropertiesKeys {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;

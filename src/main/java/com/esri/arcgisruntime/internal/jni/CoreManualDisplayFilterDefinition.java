@@ -15,27 +15,27 @@ public class CoreManualDisplayFilterDefinition extends CoreDisplayFilterDefiniti
 
   public CoreManualDisplayFilterDefinition(CoreDisplayFilter activeFilter, CoreVector availableFilters) {
     // Null arguments are sent to native code as handle 0.
-    a_4 = nativeCreateWithFilters(
-        ((activeFilter != null) ? activeFilter.c() : 0), ((availableFilters != null) ? availableFilters.f()
+    handle = nativeCreateWithFilters(
+        ((activeFilter != null) ? activeFilter.getHandle() : 0), ((availableFilters != null) ? availableFilters.getHandle()
             : 0));
   }
 
   public void setActiveFilter(CoreDisplayFilter displayFilter) {
     // A null filter is passed to native code as handle 0.
-    nativeSetActiveFilter(b(), ((displayFilter != null) ? displayFilter.c() : 0));
+    nativeSetActiveFilter(getHandle(), ((displayFilter != null) ? displayFilter.getHandle() : 0));
   }
 
   public CoreDisplayFilter getActiveFilter() {
-    return CoreDisplayFilter.b(CoreManualDisplayFilterDefinition.nativeGetActiveFilter(b()));
+    return CoreDisplayFilter.fromAnyHandle(CoreManualDisplayFilterDefinition.nativeGetActiveFilter(getHandle()));
   }
 
   public CoreVector getAvailableFilters() {
-    return CoreVector.fromHandle(CoreManualDisplayFilterDefinition.nativeGetAvailableFilters(b()));
+    return CoreVector.fromHandle(CoreManualDisplayFilterDefinition.nativeGetAvailableFilters(getHandle()));
   }
 
   /**
    * The wrapper takes ownership of otherHandle. It is released through
-   * CoreDisplayFilterDefinition.nativeDestroy because a_4 is inherited from that class. A zero
+   * CoreDisplayFilterDefinition.nativeDestroy because handle is inherited from that class. A zero
    * handle gives null.
    */
   public static CoreManualDisplayFilterDefinition fromHandle(long otherHandle) {
@@ -43,10 +43,10 @@ public class CoreManualDisplayFilterDefinition extends CoreDisplayFilterDefiniti
     if (otherHandle != 0) {
       obj = new CoreManualDisplayFilterDefinition();
       //destroy native side
-      if (obj.a_4 != 0) {
-        CoreDisplayFilterDefinition.nativeDestroy(obj.a_4);
+      if (obj.handle != 0) {
+        CoreDisplayFilterDefinition.nativeDestroy(obj.handle);
       }
-      obj.a_4 = otherHandle;
+      obj.handle = otherHandle;
     } else {
       obj = null;
     }

@@ -23,50 +23,50 @@ public class CoreMediaPopupElement extends CorePopupElement {
 
   public CoreMediaPopupElement(CoreArray media) {
     // A null media array is sent to native code as handle 0.
-    a_4 = nativeCreateWithPopupMedia(((media != null) ? media.c() : 0));
+    handle = nativeCreateWithPopupMedia(((media != null) ? media.getHandle() : 0));
   }
 
   public void setDescription(String description) {
     // Values go to native code as Java strings and come back as UTF-8 bytes, which the getters
     // decode.
-    nativeSetDescription(b(), description);
+    nativeSetDescription(getHandle(), description);
   }
 
   public String getDescription() {
     // Null bytes give null, not an empty String.
-    byte[] aByteArray = nativeGetDescription(b());
+    byte[] aByteArray = nativeGetDescription(getHandle());
     String aString;
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
   }
 
   public CoreVector getMedia() {
-    return CoreVector.fromHandle(CoreMediaPopupElement.nativeGetMedia(b()));
+    return CoreVector.fromHandle(CoreMediaPopupElement.nativeGetMedia(getHandle()));
   }
 
   public void setTitle(String title) {
-    nativeSetTitle(b(), title);
+    nativeSetTitle(getHandle(), title);
   }
 
   public String getTitle() {
-    byte[] aByteArray = nativeGetTitle(b());
+    byte[] aByteArray = nativeGetTitle(getHandle());
     String aString;
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
   }
 
   /**
-   * Adopts otherHandle and releases it through CorePopupElement.nativeDestroy, since a_4 is
+   * Adopts otherHandle and releases it through CorePopupElement.nativeDestroy, since handle is
    * inherited from that class. A zero handle gives null.
    */
   public static CoreMediaPopupElement fromHandle(long otherHandle) {
@@ -74,10 +74,10 @@ public class CoreMediaPopupElement extends CorePopupElement {
     if (otherHandle != 0) {
       obj = new CoreMediaPopupElement();
       //destroy native side
-      if (obj.a_4 != 0) {
-        CorePopupElement.nativeDestroy(obj.a_4);
+      if (obj.handle != 0) {
+        CorePopupElement.nativeDestroy(obj.handle);
       }
-      obj.a_4 = otherHandle;
+      obj.handle = otherHandle;
     } else {
       obj = null;
     }

@@ -114,12 +114,12 @@ public class CoreMosaicRule {
 
   public void setItemRenderingRule(CoreRenderingRule itemRenderingRule) {
     // A null rule is passed to native code as handle 0.
-    nativeSetItemRenderingRule(getHandle(), ((itemRenderingRule != null) ? itemRenderingRule.b() : 0));
+    nativeSetItemRenderingRule(getHandle(), ((itemRenderingRule != null) ? itemRenderingRule.getHandle() : 0));
   }
 
   public void setViewpoint(CoreViewpoint viewpoint) {
     // A null viewpoint is passed to native code as handle 0.
-    nativeSetViewpoint(getHandle(), ((viewpoint != null) ? viewpoint.c() : 0));
+    nativeSetViewpoint(getHandle(), ((viewpoint != null) ? viewpoint.getHandle() : 0));
   }
 
   public void setMosaicMethod(w6_2 mosaicMethod) {
@@ -156,7 +156,7 @@ public class CoreMosaicRule {
   }
 
   public CoreRenderingRule getItemRenderingRule() {
-    return CoreRenderingRule.a(CoreMosaicRule.nativeGetItemRenderingRule(getHandle()));
+    return CoreRenderingRule.fromHandle(CoreMosaicRule.nativeGetItemRenderingRule(getHandle()));
   }
 
   public CoreVector getLockRasterIds() {
@@ -182,7 +182,7 @@ public class CoreMosaicRule {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
@@ -195,14 +195,14 @@ public class CoreMosaicRule {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;
   }
 
   public CoreViewpoint getViewpoint() {
-    return CoreViewpoint.a(CoreMosaicRule.nativeGetViewpoint(getHandle()));
+    return CoreViewpoint.fromHandle(CoreMosaicRule.nativeGetViewpoint(getHandle()));
   }
 
   public String getWhereClause() {
@@ -211,7 +211,7 @@ public class CoreMosaicRule {
     try {
       aString = (aByteArray != null) ? new String(aByteArray, "UTF-8") : null;
     } catch (UnsupportedEncodingException e) {
-      throw new ArcGISRuntimeException(x1_2.x.a(),
+      throw new ArcGISRuntimeException(ErrorCodes.ENCODING_ERROR.getValue(),
           ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
     }
     return aString;

@@ -74,7 +74,7 @@ public class CoreNMEALocationDataSource extends com.esri.arcgisruntime.internal.
 	/**
 	 * Provide a SatellitesChangedListener for the currently visible satellites
 	 */
-	public void setSatellitesChangedListener(SatellitesChangedListener listener) {
+	public void setSatellitesChangedListener(CoreSatellitesChangedCallbackListener listener) {
 		// Any earlier registration is removed first, so at most one native satellites callback is
 		// live; passing null only unregisters.
 		destroySatellitesCallback();
@@ -89,7 +89,7 @@ public class CoreNMEALocationDataSource extends com.esri.arcgisruntime.internal.
 			mSatellitesChangedCallbackHandle = nativeSetSatellitesChangedCallback(handle, this);
 	  	}
 	}
-    public WeakReference<SatellitesChangedListener> mSatellitesChangedCallbackListener = null;
+    public WeakReference<CoreSatellitesChangedCallbackListener> mSatellitesChangedCallbackListener = null;
     
     private void destroySatellitesCallback() {
         if(mSatellitesChangedCallbackHandle != 0)
@@ -109,7 +109,7 @@ public class CoreNMEALocationDataSource extends com.esri.arcgisruntime.internal.
     
     public void onSatellitesChanged(long param0) {
     	CoreArray param0_ = CoreArray.fromHandle(param0);
-        SatellitesChangedListener boundCallback = (mSatellitesChangedCallbackListener != null) ? mSatellitesChangedCallbackListener.get() : null;
+        CoreSatellitesChangedCallbackListener boundCallback = (mSatellitesChangedCallbackListener != null) ? mSatellitesChangedCallbackListener.get() : null;
         
         if (boundCallback != null) {
         	boundCallback.onSatellitesChanged(param0_);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Information about a collection within an OGC feature service.
  */
-public class CoreOGCFeatureCollectionInfo implements InstanceIdProvider {
+public class CoreOGCFeatureCollectionInfo implements CoreObject {
 
 	public long handle;
 	

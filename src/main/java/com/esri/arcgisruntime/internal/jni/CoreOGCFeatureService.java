@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A feature service - a container holding one or more feature collections
  */
-public class CoreOGCFeatureService implements Loadable {
+public class CoreOGCFeatureService implements Loadable2 {
 
 	public long handle;
 	

@@ -32,10 +32,10 @@ public class CorePopupElement {
 					ret = CoreFieldsPopupElement.fromHandle10(handle);
 					break;
 				case EXPRESSIONPOPUPELEMENT:
-					ret = CoreExpressionPopupElement.fromHandle6(handle);
+					ret = CoreExpressionPopupElement.fromHandle(handle);
 					break;
 				case MEDIAPOPUPELEMENT:
-					ret = CoreMediaPopupElement.fromHandle15(handle);
+					ret = CoreMediaPopupElement.fromHandle(handle);
 					break;
 				default:
 					// An unlisted object type throws instead of falling back to a plain

@@ -25,18 +25,18 @@ public class CorePopupExpressionEvaluation {
     ArcGISRuntimeEnvironment.initialize();
   }
   public CoreError getError() {
-    return CoreError.createFromHandle(nativeGetError(getNativePointer()));
+    return CoreError.fromHandle(nativeGetError(getNativePointer()));
   }
   public long getNativePointer() {
     return nativePointer;
   }
 
   public CorePopupExpression getPopupExpression() {
-    return CorePopupExpression.createFromHandle(nativeGetPopupExpression(getNativePointer()));
+    return CorePopupExpression.fromHandle(nativeGetPopupExpression(getNativePointer()));
   }
 
   public CoreElement getResult() {
-    return CoreElement.createFromHandle(nativeGetResult(getNativePointer()));
+    return CoreElement.fromHandle(nativeGetResult(getNativePointer()));
   }
 
   /**

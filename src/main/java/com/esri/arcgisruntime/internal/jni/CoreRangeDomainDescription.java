@@ -35,10 +35,10 @@ public class CoreRangeDomainDescription extends CoreDomainDescription {
   }
 
   public CoreElement getMaxValue() {
-    return CoreElement.createFromHandle(nativeGetMaxValue(this.getHandle()));
+    return CoreElement.fromHandle(nativeGetMaxValue(this.getHandle()));
   }
 
   public CoreElement getMinValue() {
-    return CoreElement.createFromHandle(nativeGetMinValue(this.getHandle()));
+    return CoreElement.fromHandle(nativeGetMinValue(this.getHandle()));
   }
 }

@@ -30,7 +30,7 @@ public class CoreRasterCell {
    * means.
    */
   public CorePoint computeCalloutLocation(CorePoint snappedLocation, CoreMapView mapView) {
-    return CorePoint.createCorePointFromHandle(nativeComputeCalloutLocation(getNativePointer(), snappedLocation != null ? snappedLocation.getHandle() : 0, mapView != null ? mapView.getHandle() : 0));
+    return CorePoint.fromHandle(nativeComputeCalloutLocation(getNativePointer(), snappedLocation != null ? snappedLocation.getHandle() : 0, mapView != null ? mapView.getHandle() : 0));
   }
 
   /**
@@ -45,7 +45,7 @@ public class CoreRasterCell {
   }
 
   public CoreGeometry getGeometry() {
-    return CoreGeometry.createFromHandle(nativeGetGeometry(getNativePointer()));
+    return CoreGeometry.fromHandle(nativeGetGeometry(getNativePointer()));
   }
 
   public long getNativePointer() {

@@ -51,7 +51,7 @@ public class CoreReroutingParameters {
 
   public CoreArcGISFeatureTable getNetworkEdgeGeometries() {
     // The cast throws ClassCastException if the returned table is not a CoreArcGISFeatureTable.
-    return (CoreArcGISFeatureTable) CoreFeatureTable.createCoreFeatureTableFromHandle(nativeGetNetworkEdgeGeometries(getNativePointer()));
+    return (CoreArcGISFeatureTable) CoreFeatureTable.fromHandle(nativeGetNetworkEdgeGeometries(getNativePointer()));
   }
 
   public CoreRouteParameters getRouteParameters() {

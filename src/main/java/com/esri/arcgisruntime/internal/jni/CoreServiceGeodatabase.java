@@ -283,7 +283,7 @@ public class CoreServiceGeodatabase implements com.esri.arcgisruntime.internal.j
             {
                 // With no live listener, nothing else receives the wrapped error, so it is
                 // released here.
-                callbackError.release();
+                callbackError.dispose();
             }
         }
     }
@@ -324,7 +324,7 @@ public class CoreServiceGeodatabase implements com.esri.arcgisruntime.internal.j
             {
                 // No live listener means no one will answer the request, so its wrapper is
                 // released immediately.
-                callbackRequest.release();
+                callbackRequest.dispose();
             }
         }
     }

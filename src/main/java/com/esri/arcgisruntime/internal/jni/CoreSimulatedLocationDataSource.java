@@ -62,7 +62,7 @@ public class CoreSimulatedLocationDataSource extends com.esri.arcgisruntime.inte
         // A null vector is sent as handle zero instead of throwing on the Java side.
         nativeSetLocations(this.getHandle(),(vector!=null)?vector.getHandle():0);
     }
-    public void setLocationsWithPolyline(com.esri.arcgisruntime.internal.jni.PolylineGeometry polyline)
+    public void setLocationsWithPolyline(com.esri.arcgisruntime.internal.jni.CorePolyline polyline)
     {
         // A null polyline is likewise sent as handle zero.
         nativeSetLocationsWithPolyline(this.getHandle(),(polyline!=null)?polyline.getHandle():0);
@@ -73,7 +73,7 @@ public class CoreSimulatedLocationDataSource extends com.esri.arcgisruntime.inte
         // handle.
         this.handle=nativeCreate();
     }
-    public void setLocationsWithPolylineAndParameters(com.esri.arcgisruntime.internal.jni.PolylineGeometry polyline,com.esri.arcgisruntime.internal.jni.CoreSimulationParameters parameters)
+    public void setLocationsWithPolylineAndParameters(com.esri.arcgisruntime.internal.jni.CorePolyline polyline,com.esri.arcgisruntime.internal.jni.CoreSimulationParameters parameters)
     {
         // Each argument is null-checked on its own. For example, a valid polyline with null
         // parameters sends the polyline's handle and zero.

@@ -54,6 +54,10 @@ public class CoreTableDescription {
 
   public static native long nativeGetFieldDescriptions(long handle);
 
+  public static native int nativeGetGeometryType(long handle);
+
+  public static native void nativeDestroy(long handle);
+
   /**
    * The type of geometry for the features in the table.
    */

@@ -4,7 +4,7 @@ package com.esri.arcgisruntime.internal.jni;
  * A category comparison checks if a particular feature belongs to a utility network
  * category.
  */
-public class CoreUtilityCategoryComparison extends ComparisonBase {
+public class CoreUtilityCategoryComparison extends CoreUtilityTraceCondition {
   /*
    * Creates a utility category comparison using an operator and a utility category.
    */

@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreUtilityNetworkAttributeComparison extends ComparisonBase {
+public class CoreUtilityNetworkAttributeComparison extends CoreUtilityTraceCondition {
 
 	/**
 	 * Zero handle gives null. Destruction goes through CoreUtilityTraceCondition.nativeDestroy,

@@ -49,7 +49,7 @@ public class CoreUtilityTraceFunctionBarrier {
         // NullPointerException from getValue before the native call.
         nativePointer = nativeCreateWithTraceFunction(traceFunction != null ? traceFunction.getNativePointer() : 0,
                 comparisonOperator.getValue(),
-                value != null ? value.getNativePointer() : 0);
+                value != null ? value.getHandle() : 0);
     }
 
     public CoreComparisonOperator getComparisonOperator() {
@@ -66,7 +66,7 @@ public class CoreUtilityTraceFunctionBarrier {
     }
 
     public CoreElement getValue() {
-        return CoreElement.fromNativePointer(nativeGetValue(getNativePointer()));
+        return CoreElement.fromHandle(nativeGetValue(getNativePointer()));
     }
 
     private void dispose() {

@@ -47,7 +47,7 @@ public class CoreUtilityTraceFunctionOutput {
     }
 
     public CoreElement getResult() {
-        return CoreElement.fromNativePointer(nativeGetResult(getNativePointer()));
+        return CoreElement.fromHandle(nativeGetResult(getNativePointer()));
     }
 
     private void dispose() {

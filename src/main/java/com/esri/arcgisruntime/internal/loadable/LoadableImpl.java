@@ -152,7 +152,7 @@ public final class LoadableImpl implements Loadable {
   public final LoadStatusChangedListener2 mCoreLoadStatusChangedCallbackListener = new LoadStatusChangedListener2() {
 
     @Override
-    public void loadStatusChanged(LoadStatus2 coreLoadStatus2) {
+    public void onLoadStatusChanged(LoadStatus2 coreLoadStatus2) {
 
       final LoadStatus loadStatus = ElementSymbolConverter.toLoadStatus(coreLoadStatus2);
       // One event is built per change and shared by all runners, each choosing its own delivery
@@ -171,7 +171,7 @@ public final class LoadableImpl implements Loadable {
   public final DoneLoadingListener mCoreDoneLoadingCallbackListener = new DoneLoadingListener() {
 
     @Override
-    public void doneLoading(CoreError error) {
+    public void onDoneLoading(CoreError error) {
 
       // The internal listener always runs before the public done-loading listeners. The finally
       // block disposes the native error even if a listener throws.

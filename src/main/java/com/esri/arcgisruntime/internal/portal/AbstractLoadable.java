@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.ErrorDomain;
 import com.esri.arcgisruntime.internal.jni.ErrorCodes;
 import com.esri.arcgisruntime.internal.jni.LoadStatus2;
 import com.esri.arcgisruntime.internal.jni.LoadStatusChangedListener2;
-import com.esri.arcgisruntime.internal.jni.LoadableDefinition;
+import com.esri.arcgisruntime.internal.jni.Loadable2;
 import com.esri.arcgisruntime.internal.jni.RequestRequiredListener;
 import com.esri.arcgisruntime.internal.util.CreatableError;
 
@@ -14,7 +14,7 @@ import com.esri.arcgisruntime.internal.util.CreatableError;
  * Load state machine: NOTLOADED, then LOADING, then LOADED or FAILEDTOLOAD. Transitions happen
  * under mLock, and listener callbacks run after the lock is released.
  */
-public abstract class AbstractLoadable implements LoadableDefinition {
+public abstract class AbstractLoadable implements Loadable2 {
 
   public DoneLoadingListener mCoreDoneLoadingCallbackListener;
   public LoadStatusChangedListener2 mCoreLoadStatusChangedCallbackListener;
@@ -51,17 +51,17 @@ public abstract class AbstractLoadable implements LoadableDefinition {
   }
 
   @Override
-  public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
+  public void setDoneLoadingListener(DoneLoadingListener listener) {
     this.mCoreDoneLoadingCallbackListener = listener;
   }
 
   @Override
-  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
+  public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
     this.mCoreLoadStatusChangedCallbackListener = listener;
   }
 
   @Override
-  public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
+  public void setRequestRequiredListener(RequestRequiredListener listener) {
     this.mCoreRequestRequiredCallbackListener = listener;
   }
 

@@ -1,17 +1,17 @@
 package com.esri.arcgisruntime.internal.portal;
 
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.jni.b0_2;
+import com.esri.arcgisruntime.internal.jni.CancelRequestListener;
 
 public final class CancelableRequest extends CoreRequest {
 
   /**
    * volatile, so the thread that calls onCancelRequest sees the latest listener.
    */
-  public volatile b0_2 mCancelRequestCallbackListener;
+  public volatile CancelRequestListener mCancelRequestCallbackListener;
 
   @Override
-  public void a(final b0_2 listener) {
+  public void setCancelRequestListener(final CancelRequestListener listener) {
 
     mCancelRequestCallbackListener = listener;
   }
@@ -20,10 +20,10 @@ public final class CancelableRequest extends CoreRequest {
   public void onCancelRequest() {
     // The field is read once, so the null check and the call use the same listener. With no
     // listener set, a cancel does nothing.
-    final b0_2 listener = mCancelRequestCallbackListener;
+    final CancelRequestListener listener = mCancelRequestCallbackListener;
 
     if (listener != null) {
-      listener.a();
+      listener.onCancelRequested();
     }
   }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import helpers.StringHelper;
+import app.soldaro.fragments.ProviderHelper;
 
 import java.lang.reflect.Type;
 
@@ -24,7 +24,7 @@ public final class PortalUserAccessAdapter implements JsonDeserializer<PortalUse
 		final String jsonString = json.toString();
 		// Length 2 or less is at most the two quotes, with nothing to match.
 		if (jsonString.length() > 2) {
-			final String access = StringHelper.substringTrimmed(jsonString, 1, 1);
+			final String access = ProviderHelper.substringTrimmed(jsonString, 1, 1);
 
 			for (PortalUser.Access accessValue : PortalUser.Access.values()) {
 				// The match is exact and case-sensitive against each value's toString.

@@ -8,7 +8,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import helpers.StringHelper;
+import app.soldaro.fragments.ProviderHelper;
 
 import java.lang.reflect.Type;
 
@@ -33,7 +33,7 @@ public final class UnitSystemAdapter implements JsonSerializer<UnitSystem>, Json
 		String jsonString = json.toString();
 		// Length 2 or less is at most the two quotes, with nothing to match.
 		if (jsonString.length() > 2) {
-			final String unitSystem = StringHelper.substringTrimmed(jsonString, 1, 1);
+			final String unitSystem = ProviderHelper.substringTrimmed(jsonString, 1, 1);
 
 			// Matching ignores case. Unrecognised names fall through to null rather than to a
 			// default value.

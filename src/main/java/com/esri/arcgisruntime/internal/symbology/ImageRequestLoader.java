@@ -76,12 +76,12 @@ public final class ImageRequestLoader {
   public byte[] readImageBytes() throws IOException {
     // A "raw" prefix is honoured only when a converter exists. The prefix check is case-sensitive,
     // and any other string is read as a file path.
-    if (mImageToRawByteConverter != null && mCoreRequest.q().startsWith("raw")) {
+    if (mImageToRawByteConverter != null && mCoreRequest.getUrl().startsWith("raw")) {
       // convert the image to raw bytes
       return mImageToRawByteConverter.toBytes();
     }
 
     // otherwise read the local image bytes
-    return FileReader2.readBytes(mCoreRequest.q());
+    return FileReader2.readBytes(mCoreRequest.getUrl());
   }
 }

@@ -66,7 +66,7 @@ public final class PictureFillSymbolImpl extends FillSymbol implements Loadable,
   private void processImageRequest(CoreRequest coreRequest) {
     // Remote requests run synchronously through RequestDispatcher, with this symbol as the
     // RemoteResource. Anything else is read on a pool thread.
-    if (StringUtils.isRemoteUrl(coreRequest.q())) {
+    if (StringUtils.isRemoteUrl(coreRequest.getUrl())) {
       // do remote request
       mRequestHandler.executeSync(coreRequest, this);
     } else {

@@ -57,7 +57,7 @@ public final class PictureFillSymbolLayerImpl implements Loadable, RemoteResourc
   private void processImageRequest(CoreRequest coreRequest) {
     // Remote requests run synchronously through RequestDispatcher with this layer as the
     // RemoteResource. Other requests are read on a pool thread.
-    if (StringUtils.isRemoteUrl(coreRequest.q())) {
+    if (StringUtils.isRemoteUrl(coreRequest.getUrl())) {
       // do remote request
       mRequestHandler.executeSync(coreRequest, this);
     } else {

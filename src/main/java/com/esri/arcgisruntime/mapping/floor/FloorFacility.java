@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.mapping.floor;
 
-import androidx.constraintlayout.core.state.b_2;
 
 import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
@@ -16,7 +15,7 @@ import java.util.List;
  */
 public final class FloorFacility {
 
-  public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorFacility, FloorFacility> WRAPPER_CALLBACK = new b_2(27);
+  public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorFacility, FloorFacility> WRAPPER_CALLBACK = FloorFacility::createUncachedWrapper;
   public static final WeakWrapperCache<CoreFloorFacility, FloorFacility> WRAPPER_CACHE = new WeakWrapperCache<>(WRAPPER_CALLBACK);
 
   public final CoreFloorFacility mCoreFloorFacility;

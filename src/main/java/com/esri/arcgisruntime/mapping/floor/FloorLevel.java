@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.mapping.floor;
 
-import androidx.constraintlayout.core.state.b_2;
 
 import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
@@ -13,7 +12,7 @@ import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
  */
 public final class FloorLevel {
 
-  public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorLevel, FloorLevel> WRAPPER_CALLBACK = new b_2(28);
+  public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorLevel, FloorLevel> WRAPPER_CALLBACK = FloorLevel::createUncachedWrapper;
   public static final WeakWrapperCache<CoreFloorLevel, FloorLevel> WRAPPER_CACHE = new WeakWrapperCache<>(WRAPPER_CALLBACK);
 
   public final CoreFloorLevel mCoreFloorLevel;
@@ -91,6 +90,6 @@ public final class FloorLevel {
    * Writes straight through to the core level; this wrapper keeps no visibility state of its own.
    */
   public void setVisible(boolean value) {
-    mCoreFloorLevel.setVisible(value);
+    mCoreFloorLevel.setIsVisible(value);
   }
 }

@@ -1,9 +1,7 @@
 package com.esri.arcgisruntime.mapping.floor;
 
-import androidx.constraintlayout.core.state.b_2;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreFloorManager;
@@ -26,7 +24,7 @@ import java.util.List;
  */
 public final class FloorManager implements Loadable {
 
-  public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorManager, FloorManager> WRAPPER_CALLBACK = new b_2(29);
+  public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorManager, FloorManager> WRAPPER_CALLBACK = FloorManager::createUncachedWrapper;
   public static final WeakWrapperCache<CoreFloorManager, FloorManager> WRAPPER_CACHE = new WeakWrapperCache<>(WRAPPER_CALLBACK);
 
   /**
@@ -63,7 +61,7 @@ public final class FloorManager implements Loadable {
     mCoreFloorManager = coreFloorManager;
     // The loadable helper is created before cache registration, so a cached wrapper is always
     // complete.
-    mLoadableInner = new LoadableImpl(this, coreFloorManager, new ArcadeRequestDispatcher(this, 20));
+    mLoadableInner = new LoadableImpl(this, coreFloorManager, coreRequest -> forwardRequest(this, coreRequest));
     // Only registered wrappers are returned by createFromInternal; uncached ones are never shared.
     if (addToCache) {
       WRAPPER_CACHE.register(this, coreFloorManager);

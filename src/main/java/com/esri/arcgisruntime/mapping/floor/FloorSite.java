@@ -1,9 +1,9 @@
 package com.esri.arcgisruntime.mapping.floor;
 
 import com.esri.arcgisruntime.geometry.Geometry;
-import com.esri.arcgisruntime.internal.concurrent.j_2;
+import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreFloorSite;
-import com.esri.arcgisruntime.internal.util.i0_2;
+import com.esri.arcgisruntime.internal.util.CoreArrayList;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ public class FloorSite {
 	 * Builds through createWithoutCache, so wrappers made by the cache never call WRAPPER_CACHE.a
 	 * from their own constructor.
 	 */
-	public static final j_2.a<CoreFloorSite, FloorSite> WRAPPER_CALLBACK = FloorSite::createWithoutCache;
+	public static final WeakWrapperCache.CreateWrapperCallback<CoreFloorSite, FloorSite> WRAPPER_CALLBACK = FloorSite::createWithoutCache;
 
 	// Keeps one wrapper per core site.
-	public static final j_2<CoreFloorSite, FloorSite> WRAPPER_CACHE = new j_2<>(WRAPPER_CALLBACK);
+	public static final WeakWrapperCache<CoreFloorSite, FloorSite> WRAPPER_CACHE = new WeakWrapperCache<>(WRAPPER_CALLBACK);
 
 	public final CoreFloorSite mCoreFloorSite;
 	public Geometry mGeometry;
@@ -30,7 +30,7 @@ public class FloorSite {
 		mCoreFloorSite = coreFloorSite;
 
 		if (cache) {
-			WRAPPER_CACHE.a(this, coreFloorSite);
+			WRAPPER_CACHE.register(this, coreFloorSite);
 		}
 	}
 
@@ -45,7 +45,7 @@ public class FloorSite {
 	// Returns the cached wrapper for the core site, or null for null.
 	public static FloorSite createFromInternal(CoreFloorSite coreFloorSite) {
 		// A null core site returns null without touching the cache.
-		return coreFloorSite == null ? null : WRAPPER_CACHE.a(coreFloorSite);
+		return coreFloorSite == null ? null : WRAPPER_CACHE.getOrCreate(coreFloorSite);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class FloorSite {
 	 * @return {@link List<FloorFacility>}
 	 */
 	public List<FloorFacility> getFacilities() {
-		return i0_2.a(mCoreFloorSite.b());
+		return CoreArrayList.of(mCoreFloorSite.getFacilities());
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class FloorSite {
 	public Geometry getGeometry() {
 		// Converted once and kept; a null result is tried again on the next call.
 		if (mGeometry == null) {
-			mGeometry = com.esri.arcgisruntime.internal.util.j_2.a(mCoreFloorSite.c());
+			mGeometry = com.esri.arcgisruntime.internal.util.ElementSymbolConverter.createGeometry(mCoreFloorSite.getGeometry());
 		}
 		return mGeometry;
 	}
@@ -80,7 +80,7 @@ public class FloorSite {
 	 * @return {@link String}
 	 */
 	public String getName() {
-		return mCoreFloorSite.f();
+		return mCoreFloorSite.getName();
 	}
 
 	/**
@@ -89,6 +89,6 @@ public class FloorSite {
 	 * @return {@link String}
 	 */
 	public String getSiteId() {
-		return mCoreFloorSite.g();
+		return mCoreFloorSite.getSiteId();
 	}
 }

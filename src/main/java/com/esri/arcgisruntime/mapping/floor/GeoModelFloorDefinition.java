@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.internal.jni.CoreGeoModelFloorDefinition;
 import com.esri.arcgisruntime.internal.jni.CoreLevelLayerDefinition;
 import com.esri.arcgisruntime.internal.jni.CoreSiteLayerDefinition;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMap;
 import com.esri.arcgisruntime.io.JsonSerializable;
 
 import java.util.Collections;
@@ -76,7 +76,7 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 	public static GeoModelFloorDefinition fromJson(String json) {
 		f_2.a(json, "json");
 
-		CoreGeoModelFloorDefinition coreGeoModelFloorDefinition = CoreGeoModelFloorDefinition.a(json);
+		CoreGeoModelFloorDefinition coreGeoModelFloorDefinition = CoreGeoModelFloorDefinition.fromJSON(json);
 		return createFromInternal(coreGeoModelFloorDefinition);
 	}
 
@@ -89,7 +89,7 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 		// createFromInternal makes a new wrapper each time, so the first one is stored to keep one
 		// instance per definition.
 		if (mFacilityLayerDefinition == null) {
-			mFacilityLayerDefinition = FacilityLayerDefinition.createFromInternal(mCoreGeoModelFloorDefinition.b());
+			mFacilityLayerDefinition = FacilityLayerDefinition.createFromInternal(mCoreGeoModelFloorDefinition.getFacilityLayerDefinition());
 		}
 		return mFacilityLayerDefinition;
 	}
@@ -105,7 +105,7 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 	 */
 	public LevelLayerDefinition getLevelLayerDefinition() {
 		if (mLevelLayerDefinition == null) {
-			mLevelLayerDefinition = LevelLayerDefinition.createFromInternal(mCoreGeoModelFloorDefinition.d());
+			mLevelLayerDefinition = LevelLayerDefinition.createFromInternal(mCoreGeoModelFloorDefinition.getLevelLayerDefinition());
 		}
 		return mLevelLayerDefinition;
 	}
@@ -115,7 +115,7 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 	 */
 	public SiteLayerDefinition getSiteLayerDefinition() {
 		if (mSiteLayerDefinition == null) {
-			mSiteLayerDefinition = SiteLayerDefinition.createFromInternal(mCoreGeoModelFloorDefinition.e());
+			mSiteLayerDefinition = SiteLayerDefinition.createFromInternal(mCoreGeoModelFloorDefinition.getSiteLayerDefinition());
 		}
 		return mSiteLayerDefinition;
 	}
@@ -128,7 +128,7 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 		if (mUnknownJson == null) {
 			// Built on first call and reused; the unmodifiable view throws
 			// UnsupportedOperationException on any change.
-			mUnknownJson = Collections.unmodifiableMap(new m_2<>(mCoreGeoModelFloorDefinition.f()));
+			mUnknownJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreGeoModelFloorDefinition.getUnknownJSON()));
 		}
 		return mUnknownJson;
 	}
@@ -139,7 +139,7 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 	@Override
 	public Map<String, Object> getUnsupportedJson() {
 		if (mUnsupportedJson == null) {
-			mUnsupportedJson = Collections.unmodifiableMap(new m_2<>(mCoreGeoModelFloorDefinition.g()));
+			mUnsupportedJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreGeoModelFloorDefinition.getUnsupportedJSON()));
 		}
 		return mUnsupportedJson;
 	}
@@ -150,6 +150,6 @@ public final class GeoModelFloorDefinition implements JsonSerializable {
 	@Override
 	public String toJson() {
 		// Not cached: the core produces the JSON on every call.
-		return mCoreGeoModelFloorDefinition.h();
+		return mCoreGeoModelFloorDefinition.toJSON();
 	}
 }

@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.mapping.floor;
 
 import com.esri.arcgisruntime.internal.jni.CoreLayerFloorDefinition;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMap;
 import com.esri.arcgisruntime.io.JsonSerializable;
 
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class LayerFloorDefinition implements JsonSerializable {
 	public static LayerFloorDefinition fromJson(String json) {
 		f_2.a(json, "json");
 
-		CoreLayerFloorDefinition coreLayerFloorDefinition = CoreLayerFloorDefinition.a(json);
+		CoreLayerFloorDefinition coreLayerFloorDefinition = CoreLayerFloorDefinition.fromJson(json);
 		return createFromInternal(coreLayerFloorDefinition);
 	}
 
@@ -61,7 +61,7 @@ public final class LayerFloorDefinition implements JsonSerializable {
 	 * @return floorField
 	 */
 	public String getFloorField() {
-		return mCoreLayerFloorDefinition.b();
+		return mCoreLayerFloorDefinition.getFloorField();
 	}
 
 	public CoreLayerFloorDefinition getInternal() {
@@ -76,7 +76,7 @@ public final class LayerFloorDefinition implements JsonSerializable {
 		if (mUnknownJson == null) {
 			// Built once and reused as an unmodifiable view; changes throw
 			// UnsupportedOperationException.
-			mUnknownJson = Collections.unmodifiableMap(new m_2<>(mCoreLayerFloorDefinition.d()));
+			mUnknownJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreLayerFloorDefinition.getUnknownJSON()));
 		}
 		return mUnknownJson;
 	}
@@ -87,7 +87,7 @@ public final class LayerFloorDefinition implements JsonSerializable {
 	@Override
 	public Map<String, Object> getUnsupportedJson() {
 		if (mUnsupportedJson == null) {
-			mUnsupportedJson = Collections.unmodifiableMap(new m_2<>(mCoreLayerFloorDefinition.e()));
+			mUnsupportedJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreLayerFloorDefinition.getUnsupportedJSON()));
 		}
 		return mUnsupportedJson;
 	}
@@ -98,6 +98,6 @@ public final class LayerFloorDefinition implements JsonSerializable {
 	@Override
 	public String toJson() {
 		// Produced by the core on every call, not cached.
-		return mCoreLayerFloorDefinition.f();
+		return mCoreLayerFloorDefinition.toJSON();
 	}
 }

@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.mapping.floor;
 
 import com.esri.arcgisruntime.internal.jni.CoreLevelLayerDefinition;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMap;
 import com.esri.arcgisruntime.io.JsonSerializable;
 
 import java.util.Collections;
@@ -69,7 +69,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	public static LevelLayerDefinition fromJson(String json) {
 		f_2.a(json, "json");
 
-		CoreLevelLayerDefinition coreLevelLayerDefinition = CoreLevelLayerDefinition.a(json);
+		CoreLevelLayerDefinition coreLevelLayerDefinition = CoreLevelLayerDefinition.fromJSON(json);
 		return createFromInternal(coreLevelLayerDefinition);
 	}
 
@@ -80,7 +80,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 */
 	public String getFacilityIdField() {
 		// Each field getter asks the core on every call; nothing is cached.
-		return mCoreLevelLayerDefinition.b();
+		return mCoreLevelLayerDefinition.getFacilityId();
 	}
 
 	public CoreLevelLayerDefinition getInternal() {
@@ -93,7 +93,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 * @return {@link String}
 	 */
 	public String getLayerId() {
-		return mCoreLevelLayerDefinition.d();
+		return mCoreLevelLayerDefinition.getLayerId();
 	}
 
 	/**
@@ -102,7 +102,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 * @return {@link String}
 	 */
 	public String getLevelIdField() {
-		return mCoreLevelLayerDefinition.e();
+		return mCoreLevelLayerDefinition.getLevelId();
 	}
 
 	/**
@@ -111,7 +111,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 * @return {@link String}
 	 */
 	public String getLevelNumberField() {
-		return mCoreLevelLayerDefinition.f();
+		return mCoreLevelLayerDefinition.getLevelNumber();
 	}
 
 	/**
@@ -120,7 +120,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 * @return {@link String}
 	 */
 	public String getLongNameField() {
-		return mCoreLevelLayerDefinition.g();
+		return mCoreLevelLayerDefinition.getLongName();
 	}
 
 	/**
@@ -129,7 +129,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 * @return {@link String}
 	 */
 	public String getShortNameField() {
-		return mCoreLevelLayerDefinition.h();
+		return mCoreLevelLayerDefinition.getShortName();
 	}
 
 	/**
@@ -140,7 +140,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 		if (mUnknownJson == null) {
 			// Built on first call and reused; the unmodifiable view throws
 			// UnsupportedOperationException on any change.
-			mUnknownJson = Collections.unmodifiableMap(new m_2<>(mCoreLevelLayerDefinition.i()));
+			mUnknownJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreLevelLayerDefinition.getUnknownJSON()));
 		}
 		return mUnknownJson;
 	}
@@ -151,7 +151,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	@Override
 	public Map<String, Object> getUnsupportedJson() {
 		if (mUnsupportedJson == null) {
-			mUnsupportedJson = Collections.unmodifiableMap(new m_2<>(mCoreLevelLayerDefinition.j()));
+			mUnsupportedJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreLevelLayerDefinition.getUnsupportedJSON()));
 		}
 		return mUnsupportedJson;
 	}
@@ -162,7 +162,7 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	 * @return {@link String}
 	 */
 	public String getVerticalOrderField() {
-		return mCoreLevelLayerDefinition.k();
+		return mCoreLevelLayerDefinition.getVerticalOrder();
 	}
 
 	/**
@@ -171,6 +171,6 @@ public final class LevelLayerDefinition implements JsonSerializable {
 	@Override
 	public String toJson() {
 		// Produced by the core on every call, not cached.
-		return mCoreLevelLayerDefinition.l();
+		return mCoreLevelLayerDefinition.toJSON();
 	}
 }

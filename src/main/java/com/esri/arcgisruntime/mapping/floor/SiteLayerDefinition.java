@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.mapping.floor;
 
 import com.esri.arcgisruntime.internal.jni.CoreSiteLayerDefinition;
 import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMap;
 import com.esri.arcgisruntime.io.JsonSerializable;
 
 import java.util.Collections;
@@ -55,7 +55,7 @@ public final class SiteLayerDefinition implements JsonSerializable {
   public static SiteLayerDefinition fromJson(String json) {
     f_2.a(json, "json");
 
-    CoreSiteLayerDefinition coreSiteLayerDefinition = CoreSiteLayerDefinition.a(json);
+    CoreSiteLayerDefinition coreSiteLayerDefinition = CoreSiteLayerDefinition.fromJSON(json);
     return createFromInternal(coreSiteLayerDefinition);
   }
 
@@ -69,7 +69,7 @@ public final class SiteLayerDefinition implements JsonSerializable {
    * @return layerId
    */
   public String getLayerId() {
-    return mCoreSiteLayerDefinition.c();
+    return mCoreSiteLayerDefinition.getLayerId();
   }
 
   /**
@@ -78,7 +78,7 @@ public final class SiteLayerDefinition implements JsonSerializable {
    * @return nameField
    */
   public String getNameField() {
-    return mCoreSiteLayerDefinition.d();
+    return mCoreSiteLayerDefinition.getNameField();
   }
 
   /**
@@ -87,7 +87,7 @@ public final class SiteLayerDefinition implements JsonSerializable {
    * @return siteIdField
    */
   public String getSiteIdField() {
-    return mCoreSiteLayerDefinition.e();
+    return mCoreSiteLayerDefinition.getSiteIdField();
   }
 
   /**
@@ -98,7 +98,7 @@ public final class SiteLayerDefinition implements JsonSerializable {
     if (mUnknownJson == null) {
       // Built on first call and reused; the unmodifiable view throws UnsupportedOperationException
       // on any change.
-      mUnknownJson = Collections.unmodifiableMap(new m_2<>(mCoreSiteLayerDefinition.f()));
+      mUnknownJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreSiteLayerDefinition.getUnknownJSON()));
     }
     return mUnknownJson;
   }
@@ -109,7 +109,7 @@ public final class SiteLayerDefinition implements JsonSerializable {
   @Override
   public Map<String, Object> getUnsupportedJson() {
     if (mUnsupportedJson == null) {
-      mUnsupportedJson = Collections.unmodifiableMap(new m_2<>(mCoreSiteLayerDefinition.g()));
+      mUnsupportedJson = Collections.unmodifiableMap(new CoreDictionaryMap<>(mCoreSiteLayerDefinition.getUnsupportedJSON()));
     }
     return mUnsupportedJson;
   }
@@ -122,6 +122,6 @@ public final class SiteLayerDefinition implements JsonSerializable {
   @Override
   public String toJson() {
     // Produced by the core on every call, not cached.
-    return mCoreSiteLayerDefinition.h();
+    return mCoreSiteLayerDefinition.toJSON();
   }
 }

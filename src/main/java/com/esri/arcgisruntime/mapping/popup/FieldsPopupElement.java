@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.mapping.popup;
 
 import com.esri.arcgisruntime.internal.jni.CoreFieldsPopupElement;
 import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
-import com.esri.arcgisruntime.internal.util.NativeListWrapper;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FieldsPopupElement extends PopupElement {
 		// fields must be non-null; each item goes into a native array typed as PopupField for the
 		// core constructor.
 		Preconditions.checkNotNull(fields, "fields");
-		return new CoreFieldsPopupElement(AttributeMapConverter.toNativeArray(fields, PopupField.class));
+		return new CoreFieldsPopupElement(AttributeMapConverter.toCoreArray(fields, PopupField.class));
 	}
 
 	// Converts internal Core instance to Java object.
@@ -80,7 +80,7 @@ public final class FieldsPopupElement extends PopupElement {
 		if (mFields == null) {
 			// Built once and reused, so every call returns the same list object, wrapped around
 			// the core field list.
-			mFields = new NativeListWrapper<>(mCoreFieldsPopupElement.getFields());
+			mFields = new CoreArrayBackedList<>(mCoreFieldsPopupElement.getFields());
 		}
 		return mFields;
 	}

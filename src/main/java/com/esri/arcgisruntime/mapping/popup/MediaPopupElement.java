@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.mapping.popup;
 
 import com.esri.arcgisruntime.internal.jni.CoreMediaPopupElement;
 import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
-import com.esri.arcgisruntime.internal.util.NativeListWrapper;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class MediaPopupElement extends PopupElement {
 		// media must be non-null; each item goes into a native array typed as PopupMedia for the
 		// core constructor.
 		Preconditions.checkNotNull(media, "media");
-		return new CoreMediaPopupElement(AttributeMapConverter.toNativeArray(media, PopupMedia.class));
+		return new CoreMediaPopupElement(AttributeMapConverter.toCoreArray(media, PopupMedia.class));
 	}
 
 	// Converts internal Core instance to Java object.
@@ -80,7 +80,7 @@ public final class MediaPopupElement extends PopupElement {
 		if (mMedia == null) {
 			// Built once and reused, so every call returns the same list object, wrapped around
 			// the core media list.
-			mMedia = new NativeListWrapper<>(mCoreMediaPopupElement.getMedia());
+			mMedia = new CoreArrayBackedList<>(mCoreMediaPopupElement.getMedia());
 		}
 		return mMedia;
 	}

@@ -2,7 +2,7 @@
 // name is the obfuscated one the callers use). A response callback.
 package com.esri.arcgisruntime.internal.io.handler.request;
 
-import t9.HttpResponse;
+import org.apache.hc.core5.http.HttpResponse;
 
 public interface n_2 {
 

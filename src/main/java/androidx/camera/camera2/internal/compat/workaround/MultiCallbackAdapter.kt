@@ -81,7 +81,7 @@ import com.esri.arcgisruntime.internal.io.handler.request.CacheChangedEvent
 import k7.DataListener
 import k7.ErrorCallback
 
-import t9.HttpResponse
+import org.apache.hc.core5.http.HttpResponse
 
 /**
  * Shared callback implementation; [kind] selects which target call a callback forwards to.

@@ -57,7 +57,7 @@ class SessionManager(
             Dispatchers.IO
         ).launch {
             historyPlaceDao.deleteAll()
-            dao.deleteAll()
+            dao.getCount()
             driveDao.clear()
             nearbyPlaceSubcategoryDao.deleteAll()
             historyAgreementsDao.deletePayHistoryServices()

@@ -7,7 +7,7 @@ import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreSceneProperties;
 import com.esri.arcgisruntime.internal.jni.CoreSceneView;
-import com.esri.arcgisruntime.internal.util.CoreList;
+import com.esri.arcgisruntime.internal.util.CoreArrayBackedList;
 import com.esri.arcgisruntime.internal.util.CoreListenableList;
 import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
 import com.esri.arcgisruntime.internal.util.Preconditions;
@@ -317,7 +317,7 @@ public final class SceneViewWrapper extends BaseMapView {
   public List<ImageOverlay> getImageOverlays() {
     if (mImageOverlays == null) {
       // Wrapped once and cached, like the analysis overlays.
-      mImageOverlays = new CoreList<>(mCoreSceneView.getImageOverlays());
+      mImageOverlays = new CoreArrayBackedList<>(mCoreSceneView.getImageOverlays());
     }
     return mImageOverlays;
   }

@@ -29,7 +29,7 @@ import guard.OffsetKeys
 import guard.ShortKeys
 import app.scheduler.TouchInputHelper
 import guard.VisibilityKeys
-import target.ImageTarget
+import com.bumptech.glide.request.target.Target as ImageTarget
 import transform.LogoTransformation
 import transform.PhotoTransformation
 import java.lang.reflect.Field
@@ -91,7 +91,7 @@ class CarnetDetailActivity : AppCompatActivity() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: ImageTarget<Drawable>?,
+                        target: ImageTarget<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         imageLogo.visibility = VisibilityKeys.value() xor 0xa6388759.toInt()
@@ -99,19 +99,16 @@ class CarnetDetailActivity : AppCompatActivity() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: ImageTarget<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean = false
                 }
                 // The listener list is replaced by one holding only logoListener, and this happens
                 // before into() starts the request.
-                afterInstitutionLogo.requestListeners = null
-                val listeners = ArrayList<RequestListener<Drawable>>()
-                afterInstitutionLogo.requestListeners = listeners
-                listeners.add(logoListener)
+                afterInstitutionLogo.listener(logoListener)
                 afterInstitutionLogo.into(imageLogo)
                 namePerson.text = carnet.personName
                 idPerson.text = carnet.identificationNumber

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import b5.PhotoTransformation
+import transform.PhotoTransformation
 import co.com.belsalin.metro_carnet_digital.R
 import co.com.belsalin.metro_carnet_digital.models.Carnet
 import com.bumptech.glide.Glide

@@ -38,7 +38,7 @@ import protection.StartActivityHook
 import protection.ToolbarVisibilitySeed
 import app.scheduler.TouchInputHelper
 import protection.VisibilitySeed
-import repository.CarnetsRepository
+import carnets.CarnetsRepository
 import services.CarnetsServices
 import viewmodels.CarnetsViewModel
 

@@ -41,8 +41,8 @@ class AlreVoRepository(
     }
 
     fun verifyHour(onSuccess: (ContactResponse) -> Unit, onError: (ErrorModelResponse) -> Unit) {
-        consumeWebServiceWithoutRefresh(onError) {
-            consumeVsshService(VsshCommunicationRequest(MethodType.b, MiscUtils.decodeWithOffset("", (RandomSource5.constant() xor 0xFFFFF6F9.toInt()).toShort(), (RandomSource5.constant() xor (0xEA307A1E.toInt() xor RandomSource5.constant())).toShort()), defaultHeaders(), null, hasErrorInterceptor = true, hasHeaderInterceptor = true, isDebugRequest = true, isAdditionalInterceptor = true), ContactResponse::class.java, { data ->
+        consumeVsshServiceSafely(onError) {
+            consumeVsshService(VsshCommunicationRequest(MethodType.b, MiscUtils.decodeWithOffset("", (RandomSource5.constant() xor 0xFFFFF6F9.toInt()).toShort(), (RandomSource5.constant() xor (0xEA307A1E.toInt() xor RandomSource5.constant())).toShort()), defaultHeaders(), null, true, true, true, true), ContactResponse::class.java, { data ->
                 when (data.statusCode) {
                     CommunicationConstants.STATUS_CODE_SUCCESS -> {
                         val response = ContactResponse().apply {
@@ -63,10 +63,10 @@ class AlreVoRepository(
     }
 
     fun getConfigRenvoZa(onSuccess: (LoginInfo) -> Unit, onError: (BelsalinWebApiError) -> Unit) {
-        consumeWebServiceWithoutRefresh({ error ->
+        consumeVsshServiceSafely({ error ->
             onError(BelsalinWebApiError(error.internalErrorCode ?: 1001, error.errorMessage))
         }) {
-            val headers: MutableMap<String, String> = defaultHeaders()
+            val headers: MutableMap<String, String> = defaultHeaders().toMutableMap()
             // The second body key is decoded one code point at a time
             val keyBase = (RandomSource3.constant() xor 0x7CFD).toShort()
             val keyStep = (RandomSource3.constant() xor 0x33CB).toShort()
@@ -81,21 +81,21 @@ class AlreVoRepository(
             }
             val secondKey = String(keyCodes, 0, keyLength)
             val bodyContent = mapOf(
-                SignatureChecker.decode("", (RandomSource.constant() xor 0xFFFF815F.toInt()).toShort(), (RandomSource.constant() xor 0xFFFF9882.toInt()).toShort()) to getConfig().getRenvoZa().getUser(),
-                secondKey to getConfig().getRenvoZa().getPassword()
+                SignatureChecker.decode("", (RandomSource.constant() xor 0xFFFF815F.toInt()).toShort(), (RandomSource.constant() xor 0xFFFF9882.toInt()).toShort()) to params.palmatosResponseDTO.renvoZaUser,
+                secondKey to params.palmatosResponseDTO.renvoZaPassword
             )
             val request = VsshCommunicationRequest(
                 MethodType.a,
                 "",
                 headers,
                 bodyContent,
-                hasErrorInterceptor = false,
-                hasHeaderInterceptor = false,
-                isDebugRequest = true,
-                isAdditionalInterceptor = false
+                false,
+                false,
+                true,
+                false
                 )
-            communicationProvider.getCommunicationManager()?.setBaseUrl(getConfig().getRenvoZa().getHost() + getConfig().getRenvoZa().getPath())
-           consumeUntypedVsshService(request, { hourResponse ->
+            communicationProvider.getCommunicationManager()?.setBaseUrl(params.palmatosResponseDTO.renvoZaURL + params.palmatosResponseDTO.renvoZaEndpoint)
+           consumeWebServiceWithTypeMethod(request, { hourResponse ->
                     onSuccess(hourResponse as LoginInfo)
                 }, { error ->
                     onError(BelsalinWebApiError(MersenneTwister.constant() xor 0xF15C72B9.toInt(), error.errorData.message))
@@ -104,15 +104,15 @@ class AlreVoRepository(
     }
 
     fun getBalance(onSuccess: (BuyDataFragmentComponent) -> Unit, onError: (ErrorModelResponse) -> Unit) {
-        consumeWebServiceWithoutRefresh(onError) {
-            consumeVsshService(VsshCommunicationRequest(MethodType.b, MiscUtils.decodeWithOffset("", (RandomSource.constant() xor (0xF8DEC5CC.toInt() xor RandomSource3.constant())).toShort(), (RandomSource.constant() xor (0xA5888B47.toInt() xor RandomSource4.constant())).toShort()), defaultHeaders(), null, isDebugRequest = true, hasHeaderInterceptor = true, hasErrorInterceptor = true, isAdditionalInterceptor = true), BuyDataFragmentComponent::class.java, { data ->
+        consumeVsshServiceSafely(onError) {
+            consumeVsshService(VsshCommunicationRequest(MethodType.b, MiscUtils.decodeWithOffset("", (RandomSource.constant() xor (0xF8DEC5CC.toInt() xor RandomSource3.constant())).toShort(), (RandomSource.constant() xor (0xA5888B47.toInt() xor RandomSource4.constant())).toShort()), defaultHeaders(), null, true, true, true, true), BuyDataFragmentComponent::class.java, { data ->
                 when (data.statusCode) {
                     CommunicationConstants.STATUS_CODE_SUCCESS -> {
                         val response: BuyDataFragmentComponent = data.response as BuyDataFragmentComponent
                         onSuccess(response)
                     }
                     else -> {
-                        onError(ErrorModelResponse(EnumErrorType.b, data.message, data.errCode))
+                        onError(ErrorModelResponse(EnumErrorType.b, data.message, data.statusCode))
                     }
                 }
             }, { error ->

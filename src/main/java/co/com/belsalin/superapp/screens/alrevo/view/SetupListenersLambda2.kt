@@ -13,7 +13,7 @@ import app.model.results.d_2
 class SetupListenersLambda2(private val condition: StatusCardResponse, private val callback: Function0<d_2>, private val activity: AlreVoActivity) :
 	Lambda<d_2>(0), Function0<d_2> {
 	override fun invoke(): d_2 {
-		if (condition.isActiveRequestMifare()) {
+		if (condition.activeRequestMifare) {
 			callback.invoke()
 		}
 

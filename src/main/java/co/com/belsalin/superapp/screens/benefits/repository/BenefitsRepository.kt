@@ -31,24 +31,24 @@ class BenefitsRepository(
     }
 
     fun getUserBenefits(callback: (ApiResult<BenefitsResponse>) -> Unit) {
-        consumeWebServiceWithoutRefresh(
-            onError = { error ->
+        consumeVsshServiceSafely(
+            error = { error ->
                 callback(ApiResult.ErrorResult(error))
             },
         ) {
             consumeVsshService(
                 request = VsshCommunicationRequest(
-                    methodType = MethodType.GET,
-                    endPoint = "",
+                    method = MethodType.GET,
+                    path = "",
                     headers = defaultHeaders(),
-                    dataRequest = null,
-                    customMessageCode = true,
-                    retryMessageCode = true,
-                    refreshToken = true,
-                    validToken = true,
+                    body = null,
+                    sslPinning = true,
+                    responseEncrypted = true,
+                    secureRequest = true,
+                    addSessionIdToRequest = true,
                 ),
-                typeBase = BenefitsResponse::class.java,
-                onSuccess = { response: BaseModelResponse ->
+                type = BenefitsResponse::class.java,
+                success = { response: BaseModelResponse<*> ->
                     when (response.statusCode) {
                         StatusCodes.OK -> callback(
                             ApiResult.SuccessResult(
@@ -62,19 +62,19 @@ class BenefitsRepository(
                             ApiResult.ErrorResult(
                                 ErrorModelResponse(
                                     errorType = EnumErrorType.SERVICE,
-                                    message = response.message
+                                    errorMessage = response.message
                                 )
                             )
                         )
                     }
                 },
-                onError = { errorEvent: BaseErrorEvent ->
+                error = { errorEvent: BaseErrorEvent ->
                     callback(
                         ApiResult.ErrorResult(
                             ErrorModelResponse(
                                 errorType = EnumErrorType.HTTP,
-                                message = errorEvent.errorData.message,
-                                httpStatusCode = errorEvent.httpStatusCode
+                                errorMessage = errorEvent.errorData.message,
+                                internalErrorCode = errorEvent.httpStatusCode
                             )
                         )
                     )

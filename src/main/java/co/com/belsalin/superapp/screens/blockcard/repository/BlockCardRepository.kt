@@ -46,7 +46,7 @@ class BlockCardRepository(
         successCallback: (ContactResponse) -> Unit,
         errorCallback: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(errorCallback) {
+        consumeVsshServiceSafely(errorCallback) {
             val mHeaders = defaultHeaders()
 
             val key = ZipVerifier.decodeShifted("", (KeySeed.seed() xor 0x1602).toShort())
@@ -76,10 +76,10 @@ class BlockCardRepository(
                     endpoint,
                     mHeaders,
                     mParams,
-                    isAesFlow = true,
-                    isTransactionRequest = true,
-                    isEmptyResponse = true,
-                    isObjectResponse = true
+                    true,
+                    true,
+                    true,
+                    true
                 ), ContactResponse::class.java, { baseModelResponse ->
                     if (baseModelResponse.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                         val response = ContactResponse()

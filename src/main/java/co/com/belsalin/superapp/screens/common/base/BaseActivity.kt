@@ -9,23 +9,38 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.dialog.GenericErrorDialog
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate
 import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
 import co.com.belsalin.superapp.utils.FirebaseUtilsModule
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of every screen. It observes its ViewModel (and the ones in [viewModels]) for error
  * dialogs, session expiry, closing and progress, keeps the loading state, shows the app's dialogs
  * and reports the user's actions.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    /** The activity's Hilt component, as Hilt's generated activity bases keep it. */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** ViewModels (and those of the fragments) are built by the activity's Hilt component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /** The screen's main ViewModel, observed once [observeBaseViewModel] is called. */
-    var viewModel: BaseViewModel? = null
+    var baseViewModel: BaseViewModel? = null
 
-    /** Further ViewModels whose state is relayed to [viewModel]. */
+    /** Further ViewModels whose state is relayed to [baseViewModel]. */
     val viewModels: MutableList<BaseViewModel> = ArrayList()
 
     /** The dialog used for the app's error messages. */
@@ -35,7 +50,14 @@ abstract class BaseActivity : AppCompatActivity() {
         private set
 
     /** Events recorded while the screen could not report them yet. */
-    private val pendingEvents = ArrayList<Pair<String, Map<String, Any?>>>()
+    private val queuedEvents = ArrayList<Pair<String, Map<String, Any?>>>()
+
+    /** Names of the screens shown, in order. */
+    val pendingEvents = ArrayList<String>()
+
+    /** The in-app review flow: the manager a screen sets and the info it obtained, if any. */
+    lateinit var reviewManager: ReviewManager
+    var reviewInfo: ReviewInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,13 +73,17 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun handleResume() {
     }
 
+    /** Lets a screen check that its ViewModel is set up. */
+    open fun checkViewModel() {
+    }
+
     open fun navigateBack() {
         onBackPressedDispatcher.onBackPressed()
     }
 
     /** Makes [model] the screen's ViewModel and observes it. */
     fun observeBaseViewModel(model: BaseViewModel) {
-        viewModel = model
+        baseViewModel = model
         model.dialogState.observe(this) { ObserveGenericErrorHandler(this).invoke(it) }
         model.networkErrorShown.observe(this) { ObserveErrorSessionExpiredHandler(this).invoke(it == true) }
         model.connectionErrorVisible.observe(this) { ObserveCloseActivityHandler(this).invoke(it == true) }
@@ -65,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity() {
         model.progressVisible.observe(this) { setLoading(it == true) }
     }
 
-    /** Adds ViewModels whose dialogs, flags and progress are relayed to [viewModel]. */
+    /** Adds ViewModels whose dialogs, flags and progress are relayed to [baseViewModel]. */
     fun observeViewModels(vararg models: BaseViewModel) {
         for (model in models) {
             viewModels.add(model)
@@ -168,6 +194,18 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showDialogFromResources(titleId: Int, messageId: Int) = showDialog(titleId, messageId, null)
 
+    fun showDialogWithResButtons(
+        titleId: Int,
+        messageId: Int,
+        positiveButtonCallback: (() -> Unit)?,
+        negativeButtonCallback: (() -> Unit)?,
+        positiveButtonId: Int,
+        negativeButtonId: Int
+    ) = showDialog(
+        getString(messageId), getString(titleId), getString(positiveButtonId), positiveButtonCallback,
+        getString(negativeButtonId), negativeButtonCallback
+    )
+
     fun showDefaultConnectionError(titleId: Int, messageId: Int, onAccept: (() -> Unit)? = null) =
         showDialog(titleId, messageId, onAccept)
 
@@ -178,17 +216,17 @@ abstract class BaseActivity : AppCompatActivity() {
     // endregion
 
     // region analytics
-    fun logAnalyticsEvent(name: String?, params: Map<String, Any?>? = null, value: String? = null) {
+    fun logAnalyticsEvent(name: String?, value: String? = null, params: List<Pair<String, Any?>>? = null, mask: Int = 0) {
         val all = HashMap<String, Any?>()
         params?.let { all.putAll(it) }
         if (value != null) all[name ?: ""] = value
-        pendingEvents.add((name ?: "") to all)
+        queuedEvents.add((name ?: "") to all)
         sendPendingEvents()
     }
 
     fun sendPendingEvents() {
-        val events = ArrayList(pendingEvents)
-        pendingEvents.clear()
+        val events = ArrayList(queuedEvents)
+        queuedEvents.clear()
         for ((name, params) in events) {
             FirebaseUtilsModule.logEvent(name, params, 0, false)
         }
@@ -196,30 +234,30 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun trackAction(name: String?) = logAnalyticsEvent(name)
 
-    fun trackEvent(name: String?, value: String? = null) = logAnalyticsEvent(name, null, value)
+    fun trackEvent(name: String?, value: String? = null) = logAnalyticsEvent(name, value)
 
     fun sendEvent(name: String?) = logAnalyticsEvent(name)
 
     fun logEventWithParams(name: String?) = logAnalyticsEvent(name)
 
-    fun logEvent(name: String?, params: List<Pair<String, Any?>> = emptyList()) = logAnalyticsEvent(name, params.toMap())
+    fun logEvent(name: String?, params: List<Pair<String, Any?>> = emptyList()) = logAnalyticsEvent(name, null, params)
 
-    fun reportUserAction(name: String?, value: Any?) = logAnalyticsEvent(name, null, value?.toString())
+    fun reportUserAction(name: String?, value: Any?) = logAnalyticsEvent(name, value?.toString())
 
-    fun trackEventValue(name: String?, value: Any?) = logAnalyticsEvent(name, null, value?.toString())
+    fun trackEventValue(name: String?, value: Any?) = logAnalyticsEvent(name, value?.toString())
 
-    fun trackEventValues(name: String?, values: List<Any?>) = logAnalyticsEvent(name, null, values.joinToString())
+    fun trackEventValues(name: String?, values: List<Any?>) = logAnalyticsEvent(name, values.joinToString())
     // endregion
 
     companion object {
 
         @JvmStatic
-        fun logAnalyticsEvent(activity: BaseActivity, name: String?, params: Map<String, Any?>? = null, value: String? = null, mask: Int = 0) =
-            activity.logAnalyticsEvent(name, params, value)
+        fun logAnalyticsEvent(activity: BaseActivity, name: String?, value: String? = null, params: List<Pair<String, Any?>>? = null, mask: Int = 0) =
+            activity.logAnalyticsEvent(name, value, params)
 
         @JvmStatic
-        fun trackActionStrategic(activity: BaseActivity, name: String?, params: Map<String, Any?>? = null, value: String? = null, mask: Int = 0) =
-            activity.logAnalyticsEvent(name, params, value)
+        fun trackActionStrategic(activity: BaseActivity, name: String?, value: String? = null, params: List<Pair<String, Any?>>? = null, mask: Int = 0) =
+            activity.logAnalyticsEvent(name, value, params)
 
         @JvmStatic
         fun trackAction(activity: BaseActivity, name: String?) = activity.trackAction(name)

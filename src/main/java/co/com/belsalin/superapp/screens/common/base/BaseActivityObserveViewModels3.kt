@@ -4,6 +4,6 @@ class BaseActivityObserveViewModels3(private val activity: BaseActivity) : (Any?
 
     override fun invoke(p1: Any?) {
         // A null value passes through the cast; any non-Boolean value throws ClassCastException.
-        activity.viewModel?.networkErrorShown?.value = p1 as Boolean?
+        activity.baseViewModel?.networkErrorShown?.value = p1 as Boolean?
     }
 }

@@ -3,6 +3,6 @@ package co.com.belsalin.superapp.screens.common.base
 class BaseActivityObserveViewModels4(private val activity: BaseActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Skipped while viewModel is null, so these progress updates are dropped.
-        activity.viewModel?.setProgressVisible(p1)
+        activity.baseViewModel?.setProgressVisible(p1)
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
-import co.com.belsalin.superapp.screens.alrevo.repository.AlreVoRepository
 import co.com.belsalin.superapp.utils.FirebaseUtilsModule
 import com.zenrovan.communication.events.BaseErrorEvent
 import com.zenrovan.communication.events.BaseSuccessEvent
@@ -23,8 +22,8 @@ import responses.ApiCallSuccessResult
 import app.session.Config
 import app.session2.CommunicationCallbacks
 import app.session2.SecureStore
+import app.model2.ErrorInfo
 import app.model2.ItemListResponse
-import app.model2.ServiceErrorResponse
 import app.model3.ErrorModelResponse
 import app.model3.LogRecord
 import app.model3.VsshCommunicationRequest
@@ -50,20 +49,14 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
     fun consumeWebServiceWithTypeMethod(
         request: VsshCommunicationRequest,
         success: (Any?) -> Unit,
-        error: (BaseErrorEvent?) -> Unit
+        error: (BaseErrorEvent) -> Unit
     ) {
-        val onSuccess: (Any?) -> Unit = { response -> success(response) }
-        val repository = this as AlreVoRepository
-        // Refreshes the session and retries the request
-        val onError: (BaseErrorEvent?) -> Unit = { event ->
-            repository.refresh(
-                { repository.consumeWebServiceWithTypeMethod(request, success, error) },
-                { error(event) }
-            )
-        }
-        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.consumeWebServiceWithTypeMethod(request.method.ordinal, request.path, request.headers, request.body)
-        }
+        // Refreshes the session when it expired and retries the request
+        executeWithManager(
+            request,
+            CommunicationCallbacks(ConsumeWebServiceSuccessCallback(success), ServiceErrorCallback(this, request, error, success)),
+            WebServiceManagerAction<Any>(request)
+        )
     }
 
     abstract fun getSessionManager(): ManagerCore
@@ -85,42 +78,21 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
             return
         }
 
-        consumeVsshServiceSafely({ error -> callback(ApiCallFailResult(error)) }) {
-            consumeVsshService(
-                VsshCommunicationRequest(
-                    MethodType.POST,
-                    "",
-                    defaultHeaders(),
-                    hashMapOf<String, Any?>("" to SecureStore.toParameterIds(list)),
-                    true,
-                    true,
-                    true,
-                    true
-                ),
-                Any::class.java,
-                { response -> callback(ApiCallSuccessResult(response)) },
-                { event -> callback(ApiCallFailResult(event)) }
-            )
-        }
+        consumeVsshServiceSafely(GetParametersCallback(callback), GetParametersAction(this, list, callback))
     }
 
     fun getTransactions(
-        accountNumber: String,
-        page: Int,
+        accountId: String,
+        takeValue: Int,
         pageSize: Int,
-        filters: Map<String, Any>,
-        success: (ItemListResponse) -> Unit,
-        error: (ErrorModelResponse) -> Unit
+        queryParams: Map<String, Any>?,
+        successCallback: (ItemListResponse) -> Unit,
+        errorCallback: (ErrorModelResponse) -> Unit
     ) {
-        consumeVsshServiceSafely(error) {
-            val body = HashMap<String, Any?>(filters)
-            consumeVsshCoreService(
-                VsshCommunicationRequest(MethodType.POST, accountNumber, defaultHeaders(), body, true, true, true, true),
-                ItemListResponse::class.java,
-                success,
-                { error(ErrorModelResponse()) }
-            )
-        }
+        consumeVsshServiceSafely(
+            errorCallback,
+            GetTransactionsAction(this, accountId, takeValue, pageSize, queryParams, successCallback, errorCallback)
+        )
     }
 
     fun logEvent(record: LogRecord, onFinish: () -> Unit) {
@@ -153,8 +125,8 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
         consumeVsshService(
             VsshCommunicationRequest(MethodType.POST, url, headers, body, true, true, true, hasToken),
             Unit::class.java,
-            { onFinish() },
-            { onFinish() }
+            LogEventSuccessHandler(onFinish),
+            LogEventErrorHandler(onFinish)
         )
     }
 
@@ -243,10 +215,10 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
         initializeVssh(callback)
     }
 
-    fun clearSession(callback: (ApiCallResult) -> Unit) {
+    fun clearSessionCallback(clearSessionCallback: (ApiCallResult) -> Unit) {
         val manager = getSessionManager().getCommunicationManager()
         manager?.clearSession()
-        initializeVssh(callback)
+        initializeVssh(clearSessionCallback)
     }
 
     fun executeWithManager(
@@ -273,13 +245,11 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
         request: VsshCommunicationRequest,
         type: Class<T>,
         success: (T) -> Unit,
-        error: (ServiceErrorResponse) -> Unit
+        error: (ErrorInfo) -> Unit
     ) {
-        val onSuccess: (Any?) -> Unit = { response -> success(type.cast(response) as T) }
-        val onError: (BaseErrorEvent?) -> Unit = { event -> error(ServiceErrorResponse(event)) }
-        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.consumeVsshService(request.method.ordinal, request.path, request.headers, request.body)
-        }
+        val onSuccess: (BaseSuccessEvent?) -> Unit = CoreServiceCallback(type, success as (Any?) -> Unit)
+        val onError: (BaseErrorEvent?) -> Unit = CoreServiceErrorCallback(error)
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError), CoreServiceConsumer(request))
     }
 
     /**
@@ -291,24 +261,20 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
     fun <R> consumeVsshService(
         request: VsshCommunicationRequest,
         type: Class<R>,
-        success: (BaseModelResponse<out R>) -> Unit,
+        success: (BaseModelResponse<R>) -> Unit,
         error: (BaseErrorEvent) -> Unit
     ) {
-        val onSuccess: (Any?) -> Unit = { response -> success(response as BaseModelResponse<out R>) }
+        val onSuccess: (BaseSuccessEvent?) -> Unit = ServiceCallback(type as Class<Any>, success as (BaseModelResponse<Any>) -> Unit)
         val onError: (BaseErrorEvent?) -> Unit = { event ->
             if (event != null) {
-                // Refreshes the session and retries once without refreshing again
-                Handler(Looper.getMainLooper()).postDelayed({
-                    refresh(
-                        { consumeVsshServiceWithoutRefresh(request, type, success, error) },
-                        { error(event) }
-                    )
-                }, RuntimeKeys.longKey() xor -794731439739940918L)
+                // Refreshes the session when it expired and retries once without refreshing again
+                Handler(Looper.getMainLooper()).postDelayed(
+                    ServiceErrorRetryTask<Any>(event, error, this, request, type as Class<Any>, success as (Any) -> Unit),
+                    RuntimeKeys.longKey() xor -794731439739940918L
+                )
             }
         }
-        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.consumeVsshService(request.method.ordinal, request.path, request.headers, request.body)
-        }
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError), ServiceConsumer(request))
     }
 
     fun consumeVsshServiceSafely(
@@ -316,9 +282,7 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
         action: () -> Unit
     ) {
         if (getSessionManager().getCommunicationManager() == null) {
-            doGetCertificate { result ->
-                if (result is ApiCallSuccessResult<*>) action() else error(ErrorModelResponse())
-            }
+            doGetCertificate(SafelyResult(this, error, action))
             return
         }
         action()
@@ -327,17 +291,11 @@ abstract class BaseRepository(context: Context) : SecureStore(context) {
     fun <T> consumeVsshServiceWithoutRefresh(
         request: VsshCommunicationRequest,
         type: Class<T>,
-        success: (BaseModelResponse<out T>) -> Unit,
+        success: (BaseModelResponse<T>) -> Unit,
         error: (BaseErrorEvent) -> Unit
     ) {
-        val onSuccess: (Any?) -> Unit = { response -> success(response as BaseModelResponse<out T>) }
-        val onError: (BaseErrorEvent?) -> Unit = { event ->
-            if (event != null) {
-                error(event)
-            }
-        }
-        executeWithManager(request, CommunicationCallbacks(onSuccess, onError)) { manager ->
-            manager.consumeVsshService(request.method.ordinal, request.path, request.headers, request.body)
-        }
+        val onSuccess: (BaseSuccessEvent?) -> Unit = ServiceCallback(type as Class<Any>, success as (BaseModelResponse<Any>) -> Unit)
+        val onError: (BaseErrorEvent?) -> Unit = VsshErrorCallback(error)
+        executeWithManager(request, CommunicationCallbacks(onSuccess, onError), VsshManagerAction<T>(request))
     }
 }

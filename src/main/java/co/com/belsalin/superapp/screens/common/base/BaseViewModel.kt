@@ -11,6 +11,7 @@ import app.model3.ErrorModelResponse
 import co.com.belsalin.superapp.App
 import app.model3.GenericErrorModel
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
+import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import responses.ApiCallFailResult
 import responses.ApiCallResult
 
@@ -63,6 +64,21 @@ open class BaseViewModel : ViewModel() {
         dialogState.value = GenericErrorModel(titleId = titleId, message = message, btnCancel = cancelText, okAction = okAction)
     }
 
+    fun showErrorDialog(titleId: Int, message: String?, okAction: () -> Unit) = showErrorDialog(titleId, message, okAction, null)
+
+    /**
+     * Loads the parameters in [list] that are not loaded yet, then runs [onDone]; a failure shows
+     * its message.
+     */
+    fun loadParameters(repository: BaseRepository, list: ArrayList<GetParametersEnum>, onDone: () -> Unit) {
+        setProgressVisible(true)
+        val callback: (ApiCallResult) -> Unit = { result ->
+            setProgressVisible(false)
+            if (result is ApiCallFailResult<*>) showMessage((result.result as? ErrorModelResponse)?.errorMessage) else onDone()
+        }
+        repository.consumeVsshServiceSafely(GetParametersCallback(callback), GetParametersAction(repository, list, callback))
+    }
+
     fun showMessageDialog(
         title: String?,
         message: String?,
@@ -96,6 +112,13 @@ open class BaseViewModel : ViewModel() {
             networkErrorShown.value = true
         }
     }
+
+    /** A code asking for a new session marks the session as expired; any other code runs [defaultAction]. */
+    fun checkNetwork(errorCode: Int?, defaultAction: () -> Unit) {
+        if (isNetworkErrorCode(errorCode)) networkErrorShown.value = true else defaultAction()
+    }
+
+    fun hasErrorMessage(error: ErrorModelResponse?): Boolean = Companion.hasErrorMessage(error)
 
     companion object {
 

@@ -32,7 +32,7 @@ class CrashHandler(
                 val thread = args[0] as Thread?
                 val e = args[1] as Throwable?
                 val previousHandler = defaultHandler
-                if (activity.viewModel != null) {
+                if (activity.baseViewModel != null) {
                     val throwable = e!!
                     val iterator = throwable.stackTrace.iterator()
                     var message = ""
@@ -81,11 +81,11 @@ class CrashHandler(
                     crashLog.logType = LogTypeEnum.UNKNOWN_ERROR
                     crashLog.dateParts.year = className
 
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.baseViewModel
                     if (viewModel != null) {
                         // Only the intro flow forwards crash logs to its repository.
                         if (viewModel is IntroViewModel) {
-                            viewModel.repository.sendLog(crashLog) { }
+                            viewModel.introRepository.logEvent(crashLog) { }
                         }
                     }
                 }

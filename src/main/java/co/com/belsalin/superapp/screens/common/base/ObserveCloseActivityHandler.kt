@@ -62,7 +62,7 @@ class ObserveCloseActivityHandler(private val activity: BaseActivity) : (Boolean
                     viewModel.connectionErrorVisible.value = false
                 }
             }
-            activity.viewModel?.connectionErrorVisible?.value = false
+            activity.baseViewModel?.connectionErrorVisible?.value = false
         }
     }
 }

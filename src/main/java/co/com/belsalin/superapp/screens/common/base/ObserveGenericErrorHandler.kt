@@ -60,7 +60,7 @@ class ObserveGenericErrorHandler(private val activity: BaseActivity) : (GenericE
                     viewModel.dialogState.value = null
                 }
             }
-            if (activity.viewModel?.dialogState != null) activity.viewModel?.dialogState?.value = null
+            if (activity.baseViewModel?.dialogState != null) activity.baseViewModel?.dialogState?.value = null
         }
     }
 }

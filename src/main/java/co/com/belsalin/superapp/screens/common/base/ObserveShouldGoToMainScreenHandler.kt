@@ -9,7 +9,7 @@ class ObserveShouldGoToMainScreenHandler(private val activity: BaseActivity) : (
                     viewModel.setProgressVisible(false)
                 }
             }
-            activity.viewModel?.setProgressVisible(false)
+            activity.baseViewModel?.setProgressVisible(false)
         }
     }
 }

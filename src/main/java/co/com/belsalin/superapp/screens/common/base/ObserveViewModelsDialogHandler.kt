@@ -2,6 +2,6 @@ package co.com.belsalin.superapp.screens.common.base
 
 class ObserveViewModelsDialogHandler(private val activity: BaseActivity) : (Boolean?) -> Unit {
     override fun invoke(show: Boolean?) {
-        activity.viewModel?.connectionErrorVisible?.value = show
+        activity.baseViewModel?.connectionErrorVisible?.value = show
     }
 }

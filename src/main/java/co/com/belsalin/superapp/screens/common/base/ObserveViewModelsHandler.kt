@@ -4,6 +4,6 @@ import app.model3.GenericErrorModel
 
 class ObserveViewModelsHandler(private val activity: BaseActivity) : (GenericErrorModel?) -> Unit {
     override fun invoke(error: GenericErrorModel?) {
-        activity.viewModel?.dialogState?.value = error
+        activity.baseViewModel?.dialogState?.value = error
     }
 }

@@ -3,13 +3,12 @@ package co.com.belsalin.superapp.screens.common.base
 import android.os.Handler
 import android.os.Looper
 import app.model3.VsshCommunicationRequest
-import co.com.belsalin.superapp.screens.alrevo.repository.AlreVoRepository
 import co.gov.lantera.belsalin.model.LoginInfo
 import com.zenrovan.communication.events.BaseErrorEvent
 import kotlin.jvm.internal.Lambda
 
 class ServiceErrorCallback(
-    repository: AlreVoRepository,
+    repository: BaseRepository,
     private val request: VsshCommunicationRequest,
     private val errorCallback: (BaseErrorEvent) -> Unit,
     private val successCallback: (Any) -> Unit

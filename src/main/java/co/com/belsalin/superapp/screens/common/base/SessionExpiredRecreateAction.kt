@@ -16,6 +16,6 @@ class SessionExpiredRecreateAction(private val activity: BaseActivity) : () -> U
                 viewModel.networkErrorShown.value = false
             }
         }
-        activity.viewModel?.networkErrorShown?.value = false
+        activity.baseViewModel?.networkErrorShown?.value = false
     }
 }

@@ -52,7 +52,7 @@ class InitRepository(
         map[""] = ""
         map[""] = ""
         map[""] = ""
-        map[""] = clientCertificate()
+        map[""] = getDeviceFingerPrint()
         map[""] = requestModel.birthDate.toString()
         map[""] = ""
         map[""] = ""

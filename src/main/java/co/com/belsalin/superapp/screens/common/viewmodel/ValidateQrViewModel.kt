@@ -53,7 +53,7 @@ class ValidateQrViewModel(
             when (validateQrCode.statusCode) {
                 0 -> {
                     val validateQrData = validateQrCode.response as PignorarResponse?
-                    val validationState = if (validateQrData?.isUsed == true) {
+                    val validationState = if (validateQrData?.used == true) {
                         QrStatusValidation.USED
                     } else {
                         QrStatusValidation.UNUSED

@@ -9,17 +9,18 @@ import com.google.gson.internal.LinkedTreeMap
 import com.zenrovan.communication.helpers.CommunicationConstants
 import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
-import faq.DetailModel
-import faq.FaqItem
+import model.DetailModel
+import help.HelpStateData as FaqItem
 import faq.FaqResponse
 import app.session.ManagerCore
 import app.model3.ErrorModelResponse
+import app.model3.ParamsModelResponse
 import app.model3.VsshCommunicationRequest
 
 class HelpRepository(
     private val config: SecurityHelper,
     private val storage: ManagerCore,
-    private val settings: PrefsStore,
+    val settings: PrefsStore,
     private val session: SessionManager2,
     context: Context
 ) : BaseRepository(context) {
@@ -32,13 +33,22 @@ class HelpRepository(
 
     override fun getCipher(): SecurityHelper = config
 
+    /** The parameters the help screens read (the support page address among them). */
+    fun getConfig(): ParamsModelResponse = params
+
+    /** The session token, sent with the support page. */
+    fun getLink(): String = settings.getToken()
+
+    /** The user's full document (type and number joined by a separator). */
+    fun getFaqsKey(): String = fullDocument
+
     fun collectFaqs(response: FaqResponse, list: ArrayList<DetailModel>) {
         response.getFrequentQuestions().forEach { (q, v) ->
             list.add(
                 DetailModel().apply {
-                    setQuestion(q.toString())
+                    name = q.toString()
                     (v as LinkedTreeMap<*, *>).entries.forEach { e ->
-                        if (e.key is String && e.key == "") setIdType((e.value as Number).toInt())
+                        if (e.key is String && e.key == "") id = (e.value as Number).toInt()
                         if (e.key is String && e.key == "") {
                             // Only list values contribute items; any other value yields none
                             val rows = ArrayList<Any>()
@@ -49,7 +59,7 @@ class HelpRepository(
                                     (r1 as LinkedTreeMap<*, *>).also { map ->
                                         item.setQuestion(map[""] as String? ?: "")
                                         item.setAnswer(map[""] as String? ?: "")
-                                    }.also { getItems().add(item) }
+                                    }.also { items.add(item) }
                                 }
                             }
                         }
@@ -63,11 +73,11 @@ class HelpRepository(
         done: (data: ArrayList<DetailModel>) -> Unit,
         error: (ErrorModelResponse) -> Unit
     ) {
-        executeService(error) {
+        consumeVsshServiceSafely(error) {
             val headerValue = ""
             val headers = LinkedHashMap(mapOf("" to headerValue, "" to headerValue))
-            headers.putAll(BaseRepository.getBaseHeaders())
-            consumeWebServiceWithoutRefresh(
+            headers.putAll(BaseRepository.defaultHeaders())
+            consumeVsshServiceWithoutRefresh(
                 VsshCommunicationRequest(MethodType.GET, "", headers, null, true, false, false, true),
                 FaqResponse::class.java,
                 { response ->

@@ -7,16 +7,17 @@ import co.com.belsalin.superapp.screens.help.repository.HelpRepository
 import app.scheduler._u1ac9
 import app.ui.binding.FormatUtils.splitByDot
 import model.DetailModel
-import models.FaqItem
+import help.HelpStateData as FaqItem
 
-class HelpViewModel(private val repository: HelpRepository) : BaseViewModel() {
+class HelpViewModel(val repository: HelpRepository) : BaseViewModel() {
 
-    private val state   = MutableLiveData<FaqItem>()
-    private val faqs    = MutableLiveData<ArrayList<DetailModel>>()
+    @JvmField
+    val state   = MutableLiveData<FaqItem>()
+    val faqs    = MutableLiveData<ArrayList<DetailModel>>()
 
     fun loadFaqs() {
         loadingFlag.set(true)
-        return repository.loadFaqs(
+        return repository.getFaqsService(
             {
                 faqs.value = it
                 loadingFlag.set(false)
@@ -51,7 +52,7 @@ class HelpViewModel(private val repository: HelpRepository) : BaseViewModel() {
 
     val title: String
         get() {
-            val settingValue = repository.settings.getSetting()
+            val settingValue = repository.settings.documentData
             return if (settingValue.isNullOrBlank()) "" else repository.getFaqsKey().substringBefore(
                 (_u1ac9.`_᫉`() xor 0xf15c717e.toInt()).toChar()
             )

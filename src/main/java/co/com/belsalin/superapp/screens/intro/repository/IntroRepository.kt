@@ -47,7 +47,7 @@ class IntroRepository(
     }
 
     fun getDerive(onSuccess: (DeriveModelResponse) -> Unit, onError: (ErrorModelResponse) -> Unit) {
-        val params = mapOf("" to "", "" to "", "" to getHeaderValue())
+        val params = mapOf("" to "", "" to "", "" to getDeviceFingerPrint())
         consumeVsshService(
             VsshCommunicationRequest(MethodType.POST, "", defaultHeaders(), params, true, true, true, true),
             DeriveModelResponse::class.java,
@@ -87,7 +87,7 @@ class IntroRepository(
         }
         // The merged map is not used
         headers + extraHeaders.toMap()
-        val savedValue = store.readStoredValue()
+        val savedValue = store.keyAuthorizationResult
         val gson = GsonBuilder().serializeNulls().create()
         val header = mutableMapOf("" to "")
         val body = mutableMapOf("" to "", "" to "", "" to "")
@@ -142,7 +142,7 @@ class IntroRepository(
         val config = response.novelties
         if (config != null) {
             val json = createGson().toJson(config)
-            preferences.saveConfig(json)
+            preferences.setKeyNovelties(json)
         }
         // -1.0 marks a missing amount
         val amount = response.cardAccount?.rate ?: -1.0
@@ -152,12 +152,12 @@ class IntroRepository(
     }
 
     fun saveLoginData(currentUserData: UserData, newUserData: UserData) {
-        val identifier = newUserData.identifier
+        val identifier = newUserData.email
         var changed = false
         // Flags whether the incoming user differs from the stored one
         if (!(identifier.isNullOrEmpty() || identifier.isNullOrBlank()) &&
-            !newUserData.identifier.equals("", ignoreCase = true) &&
-            currentUserData.identifier != newUserData.identifier
+            !newUserData.email.equals("", ignoreCase = true) &&
+            currentUserData.email != newUserData.email
         ) {
             changed = true
         }

@@ -30,7 +30,7 @@ import com.lyft.kronos.AndroidClockFactory
 import com.lyft.kronos.DefaultParam
 import com.zenrovan.utils.VsshLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityIntroBinding
+import app.databinding.EmptyBinding2 as ActivityIntroBinding
 import app.guard.EnvironmentGuard
 import app.ui.common.DataDynamicLink as DynamicLinkRoute
 import kotlin.Pair
@@ -242,7 +242,7 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
     }
 
     override fun onUpdate() {
-        logAction("")
+        trackAction("")
         val uri = Uri.parse("")
         val intent = Intent("", uri)
         startActivity(intent)

@@ -41,7 +41,7 @@ import network.ErrorResponse
 import responses.ApiCallFailResult
 import responses.ApiCallSuccessResult
 
-import service.ServiceError
+import app.model2.ErrorInfo as ServiceError
 
 import app.ui.binding.FormatUtils
 
@@ -76,8 +76,8 @@ class IntroViewModel(
                                 getDeriveKey(loadParameters)
                             }
                         } else {
-                            this.showResDialog(R.string.title_registry_now, R.string.generic_error_message) {
-                                closeScreen.value = true
+                            this.showAlert(R.string.title_registry_now, R.string.generic_error_message) {
+                                connectionErrorVisible.value = true
                             }
                         }
                     }
@@ -106,11 +106,11 @@ class IntroViewModel(
             e_2.w(introRepository.preferences.preferences, String(keyChars, 0, keyLength), key)
             onSuccess()
         }, { error ->
-            if (isCriticalError(error)) {
-                showCriticalError(_u864_2.`_᫉`() xor 0x25654dc3)
+            if (hasErrorMessage(error)) {
+                showMessageRes(_u864_2.`_᫉`() xor 0x25654dc3)
             } else {
                 showErrorDialog(0x7f1201cb, error.errorMessage) {
-                    closeScreen.value = true
+                    connectionErrorVisible.value = true
                 }
             }
         })
@@ -153,12 +153,12 @@ class IntroViewModel(
             introRepository.collectParameters(parameters, requestedParameters)
         }
         val stored = introRepository.params
-        val valid = stored.parameterList().isNotEmpty()
-                && !stored.serviceKey().isNullOrBlank()
-                && !stored.serviceList().isNullOrEmpty()
+        val valid = stored.lands.isNotEmpty()
+                && !stored.arxanMessage.isNullOrBlank()
+                && !stored.ntpHosts.isNullOrEmpty()
         if (!valid) {
-            showResDialog(R.string.title_registry_now, R.string.generic_error_message) {
-                closeScreen.value = true
+            showAlert(R.string.title_registry_now, R.string.generic_error_message) {
+                connectionErrorVisible.value = true
             }
             return
         }
@@ -167,7 +167,7 @@ class IntroViewModel(
         val preferences = introRepository.preferences
         if (configuration != null) {
             val json = SecureStore.createGson().toJson(configuration)
-            preferences.saveConfig(json)
+            preferences.setKeyNovelties(json)
         }
         val first = ___2.`_᫉`() xor 0x7215cc1
         val second = ___2.`_᫉`()
@@ -212,17 +212,17 @@ class IntroViewModel(
         )
         if (response.userData != null) {
             val userData = response.userData!!
-            val profile = userData.profile()
-            val session = userData.session()
+            val profile = userData.miFareProfile
+            val session = userData.qrProfile
             if (profile == null || session == null) {
                 val storedParameters = introRepository.params
                 val items = arrayListOf(
-                    storedParameters.parameterAt(2),
-                    storedParameters.parameterAt(1),
-                    storedParameters.parameterAt(3),
-                    storedParameters.parameterAt(4)
+                    storedParameters.findTransportProfile(2),
+                    storedParameters.findTransportProfile(1),
+                    storedParameters.findTransportProfile(3),
+                    storedParameters.findTransportProfile(4)
                 )
-                if (!items.any { it.value() <= 0 }) {
+                if (!items.any { it.position <= 0 }) {
                     closeSessionAndSetupCommunication(onSuccess)
                     return
                 }
@@ -249,7 +249,7 @@ class IntroViewModel(
             ?: introRepository.getFormattedString(u86a.`_᫉`() xor 0x8afa9f0e.toInt(), title, genericMessage)
         val text = FormatUtils.splitByDot(message)
         showMessageDialog(text.title, text.message, null) {
-            closeScreen.value = true
+            connectionErrorVisible.value = true
         }
     }
 
@@ -260,7 +260,7 @@ class IntroViewModel(
         }, { error ->
             val text = FormatUtils.splitByDot(error.errorMessage)
             showMessageDialog(text.title, text.message, null) {
-                closeScreen.value = true
+                connectionErrorVisible.value = true
             }
         })
     }
@@ -268,25 +268,25 @@ class IntroViewModel(
     private fun identifyUserAndGetFirebaseToken() {
         val token = introRepository.preferences.getToken()
         if (!(token.isEmpty() || token.isBlank())) {
-            Dynatrace.identifyUser(introRepository.userId())
+            Dynatrace.identifyUser(introRepository.fullDocument)
         }
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             TokenRegistrationListener({
-                setupResult.value = introRepository.params.enabled()
+                setupResult.value = introRepository.params.availableVersion
             }, initRepository)
         )
     }
 
     private fun onFailedSetup(failure: ApiCallFailResult<*>) {
         val code = _u1acbu1ac9.`_᫉`() xor 0xd92a853c.toInt()
-        if (isCriticalFailure(failure)) {
-            showCriticalError(code)
+        if (isNoConnectionError(failure)) {
+            showMessageRes(code)
             return
         }
         val error = failure.result
         val response = error as? BaseModelResponse<*>
-        if (response != null && isCriticalStatus(response.statusCode.toInt(), response.message)) {
-            showCriticalError(code)
+        if (response != null && isErrorCode(response.statusCode.toInt(), response.message)) {
+            showMessageRes(code)
             return
         }
         val genericMessage = introRepository.getStringById(R.string.generic_error_message)
@@ -303,10 +303,10 @@ class IntroViewModel(
         }
         val serviceError = error as? ServiceError
         if (serviceError != null) {
-            text = FormatUtils.splitByDot(serviceError.message)
+            text = FormatUtils.splitByDot(serviceError.errorMessage)
         }
         showMessageDialog(text.title, text.message, null) {
-            closeScreen.value = true
+            connectionErrorVisible.value = true
         }
     }
 }

@@ -21,7 +21,7 @@ class LoginErrorHandler(
             ErrorModelResponse(
                 EnumErrorType.CONNECTION,
                 errorMessage = error.errorMessage,
-                statusCode = error.errorType
+                internalErrorCode = error.errorType
             )
         )
     }

@@ -34,6 +34,7 @@ import app.model3.VsshCommunicationRequest
 import responses.LoginResponse
 import responses.PasswordChanged
 import responses.PinState
+import responses.RecoveryPassResult
 import responses.ValidateUserResult
 
 /**
@@ -175,19 +176,19 @@ class LoginRepository(
         }
         val request = VsshCommunicationRequest(
             method = MethodType.POST,
-            service = service,
+            path = service,
             headers = defaultHeaders(),
             body = body,
-            addAuthorizationJwt = true,
-            avoidDeviceBinding = true,
-            skipTwoFactorFlow = true,
-            rescueMode = true
+            sslPinning = true,
+            responseEncrypted = true,
+            secureRequest = true,
+            addSessionIdToRequest = true
         )
         consumeVsshCoreService(
             request = request,
-            responseType = LoginResponse::class.java,
-            onSuccessHandler = { response -> onLoginSuccess(response as ContactResponse) },
-            onErrorHandler = { error -> onLoginError(error) }
+            type = LoginResponse::class.java,
+            success = LoginResponseHandler(onLoginError, onLoginSuccess),
+            error = LoginErrorHandler(onLoginError)
         )
     }
 
@@ -251,19 +252,19 @@ class LoginRepository(
         }
         val request = VsshCommunicationRequest(
             method = MethodType.POST,
-            service = service,
+            path = service,
             headers = headers,
             body = hashMapOf(valueField to value),
-            addAuthorizationJwt = true,
-            avoidDeviceBinding = true,
-            skipTwoFactorFlow = true,
-            rescueMode = true
+            sslPinning = true,
+            responseEncrypted = true,
+            secureRequest = true,
+            addSessionIdToRequest = true
         )
         consumeVsshService(
             request = request,
-            responseType = ContactResponse::class.java,
-            onSuccessHandler = { response -> onChangePinOldSuccess(response as PinState) },
-            onErrorHandler = { error -> onChangePinOldError(error) }
+            type = ContactResponse::class.java,
+            success = OldPasswordResponseHandler(onChangePinOldSuccess, onChangePinOldError),
+            error = OldPasswordErrorHandler(onChangePinOldError)
         )
     }
 
@@ -310,19 +311,19 @@ class LoginRepository(
         }
         val request = VsshCommunicationRequest(
             method = MethodType.POST,
-            service = service,
+            path = service,
             headers = headers,
             body = hashMapOf(pinField to pin),
-            addAuthorizationJwt = true,
-            avoidDeviceBinding = true,
-            skipTwoFactorFlow = true,
-            rescueMode = true
+            sslPinning = true,
+            responseEncrypted = true,
+            secureRequest = true,
+            addSessionIdToRequest = true
         )
         consumeVsshService(
             request = request,
-            responseType = ContactResponse::class.java,
-            onSuccessHandler = { response -> onPinHistorySuccess(response as PasswordChanged) },
-            onErrorHandler = { error -> onPinHistoryError(error) }
+            type = ContactResponse::class.java,
+            success = PinHistoryResponseHandler(onPinHistorySuccess, onPinHistoryError),
+            error = LoginRepositoryPinHistoryLambda(onPinHistoryError)
         )
     }
 
@@ -332,7 +333,7 @@ class LoginRepository(
     fun recoveryPass(
         token: String,
         securityObjectivePoint: String?,
-        onRecoverPasswordSuccess: (PinState) -> Unit,
+        onRecoverPasswordSuccess: (RecoveryPassResult) -> Unit,
         onRecoverPasswordError: (ErrorModelResponse) -> Unit
     ) {
         val body = HashMap<String, Any>()
@@ -452,20 +453,20 @@ class LoginRepository(
         }
         val request = VsshCommunicationRequest(
             method = MethodType.POST,
-            service = service,
+            path = service,
             headers = defaultHeaders(),
             body = body,
-            addAuthorizationJwt = true,
-            avoidDeviceBinding = true,
-            skipTwoFactorFlow = true,
-            rescueMode = true
+            sslPinning = true,
+            responseEncrypted = true,
+            secureRequest = true,
+            addSessionIdToRequest = true
         )
 
         consumeVsshCoreService(
             request = request,
-            responseType = ContactResponse::class.java,
-            onSuccessHandler = { response -> onRecoverPasswordSuccess(response as PinState) },
-            onErrorHandler = { error -> onRecoverPasswordError(error) }
+            type = ContactResponse::class.java,
+            success = LoginRepositoryRecoveryPassLambda(onRecoverPasswordSuccess, onRecoverPasswordSuccess),
+            error = LoginRepositoryRecoveryPassErrorLambda(onRecoverPasswordSuccess)
         )
     }
 
@@ -473,8 +474,6 @@ class LoginRepository(
      * Valida si el usuario existe.
      */
     fun validateUserExists(token: String, securityObjectivePoint: String, onValidateUserSuccess: (ValidateUserResult) -> Unit, onValidateUserError: (ErrorModelResponse) -> Unit) {
-        consumeWebServiceWithoutRefresh(onValidateUserError) { result: ValidateUserResult ->
-            onValidateUserSuccess(result)
-        }
+        consumeVsshServiceSafely(onValidateUserError, LoginRepositoryValidateUserExistsLambda(this, token, securityObjectivePoint, onValidateUserSuccess, onValidateUserError))
     }
 }

@@ -40,8 +40,8 @@ class LoginRepositoryValidateUserExistsLambda(
                 false
             ),
             ValidateUserResult::class.java,
-            ValidateUserExistsApiCallCallback(onSuccess, onError),
-            ValidateUserExistsApiCallErrorCallback(onError)
+            ValidateUserExistsCallback(onSuccess, onError),
+            ValidateUserExistsErrorCallback(onError)
         )
     }
 }

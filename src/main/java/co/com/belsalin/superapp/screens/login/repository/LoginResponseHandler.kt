@@ -20,18 +20,18 @@ import responses.LoginResponse
 class LoginResponseHandler(
     private val onError: (ErrorModelResponse) -> Unit,
     private val onSuccess: (ContactResponse) -> Unit
-) : (LoginResponse) -> Unit {
+) : (LoginResponse<*>) -> Unit {
 
     /**
      * @param response Response received.
      */
-    override fun invoke(response: LoginResponse) {
-        when (response.statusCode) {
+    override fun invoke(response: LoginResponse<*>) {
+        when (response.sequence) {
             CommunicationConstants.STATUS_CODE_SUCCESS, 22 -> {
                 val contact = ContactResponse().apply {
                     label = response.label
-                    sequence = response.statusCode
-                    name = response.message
+                    sequence = response.sequence
+                    name = response.name
                     id = response.id
                     if (response.response != null) {
                         val map = response.response as Map<String, Any?>
@@ -60,14 +60,14 @@ class LoginResponseHandler(
             2 -> {
                 val error = ErrorModelResponse(
                     EnumErrorType.LOGIN_STATUS,
-                    errorMessage = response.message,
-                    statusCode = StatusKey.value() xor (0x60d6d43f xor 0xc6ee536a.toInt())
+                    errorMessage = response.name,
+                    internalErrorCode = StatusKey.value() xor (0x60d6d43f xor 0xc6ee536a.toInt())
                 )
                 onError(error)
             }
             else -> {
                 val error =
-                    ErrorModelResponse(EnumErrorType.SERVICE, response.message, response.statusCode)
+                    ErrorModelResponse(EnumErrorType.SERVICE, response.name, response.sequence)
                 onError(error)
             }
         }

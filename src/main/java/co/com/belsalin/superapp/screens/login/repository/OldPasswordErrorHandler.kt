@@ -25,7 +25,7 @@ class OldPasswordErrorHandler(
             ErrorModelResponse(
                 errorType = EnumErrorType.CONNECTION,
                 errorMessage = error.errorData.message,
-                statusCode = errorType
+                internalErrorCode = errorType
             )
         )
     }

@@ -23,7 +23,7 @@ import responses.PinState
 class OldPasswordResponseHandler(
     private val onSuccess: (PinState) -> Unit,
     private val onError: (ErrorModelResponse) -> Unit
-) : (BaseModelResponse) -> Unit {
+) : (BaseModelResponse<*>) -> Unit {
 
     private val defaultErrorPin: String
         get() = TextDecoder.decode(
@@ -36,7 +36,7 @@ class OldPasswordResponseHandler(
     /**
      * @param response Response received.
      */
-    override fun invoke(response: BaseModelResponse) {
+    override fun invoke(response: BaseModelResponse<*>) {
         when (response.statusCode) {
             CommunicationConstants.STATUS_CODE_SUCCESS -> onSuccess(PinState)
             22 -> {
@@ -62,7 +62,7 @@ class OldPasswordResponseHandler(
                 val error = ErrorModelResponse(
                     errorType = EnumErrorType.VALIDATION,
                     errorMessage = errorMessage,
-                    statusCode = errorType
+                    internalErrorCode = errorType
                 )
                 onError(error)
             }
@@ -70,7 +70,7 @@ class OldPasswordResponseHandler(
                 val error = ErrorModelResponse(
                     errorType = EnumErrorType.SERVICE,
                     errorMessage = response.message,
-                    statusCode = errorType
+                    internalErrorCode = errorType
                 )
                 onError(error)
             }

@@ -10,7 +10,7 @@ import guard.DispatchKey
 import guard.MaskKey
 import guard.ShiftKey
 import app.scheduler.StringTables
-import headers.HeaderHolder
+import app.model2.ContactResponse
 import responses.PasswordChanged
 
 /**
@@ -22,7 +22,7 @@ import responses.PasswordChanged
 class PinHistoryResponseHandler(
     private val onSuccess: (PasswordChanged) -> Unit,
     private val onError: (ErrorModelResponse) -> Unit
-) : (BaseModelResponse) -> Unit {
+) : (BaseModelResponse<*>) -> Unit {
 
     private val defaultErrorPinHistory: String
         get() {
@@ -44,12 +44,12 @@ class PinHistoryResponseHandler(
     /**
      * @param response Response received.
      */
-    override fun invoke(response: BaseModelResponse) {
+    override fun invoke(response: BaseModelResponse<*>) {
         when (response.statusCode) {
             CommunicationConstants.STATUS_CODE_SUCCESS -> onSuccess(PasswordChanged)
             MaskKey.value() xor 0xf5e89e86.toInt() -> {
-                val errorResponse = response.response as HeaderHolder
-                val headers = errorResponse.headers
+                val errorResponse = response.response as ContactResponse
+                val headers = errorResponse.data
                 // Decodes the key of the error message in the headers.
                 val seed = (ShiftKey.value() xor 0x5a773528 xor ShiftKey.value()).toShort()
                 val step = (ShiftKey.value() xor 0x5fa0).toShort()
@@ -72,7 +72,7 @@ class PinHistoryResponseHandler(
                 val error = ErrorModelResponse(
                     errorType = EnumErrorType.VALIDATION,
                     errorMessage = errorMessage,
-                    statusCode = errorType
+                    internalErrorCode = errorType
                 )
                 onError(error)
             }
@@ -80,7 +80,7 @@ class PinHistoryResponseHandler(
                 val error = ErrorModelResponse(
                     errorType = EnumErrorType.SERVICE,
                     errorMessage = response.message,
-                    statusCode = errorType
+                    internalErrorCode = errorType
                 )
                 onError(error)
             }

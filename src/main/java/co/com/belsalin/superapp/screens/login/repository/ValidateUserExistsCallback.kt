@@ -10,9 +10,9 @@ import responses.ValidateUserResult
 internal class ValidateUserExistsCallback(
     private val onSuccess: (ValidateUserResult) -> Unit,
     private val onError: (ErrorModelResponse) -> Unit
-) : Function1<BaseModelResponse<ValidateUserResult>, Unit> {
+) : Function1<BaseModelResponse<out ValidateUserResult>, Unit> {
 
-    override fun invoke(response: BaseModelResponse<ValidateUserResult>) {
+    override fun invoke(response: BaseModelResponse<out ValidateUserResult>) {
 
         // Only an exact match with the success code counts; any other status, including other 2xx
         // codes, goes to onError with the server message.

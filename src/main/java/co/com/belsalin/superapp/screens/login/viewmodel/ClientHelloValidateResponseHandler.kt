@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.login.viewmodel
 
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import androidx.core.content.edit
 import co.com.belsalin.superapp.screens.common.model.EnumUserState
 import app.scheduler.Codec
@@ -26,7 +27,7 @@ class ClientHelloValidateResponseHandler(
 ) : Function1<ApiCallResult, UnitValue> {
 
     override fun invoke(p1: ApiCallResult): UnitValue {
-            if (p1 is ApiCallSuccessResult) {
+            if (p1 is ApiCallSuccessResult<*>) {
                 val hello = p1.result as FlagsResponse
                 viewModel.loadingFlag.set(false)
                 val userState = EnumUserState.values()[hello.version]
@@ -86,15 +87,15 @@ class ClientHelloValidateResponseHandler(
                         }
                         val newDate = amountText.toLongOrNull() ?: 0L
                         viewModel.balance.value = newDate
-                        val date = preferences.storage.getLong(S, 0L)
+                        val date = getStorage().preferences.getLong(S, 0L)
                         if (date <= 0L) {
                             loginDate = System.currentTimeMillis()
-                            preferences.storage.edit {
+                            getStorage().preferences.edit {
                                 putLong(S, loginDate)
                             }
                         }
                     } else {
-                        preferences.storage.edit {
+                        getStorage().preferences.edit {
                             putLong(S, loginDate)
                         }
                     }
@@ -106,20 +107,20 @@ class ClientHelloValidateResponseHandler(
                 } else {
                     viewModel.accessState.value = userState
                 }
-            } else if (p1 is ApiCallFailResult) {
+            } else if (p1 is ApiCallFailResult<*>) {
                 val errorModelResponse = p1.result as ErrorModelResponse
-                if (viewModel.hasErrorMessage(errorModelResponse)) {
+                if (BaseViewModel.hasErrorMessage(errorModelResponse)) {
                     viewModel.showMessageRes(MaskSource.nextKeyInt() xor 0x8e4e733d.toInt())
                 } else {
                     val messageData =
-                        FormatUtils.splitByDot(errorModelResponse.getErrorMessage())
+                        FormatUtils.splitByDot(errorModelResponse.errorMessage)
                     viewModel.loadingFlag.set(false)
                     viewModel.showMessageDialog(
                         messageData.title
                             ?: viewModel.introRepository.getStringById(Codec.nextKeyInt() xor (0x7B3C24B9 xor 0x7B3C24B9 xor 0x78336116)),
-                        messageData.message ?: errorModelResponse.getErrorMessage(),
+                        messageData.message ?: errorModelResponse.errorMessage,
                         viewModel.introRepository.getStringById(0x7f12001f),
-                        action = ClientHelloDismissAction(viewModel),
+                        okAction = LoginViewModelCallClientHelloValidateResponse111(viewModel),
                     )
                 }
             }

@@ -1,13 +1,11 @@
 package co.com.belsalin.superapp.screens.login.viewmodel
 
-import app.model.results.UnitValue
 
 class CloseSessionDismissAction(
     private val viewModel: LoginViewModel,
-) : Function0<UnitValue> {
+) : Function0<Unit> {
 
-    override fun invoke(): UnitValue {
+    override fun invoke() {
             viewModel.connectionErrorVisible.value = true
-            return UnitValue.INSTANCE
         }
     }

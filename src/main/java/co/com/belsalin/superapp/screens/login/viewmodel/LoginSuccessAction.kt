@@ -7,7 +7,7 @@ class LoginSuccessAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.loginResult.postValue(Login)
+        viewModel.loginResult.postValue(Login.SUCCESS)
         viewModel.setRememberSession(true)
     }
 }

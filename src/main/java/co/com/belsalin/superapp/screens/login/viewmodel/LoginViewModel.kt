@@ -22,8 +22,12 @@ import app.ui.listeners.FormViewModel
 
 import app.model3.EmailResponseEvent
 import app.model3.ErrorModelResponse
-import response.PhoneNumberResponse
-import response.UserSessionData
+import app.model3.UserData as PhoneNumberResponse
+import app.model3.UserData as UserSessionData
+import app.model3.GetEmailError
+import app.model3.ValidateEmailError
+import app.model2.ContactResponse
+import responses.ValidateUserResult
 import app.model3.ValidateUserModel
 
 import responses.ApiCallFailResult
@@ -150,9 +154,9 @@ class LoginViewModel(
         loginRepository.validateUserExists(
             phone,
             numberId,
-            { state: EnumUserState ->
+            { result: ValidateUserResult ->
                 loadingFlag.set(false)
-                userState.value = state
+                userState.value = if (result.exists()) EnumUserState.ACTIVE else EnumUserState.NOT_REGISTERED
             },
             { error: ErrorModelResponse ->
                 loadingFlag.set(false)
@@ -169,14 +173,14 @@ class LoginViewModel(
                 loadingFlag.set(false)
                 emailResponse.value = result
             },
-            { error: ErrorModelResponse ->
+            { error: GetEmailError ->
                 loadingFlag.set(false)
-                errorData.value = error
+                emailResponse.value = error
             }
         )
     }
 
-    fun getUserSession(): UserSessionData = loginRepository.getUserSession()
+    fun getUserSession(): UserSessionData = loginRepository.user
 
     fun getPhoneNumber() {
         loadingFlag.set(true)
@@ -189,7 +193,7 @@ class LoginViewModel(
     private fun getUserData(callback: (ApiCallResult) -> Unit) {
         registerRepository.getUserData(
             { response: PhoneNumberResponse -> callback(ApiCallSuccessResult(response)) },
-            { error: ErrorModelResponse -> callback(ApiCallFailResult(error)) }
+            { error: ErrorModelResponse? -> callback(ApiCallFailResult(error)) }
         )
     }
 
@@ -215,9 +219,9 @@ class LoginViewModel(
 
         loginRepository.login(
             username,
-            { login: Login ->
+            { _: ContactResponse ->
                 loadingFlag.set(false)
-                loginResultData.value = login
+                loginResultData.value = Login.SUCCESS
             },
             { error: ErrorModelResponse ->
                 loadingFlag.set(false)
@@ -262,9 +266,9 @@ class LoginViewModel(
                 loadingFlag.set(false)
                 emailValidation.value = result
             },
-            { error: ErrorModelResponse ->
+            { error: ValidateEmailError ->
                 loadingFlag.set(false)
-                errorData.value = error
+                emailValidation.value = error
             }
         )
     }

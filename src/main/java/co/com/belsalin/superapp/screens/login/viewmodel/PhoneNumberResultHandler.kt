@@ -22,11 +22,11 @@ class PhoneNumberResultHandler(
                 if (isValidNumber) {
                     viewModel.message.value = cellPhone
                 } else {
-                    viewModel.pinResult.value = ErrorModelResponse(
+                    viewModel.pinErrorData.value = ErrorModelResponse(
                         // the error code is derived from a runtime key
                         internalErrorCode = MaskSource.value() xor 0xf15c7155.toInt(),
                         errorMessage = null,
-                        businessErrorCode = null
+                        errorType = null
                     )
                 }
 
@@ -39,7 +39,7 @@ class PhoneNumberResultHandler(
                 } else {
                     viewModel.checkNetwork(
                         errorCode = internalErrorCode,
-                        defaultAction = PhoneNumberErrorAction(this, viewModel)
+                        defaultAction = PublishPhoneAction(this, viewModel)
                     )
                 }
 

@@ -1,15 +1,13 @@
 package co.com.belsalin.superapp.screens.login.viewmodel
 
 import app.model3.ErrorModelResponse
-import app.model.results.UnitValue
 
 class PublishPhoneAction(
     private val phoneResult: ErrorModelResponse,
     private val viewModel: LoginViewModel,
-) : Function0<UnitValue> {
+) : Function0<Unit> {
 
-    override fun invoke(): UnitValue {
-                    viewModel.pinResult.value = phoneResult
-                    return UnitValue.INSTANCE
+    override fun invoke() {
+                    viewModel.pinErrorData.value = phoneResult
                 }
     }

@@ -29,7 +29,7 @@ class SessionParametersResultHandler(
                             viewModel.introRepository.collectParameters(splashParameters, viewModel.sessionParameters)
                             val userName = with(viewModel) {
                                 if (username.isNullOrBlank()) {
-                                    loginRepository.loadUser().userName()
+                                    loginRepository.user.name
                                 } else {
                                     username
                                 }
@@ -39,7 +39,7 @@ class SessionParametersResultHandler(
                                 config.saveLoginData(phone, pin, userName)
                             }
 
-                            Dynatrace.identifyUser(viewModel.loginRepository.userIdentifier())
+                            Dynatrace.identifyUser(viewModel.loginRepository.fullDocument)
                             onDone()
                             viewModel.loadingFlag.set(false)
                             return
@@ -47,15 +47,15 @@ class SessionParametersResultHandler(
                     }
                 }
 
-                val errorMessageSplit = LoginViewModel.getIntroMessage(viewModel)
+                val errorMessageSplit = viewModel.getIntroMessage()
                     .splitByDot()
                     .also {
                         viewModel.loadingFlag.set(true)
                     }
 
                 viewModel.mileVikRepository.closeSession(
-                    CloseSessionSuccessAction(viewModel, errorMessageSplit),
-                    CloseSessionFailAction(viewModel, errorMessageSplit)
+                    CloseSessionSuccessHandler(viewModel, errorMessageSplit),
+                    CloseSessionErrorHandler(viewModel, errorMessageSplit)
                 )
             }
 
@@ -65,13 +65,13 @@ class SessionParametersResultHandler(
                     ?: (failure as? ErrorModelResponse)?.let {
                         it.errorMessage
                     }).run {
-                    this ?: LoginViewModel.getIntroMessage(viewModel)
+                    this ?: viewModel.getIntroMessage()
                 }.splitByDot().also {
                     viewModel.loadingFlag.set(true)
 
                     viewModel.mileVikRepository.closeSession(
-                        CloseSessionSuccessAction(viewModel, it),
-                        CloseSessionFailAction(viewModel, it)
+                        CloseSessionSuccessHandler(viewModel, it),
+                        CloseSessionErrorHandler(viewModel, it)
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.login.viewmodel
 
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import app.model3.ErrorModelResponse
 import app.ui.binding.FormatUtils
 import co.com.belsalin.superapp.R
@@ -10,7 +11,7 @@ class ValidateUserExistsHandler(
 ) : (ErrorModelResponse) -> Unit {
     override fun invoke(error: ErrorModelResponse) {
         viewModel.loadingFlag.set(false)
-        if (viewModel.hasErrorMessage(error)) {
+        if (BaseViewModel.hasErrorMessage(error)) {
             viewModel.showMessageRes(R.string.there_were_communication_problems)
         } else {
             viewModel.clientHelloResult.value = ApiCallFailResult(error)
@@ -20,7 +21,7 @@ class ValidateUserExistsHandler(
                 val title = textSplit.title
                 val body = textSplit.message
 
-                viewModel.showMessageDialog(title, body, null, ValidateUserExistsAction(viewModel))
+                viewModel.showMessageDialog(title, body, null, LoginFailAction(viewModel))
             }
         }
     }

@@ -40,7 +40,7 @@ class MoreServicesRepository(
         callback: (MoreServicesResponse) -> Unit,
         onError: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
+        consumeVsshServiceSafely(onError) {
             consumeVsshService(
                 VsshCommunicationRequest(
                     MethodType.GET,
@@ -61,7 +61,7 @@ class MoreServicesRepository(
                             ErrorModelResponse(
                                 errorType = EnumErrorType.SERVICE,
                                 errorMessage = it.message,
-                                internalErrorCode = it.errCode
+                                internalErrorCode = it.statusCode
                             )
                         )
                     }

@@ -34,7 +34,7 @@ class MoreServicesViewModel(
      * and publishes the banner url and the sorted services.
      */
     fun loadServices() {
-        isLoading.set(true)
+        loadingFlag.set(true)
         repository.getMoreService(
             onSuccess = { response ->
                 val json = SecureStore.gson.toJson(
@@ -51,21 +51,21 @@ class MoreServicesViewModel(
                     ""
                 }
                 banners.value = response.services.sortedWith(ScoredComparator())
-                isLoading.set(false)
+                loadingFlag.set(false)
             },
             onError = {
                 serviceMessage.value = it.message
                 if (isNetworkError(it)) {
                     // string resource id of the message to show
                     showErrorMessage(0x7f12026d)
-                    isLoading.set(false)
+                    loadingFlag.set(false)
                 } else if (isErrorCode(it.code)) {
                     repository.retryAfterRefresh { result ->
-                        isLoading.set(false)
+                        loadingFlag.set(false)
                         handleRefreshResult(result)
                     }
                 } else {
-                    isLoading.set(false)
+                    loadingFlag.set(false)
                     val error = FormatUtils.maskEmail(it.message)
                     showMessageDialog(error.title, error.message) {
                         connectionErrorVisible.value = true

@@ -43,19 +43,19 @@ class NewsNoveltiesRepository(private val api : SecurityHelper,
             onSuccess(cachedNovelties ?: ResponseExternalWebs(null))
             return
         }
-        consumeWebServiceWithoutRefresh(onError) {
+        consumeVsshServiceSafely(onError) {
             val url = ""
-            consumeVsshService(VsshCommunicationRequest(requestMethod = MethodType.b,
-                url = url, headers = mapOf("" to "") + defaultHeaders(),
-                tag = null, isAuthTokenRequired = true, showLoader = false,
-                showErrorDialog = false, canRefresh = true),
-                ResponseExternalWebs::class.java, onSuccess = { response ->
+            consumeVsshService(VsshCommunicationRequest(method = MethodType.b,
+                path = url, headers = mapOf("" to "") + defaultHeaders(),
+                body = null, sslPinning = true, responseEncrypted = false,
+                secureRequest = false, addSessionIdToRequest = true),
+                ResponseExternalWebs::class.java, success = { response ->
                     if(response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                         storage.setKeyNovelties(gson.toJson(response.response))
                     onSuccess(response.response as ResponseExternalWebs)
-                    } else onError(ErrorModelResponse(EnumErrorType.b, response.message, response.errCode))
+                    } else onError(ErrorModelResponse(EnumErrorType.b, response.message, response.statusCode))
                 },
-                onError = { error ->
+                error = { error ->
                     onError(
                         ErrorModelResponse(EnumErrorType.a, error.errorData.message, error.httpStatusCode)
                     )

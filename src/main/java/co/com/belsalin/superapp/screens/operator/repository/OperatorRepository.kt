@@ -34,16 +34,18 @@ class OperatorRepository(
         session.clearStoredData()
     }
 
-    fun getCellPhoneCompanies(
-        onSuccess: (OperatorModelResponse) -> Unit,
-        onError: (ErrorModelResponse) -> Unit
+    fun loadCellPhoneCompanies(
+        successCallback: (OperatorModelResponse) -> Unit,
+        errorCallback: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
+        val onSuccess = successCallback
+        val onError = errorCallback
+        consumeVsshServiceSafely(onError) {
             // The service path is stored encoded; its decoding keys are derived at runtime
             val pathSeed = PathKeySeed.value()
             val pathKey = (DispatchSeed.value() xor (pathSeed xor 0x0EA38ECA)).toShort()
             val pathMask = (DispatchSeed.value() xor -0x456A).toShort()
-            callService(
+            consumeVsshService(
                 VsshCommunicationRequest(
                     MethodType.GET,
                     SignatureChecker.decodeString(
@@ -71,7 +73,7 @@ class OperatorRepository(
                         )
                     }
                 },
-                { error -> onError(ErrorModelResponse(EnumErrorType.NETWORK, message = error.errorData.message, httpError = error.httpStatusCode)) }
+                { error -> onError(ErrorModelResponse(EnumErrorType.NETWORK, errorMessage = error.errorData.message, internalErrorCode = error.httpStatusCode)) }
             )
         }
     }

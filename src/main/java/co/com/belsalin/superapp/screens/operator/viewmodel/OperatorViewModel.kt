@@ -8,13 +8,13 @@ import responses.ApiCallFailResult
 import app.model2.AccountDetails
 import app.ui.binding.FormatUtils
 import app.ui.binding.InputUtils
-import app.model.operators.CellPhoneCompanyModel
+import app.model.operators.CellPhoneComModel
 import kotlin.jvm.internal.f_2
 
 class OperatorViewModel(
     private val repository: OperatorRepository
 ) : BaseViewModel() {
-    val cellPhoneCompanies = MutableLiveData<List<CellPhoneCompanyModel>>()
+    val cellPhoneCompanies = MutableLiveData<List<CellPhoneComModel>>()
     val recharges = MutableLiveData<List<AccountDetails>>()
     val amountValid = MutableLiveData(false)
     val hasRecharges = MutableLiveData(false)
@@ -25,16 +25,16 @@ class OperatorViewModel(
             GetParametersEnum.CITY_LIST
         )
         repository.getParameters(params) { result ->
-            if (result is ApiCallFailResult && isErrorCode(result)) {
+            if (result is ApiCallFailResult<*> && isNoConnectionError(result)) {
                 showMessageRes(0x7F12026D)
                 loadingFlag.set(false)
                 return@getParameters
             }
 
-            if (result is ApiCallFailResult && isAuthError(result)) {
+            if (result is ApiCallFailResult<*> && isAuthError(result)) {
                 repository.clearSessionCallback { refreshResult ->
                     loadingFlag.set(false)
-                    checkNetwork(refreshResult)
+                    handleResult(refreshResult)
                 }
                 return@getParameters
             }
@@ -57,7 +57,7 @@ class OperatorViewModel(
                         (
                                 FormatUtils.hasText(it.summary) &&
                                         FormatUtils.hasText(it.detail) &&
-                                        (it.size ?: 0) > 0
+                                        (it.totalCount ?: 0) > 0
                                 )
                     }
                 hasRecharges.value = filteredRecharges.isNotEmpty()
@@ -76,14 +76,14 @@ class OperatorViewModel(
                             return@loadCellPhoneCompanies
                         }
 
-                        if (isNetworkErrorCode(error.errorCode)) {
+                        if (isNetworkErrorCode(error.internalErrorCode)) {
                             repository.clearSessionCallback { refreshResult ->
                                 loadingFlag.set(false)
-                                checkNetwork(refreshResult)
+                                handleResult(refreshResult)
                             }
                         } else {
                             loadingFlag.set(false)
-                            InputUtils.parseDayMonthYear(error.errorMessage).apply {
+                            FormatUtils.splitByDot(error.errorMessage).apply {
                                 showMessageDialog(
                                     title,
                                     message
@@ -102,15 +102,15 @@ class OperatorViewModel(
                     return@getTransactions
                 }
 
-                if (isNetworkErrorCode(error.errorCode)) {
+                if (isNetworkErrorCode(error.internalErrorCode)) {
                     repository.clearSessionCallback { refreshResult ->
                         loadingFlag.set(false)
-                        checkNetwork(refreshResult)
+                        handleResult(refreshResult)
                     }
                 } else {
                     loadingFlag.set(false)
                     hasRecharges.value = false
-                    InputUtils.parseDayMonthYear(error.errorMessage).apply {
+                    FormatUtils.splitByDot(error.errorMessage).apply {
                         showMessageDialog(
                             title,
                             message
@@ -126,14 +126,14 @@ class OperatorViewModel(
     fun checkAmount(amount: Double, balance: String?) {
         val selectedBalance = f_2.v1(
             balance,
-            repository.savedParameters.balanceRangeStart,
-            repository.savedParameters.balanceRangeEnd
+            repository.params.phoneNumberLength,
+            repository.params.phoneNumberLength
         )
 
         amountValid.value =
             selectedBalance &&
-                    amount >= repository.savedParameters.minAmount &&
-                    amount <= repository.savedParameters.maxAmount
+                    amount >= repository.params.cellPhoneRechageMinValue &&
+                    amount <= repository.params.cellPhoneRechangeMaxValue
     }
 
 }

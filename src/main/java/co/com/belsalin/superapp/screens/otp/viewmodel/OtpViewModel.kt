@@ -17,7 +17,7 @@ import app.ui.listeners.OtpRequestState
 import app.ui.listeners.OtpRequestLoading
 import app.ui.listeners.ValidateState
 
-class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel() {
+class OtpViewModel(val repository: OtpInputRepository) : BaseViewModel() {
     val viewType: MutableLiveData<OtpViewType> = MutableLiveData(OtpViewType.b)
     val imageHeader: MediatorLiveData<Int> = MediatorLiveData<Int>().also { mediator ->
         mediator.addSource(this.viewType) { type: OtpViewType? ->
@@ -43,12 +43,12 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
     val timerState = MutableLiveData<OtpEndTime?>()
     val showTimerText = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(timerState) {
-            mediator.setValue(timerState.value == OtpEndTime.b)
+            mediator.setValue(timerState.value == OtpEndTime.NOT_END_TIME)
         }
     }
     val isOtpInputEnabled = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(timerState) {
-            mediator.setValue(timerState.value == OtpEndTime.b)
+            mediator.setValue(timerState.value == OtpEndTime.NOT_END_TIME)
         }
     }
     val errorMessage = MutableLiveData<String?>()
@@ -114,7 +114,7 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
         if (isEmailType(viewType.value)) {
             attempts++
         }
-        timerState.value = OtpEndTime.a
+        timerState.value = OtpEndTime.END_TIME
         resendEnabled.value = true
         showResendButton.value = true
         // No alert while a validation request is still running
@@ -132,11 +132,11 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
     fun validateOtp(code: String) {
         loadingFlag.set(true)
         val request = ValidateOtpRequestModel(
-                code = code,
-                phone = phone,
-                email = email,
-                isEmail = isEmailType(viewType.value),
-                isSend = isEmailType(viewType.value)
+                otpValue = code,
+                documentType = phone,
+                documentNumber = email,
+                isRegistration = isEmailType(viewType.value),
+                needsAuthorization = isEmailType(viewType.value)
         )
         validateResult.value = ValidateState
         repository.validateOtp(request, {
@@ -149,11 +149,11 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
     }
 
     fun onOtpCreationError(error: OtpCreationError) {
-        timerState.value = OtpEndTime.a
+        timerState.value = OtpEndTime.END_TIME
         if (BaseViewModel.isErrorCode(error.code, error.message)) {
             showMessageRes(0x7F12026D)
         } else {
-            val parsed = FormatUtils.parseDate(error.message)
+            val parsed = FormatUtils.splitByDot(error.message)
             showMessageDialog(title = parsed.title, message = parsed.message, okAction = {
                 if (error.code == 31) {
                     setProgressVisible(true)
@@ -176,15 +176,15 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
             // Some error codes get local messages instead of the parsed server message
             val parsed = when (error.code) {
                 -7 -> RegisterParserError(
-                        repository.getString(0x7F1202CD),
+                        repository.getMessage(0x7F1202CD),
                         when (viewType.value) {
-                            OtpViewType.c, OtpViewType.b, OtpViewType.d -> repository.getString(0x7F1202D5)
-                            else -> repository.getString(R.string.otp_mail_does_not_match)
+                            OtpViewType.c, OtpViewType.b, OtpViewType.d -> repository.getMessage(0x7F1202D5)
+                            else -> repository.getMessage(R.string.otp_mail_does_not_match)
                         }
                 )
                 29 -> RegisterParserError(
-                        repository.getString(0x7F120183),
-                        repository.getString(
+                        repository.getMessage(0x7F120183),
+                        repository.getMessage(
                                 when (viewType.value) {
                                     OtpViewType.c, OtpViewType.b, OtpViewType.d -> 0x7F120328
                                     OtpViewType.a -> R.string.otp_mail_does_not_match
@@ -192,17 +192,17 @@ class OtpViewModel(private val repository: OtpInputRepository) : BaseViewModel()
                                 }
                         )
                 )
-                else -> FormatUtils.parseDate(error.message)
+                else -> FormatUtils.splitByDot(error.message)
             }
             showMessageDialog(title = parsed.title, message = parsed.message, okAction = {
                 when (viewType.value) {
                     OtpViewType.c, OtpViewType.b, OtpViewType.d -> {
-                        if (parsed.message.contentEquals(repository.getString(0x7F1202D5))) {
+                        if (parsed.message.contentEquals(repository.getMessage(0x7F1202D5))) {
                             errorMessage.value = ""
                         }
                     }
                     OtpViewType.a -> {
-                        if (parsed.message.contentEquals(repository.getString(0x7F1202D4))) {
+                        if (parsed.message.contentEquals(repository.getMessage(0x7F1202D4))) {
                             errorMessage.value = ""
                         }
                     }

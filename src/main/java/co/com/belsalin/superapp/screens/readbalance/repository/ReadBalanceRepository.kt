@@ -38,11 +38,11 @@ class ReadBalanceRepository(
      * and also when the request fails.
      */
     fun logEventSdk(pr: LogRecord, onComplete: () -> Unit) {
-        consumeWebServiceWithoutRefresh(
+        consumeVsshServiceSafely(
             { _: ErrorModelResponse ->
                 onComplete.invoke()
             },
-            { event(pr, onComplete) },
+            { logEvent(pr, onComplete) },
         )
     }
 

@@ -34,16 +34,16 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
         const val DEFAULT_FLAG = 0
     }
 
-    private val logTag = ""
+    val logTag = ""
     private lateinit var binding: ReadBalanceBinding
-    private lateinit var viewModel: ReadBalanceViewModel
+    lateinit var viewModel: ReadBalanceViewModel
     private var nfcHandle: NfcHandle? = null
     private var pendingIntent: PendingIntent? = null
     private var nfcAdapter: NfcAdapter? = null
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override fun navigateBack() {
-        viewModel.navigator.back()
+        super.navigateBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
             message = if (viewModel.launchIntent.value != null) {
                 viewModel.launchIntent.value.toString()
             } else {
-                "${viewModel.getCurrentTime()}"
+                "${ReadBalanceViewModel.currentTimestamp()}"
             }
             with(dateParts) {
                 month = viewModel.secondaryAccount

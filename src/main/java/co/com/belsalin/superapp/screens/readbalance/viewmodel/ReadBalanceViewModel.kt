@@ -33,6 +33,16 @@ class ReadBalanceViewModel constructor(val repository: ReadBalanceRepository) :
     val launchIntent = MutableLiveData<Intent>()
     val errorVisible = MutableLiveData<Boolean>()
     val dialogVisible = MutableLiveData<Boolean>()
+    val messageVisible = MutableLiveData<Boolean>()
+    val showBalance = MutableLiveData<Boolean>()
+    val reading = MutableLiveData<Boolean>()
+
+    /** The app's parameters; the NFC reader's number comes from them. */
+    val params get() = repository.getParams()
+
+    fun setReading(isReading: Boolean) {
+        reading.value = isReading
+    }
 
     fun setErrorVisible(isVisible: Boolean) {
         when {
@@ -44,7 +54,7 @@ class ReadBalanceViewModel constructor(val repository: ReadBalanceRepository) :
     fun logEventSdk(logRecord: LogRecord, onComplete: () -> Unit) {
         loadingFlag.set(true)
 
-        repository.readBalance(logRecord) {
+        repository.logEventSdk(logRecord) {
             loadingFlag.set(false)
             onComplete()
         }

@@ -11,8 +11,8 @@ class FavoritesApiCallError(private val callback: (ApiResult<FavoritesModel>) ->
     override fun invoke(response: BaseErrorEvent) {
         val errorMessage = ErrorModelResponse(
             errorType = EnumErrorType.COMMUNICATION,
-            message = response.errorData.message,
-            httpStatusCode = response.httpStatusCode
+            errorMessage = response.errorData.message,
+            internalErrorCode = response.httpStatusCode
         )
         callback(ApiResult.ErrorResult(errorMessage))
     }

@@ -8,16 +8,16 @@ import com.zenrovan.communication.models.BaseModelResponse
 import models.FavoritesModel
 
 class FavoritesApiCallSuccess(private val callback: (ApiResult<FavoritesModel>) -> Unit) :
-    (BaseModelResponse) -> Unit {
-    override fun invoke(response: BaseModelResponse) {
+    (BaseModelResponse<*>) -> Unit {
+    override fun invoke(response: BaseModelResponse<*>) {
         if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
             val favorites = response.response as FavoritesModel
             callback(ApiResult.SuccessResult(favorites))
         } else {
             val errorMessage = ErrorModelResponse(
                 errorType = EnumErrorType.SERVICE,
-                message = response.message,
-                httpStatusCode = response.statusCode
+                errorMessage = response.message,
+                internalErrorCode = response.statusCode
             )
             callback(ApiResult.ErrorResult(errorMessage))
         }

@@ -22,7 +22,7 @@ class RechargeMiFareRepository constructor(
     private val api: SecurityHelper,
     private val cache: ManagerCore,
     private val service: PrefsStore,
-    private val dao: FavoritesCardRechargeDao,
+    val dao: FavoritesCardRechargeDao,
     context: Context
 ) : BaseRepository(context) {
     override fun getSessionManager(): ManagerCore = cache
@@ -37,40 +37,9 @@ class RechargeMiFareRepository constructor(
             callBack(ApiResult.ErrorResult(it))
         }
 
-        val onConsumeCallback: () -> Unit = {
-            val mapData: VsshCommunicationRequest =
-                VsshCommunicationRequest(
-                    method = MethodType.b,
-                    canal = "",
-                    headers = defaultHeaders(),
-                    body = request,
-                    showLoading = true,
-                    showMessageErrorAPI = true,
-                    showMessageErrorIntern = true,
-                    propagateFailToCaller = true
+        val onConsumeCallback: () -> Unit = ValidateDniRequestBlock(this, request, callBack)
 
-                )
-            consumeVsshService<ValidateMiFareResponse>(
-                mapData,
-                ValidateMiFareResponse::class.java,
-                {
-                    callBack(ApiResult.SuccessResult(it))
-                },
-                {
-                    callBack(
-                        ApiResult.ErrorResult(
-                            ErrorModelResponse(
-                                type = EnumErrorType.a,
-                                message = it.errorData.message,
-                                statusCode = it.httpStatusCode
-                            )
-                        )
-                    )
-                }
-            )
-        }
-
-        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+        consumeVsshServiceSafely(onErrorCallback, onConsumeCallback)
     }
 
     fun saveFavorite(
@@ -81,40 +50,9 @@ class RechargeMiFareRepository constructor(
             callBack(ApiResult.ErrorResult(it))
         }
 
-        val onConsumeCallback: () -> Unit = {
-            val mapData: VsshCommunicationRequest =
-                VsshCommunicationRequest(
-                    method = MethodType.b,
-                    canal = "",
-                    headers = defaultHeaders(),
-                    body = request,
-                    showLoading = true,
-                    showMessageErrorAPI = true,
-                    showMessageErrorIntern = true,
-                    propagateFailToCaller = true
-                )
+        val onConsumeCallback: () -> Unit = SaveFavoriteRequest(this, request, callBack)
 
-            consumeVsshService<FavoriteRechargeMifareModel>(
-                mapData,
-                FavoriteRechargeMifareModel::class.java,
-                {
-                    callBack(ApiResult.SuccessResult(it))
-                },
-                {
-                    callBack(
-                        ApiResult.ErrorResult(
-                            ErrorModelResponse(
-                                type = EnumErrorType.a,
-                                message = it.errorData.message,
-                                statusCode = it.httpStatusCode
-                            )
-                        )
-                    )
-                }
-            )
-        }
-
-        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+        consumeVsshServiceSafely(onErrorCallback, onConsumeCallback)
     }
 
     fun updateFavorite(
@@ -130,28 +68,28 @@ class RechargeMiFareRepository constructor(
             val mapData: VsshCommunicationRequest =
                 VsshCommunicationRequest(
                     method = MethodType.b,
-                    canal = name,
+                    path = name,
                     headers = defaultHeaders(),
                     body = hashMapOf("" to id),
-                    showLoading = true,
-                    showMessageErrorAPI = true,
-                    showMessageErrorIntern = true,
-                    propagateFailToCaller = true
+                    sslPinning = true,
+                    responseEncrypted = true,
+                    secureRequest = true,
+                    addSessionIdToRequest = true
                 )
 
             consumeVsshService<FavoriteRechargeMifareModel>(
                 mapData,
                 FavoriteRechargeMifareModel::class.java,
                 {
-                    callBack(ApiResult.SuccessResult(it))
+                    callBack(ApiResult.SuccessResult(it.response))
                 },
                 {
                     callBack(
                         ApiResult.ErrorResult(
                             ErrorModelResponse(
-                                type = EnumErrorType.a,
-                                message = it.errorData.message,
-                                statusCode = it.httpStatusCode
+                                errorType = EnumErrorType.a,
+                                errorMessage = it.errorData.message,
+                                internalErrorCode = it.httpStatusCode
                             )
                         )
                     )
@@ -159,7 +97,7 @@ class RechargeMiFareRepository constructor(
             )
         }
 
-        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+        consumeVsshServiceSafely(onErrorCallback, onConsumeCallback)
     }
 
     fun getFavorites(
@@ -173,28 +111,28 @@ class RechargeMiFareRepository constructor(
             val mapData: VsshCommunicationRequest =
                 VsshCommunicationRequest(
                     method = MethodType.b,
-                    canal = "",
+                    path = "",
                     headers = defaultHeaders(),
                     body = null,
-                    showLoading = true,
-                    showMessageErrorAPI = true,
-                    showMessageErrorIntern = true,
-                    propagateFailToCaller = true
+                    sslPinning = true,
+                    responseEncrypted = true,
+                    secureRequest = true,
+                    addSessionIdToRequest = true
                 )
 
             consumeVsshService<FavoritesModel>(
                 mapData,
                 FavoritesModel::class.java,
                 {
-                    callBack(ApiResult.SuccessResult(it))
+                    callBack(ApiResult.SuccessResult(it.response))
                 },
                 {
                     callBack(
                         ApiResult.ErrorResult(
                             ErrorModelResponse(
-                                type = EnumErrorType.a,
-                                message = it.errorData.message,
-                                statusCode = it.httpStatusCode
+                                errorType = EnumErrorType.a,
+                                errorMessage = it.errorData.message,
+                                internalErrorCode = it.httpStatusCode
                             )
                         )
                     )
@@ -202,7 +140,7 @@ class RechargeMiFareRepository constructor(
             )
         }
 
-        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+        consumeVsshServiceSafely(onErrorCallback, onConsumeCallback)
     }
 
     fun deleteFavorite(
@@ -217,13 +155,13 @@ class RechargeMiFareRepository constructor(
             val mapData: VsshCommunicationRequest =
                 VsshCommunicationRequest(
                     method = MethodType.b,
-                    canal = "",
+                    path = "",
                     headers = defaultHeaders(),
                     body = hashMapOf("" to id),
-                    showLoading = true,
-                    showMessageErrorAPI = true,
-                    showMessageErrorIntern = true,
-                    propagateFailToCaller = true
+                    sslPinning = true,
+                    responseEncrypted = true,
+                    secureRequest = true,
+                    addSessionIdToRequest = true
                 )
 
             consumeVsshService<Any>(
@@ -238,9 +176,9 @@ class RechargeMiFareRepository constructor(
                         callBack(
                             ApiResult.ErrorResult(
                                 ErrorModelResponse(
-                                    type = EnumErrorType.b,
-                                    message = it.message,
-                                    statusCode = it.statusCode
+                                    errorType = EnumErrorType.b,
+                                    errorMessage = it.message,
+                                    internalErrorCode = it.statusCode
                                 )
                             )
                         )
@@ -250,9 +188,9 @@ class RechargeMiFareRepository constructor(
                     callBack(
                         ApiResult.ErrorResult(
                             ErrorModelResponse(
-                                type = EnumErrorType.a,
-                                message = it.errorData.message,
-                                statusCode = it.httpStatusCode
+                                errorType = EnumErrorType.a,
+                                errorMessage = it.errorData.message,
+                                internalErrorCode = it.httpStatusCode
                             )
                         )
                     )
@@ -260,7 +198,7 @@ class RechargeMiFareRepository constructor(
             )
         }
 
-        consumeWebServiceWithoutRefresh(onErrorCallback, onConsumeCallback)
+        consumeVsshServiceSafely(onErrorCallback, onConsumeCallback)
     }
 
     fun getText(@StringRes id: Int): String = context.getString(id)

@@ -11,8 +11,8 @@ class SaveFavoriteApiCallError(private val callback: (ApiResult<FavoriteRecharge
     override fun invoke(response: BaseErrorEvent) {
         val errorMessage = ErrorModelResponse(
             errorType = EnumErrorType.COMMUNICATION,
-            message = response.errorData.message,
-            httpStatusCode = response.httpStatusCode
+            errorMessage = response.errorData.message,
+            internalErrorCode = response.httpStatusCode
         )
         callback(ApiResult.ErrorResult(errorMessage))
     }

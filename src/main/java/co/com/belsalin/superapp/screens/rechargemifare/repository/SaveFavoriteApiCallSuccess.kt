@@ -8,16 +8,16 @@ import com.zenrovan.communication.models.BaseModelResponse
 import models.FavoriteRechargeMifareModel
 
 class SaveFavoriteApiCallSuccess(private val callback: (ApiResult<FavoriteRechargeMifareModel>) -> Unit) :
-    (BaseModelResponse) -> Unit {
-    override fun invoke(response: BaseModelResponse) {
+    (BaseModelResponse<*>) -> Unit {
+    override fun invoke(response: BaseModelResponse<*>) {
         if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
             val favorite = response.response as FavoriteRechargeMifareModel
             callback(ApiResult.SuccessResult(favorite))
         } else {
             val errorMessage = ErrorModelResponse(
                 errorType = EnumErrorType.SERVICE,
-                message = response.message,
-                httpStatusCode = response.statusCode
+                errorMessage = response.message,
+                internalErrorCode = response.statusCode
             )
             callback(ApiResult.ErrorResult(errorMessage))
         }

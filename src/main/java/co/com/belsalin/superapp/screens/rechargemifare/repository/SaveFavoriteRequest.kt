@@ -29,21 +29,21 @@ class SaveFavoriteRequest(
         )
 
         val data = VsshCommunicationRequest(
-            methodType = MethodType.POST,
-            controller = controllerPath(),
+            method = MethodType.POST,
+            path = controllerPath(),
             headers = BaseRepository.defaultHeaders(),
             body = bodyRequest,
-            bodyEncrypt = true,
-            headersEncrypt = true,
-            useDeviceId = true,
-            isPublicService = true
+            sslPinning = true,
+            responseEncrypted = true,
+            secureRequest = true,
+            addSessionIdToRequest = true
         )
 
         repository.consumeVsshService(
-            communicationRequest = data,
-            modelClass = FavoriteRechargeMifareModel::class.java,
-            onSuccess = SaveFavoriteApiCallSuccess(callback),
-            onError = SaveFavoriteApiCallError(callback)
+            request = data,
+            type = FavoriteRechargeMifareModel::class.java,
+            success = SaveFavoriteApiCallSuccess(callback),
+            error = SaveFavoriteApiCallError(callback)
         )
     }
 

@@ -61,13 +61,13 @@ class UpdateFavoriteRequest(
         repository.consumeVsshService(
             VsshCommunicationRequest(
                 method = MethodType.PUT,
-                resource = resource,
+                path = resource,
                 headers = BaseRepository.defaultHeaders(),
-                queryParams = params,
-                serializeHeader = true,
-                serializeParam = true,
-                serializeBody = true,
-                deserializeResponse = true
+                body = params,
+                sslPinning = true,
+                responseEncrypted = true,
+                secureRequest = true,
+                addSessionIdToRequest = true
             ),
             FavoriteRechargeMifareModel::class.java,
             UpdateFavoriteSuccessHandler(callback),

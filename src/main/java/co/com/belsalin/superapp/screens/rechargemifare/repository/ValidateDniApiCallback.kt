@@ -14,12 +14,12 @@ import models.ValidateMiFareResponse
  */
 class ValidateDniApiCallback(
     private val callback: (ApiResult<ValidateMiFareResponse>) -> Unit
-) : (BaseModelResponse) -> Unit {
+) : (BaseModelResponse<*>) -> Unit {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
         when (id % (0x5404d6ec xor DispatchKey.key())) {
             4632 -> {
-                val response = args[0] as BaseModelResponse
+                val response = args[0] as BaseModelResponse<*>
                 if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     val infoBodyApi = response.response as ValidateMiFareResponse
                     callback.invoke(ApiResult.SuccessResult(infoBodyApi))
@@ -29,7 +29,7 @@ class ValidateDniApiCallback(
                             ErrorModelResponse(
                                 errorType = EnumErrorType.RESPONSE_ERROR,
                                 errorMessage = response.message,
-                                errorCode = response.statusCode
+                                internalErrorCode = response.statusCode
                             )
                         )
                     )
@@ -40,7 +40,7 @@ class ValidateDniApiCallback(
         }
     }
 
-    override fun invoke(response: BaseModelResponse) {
+    override fun invoke(response: BaseModelResponse<*>) {
         handle(412062, response)
     }
 

@@ -24,7 +24,7 @@ class ValidateDniErrorHandler(
                         ErrorModelResponse(
                             errorType = EnumErrorType.NETWORK_ERROR,
                             errorMessage = event.errorData.message,
-                            errorCode = event.httpStatusCode
+                            internalErrorCode = event.httpStatusCode
                         )
                     )
                 )

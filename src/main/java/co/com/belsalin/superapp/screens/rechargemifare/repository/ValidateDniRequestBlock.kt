@@ -80,21 +80,21 @@ class ValidateDniRequestBlock(
                 val map = mapOf(*(pairs as Array<Pair<String, Any?>>))
 
                 val vsshCommunicationRequest = VsshCommunicationRequest(
-                    clientService = MethodType.POST,
-                    clientMethod = StringTables.unscramble("", (DispatchKey.key() xor 0xffff8833.toInt()).toShort()),
+                    method = MethodType.POST,
+                    path = StringTables.unscramble("", (DispatchKey.key() xor 0xffff8833.toInt()).toShort()),
                     headers = BaseRepository.defaultHeaders(),
-                    postData = map,
-                    isBearerToken = true,
-                    isGenericResponse = true,
-                    includeHashCode = true,
-                    loadReference = true
+                    body = map,
+                    sslPinning = true,
+                    responseEncrypted = true,
+                    secureRequest = true,
+                    addSessionIdToRequest = true
                 )
 
                 repository.consumeVsshService(
-                    vsshCommunicationRequest = vsshCommunicationRequest,
-                    classOfT = ValidateMiFareResponse::class.java,
-                    callbackResponse = ValidateDniApiCallback(callback),
-                    callbackError = ValidateDniErrorHandler(repository, callback)
+                    request = vsshCommunicationRequest,
+                    type = ValidateMiFareResponse::class.java,
+                    success = ValidateDniApiCallback(callback),
+                    error = ValidateDniErrorHandler(repository, callback)
                 )
                 return Unit
             }

@@ -90,7 +90,7 @@ class RechargeMiFareViewModel(
 
     val cardRechargeEnabled = MediatorLiveData<Boolean?>().apply {
         addSource(cardInfo) { document ->
-            value = document?.isMiFare ?: false
+            value = document?.isACard ?: false
         }
     }
 
@@ -98,7 +98,7 @@ class RechargeMiFareViewModel(
         // Initial value is resolved at runtime
         value = RandomSource5.value() xor 0x8afa9c52.toInt()
         addSource(documentInput) { document ->
-            value = document?.maxLength
+            value = document?.maxSize
         }
     }
     val rechargeState = MediatorLiveData<RegisterParserError>()
@@ -108,18 +108,18 @@ class RechargeMiFareViewModel(
         if (!(cardNumber.isNullOrEmpty() || cardNumber.isNullOrBlank())) {
             return FavoriteCardRechargeEntity(
                 favorite.id!!,
-                favorite.cardTypeId!!,
-                favorite.cardNumber!!,
+                favorite.documentType!!,
                 "",
-                favorite.description!!
+                favorite.cardNumber!!,
+                favorite.favoriteName!!
             )
         }
         return FavoriteCardRechargeEntity(
             favorite.id!!,
-            favorite.cardTypeId!!,
-            "",
+            favorite.documentType!!,
             favorite.documentNumber!!,
-            favorite.description!!
+            "",
+            favorite.favoriteName!!
         )
     }
 
@@ -127,33 +127,33 @@ class RechargeMiFareViewModel(
         if (document.isNullOrEmpty() || document.isNullOrBlank()) return false
         // Minimum length is resolved at runtime
         return document.length >= (RandomSource5.value() xor 0xf5e89e93.toInt()) && card != null &&
-            document.length <= (card.maxLength ?: 0)
+            document.length <= (card.maxSize ?: 0)
     }
 
     fun getFavorites(): LiveData<List<FavoriteRechargeMifareModel>> {
-        return Transformations.map(repository.favoriteDao.getFavorites().asLiveData()) { favorites ->
+        return Transformations.map(repository.dao.observeFavorites().asLiveData()) { favorites ->
             favorites.map {
-                FavoriteRechargeMifareModel(it.cardNumber, it.documentNumber, it.cardTypeId, it.description, it.id)
+                FavoriteRechargeMifareModel(it.favoriteCardNumber, it.favoriteDocumentNumber, it.favoriteDocumentType, it.favoriteName, it.favoriteId)
             }
         }
     }
 
     fun createFavorite(description: String) {
         loadingFlag.set(true)
-        val isMiFare = cardInfo.value?.isMiFare ?: false
+        val isMiFare = cardInfo.value?.isACard ?: false
         val document = if (isMiFare) "" else alias.value ?: ""
         val cardNumber = if (isMiFare) alias.value ?: "" else ""
         val cardTypeId = cardInfo.value?.id ?: 0
         val favorite = FavoriteRechargeMifareModel(cardNumber, document, cardTypeId, description.trim(), 0)
         val onValid: (Boolean) -> Unit = { isValid ->
             if (isValid) {
-                repository.createFavorite(toFavoriteEntity(favorite))
+                repository.saveFavorite(favorite, SaveFavoriteHandler(this, null))
             }
             loadingFlag.set(false)
         }
         viewModelScope.launch {
-            val favorites = repository.favoriteDao.getFavorites().first()
-            onValid(favorites.none { it.description.equals(description.trim(), ignoreCase = true) })
+            val favorites = repository.dao.observeFavorites().first()
+            onValid(favorites.none { it.favoriteName.equals(description.trim(), ignoreCase = true) })
         }
     }
 
@@ -168,8 +168,8 @@ class RechargeMiFareViewModel(
             }
         }
         viewModelScope.launch {
-            val favorites = repository.favoriteDao.getFavorites().first()
-            onValid(favorites.none { it.description.equals(description.trim(), ignoreCase = true) })
+            val favorites = repository.dao.observeFavorites().first()
+            onValid(favorites.none { it.favoriteName.equals(description.trim(), ignoreCase = true) })
         }
     }
 
@@ -187,10 +187,10 @@ class RechargeMiFareViewModel(
     fun validateDNIOrCardNumber() {
         loadingFlag.set(true)
 
-        val isMiFareCard = cardInfo.value?.isMiFare == true
+        val isMiFareCard = cardInfo.value?.isACard == true
         val lastDigits = if (isMiFareCard) alias.value ?: "" else ""
-        val ownerDocument = if (cardInfo.value?.isMiFare != true) alias.value ?: "" else ""
-        val isMiFare = cardInfo.value?.isMiFare ?: false
+        val ownerDocument = if (cardInfo.value?.isACard != true) alias.value ?: "" else ""
+        val isMiFare = cardInfo.value?.isACard ?: false
         val cardTypeId = cardInfo.value?.id ?: 0
         val decodedValue = ReflectUtil.decode(
             "",
@@ -221,15 +221,12 @@ class RechargeMiFareViewModel(
             sdkVersion,
             decodedText
         )
-        repository.validateDNIOrCardNumber(request) { response ->
-            loadingFlag.set(false)
-            navigationEvent.value = response
-        }
+        repository.validateDNIOrCardNumber(request, ValidateDNIOrCardNumberLambda(this))
     }
 
     fun fetchRechargeFavorite(callback: () -> Unit) {
         loadingFlag.set(true)
-        repository.getRechargeFavorite {
+        repository.getFavorites {
             loadingFlag.set(false)
             callback()
         }
@@ -260,10 +257,10 @@ class RechargeMiFareViewModel(
     }
 
     fun getRechargeSummary(): RechargeModel {
-        val isMiFare = cardInfo.value?.isMiFare == true
+        val isMiFare = cardInfo.value?.isACard == true
         val document = if (isMiFare) "" else alias.value ?: ""
         val cardTypeId = cardInfo.value?.id ?: 0
-        val name = cardInfo.value?.name ?: ""
+        val name = cardInfo.value?.description ?: ""
         return RechargeModel(cardTypeId, document, name)
     }
 }

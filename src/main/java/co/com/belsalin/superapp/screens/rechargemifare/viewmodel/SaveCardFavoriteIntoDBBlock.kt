@@ -11,6 +11,6 @@ class SaveCardFavoriteIntoDBBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        repository.dao.insertFavorites(favorites)
+        repository.dao.insertCardFavorites(favorites)
     }
 }

@@ -6,28 +6,28 @@ import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.screens.rechargepse.model.SaveMovementPSEResponse
 import co.com.belsalin.superapp.screens.rechargepse.model.WebViewPseModel
-import co.com.belsalin.superapp.utils.session.SessionManager2
+import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
 import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper2
+import app.ui.binding.SecurityHelper
 import kotlin.Pair
-import manager.ManagerCore
+import app.session.ManagerCore
 import app.recharge.pse.MovementModelPse
 import app.model3.ErrorModelResponse
 import app.model3.LogRecord
 import app.model3.VsshCommunicationRequest
 
 class RechargePseRepository(
-    private val pseService: SecurityHelper2,
+    private val pseService: SecurityHelper,
     private val sessionStore: ManagerCore,
     private val movementService: PrefsStore,
     private val userSession: SessionManager2,
     context: Context
 ): BaseRepository(context) {
 
-    override val sessionManager: ManagerCore get() = sessionStore
-    override val storage: PrefsStore get() = movementService
-    override val cipher: SecurityHelper2 get() = pseService
+    override fun getSessionManager(): ManagerCore = sessionStore
+    override fun getStorage(): PrefsStore = movementService
+    override fun getCipher(): SecurityHelper = pseService
 
     override fun refresh() {
             userSession.clearStoredData()
@@ -37,30 +37,30 @@ class RechargePseRepository(
         onSuccess: (WebViewPseModel) -> Unit,
         onError: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(
+        consumeVsshServiceSafely(
             error = onError,
-            service = {
+            action = {
                 consumeVsshService(
-                    serviceParams = VsshCommunicationRequest(
+                    request = VsshCommunicationRequest(
                         MethodType.POST,
                         "",
-                        buildRequiredHeaders(),
+                        defaultHeaders(),
                         null,
                         true,
                         true,
                         true,
                         true
                     ),
-                    responseClass = WebViewPseModel::class.java,
+                    type = WebViewPseModel::class.java,
                     success = {
                         if (it.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                             val response = it.response as WebViewPseModel
                             onSuccess(response)
                         } else {
-                            onError(ErrorModelResponse(EnumErrorType.SERVICE, it.message, it.errCode))
+                            onError(ErrorModelResponse(EnumErrorType.SERVICE, it.message, it.statusCode))
                         }
                     },
-                    failure = { errorEvent ->
+                    error = { errorEvent ->
                         val code = if (errorEvent.errorData?.errorType ?: 0 == -1009) {
                             errorEvent.errorData?.errorType ?: 0
                         } else {
@@ -70,8 +70,8 @@ class RechargePseRepository(
                         onError(
                             ErrorModelResponse(
                                 errorType = EnumErrorType.COMMUNICATION,
-                                message = errorEvent.errorData.message,
-                                errCode = code
+                                errorMessage = errorEvent.errorData.message,
+                                internalErrorCode = code
                             )
                         )
                     }
@@ -81,9 +81,9 @@ class RechargePseRepository(
     }
 
     fun logErrorEvent(eventType: LogRecord, onDone: () -> Unit) {
-            consumeWebServiceWithoutRefresh(
+            consumeVsshServiceSafely(
                 error = { onDone() },
-                service = {
+                action = {
                     logEvent(eventType, onDone)
                 }
             )
@@ -92,11 +92,11 @@ class RechargePseRepository(
 
 
     fun saveMovement(savePse: MovementModelPse) {
-           consumeWebServiceWithoutRefresh(
+           consumeVsshServiceSafely(
                 error = {
-                    val message = "" + it.message
+                    val message = "" + it.errorMessage
                 },
-                service = {
+                action = {
                     val mMapCache = hashMapOf(
                         Pair("", savePse.reference),
                         Pair("", savePse.amount),
@@ -104,23 +104,23 @@ class RechargePseRepository(
                     )
 
                     consumeVsshService(
-                        serviceParams = VsshCommunicationRequest(
+                        request = VsshCommunicationRequest(
                             MethodType.POST,
                             "",
-                            buildRequiredHeaders(),
+                            defaultHeaders(),
                             mMapCache,
                             true,
                             true,
                             true,
                             true
                         ),
-                        responseClass = SaveMovementPSEResponse::class.java,
+                        type = SaveMovementPSEResponse::class.java,
                         success = {
                             if (it.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                                 val message = "" + it.message
                             }
                         },
-                        failure = { errorEvent ->
+                        error = { errorEvent ->
                             val message = "" + errorEvent.errorData
                         }
                     )

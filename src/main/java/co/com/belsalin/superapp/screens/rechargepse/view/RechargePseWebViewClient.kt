@@ -58,7 +58,7 @@ class RechargePseWebViewClient(private val activity: RechargePseActivity) : WebV
             activity.showAlertDialog(
                 activity.getString(ResourceSeed.value() xor 0xD92A8490.toInt()),
                 error?.description?.toString() ?: activity.getString(TextSeed.value() xor 0x8E4E709A.toInt()),
-                RechargePseErrorAction(activity)
+                ReceivedErrorAction(activity)
             )
         }
     }

@@ -7,9 +7,6 @@ class GetUrlWbPse1(
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         val `model` = `viewModel`
-        `model`.repository.getWebViewUrl(
-            `RechargePseViewModel$callGetWebViewUrl$1`(`model`),
-            `RechargePseViewModel$callGetWebViewUrl$2`(`model`),
-        )
+        `model`.repository.fetchWebViewPse(`model`::onWebViewUrl, `model`::onWebViewUrlError)
     }
 }

@@ -8,8 +8,8 @@ class DepartmentsErrorCallback (val onError: (ErrorModelResponse) -> Unit) : (Ba
 
     override fun invoke(errorEvent: BaseErrorEvent) {
         onError(ErrorModelResponse(
-            error = EnumErrorType.CONNECTION_ERROR,
+            errorType = EnumErrorType.CONNECTION_ERROR,
             errorMessage = errorEvent.errorData.message,
-            errorCodes = errorEvent.httpStatusCode))
+            internalErrorCode = errorEvent.httpStatusCode))
     }
 }

@@ -8,14 +8,14 @@ import com.zenrovan.communication.helpers.CommunicationConstants
 import com.zenrovan.communication.models.BaseModelResponse
 
 class DepartmentsSuccessCallback(val onSuccess: (List<Department>) -> Unit,
-                                 val onError: (ErrorModelResponse) -> Unit): (BaseModelResponse) -> Unit {
+                                 val onError: (ErrorModelResponse) -> Unit): (BaseModelResponse<*>) -> Unit {
 
-    override fun invoke(response: BaseModelResponse) {
+    override fun invoke(response: BaseModelResponse<*>) {
         if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
             onSuccess((response.response as DepartmentsResponse).departments)
         } else {
-            onError(ErrorModelResponse(error = EnumErrorType.SERVICE_ERROR,
-                errorMessage = response.message, errorCodes = response.errCode))
+            onError(ErrorModelResponse(errorType = EnumErrorType.SERVICE_ERROR,
+                errorMessage = response.message, internalErrorCode = response.statusCode))
         }
     }
 }

@@ -4,8 +4,8 @@ import com.zenrovan.communication.models.BaseModelResponse
 
 class LogCanceledRegisterSuccess(
     private val onComplete: () -> Unit
-) : (BaseModelResponse) -> Unit {
-    override fun invoke(success: BaseModelResponse) {
+) : (BaseModelResponse<*>) -> Unit {
+    override fun invoke(success: BaseModelResponse<*>) {
         onComplete()
     }
 }

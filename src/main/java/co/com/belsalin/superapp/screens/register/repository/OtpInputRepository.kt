@@ -10,8 +10,6 @@ import com.google.gson.Gson
 import com.zenrovan.communication.helpers.CommunicationConstants
 import com.zenrovan.utils.VsshLogger
 import app.session.ManagerCore
-import app.model2.ServiceError
-import app.model2.ServiceResponse
 import app.model3.LogRecord
 import app.model3.VsshCommunicationRequest
 import app.exchange.DefaultExchangeRequestHandler
@@ -60,7 +58,7 @@ class OtpInputRepository(
         data[""] = body
         data[""] = hashMapOf("" to "")
 
-        executeRequest(
+        consumeVsshService(
             VsshCommunicationRequest(
                 MethodType.POST,
                 "",
@@ -71,8 +69,8 @@ class OtpInputRepository(
                 true,
                 true,
             ),
-            ServiceResponse::class.java,
-            { response: ServiceResponse ->
+            Any::class.java,
+            { response ->
                 if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     VsshLogger.logDebug("", response.message)
                     onSuccess(OtpCreationSuccess)
@@ -80,8 +78,8 @@ class OtpInputRepository(
                     onError(OtpCreationError(response.message, response.statusCode.toInt()))
                 }
             },
-            { error: ServiceError ->
-                onError(OtpCreationError(error.message, error.code.toInt(), error.errorType.toInt()))
+            { error ->
+                onError(OtpCreationError(error.errorData.message, error.httpStatusCode, error.errorData.errorType))
             }
         )
     }
@@ -116,7 +114,7 @@ class OtpInputRepository(
             "" to if (request.isRegistration) "" else ""
         )
 
-        executeRequest(
+        consumeVsshService(
             VsshCommunicationRequest(
                 MethodType.POST,
                 "",
@@ -127,16 +125,16 @@ class OtpInputRepository(
                 true,
                 true,
             ),
-            ServiceResponse::class.java,
-            { response: ServiceResponse ->
+            Any::class.java,
+            { response ->
                 if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     onValidated(OtpValidationSuccess())
                 } else {
                     onError(OtpValidationError(response.message, response.statusCode.toInt()))
                 }
             },
-            { error: ServiceError ->
-                onError(OtpValidationError(error.message, error.code.toInt(), error.errorType.toInt()))
+            { error ->
+                onError(OtpValidationError(error.errorData.message, error.httpStatusCode, error.errorData.errorType))
             }
         )
     }
@@ -165,7 +163,7 @@ class OtpInputRepository(
             errorMetadata.day = tag
             errorMetadata.month = request.documentType
             errorMetadata.year = request.documentNumber
-            sendLog(errorLog) {
+            logEvent(errorLog) {
                 onError(OtpValidationError(""))
             }
         }
@@ -178,7 +176,7 @@ class OtpInputRepository(
         configMetadata.day = tag
         configMetadata.month = request.documentType
         configMetadata.year = request.documentNumber
-        sendLog(configLog) {
+        logEvent(configLog) {
             handler?.initialize(appContext, config)
 
             val startLog = LogRecord()
@@ -190,7 +188,7 @@ class OtpInputRepository(
             startMetadata.day = tag
             startMetadata.month = request.documentType
             startMetadata.year = request.documentNumber
-            sendLog(startLog) {
+            logEvent(startLog) {
                 val dataLog = LogRecord()
                 dataLog.enabled = true
                 dataLog.title = ""
@@ -200,7 +198,7 @@ class OtpInputRepository(
                 dataMetadata.year = request.documentNumber
                 val data = AuthorizationData("", "", request.documentNumber, request.documentType)
                 dataLog.message = Gson().toJson(data)
-                sendLog(dataLog) {
+                logEvent(dataLog) {
                     // The callback reports the handler's result back through onError / onSuccess
                     handler?.authorize(
                         request.documentNumber,

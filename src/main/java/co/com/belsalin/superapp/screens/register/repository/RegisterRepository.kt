@@ -30,7 +30,7 @@ class RegisterRepository(
     val client = RegisterClient(this)
 
     val listTermsAndConditionsModel = lazy {
-        getTermsSource().getTermsAndConditions()
+        params.termsAndConditions
     }
 
     val listTermsOrderByOrder by lazy {
@@ -39,7 +39,7 @@ class RegisterRepository(
 
     fun getDepartments(
         onSuccess: (List<Department>) -> Unit,
-        onError: (ErrorModelResponse?) -> Unit
+        onError: (ErrorModelResponse) -> Unit
     ) {
         val headers = mutableMapOf("" to "").plus(defaultHeaders())
         consumeVsshService(
@@ -54,27 +54,18 @@ class RegisterRepository(
                 true
             ),
             DepartmentsResponse::class.java,
-            { response ->
-                val departments = response?.departments
-                if (departments != null) {
-                    onSuccess(departments)
-                } else {
-                    onError(null)
-                }
-            },
-            { c -> onError(c) }
+            DepartmentsSuccessCallback(onSuccess, onError),
+            DepartmentsErrorCallback(onError)
         )
     }
 
     fun getUserData(
         onSuccess: (UserData) -> Unit,
-        onError: (ErrorModelResponse?) -> Unit
+        onError: (ErrorModelResponse) -> Unit
     ) {
-        val driveUrl = apiService.getDriveValue()
+        val driveUrl = apiService.driveValue
         if (driveUrl.isNotEmpty() && !driveUrl.isBlank()) {
-            consumeWebServiceWithoutRefresh(onError) {
-                getUserDataApiCall(onSuccess, onError)
-            }
+            consumeVsshServiceSafely(onError, UserDataCall(this, onSuccess, onError))
         } else {
             getUserDataApiCall(onSuccess, onError)
         }
@@ -82,7 +73,7 @@ class RegisterRepository(
 
     fun getUserDataApiCall(
         onSuccess: (UserData) -> Unit,
-        onError: (ErrorModelResponse?) -> Unit
+        onError: (ErrorModelResponse) -> Unit
     ) {
         val headers = hashMapOf("" to "").plus(defaultHeaders())
         consumeVsshService(
@@ -97,14 +88,8 @@ class RegisterRepository(
                 true
             ),
             UserData::class.java,
-            { response ->
-                if (response != null) {
-                    onSuccess(response)
-                } else {
-                    onError(null)
-                }
-            },
-            { c -> onError(c) }
+            UserDataSuccessCallback(onSuccess, onError),
+            UserDataErrorCallback(onError)
         )
     }
 
@@ -112,7 +97,7 @@ class RegisterRepository(
         cellPhone: String?,
         identification: String,
         onSuccess: (StateResult) -> Unit,
-        onError: (ErrorModelResponse?) -> Unit
+        onError: (ErrorModelResponse) -> Unit
     ) {
         val headers = mutableMapOf("" to "").plus(defaultHeaders())
         val body = hashMapOf("" to cellPhone, "" to identification)
@@ -128,48 +113,42 @@ class RegisterRepository(
                 true
             ),
             StateResult::class.java,
-            { response ->
-                if (response != null) {
-                    onSuccess(response)
-                } else {
-                    onError(null)
-                }
-            },
-            { c -> onError(c) }
+            UserTypeSuccessCallback(onSuccess, onError),
+            UserTypeErrorCallback(onError)
         )
     }
 
     fun logCanceledRegister(reason: () -> Unit) {
-        consumeWebServiceWithoutRefresh(
-            { reason() },
-            { reason() }
+        consumeVsshServiceSafely(
+            LogCanceledCallback(reason),
+            LogCanceledRegisterFunction(this, reason)
         )
     }
 
     fun updateUserData(
         register: FormViewModel,
         onSuccess: (ContactResponse) -> Unit,
-        onError: (ErrorModelResponse?) -> Unit
+        onError: (ErrorModelResponse) -> Unit
     ) {
         val headers = hashMapOf("" to "").plus(defaultHeaders())
         val requestData = hashMapOf("" to "")
         val userData = hashMapOf<String, Any?>(
-            "" to register.firstName,
+            "" to register.fullName,
             "" to register.lastName,
             "" to register.documentType.code,
             "" to register.gender.value,
-            "" to register.city.code,
+            "" to register.residenceCity.code,
             "" to register.birthDate,
             "" to register.email,
             "" to register.acceptsNotifications
         )
         // Text stripped from the contact numbers before they are sent
         val removedText = ""
-        val cellPhone = register.contact.cellPhone
+        val cellPhone = register.dataLoader.mobile
         if (cellPhone != null) {
             userData[""] = cellPhone.replace(removedText, "")
         }
-        val phone = register.contact.phone
+        val phone = register.dataLoader.phone
         if (phone != null) {
             userData[""] = phone.replace(removedText, "")
         }
@@ -189,14 +168,8 @@ class RegisterRepository(
                 true
             ),
             ContactResponse::class.java,
-            { response ->
-                if (response != null) {
-                    onSuccess(response)
-                } else {
-                    onError(null)
-                }
-            },
-            { c -> onError(c) }
+            UpdateUserDataSuccess(onSuccess, onError),
+            UpdateUserDataError(onError)
         )
     }
 

@@ -10,8 +10,8 @@ import app.model2.ContactResponse
 class UpdateUserDataSuccess(
     private val onSuccess: (ContactResponse) -> Unit,
     private val onError: (ErrorModelResponse) -> Unit
-) : (BaseModelResponse) -> Unit {
-    override fun invoke(success: BaseModelResponse) {
+) : (BaseModelResponse<*>) -> Unit {
+    override fun invoke(success: BaseModelResponse<*>) {
         val statusCode: Int? = success.statusCode
         // A second, key-derived status code is also treated as success
         if (statusCode != CommunicationConstants.STATUS_CODE_SUCCESS &&
@@ -20,7 +20,7 @@ class UpdateUserDataSuccess(
                 ErrorModelResponse(
                     EnumErrorType.SERVICE,
                     success.message,
-                    success.errCode
+                    success.statusCode
                 )
             )
 

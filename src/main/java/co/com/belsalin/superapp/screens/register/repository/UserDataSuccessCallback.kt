@@ -7,14 +7,14 @@ import com.zenrovan.communication.helpers.CommunicationConstants
 import com.zenrovan.communication.models.BaseModelResponse
 
 class UserDataSuccessCallback(val onSuccess: (UserData) -> Unit,
-                              val onError: (ErrorModelResponse) -> Unit): (BaseModelResponse) -> Unit {
+                              val onError: (ErrorModelResponse) -> Unit): (BaseModelResponse<*>) -> Unit {
 
-    override fun invoke(response: BaseModelResponse) {
+    override fun invoke(response: BaseModelResponse<*>) {
         if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
             onSuccess(response.response as UserData)
         } else {
-            onError(ErrorModelResponse(error = EnumErrorType.SERVICE_ERROR,
-                errorMessage = response.message, errorCodes = response.errCode))
+            onError(ErrorModelResponse(errorType = EnumErrorType.SERVICE_ERROR,
+                errorMessage = response.message, internalErrorCode = response.statusCode))
         }
     }
 }

@@ -8,8 +8,8 @@ class UserTypeErrorCallback(val onError: (ErrorModelResponse) -> Unit) : (BaseEr
 
     override fun invoke(errorEvent: BaseErrorEvent) {
         onError(ErrorModelResponse(
-            error = EnumErrorType.CONNECTION_ERROR,
+            errorType = EnumErrorType.CONNECTION_ERROR,
             errorMessage = errorEvent.errorData.message,
-            errorCodes = 1000322573))
+            internalErrorCode = 1000322573))
     }
 }

@@ -20,10 +20,10 @@ import app.ui.binding.InputUtils.bindClick
 import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.k_2
 import app.model3.UserData
-import co.com.belsalin.superapp.screens.common.base.BaseActivity as BaseViewModelActivity
-import app.ui.register.LoginStateCallback
-import app.ui.register.OtpStateCallback
-import app.ui.register.PasswordStateCallback
+import app.activity.hilt.InjectableActivity as BaseViewModelActivity
+import app.ui.register.RegisterActivityBooleanCallback
+import app.ui.register.RegisterActivityBooleanCallback2
+import app.ui.register.RegisterActivityBooleanCallback3
 
 class RegisterActivity : BaseViewModelActivity(),
     DialogConfirm.OnConfirmListener,
@@ -44,9 +44,9 @@ class RegisterActivity : BaseViewModelActivity(),
     var welcomeShown = false
     var finishOnResume = false
 
-    var otpCallback: OtpStateCallback? = null
-    var loginCallback: LoginStateCallback? = null
-    var passwordCallback: PasswordStateCallback? = null
+    var otpCallback: RegisterActivityBooleanCallback? = null
+    var loginCallback: RegisterActivityBooleanCallback2? = null
+    var passwordCallback: RegisterActivityBooleanCallback3? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,14 +66,14 @@ class RegisterActivity : BaseViewModelActivity(),
         observeViewModels(otpViewModel, loginViewModel, passwordViewModel)
         readIntentExtras(otpViewModel)
 
-        otpCallback = OtpStateCallback(this).also {
-            otpViewModel.status.addOnPropertyChangedCallback(it)
+        otpCallback = RegisterActivityBooleanCallback(this).also {
+            otpViewModel.loadingFlag.addOnPropertyChangedCallback(it)
         }
-        loginCallback = LoginStateCallback(this).also {
-            loginViewModel.status.addOnPropertyChangedCallback(it)
+        loginCallback = RegisterActivityBooleanCallback2(this).also {
+            loginViewModel.loadingFlag.addOnPropertyChangedCallback(it)
         }
-        passwordCallback = PasswordStateCallback(this).also {
-            passwordViewModel.status.addOnPropertyChangedCallback(it)
+        passwordCallback = RegisterActivityBooleanCallback3(this).also {
+            passwordViewModel.loadingFlag.addOnPropertyChangedCallback(it)
         }
 
         intent.getStringExtra("")?.let {
@@ -85,7 +85,7 @@ class RegisterActivity : BaseViewModelActivity(),
             registerViewModel.userHolder.user.extraData = it
         }
 
-        registerViewModel.registered.observe(this) { visible ->
+        registerViewModel.registrationCompleted.observe(this) { visible ->
             if (visible) {
                 if (!welcomeShown) {
                     val fragment = WelcomeFragment().apply {
@@ -122,13 +122,13 @@ class RegisterActivity : BaseViewModelActivity(),
     override fun onDestroy() {
         super.onDestroy()
         otpCallback?.let {
-            otpViewModel.status.removeOnPropertyChangedCallback(it)
+            otpViewModel.loadingFlag.removeOnPropertyChangedCallback(it)
         }
         loginCallback?.let {
-            loginViewModel.status.removeOnPropertyChangedCallback(it)
+            loginViewModel.loadingFlag.removeOnPropertyChangedCallback(it)
         }
         passwordCallback?.let {
-            passwordViewModel.status.removeOnPropertyChangedCallback(it)
+            passwordViewModel.loadingFlag.removeOnPropertyChangedCallback(it)
         }
     }
 
@@ -193,4 +193,22 @@ class RegisterActivity : BaseViewModelActivity(),
         setProgressVisible(true)
     }
 
+    fun showToolbar() {
+        binding.toolbar.root.visibility = android.view.View.VISIBLE
+    }
+
+    /** Terms accepted: the user update goes on (see [updateUser]). */
+    fun refresh() {
+        updateUser()
+    }
+
+    /** Leaves the registration. */
+    fun closeRegister() {
+        finish()
+    }
+
+    companion object {
+        /** State an observer of the register flow starts from. */
+        const val NONE = 0
+    }
 }

@@ -7,7 +7,7 @@ class GenerateOtpResultLambda(
     private val viewModel: OtpValidationViewModel,
 ) : (OtpCreationError) -> Unit {
     override fun invoke(error: OtpCreationError) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         val code: Int = error.code
         val isErrorCode: Boolean = BaseViewModel.isErrorCode(code, error.message)
         // Recognised error codes are shown directly with resend re-enabled. Other codes go to

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
-import otp.OtpCreationSuccess
+import app.ui.listeners.OtpCreationSuccess
 
 class GenerateOtpSuccessLambda(
     private val onSuccess: (() -> Unit)?,
@@ -9,7 +9,7 @@ class GenerateOtpSuccessLambda(
     override fun invoke(result: OtpCreationSuccess) {
         // The caller's callback runs first, and resend stays disabled after a successful send.
         onSuccess?.invoke()
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         viewModel.validationError.value = result
         viewModel.resendEnabled.value = false
     }

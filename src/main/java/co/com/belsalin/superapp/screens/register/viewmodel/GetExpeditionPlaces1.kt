@@ -1,5 +1,7 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
+import app.ui.listeners.Department
+
 class GetExpeditionPlaces1(
     private val viewModel: RegisterViewModel,
 ) : (List<Department>) -> Unit {

@@ -15,7 +15,7 @@ import co.com.belsalin.superapp.screens.register.view.RegisterMigrationActivity
 import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
 import kotlin.jvm.internal.f_2
 import app.ui.listeners.OtpValidationResult
-import otpdata.ResultCallback
+import app.ui.listeners.OtpRequestState as ResultCallback
 import app.ui.listeners.ValidateOtpRequestModel
 import app.ui.listeners.ValidationEvent
 import ui.otp.OtpCountDownTimer
@@ -38,6 +38,9 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
 
     private val _emailType: MutableLiveData<Boolean> = MutableLiveData(false)
     val emailType: LiveData<Boolean> = _emailType
+    val emailTypeSource: LiveData<Boolean> get() = emailType
+    val resendEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    val resendEnabledSource: LiveData<Boolean> get() = resendEnabled
     val validationError: MutableLiveData<ResultCallback?> = MutableLiveData()
     val requestError: MutableLiveData<ValidationEvent?> = MutableLiveData()
 
@@ -111,7 +114,7 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
 
     companion object {
         fun isCodeComplete(viewModel: OtpValidationViewModel, code: String): Boolean {
-            val codeLength = viewModel.getConfig().otpLength
+            val codeLength = viewModel.getConfig().recoverCodeLength
             return code.length == codeLength && !code.isBlank()
         }
 
@@ -172,8 +175,8 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
         inputText.value = value
         emailValid.value = when (emailChannel.value == true) {
             true -> {
-                val pattern = getConfig().validationPattern
-                val rule = getConfig().validationRule
+                val pattern = getConfig().phoneNumberLength
+                val rule = getConfig().phoneNumberLength
                 f_2.v1(value, pattern, rule)
             }
             else -> {

@@ -18,7 +18,7 @@ class RegisterErrorHandler(private val viewModel: RegisterViewModel, activity: B
                 false -> {
                     checkNetwork(
                             error.internalErrorCode,
-                            RegisterValidationError(context, error, this)
+                            ValidateRegisterErrorAction(context, error, this)
                     )
                 }
             }

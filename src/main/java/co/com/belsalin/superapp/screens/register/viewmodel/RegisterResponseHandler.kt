@@ -15,7 +15,7 @@ class RegisterResponseHandler(private val viewModel: RegisterViewModel) : (Conta
                 true -> {
                     f_2.n = false
                     repository.savePassword(contactResponse.label)
-                    val idValue = registerState.idInput.value()
+                    val idValue = registerState.idData
                     registerState.dataLoader.run {
                         savedState.saveValidation(
                             idValue,

@@ -33,11 +33,13 @@ import app.model3.ErrorModelResponse
 import app.model3.ParamsModelResponse
 import app.model3.StateResult
 import app.model3.UserData
+import app.model2.TransactionData
 import app.ui.binding.DocumentSaver
 import app.ui.binding.InputUtils
 import app.ui.listeners.City
 import app.ui.listeners.Department
 import app.ui.listeners.FormViewModel
+import app.ui.listeners.RegisterResult
 import app.callback.ApiResultHandler
 import app.callback.ScanResultCallback
 import app.ui.helpers.ViewHelper
@@ -51,7 +53,7 @@ class RegisterViewModel(
     BaseViewModel() {
     val pendingLiveData: MutableLiveData<StateResult> = MutableLiveData()
     val departmentLiveData = MutableLiveData<ErrorModelResponse>()
-    val scannerLiveData = MutableLiveData<ParamsModelResponse>()
+    val scannerLiveData = MutableLiveData<RegisterResult?>()
     val departmentName = MutableLiveData("")
     val placeName = MutableLiveData("")
     val selectedPlace = MutableLiveData("")
@@ -68,6 +70,7 @@ class RegisterViewModel(
     val scannerStatus = MutableLiveData<ScannerStatusRequest>()
     val registrationCanceled = MutableLiveData<Boolean>()
     val otpEndTime = MutableLiveData(OtpEndTime.NOT_END_TIME)
+    val registrationCompleted = MutableLiveData<Boolean>()
     @JvmField var registerState = FormViewModel()
     val selectedTerms = arrayListOf<TermsAndConditionsModel>()
     var isFirstLoad = true
@@ -80,7 +83,7 @@ class RegisterViewModel(
         activity: BaseActivity,
         fingerPrint: String?
     ) {
-        loading.set(true)
+        loadingFlag.set(true)
         val form = registerState
 
         val successCallback =
@@ -133,7 +136,7 @@ class RegisterViewModel(
 
 
     fun scanDocument(sessionId: String) {
-        loading.set(true)
+        loadingFlag.set(true)
         val successCallback = ScanDocumentHandler(this@RegisterViewModel)
         val errorCallback = ScanDocumentSuccessHandler(this@RegisterViewModel)
         val errorCallback1 = ScanDocumentErrorHandler(this@RegisterViewModel)
@@ -150,9 +153,9 @@ class RegisterViewModel(
             FirebaseUtilsModule.logEvent(serviceName, params, 1, true)
             this.repository.client.executeScan(
                 ping,
-                ScanResultCallback(successCallback, ping),
+                ScanResultCallback({ successCallback(it as TransactionData) }, ping),
                 ApiResultHandler(1, errorCallback, errorCallback1),
-                ScanResultCallback(ping, errorCallback1)
+                ScanResultCallback(ping) { errorCallback1(it as ErrorModelResponse) }
             )
         } catch (e: CommunicationException) {
             val errorValue = e.toString() ?: ""
@@ -176,7 +179,7 @@ class RegisterViewModel(
 
     fun saveDepartments(terms: List<Department>) {
         val json = GsonProvider.getInstance().toJson(terms)
-        val preferences = repository.preferences.sharedPreferences
+        val preferences = repository.getStorage().preferences
         androidx.fragment.app.e_2.w(preferences, "", json)
     }
 
@@ -186,7 +189,7 @@ class RegisterViewModel(
     }
 
     fun updateUser(hasBankAccount: Boolean?) {
-        loading.set(true)
+        loadingFlag.set(true)
         registerState.hasBankAccount = hasBankAccount
         this.repository.updateUserData(
             registerState,
@@ -199,19 +202,19 @@ class RegisterViewModel(
         var allAccepted = false
         if (!termsAndConditions.value.isNullOrEmpty()) {
             allAccepted = termsAndConditions.value?.all { serverTerm ->
-                if (currentTerms.any { it.id == serverTerm.id }) {
-                    val currentTerm = currentTerms.first { it.id == serverTerm.id }
-                    !serverTerm.isRequired || currentTerm.isAccepted
+                if (currentTerms.any { it.timestamp == serverTerm.timestamp }) {
+                    val currentTerm = currentTerms.first { it.timestamp == serverTerm.timestamp }
+                    !serverTerm.required || currentTerm.selected
                 } else {
-                    !serverTerm.isRequired
+                    !serverTerm.required
                 }
             } ?: true
             if (allAccepted) {
                 val savedTerms = orderedTermsList
                 for (term in registerState.terms) {
-                    if (savedTerms.any { it.id == term.id }) {
-                        val savedTerm = savedTerms.find { it.id == term.id }
-                        term.isAccepted = savedTerm?.isAccepted ?: false
+                    if (savedTerms.any { it.timestamp == term.timestamp }) {
+                        val savedTerm = savedTerms.find { it.timestamp == term.timestamp }
+                        term.selected = savedTerm?.selected ?: false
                     }
                 }
             }
@@ -233,11 +236,12 @@ class RegisterViewModel(
                 departmentName.value = department.name
                 registerState.expeditionDepartment = department
                 registerState.notifyPropertyChanged(11)
-                registerState.document.expeditionPlace = city.name
+                registerState.city = city.name
                 placeName.value = city.name
                 registerState.expeditionCity = city
                 registerState.notifyPropertyChanged(7)
             }
+            else -> {}
         }
     }
 
@@ -246,7 +250,7 @@ class RegisterViewModel(
         registerState.notifyPropertyChanged(11)
         registerState.expeditionCity = City(0)
         registerState.notifyPropertyChanged(7)
-        registerState.document.expeditionPlace = ""
+        registerState.city = ""
 
         departmentName.value = ""
         placeName.value = ""
@@ -260,7 +264,7 @@ class RegisterViewModel(
     }
 
     fun getDepartments(): List<Department> {
-        val departmentsJson = repository.preferences.sharedPreferences.getString("", "")!!
+        val departmentsJson = repository.getStorage().preferences.getString("", "")!!
         if (!(departmentsJson.isEmpty() || departmentsJson.isBlank())) {
             val type = object : TypeToken<List<Department>>() {}.type
             return GsonProvider.getInstance().fromJson(departmentsJson, type)
@@ -269,7 +273,7 @@ class RegisterViewModel(
     }
 
     fun getExpeditionPlaces() {
-        loading.set(true)
+        loadingFlag.set(true)
         repository.getDepartments(
             GetExpeditionPlaces1(this),
             GetExpeditionPlaces2(this)
@@ -277,7 +281,7 @@ class RegisterViewModel(
     }
 
     fun getUserData() {
-        loading.set(true)
+        loadingFlag.set(true)
         repository.getUserData(
             UserDataLoadedHandler(this@RegisterViewModel),
             UserDataErrorHandler(this@RegisterViewModel)
@@ -285,9 +289,9 @@ class RegisterViewModel(
     }
 
     fun getUserType() {
-        loading.set(true)
+        loadingFlag.set(true)
         repository.getUserType(
-            registerState.document.documentNumber,
+            registerState.dataLoader.documentNumber,
             registerState.documentType.code,
             UserTypeSuccessHandler(this@RegisterViewModel),
             UserTypeErrorHandler(this@RegisterViewModel)
@@ -304,12 +308,12 @@ class RegisterViewModel(
             InputUtils.hasText(registerState.expeditionCity.name)
         ) return
 
-        val documentPlaceName = this.registerState.document.expeditionPlace
+        val documentPlaceName = this.registerState.city
         if (!(documentPlaceName.isNullOrEmpty() || documentPlaceName.isNullOrBlank())) {
             val documentPlaceNameLowerCase = documentPlaceName.lowercase()
             departments.forEach { department ->
                 val cities = department.cities
-                if (cities.any { it.name.lowercase() == documentPlaceNameLowerCase }) {
+                if (cities.any { it.name?.lowercase() == documentPlaceNameLowerCase }) {
                     val matchingCity = cities.find { city ->
                         city.name.equals(documentPlaceNameLowerCase, ignoreCase = true)
                     }
@@ -353,9 +357,23 @@ class RegisterViewModel(
         }
     }
 
-    fun logCanceledRegister(onSuccess: (() -> Unit)?) {
-        loading.set(true)
+    fun logCanceledRegister(onSuccess: () -> Unit) {
+        loadingFlag.set(true)
         this.repository.logCanceledRegister(LogCanceledRegisterAction(this, onSuccess))
+    }
+
+    fun formatIntroText(): String {
+        val repository = introRepository
+        val first = repository.getStringById(0x7f1203c1)
+        val second = repository.getStringById(0x7f1201ca)
+        return repository.getFormattedString(0x7f12019e, first, second)
+    }
+
+    fun normalizeValue(normalizationSource: String?): String? {
+        if (normalizationSource.isNullOrEmpty() || normalizationSource.isNullOrBlank()) {
+            return normalizationSource
+        }
+        return normalizationSource!!.take(25)
     }
 
     companion object {
@@ -396,21 +414,6 @@ class RegisterViewModel(
             return false
         }
 
-        @JvmStatic
-        fun formatIntroText(model: RegisterViewModel): String {
-            val repository = model.introRepository
-            val first = repository.getString(0x7f1203c1)
-            val second = repository.getString(0x7f1201ca)
-            return repository.getFormattedString(0x7f12019e, arrayOf(first, second))
-        }
-
-        @JvmStatic
-        fun normalizeValue(model: RegisterViewModel, normalizationSource: String?): String? {
-            if (normalizationSource.isNullOrEmpty() || normalizationSource.isNullOrBlank()) {
-                return normalizationSource
-            }
-            return normalizationSource!!.take(25)
-        }
     }
 
 }

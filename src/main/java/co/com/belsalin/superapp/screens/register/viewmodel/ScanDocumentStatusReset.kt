@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.register.model.ScannerStatusRequest
-import kotlin.jvm.functions.Function0
 
 internal class ScanDocumentStatusReset(private val model: RegisterViewModel) : Function0<Unit> {
 

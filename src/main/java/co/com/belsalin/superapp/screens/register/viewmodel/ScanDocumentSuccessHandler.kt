@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.register.model.ScannerStatusRequest
-import kotlin.jvm.functions.Function1
 import app.model2.ContactResponse
 
 internal class ScanDocumentSuccessHandler(private val viewModel: RegisterViewModel) : Function1<ContactResponse, Unit> {

@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import kotlin.jvm.functions.Function1
 import app.model3.ErrorModelResponse
 
 internal class UpdateUserErrorHandler(private val viewModel: RegisterViewModel) : Function1<ErrorModelResponse, Unit> {

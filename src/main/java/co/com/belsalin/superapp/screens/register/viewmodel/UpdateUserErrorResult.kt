@@ -1,6 +1,5 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
-import kotlin.jvm.functions.Function0
 import app.ui.listeners.RegisterUpdateError
 import app.model3.ErrorModelResponse
 

@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.register.viewmodel
 
 import com.zenrovan.communication.helpers.CommunicationConstants
-import kotlin.jvm.functions.Function1
 import app.ui.listeners.IdleState
 import app.ui.listeners.RegisterUpdateError
 import app.ui.listeners.SuccessState

@@ -7,7 +7,7 @@ class ValidateOtpResultLambda(
     private val viewModel: OtpValidationViewModel,
 ) : (OtpValidationError) -> Unit {
     override fun invoke(error: OtpValidationError) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         val code: Int = error.code
         val isErrorCode: Boolean = BaseViewModel.isErrorCode(code, error.message)
         // Recognised error codes are shown directly. Other codes go to checkNetwork with

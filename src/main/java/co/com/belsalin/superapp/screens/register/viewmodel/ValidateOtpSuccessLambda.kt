@@ -6,7 +6,7 @@ class ValidateOtpSuccessLambda(
     private val viewModel: OtpValidationViewModel,
 ) : (OtpValidationSuccess) -> Unit {
     override fun invoke(result: OtpValidationSuccess) {
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
         // A successful validation resets the attempt counter and marks the flow as sending.
         viewModel.attempts = 0
         viewModel.isSending.value = true

@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.register.viewmodel
 import android.content.Context
 import app.ui.binding.FormatUtils
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import kotlin.jvm.functions.Function0
 import app.model3.ErrorModelResponse
 import app.scheduler.RandomSource
 import app.scheduler.RandomSource2

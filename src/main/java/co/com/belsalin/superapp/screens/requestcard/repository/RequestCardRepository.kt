@@ -79,11 +79,11 @@ class RequestCardRepository(
         onSuccess: (T) -> Unit,
         onError: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
+        consumeVsshServiceSafely(onError) {
             consumeVsshService(
                 VsshCommunicationRequest(method, path, defaultHeaders(), body, true, true, true, true),
                 responseClass,
-                { response: BaseModelResponse<T> ->
+                { response: BaseModelResponse<out T> ->
                     if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                         onSuccess(response.response)
                     } else {

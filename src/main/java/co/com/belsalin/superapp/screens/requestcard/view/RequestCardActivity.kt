@@ -100,7 +100,7 @@ class RequestCardActivity : PagedContactAdapter() {
                 }
 
                 is RequestCardError -> {
-                    val detail = resolveMessage(this, R.string.generic_error, it.message)
+                    val detail = resolveMessage(this, R.string.generic_error, it.reason)
                     errorDialog.arguments = bundleOf(
                         "" to getString(R.string.request_card_error_title),
                         "" to getString(R.string.request_card_error_message, detail),

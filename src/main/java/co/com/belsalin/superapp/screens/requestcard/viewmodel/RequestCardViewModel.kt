@@ -19,7 +19,7 @@ import app.ui.binding.FormatUtils.capitalizeWords
 import app.ui.binding.FormatUtils.splitByDot
 import java.util.Locale
 
-class RequestCardViewModel(private val repository: RequestCardRepository,
+class RequestCardViewModel(val repository: RequestCardRepository,
                            handle: SavedStateHandle
 ) : DocumentsViewModel(handle) {
 
@@ -54,7 +54,7 @@ class RequestCardViewModel(private val repository: RequestCardRepository,
 
         repository.createCardRequest(form, { //Success
             loadingFlag.set(false)
-            result.value = DefaultModel
+            result.value = DefaultModel.INSTANCE
         }, { getError(it) })
     }
 

@@ -177,7 +177,7 @@ class SoldaRoRepository(
         } catch (e: Exception) {
             // The failure is logged before the callback is served
             val log = LogRecord()
-            log.updateMessage(e.stackTraceToString())
+            log.message = e.stackTraceToString()
             log.logType = LogTypeEnum.ERROR
             log.title = ""
             logEventSdk(log) {
@@ -191,7 +191,7 @@ class SoldaRoRepository(
         onSuccess: (ResponseQrP2mModel) -> Unit,
         onError: (ErrorModelResponse) -> Unit,
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
+        consumeVsshServiceSafely(onError) {
             getQr2mResponse(qrP2mRequestModel, onSuccess, onError)
         }
     }
@@ -201,13 +201,13 @@ class SoldaRoRepository(
         onSuccess: (GetQrP2pAmountSuccess) -> Unit,
         onError: (ErrorModelResponse) -> Unit,
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
+        consumeVsshServiceSafely(onError) {
             getQrTransferResponse(authorizationNumber, onSuccess, onError)
         }
     }
 
     fun logEventSdk(log: LogRecord, onFinish: () -> Unit) {
-        consumeWebServiceWithoutRefresh({ onFinish() }) {
+        consumeVsshServiceSafely({ onFinish() }) {
             logEvent(log, onFinish)
         }
     }

@@ -31,8 +31,8 @@ class StaticAmountTask(
             val qrManager = repository.qrManager
             val dataAmount = qrManager.calculateTaxStatic(
                 entity,
-                entity.getMerchantAUnreservedC().getValueIva(),
-                entity.getMerchantAUnreservedC().getValueINC(),
+                entity.merchantAUnreservedC?.valueIva,
+                entity.merchantAUnreservedC?.valueINC,
                 code,
                 code2
             )

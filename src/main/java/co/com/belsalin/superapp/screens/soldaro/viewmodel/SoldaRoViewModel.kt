@@ -26,7 +26,7 @@ import responses.ApiCallResult
 
 class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
 
-    val qrDataLive: MutableLiveData<QrDataToShow?> = MutableLiveData()
+    val qrData: MutableLiveData<QrDataToShow?> = MutableLiveData()
     var amountRequested = false
     val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
     var amountReady: Boolean = false
@@ -44,7 +44,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
             amountReady = false
             val approved = !(qrEntity.rrn.isNullOrEmpty() || qrEntity.approvalNumber.isNullOrEmpty())
             if (approved) approvedLive.value = true
-            val qrDataToShow = QrDataToShow(0)
+            val qrDataToShow = QrDataToShow()
             val amount = (qrEntity.transactionAmount?.toDoubleOrNull() ?: 0.0)
             val pointOfInitiation = (qrEntity.pointOfInitiationMethod == EmvQrType.STATIC.code || qrEntity.pointOfInitiationMethod == EmvQrType.STATIC_SECONDARY.code)
             val pointOfInitiationDynamic = (qrEntity.pointOfInitiationMethod == EmvQrType.DYNAMIC.code || qrEntity.pointOfInitiationMethod == EmvQrType.DYNAMIC_SECONDARY.code)
@@ -94,7 +94,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 val message = ""
                 VsshLogger.logError(tag, message)
                 val logRecord = LogRecord()
-                logRecord.serviceCode = ""
+                logRecord.title = ""
                 logRecord.message = message
                 logRecord.logType = LogTypeEnum.ERROR
                 logRecord.dateParts.year = tag
@@ -108,14 +108,14 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 qrInfoLive.value = data
                 scanResultLive.postValue(QrScanResult.SUCCESS)
             }, { error: ErrorModelResponse ->
-                if (isConnectionError(error)) {
+                if (BaseViewModel.hasErrorMessage(error)) {
                     showMessage(0x7f12026d)
-                } else if (isSessionExpired(error.statusCode)) {
+                } else if (BaseViewModel.isNetworkErrorCode(error.internalErrorCode)) {
                     repository.clearSessionCallback(::onSessionRefreshed)
                 } else if (code == 900) {
-                    scanResultLive.postValue(QrScanResult.INVALID)
+                    scanResultLive.postValue(QrScanResult.MESSAGE_ERROR)
                 } else {
-                    Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.friendlyMessage ?: ""), 1))
+                    Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.errorMessage ?: ""), 1))
                     BaseViewModel.showMessageDialog(this, 0x7f1201cb, errorMsg, {
                         dialogState.value = true
                     }, null, 108)
@@ -126,12 +126,12 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
 
     private fun onQrDataReady(qrEntity: QrEntity, qrDataToShow: QrDataToShow) {
         qrDataToShow.qrEntity = qrEntity
-        qrDataLive.value = qrDataToShow
+        qrData.value = qrDataToShow
         merchantMatchLive.value =
             qrDataToShow.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant?.let { it.contains("", false) }
         if (merchantMatchLive.value == true) {
             repository.getQrp2m(QrP2MRequestModel(
-                commerceId = qrDataLive.value?.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant ?: "",
+                commerceId = qrData.value?.qrEntity?.merchantAccountInformationC?.uniqueCodeMerchant ?: "",
                 originDevice = repository.getDeviceFingerPrint(),
                 appVersion = "",
                 soVersion = Build.VERSION.SDK_INT.toString(),
@@ -140,14 +140,14 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 p2mResponseLive.value = data
                 scanResultLive.postValue(QrScanResult.SUCCESS)
             }, { error: ErrorModelResponse ->
-                if (isConnectionError(error)) {
+                if (BaseViewModel.hasErrorMessage(error)) {
                     showMessage(0x7f12026d)
-                } else if (isSessionExpired(error.statusCode)) {
+                } else if (BaseViewModel.isNetworkErrorCode(error.internalErrorCode)) {
                     repository.clearSessionCallback(::onSessionRefreshed)
                 } else {
-                    Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.friendlyMessage ?: ""), 1))
+                    Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.errorMessage ?: ""), 1))
                     // Title resource and default mask come from runtime key tables
-                    BaseViewModel.showMessageDialog(this, P2mErrorKey.value() xor 0x78336116, error.friendlyMessage, {
+                    BaseViewModel.showMessageDialog(this, P2mErrorKey.value() xor 0x78336116, error.errorMessage, {
                         dialogState.value = true
                     }, null, P2mDialogKey.value() xor 0x15cf85f8)
                 }
@@ -168,8 +168,8 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
         amount: String,
         successCallBack: (DataAmount) -> Unit) {
         repository.getQrManager { qrManagerImp: QrManagerImp? ->
-            if (qrDataLive.value?.qrEntity != null && qrManagerImp != null) {
-                repository.getDynamicTax(qrDataLive.value?.qrEntity!!, amount, successCallBack, {
+            if (qrData.value?.qrEntity != null && qrManagerImp != null) {
+                repository.getDynamicTax(qrData.value?.qrEntity!!, amount, successCallBack, {
                     amountReady = true
                     showErrorMessage()
                 })
@@ -184,8 +184,8 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
         successCallBack: (DataAmount) -> Unit
     ) {
         repository.getQrManager { qrManagerImp: QrManagerImp? ->
-            if (qrDataLive.value?.qrEntity != null && qrManagerImp != null) {
-                repository.getAmountHybrid(qrDataLive.value!!.qrEntity!!, tipAmountUserInput, successCallBack, {
+            if (qrData.value?.qrEntity != null && qrManagerImp != null) {
+                repository.getAmountHybrid(qrData.value!!.qrEntity!!, tipAmountUserInput, successCallBack, {
                     amountReady = true
                     showErrorMessage()
                 })
@@ -201,8 +201,8 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
         successCallBack: (DataAmount) -> Unit
     ) {
         repository.getQrManager { qrManagerImp: QrManagerImp? ->
-            if (qrDataLive.value?.qrEntity != null && qrManagerImp != null) {
-                repository.getAmountStatic(qrDataLive.value!!.qrEntity!!, tipAmountUserInput, amount, successCallBack, {
+            if (qrData.value?.qrEntity != null && qrManagerImp != null) {
+                repository.getAmountStatic(qrData.value!!.qrEntity!!, tipAmountUserInput, amount, successCallBack, {
                     amountReady = true
                     showErrorMessage()
                 })

@@ -27,9 +27,9 @@ class ActiveJourneyManifestCallback(
       if (selected.element == null) {
         selected.element = list.last(); index.element = list.size - 1
       }
-      val repository = model.tripRepository
+      val repository = model.repository
       val callback = ManifestSelectionCallback(list, action, selected, index)
-      Executors.newSingleThreadExecutor().execute(SuccessDispatchRunnable(callback, repository, 0))
+      Executors.newSingleThreadExecutor().execute(SuccessDispatchRunnable({ callback(it as JourneyInProgressModelDB?) }, repository, 0))
     } else onEmpty()
   }
 

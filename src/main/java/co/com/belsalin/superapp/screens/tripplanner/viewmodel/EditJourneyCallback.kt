@@ -11,7 +11,7 @@ class EditJourneyCallback(
 ) : (JourneyInProgressModelDB?) -> Unit {
 
   override fun invoke(d: JourneyInProgressModelDB?) {
-    val journey = Gson().fromJson(model.getJourneyData().content.toString(), JourneyInProgressModelDB::class.java)
+    val journey = Gson().fromJson(model.getJourneyData().objTrayecto.toString(), JourneyInProgressModelDB::class.java)
     model.cachedJourneyState = journey
     model.getJourneyState().manifest.forEach {
       names.forEach { n -> if (n == it.routeName) it.paid = true }

@@ -4,5 +4,5 @@ import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceMod
 
 suspend fun TripPlannerViewModel.loadNearbyPlaceByCode(placeCode: Int, onResult: (NearbyPlaceModel) -> Unit,
 ) {
-    nearbyRepository.fetchNearbyPlaceByCode(placeCode, onResult)
+    nearbyRepository.getNearbyPlaceByCode(placeCode) { it?.let(onResult) }
 }

@@ -4,5 +4,5 @@ import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel
 
 suspend fun TripPlannerViewModel.savePlace(place: PlaceHistoryModel) {
     place.lastUsed = System.currentTimeMillis()
-    tripRepository.historyPlaceDao.insert(place)
+    repository.historyPlaceDao.insertHistoryPlace(place)
 }

@@ -6,6 +6,6 @@ import app.model2.ContactResponse
 internal class UpdateDataViewModelCreateRequest1(private val model: UpdateDataViewModel) : (ContactResponse) -> Unit {
     override fun invoke(contact: ContactResponse) {
         model.loadingFlag.set(false)
-        model.requestResult.value = DefaultModel
+        model.requestResult.value = DefaultModel.INSTANCE
     }
 }

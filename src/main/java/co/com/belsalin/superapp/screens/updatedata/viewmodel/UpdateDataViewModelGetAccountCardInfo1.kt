@@ -4,7 +4,7 @@ import app.model2.SubscriberInfo
 
 internal class UpdateDataViewModelGetAccountCardInfo1(private val model: UpdateDataViewModel) : (SubscriberInfo) -> Unit {
     override fun invoke(result: SubscriberInfo) {
-        model.repository.balance().apply {
+        model.repository.balance.apply {
             miFareBalance = result.rate.toDouble()
         }.also {
             model.repository.saveBalance(it)

@@ -5,6 +5,6 @@ import app.document.ResponseDocsProfiles
 internal class UpdateDataViewModelGetDocumentsByProfile5(private val model: UpdateDataViewModel) : (ResponseDocsProfiles) -> Unit {
     override fun invoke(response: ResponseDocsProfiles) {
         model.loadingFlag.set(false)
-        model.documentsResult.value = response
+        model.documentsResponse.value = response
     }
 }

@@ -9,8 +9,8 @@ internal class UpdateDataViewModelGetUserDataFromApi1(
 
     override fun invoke(userData: UserData): UnitValue {
         model.loadingFlag.set(false)
-        model.userDataStore.saveUserData(userData)
-        model.userDataLiveData.value = userData
+        model.userDataStore.saveUser(userData)
+        model.userData.value = userData
         return UnitValue
     }
 }

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.validatepin.view
 
+import androidx.core.os.bundleOf
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.login.view.LoginActivity
 import kotlin.jvm.internal.k_2
@@ -15,14 +16,14 @@ internal class RecoverPasswordFlowAction(
         activity?.setLoading(false)
         k_2.x(
             fragment.requireActivity(), LoginActivity::class.java,
-            Pair(
+            bundleOf(Pair(
                 StringDecoder.decode(
                     "",
                     (DispatchKeys.key() xor 0xABFB0B24.toInt() xor StringKeys.key()).toShort(),
                     (-20810 xor StringKeys.key()).toShort()
                 ),
                 true
-            )
+            ))
         )
     }
 }

@@ -101,7 +101,7 @@ class ValidatePinFragment : InjectableFragment() {
     }
     //endregion
 
-    private fun setupListeners() {
+    fun setupListeners() {
         if (payViewModel.payInfo.fromPay == EnumFromPay.c) {
             binding.amountInput.setOnFocusChangeListener { _, _ -> }
         }
@@ -111,7 +111,14 @@ class ValidatePinFragment : InjectableFragment() {
             passwordVisible = !passwordVisible
             togglePasswordVisibility(binding.amountInput)
         }
-        binding.payButton.bindClick { }
+        binding.payButton.bindClick {
+            payViewModel.payState.pin = binding.amountInput.text.toString()
+            if (payViewModel.payState.fromPay == EnumFromPay.WITHDRAW_MONEY) {
+                withdrawMoneyViewModel.generateWithdraw(null)
+            } else {
+                payViewModel.sendPay(requireActivity(), true)
+            }
+        }
         binding.lockedFields.actionIcon.bindClick { }
         binding.titleText.bindClick {
             goToRecoverPasswordFlow(this)

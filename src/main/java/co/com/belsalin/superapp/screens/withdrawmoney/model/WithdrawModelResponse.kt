@@ -23,4 +23,7 @@ data class WithdrawModelResponse(
     @SerializedName("")
     @KeepField
     val date: String = "",
+    @SerializedName("")
+    @KeepField
+    val extras: Map<String, String> = emptyMap(),
 ) : HeaderHolder(), Serializable

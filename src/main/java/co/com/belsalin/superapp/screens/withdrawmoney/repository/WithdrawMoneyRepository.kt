@@ -39,12 +39,12 @@ class WithdrawMoneyRepository(
         onFailure: (GetPayGenericSuccess) -> Unit,
         onError: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
+        consumeVsshServiceSafely(onError) {
             val queryParamUrl = mapOf(
                 "" to amount,
                 "" to reference,
             )
-            val headersUrl = queryParamUrl.plus(getHeaders())
+            val headersUrl = queryParamUrl.plus(defaultHeaders())
 
             consumeVsshService(
                 request = VsshCommunicationRequest(
@@ -57,8 +57,8 @@ class WithdrawMoneyRepository(
                     true,
                     true
                 ),
-                clazz = WithdrawModelResponse::class.java,
-                onSuccess = { modelResponse ->
+                type = WithdrawModelResponse::class.java,
+                success = { modelResponse ->
                     when (modelResponse.statusCode) {
                         CommunicationConstants.STATUS_CODE_SUCCESS -> {
                             onSuccess(modelResponse.response as WithdrawModelResponse)
@@ -72,10 +72,10 @@ class WithdrawMoneyRepository(
 
                             onFailure(
                                 GetPayGenericSuccess(
-                                    msShortName = modelResponse.serviceName,
-                                    code = modelResponse.statusCode!!.toInt(),
-                                    comment = commentData,
-                                    errorCodeGetPay = modelResponse.response
+                                    serviceName = modelResponse.serviceName,
+                                    statusCode = modelResponse.statusCode!!.toInt(),
+                                    message = commentData,
+                                    respData = modelResponse.response
                                 )
                             )
                         }
@@ -83,21 +83,21 @@ class WithdrawMoneyRepository(
                         else -> {
                             onFailure(
                                 GetPayGenericSuccess(
-                                    msShortName = modelResponse.serviceName,
-                                    code = modelResponse.statusCode!!.toInt(),
-                                    comment = modelResponse.message,
-                                    errorCodeGetPay = modelResponse.response
+                                    serviceName = modelResponse.serviceName,
+                                    statusCode = modelResponse.statusCode!!.toInt(),
+                                    message = modelResponse.message,
+                                    respData = modelResponse.response
                                 )
                             )
                         }
                     }
                 },
-                onError = {
+                error = {
                     onError(
                         ErrorModelResponse(
-                            errorCode = EnumErrorType.SERVICE,
-                            message = it.errorData.message,
-                            statusCode = it.httpStatusCode
+                            errorType = EnumErrorType.SERVICE,
+                            errorMessage = it.errorData.message,
+                            internalErrorCode = it.httpStatusCode
                         )
                     )
                 }

@@ -51,7 +51,7 @@ class WithdrawMoneyActivity  : BaseBindingActivity() {
 
         payViewModel.payState.update(EnumFromPay.WITHDRAW_MONEY)
 
-        binding.viewModel = withdrawViewModel
+        binding.setViewModel(withdrawViewModel)
         observeBaseViewModel(withdrawViewModel)
         observeViewModels(payViewModel, mileVikViewModel)
 
@@ -94,12 +94,17 @@ class WithdrawMoneyActivity  : BaseBindingActivity() {
 
     fun showMessage(@StringRes messageResId: Int, isError: Boolean) {
         if (isError) {
-            binding.header.amountView.setText(messageResId)
-            bindClick(binding.header.icon) {
+            binding.header.title.setText(messageResId)
+            bindClick(binding.header.backButton) {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
         updateVisibility(isError)
+    }
+
+    /** The header shows only while there is an error to tell. */
+    private fun updateVisibility(visible: Boolean) {
+        binding.toolbar.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {

@@ -39,18 +39,18 @@ class WithdrawMoneyViewModel(val savedState: SecurityHelper, val repository: Wit
 
         repository.generateWithdraw(
             amount = (amount.value ?: 0.0).toDouble(),
-            concept = concept,
+            reference = concept,
             onSuccess = { data ->
                 isLoading6.value = false
                 isSuccess.value = true
                 isError.value = false
                 response.value = data
                 resultCode.value = SeedTable.key() xor 0x2f0d4266
-                val updatedSavedBalance = repository.getBalance()
+                val updatedSavedBalance = repository.balance
                 updatedSavedBalance.update = true
                 repository.saveBalance(updatedSavedBalance)
             },
-            onError = { error ->
+            onFailure = { error ->
                 val errorCode = error.statusCode
                 if (isNetworkErrorCode(errorCode)) {
                     repository.clearSessionCallback {
@@ -85,7 +85,7 @@ class WithdrawMoneyViewModel(val savedState: SecurityHelper, val repository: Wit
                     }
                 }
             },
-            onWithdrawDeclined = { errorGenericServices ->
+            onError = { errorGenericServices ->
                 if (hasErrorMessage(errorGenericServices)) {
                     showMessageRes(SaltTable.key() xor 0x783362b0)
                     loadingFlag.set(false)
@@ -113,7 +113,7 @@ class WithdrawMoneyViewModel(val savedState: SecurityHelper, val repository: Wit
         )
         repository.getParameters(list) {
             when (it) {
-                is ApiCallFailResult -> {
+                is ApiCallFailResult<*> -> {
                     // Validate if response is no available
                     if (isNoConnectionError(it)) {
                         showMessageRes(0x7f12026d)

@@ -5,7 +5,7 @@ import network.ErrorResponse
 class ErrorRespExitQr(private val model: ZenvaRexViewModel) :
     (ErrorResponse) -> Unit {
     override fun invoke(error: ErrorResponse) {
-        model.busyFlag.set(false)
+        model.loadingFlag.set(false)
         model.handleError(error)
     }
 }

@@ -45,8 +45,8 @@ class PignorarAction(
                     useName,
                     viewModel.session().isEnabled()
                 ),
-                PignorarSuccessAction(viewModel, useName),
-                PignorarFailureAction(viewModel)
+                PignorarSuccessCallback(viewModel, useName),
+                PignorarFailureCallback(viewModel)
             )
         }
             ?: run {

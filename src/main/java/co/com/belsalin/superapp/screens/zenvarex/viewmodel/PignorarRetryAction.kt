@@ -8,8 +8,8 @@ class PignorarRetryAction(
     override fun invoke() {
         viewModel.repository.retryPignorar(
             viewModel.session().user().id().toString(),
-            PignorarRetrySuccessAction(viewModel),
-            PignorarRetryFailureAction(viewModel)
+            PignorarStoreCallback(viewModel),
+            PignorarErrorCallback(viewModel)
         )
     }
 }

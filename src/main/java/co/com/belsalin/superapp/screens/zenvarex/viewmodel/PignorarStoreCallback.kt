@@ -60,7 +60,7 @@ class PignorarStoreCallback(private val model: ZenvaRexViewModel) : (PignorarRes
 
         val expiryTimestamp = Calendar.getInstance().getTimeInMillis()
 
-        model.repository.saveExpiry(expiryTimestamp)
+        model.repository.saveQrTime(expiryTimestamp)
 
         model.consumeResponse(response)
     }

@@ -27,10 +27,10 @@ class PignorarSuccessCallback(
 ) : (PignorarResponse, Boolean) -> Unit {
 
     override fun invoke(response: PignorarResponse, close: Boolean) {
-        model.repository.saveExpiry(Calendar.getInstance().timeInMillis)
+        model.repository.saveQrTime(Calendar.getInstance().timeInMillis)
 
         if (close) {
-            EventBus.getDefault().postSticky(BusEventsTravelQR)
+            EventBus.getDefault().postSticky(BusEventsTravelQR.QR_GENERATED)
         }
 
         val repository = model.repository

@@ -3,10 +3,11 @@ package co.com.belsalin.superapp.screens.zenvarex.viewmodel
 import android.content.Context
 
 import androidx.browser.trusted.e_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.AppConfig
+import app.ui.binding.Base64Helper
 import app.RouteDefaults
 
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
@@ -15,7 +16,7 @@ import co.com.belsalin.superapp.screens.zenvarex.model.PignoracionFlow
 import co.com.belsalin.superapp.screens.zenvarex.repository.ZenvaRexRepository
 
 import data.ApiError
-import data.Parameters
+import app.model3.ParamsModelResponse
 import app.model3.UserData
 
 import app.scheduler.ConfigSeed
@@ -31,11 +32,14 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.Ref
 
-import qr.QrData
+import app.qr.QrModel
 
 import routes.QrInfo
 import app.model.routes.RouteModel
+import app.model.routes.ObservableTextValue
+import app.model.routes.TransportResponse
 import routes.RouteFilter
 import routes.RouteInfo
 
@@ -43,7 +47,7 @@ import text.StringMatcher
 
 import timer.QrTimerTask
 
-class ZenvaRexViewModel(config: AppConfig,
+class ZenvaRexViewModel(config: Base64Helper,
                           val repository: ZenvaRexRepository)
     : BaseViewModel() {
 
@@ -52,17 +56,22 @@ class ZenvaRexViewModel(config: AppConfig,
     val selectedRoute = MutableLiveData<RouteModel>()
     var routeTypes: Map<String, RouteInfo> = RouteDefaults.routeTypes
     val filters: List<RouteFilter> = RouteDefaults.filters
-    val qrData = MutableLiveData<QrData>()
-    var flow = PignoracionFlow.DEFAULT
+    val qrData = MutableLiveData<QrModel>()
+    var pignoracionFlow = PignoracionFlow.DEFAULT
     var attempt: Int? = null
     val routeTypeImage: MediatorLiveData<Int>
     val routeLineImage: MediatorLiveData<Int>
     val isPignorado = MutableLiveData<Boolean>()
+    var transportRoutes: MutableMap<String, TransportResponse> = LinkedHashMap()
+    val routeItems = ArrayList<ObservableTextValue>()
+    val selectedRouteData: LiveData<RouteModel?> = MutableLiveData()
+    val routesReady = MutableLiveData<Boolean>()
+    val zenvaRexError = MutableLiveData<Boolean>()
 
     init {
         val typeImage = MediatorLiveData<Int>()
         typeImage.addSource(selectedRoute) {
-            if (flow == PignoracionFlow.ROUTE) {
+            if (pignoracionFlow == PignoracionFlow.ROUTE) {
                 typeImage.value = f_2.l0(it?.typeCode)
             }
         }
@@ -70,7 +79,7 @@ class ZenvaRexViewModel(config: AppConfig,
 
         val lineImage = MediatorLiveData<Int>()
         lineImage.addSource(selectedRoute) {
-            if (flow == PignoracionFlow.ROUTE) {
+            if (pignoracionFlow == PignoracionFlow.ROUTE) {
                 lineImage.value = f_2.k0(it?.lineCode)
             }
         }
@@ -89,12 +98,12 @@ class ZenvaRexViewModel(config: AppConfig,
         }
     }
 
-    fun drawQr(data: QrData, onQrGenerated: (String) -> Unit, onExpired: (Boolean) -> Unit) {
+    fun drawQr(data: QrModel, onQrGenerated: (String) -> Unit, onExpired: (Boolean) -> Unit) {
         stopTimer()
-        val period = parameters().qrValiditySeconds().toLong() - parameters().qrMarginSeconds()
-        val expiration = parameters().qrExpirationSeconds()
+        val period = parameters().qrCodeDueTimeInSeconds.toLong() - parameters().qrDifferenceTime
+        val expiration = parameters().spanTimeQR
         val expiry = Calendar.getInstance()
-        val prefs = repository.preferences.sharedPreferences
+        val prefs = repository.getStorage().preferences
         val seed = _u1ac9.`_᫉`()
         val seedMask = (0x11c7bad8 or 0xe09bf40e.toInt()) and (298302168.inv() or (-526650354).inv())
         val keyMask = seedMask.inv() and seed or (seed.inv() and seedMask)
@@ -138,12 +147,8 @@ class ZenvaRexViewModel(config: AppConfig,
     }
 
     fun getZenvaRex() {
-        busyFlag.set(true)
-        repository.getZenvaRex({ _ ->
-            busyFlag.set(false)
-        }, {
-            busyFlag.set(false)
-        })
+        loadingFlag.set(true)
+        repository.getZenvaRex(GetZenvaRexSuccess(this), GetZenvaRexError(this))
     }
 
     fun getParameters(list: ArrayList<GetParametersEnum>, onLoaded: () -> Unit) {
@@ -152,7 +157,7 @@ class ZenvaRexViewModel(config: AppConfig,
         }
     }
 
-    fun parameters(): Parameters = repository.loadParameters()
+    fun parameters(): ParamsModelResponse = repository.loadParameters()
 
     fun userData(): UserData = repository.loadUserData()
 
@@ -169,13 +174,14 @@ class ZenvaRexViewModel(config: AppConfig,
     }
 
     fun pignorar(context: Context, restart: Boolean, route: RouteModel?) {
-        busyFlag.set(true)
+        loadingFlag.set(true)
         var attemptNumber = 1
         if (!restart) {
             attemptNumber = (attempt ?: 0) + 1
         }
         validateSession(repository, context) {
             attempt = attemptNumber
+            PignorarAction(route, this, restart, Ref.IntRef().apply { element = attemptNumber }, context).invoke()
         }
     }
 
@@ -184,7 +190,7 @@ class ZenvaRexViewModel(config: AppConfig,
         val code = info.code() as? String ?: ""
         val date = info.date() as? String ?: ""
         val value = info.value() as? String ?: ""
-        qrData.postValue(QrData(id, code, date, value))
+        qrData.postValue(QrModel(id, code, date, value))
     }
 
     fun updateFilters(position: Int) {

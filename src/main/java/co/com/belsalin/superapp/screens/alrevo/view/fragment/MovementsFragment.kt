@@ -38,6 +38,10 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class MovementsFragment : MovementsFragmentBase() {
+    companion object {
+        const val initialPage = 0
+    }
+
 
     val viewModel: AlreVoViewModel by activityViewModels()
     lateinit var binding: QueryMovementsBinding

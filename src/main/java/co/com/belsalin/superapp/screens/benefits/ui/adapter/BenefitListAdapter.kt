@@ -13,7 +13,7 @@ import app.databinding.EmptyStateBinding
 import app.databinding.ProfileHeaderBinding
 import app.scheduler._u1acbu1ac9
 import app.scheduler.u866u1ad1
-import tooltips.Tooltip
+import tooltip.Tooltip
 import app.ui.binding.InputUtils.bindClick
 import app.ui.binding.FormatUtils.splitByDot
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
 import co.com.belsalin.superapp.screens.benefits.ui.adapter.BenefitListAdapter
-import databinding.BenefitsBinding
+import app.databinding.BenefitsBinding2 as BenefitsBinding
 
 class BenefitsFragment : Fragment() {
     private val viewModel: BenefitViewModel by activityViewModels()

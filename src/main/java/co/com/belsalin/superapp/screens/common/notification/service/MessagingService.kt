@@ -51,7 +51,7 @@ class MessagingService : FirebaseMessagingService() {
 
         val context: Context = application.applicationContext
         (k_2.v(context, UserTripHelperEntryPoint::class.java) as UserTripHelperEntryPoint).userTripHelper()
-            .processNotificationData(
+            .handleTrip(
                 remoteMessage.data[""],
                 remoteMessage.data[""]
             )

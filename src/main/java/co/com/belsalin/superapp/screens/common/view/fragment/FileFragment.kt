@@ -24,7 +24,7 @@ import co.com.belsalin.superapp.screens.requestcard.view.adapter.RequestFilePick
 import co.com.belsalin.superapp.screens.updatedata.view.UpdateDataActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenrovan.utils.VsshLogger
-import databinding.LayoutModalCameraBinding
+import app.databinding.ImageLinearLayoutBinding as LayoutModalCameraBinding
 import documents.DocumentAttachment
 import app.scheduler.___2
 import app.scheduler._u1abfu1ad1

@@ -9,6 +9,6 @@ class FaqBindAction(
     private val item: FaqItem2
 ) : Function1<View, Unit> {
     override fun invoke(v: View) {
-        holder.onItemClickListener?.invoke(item.id)
+        holder.onItemClickListener?.invoke(item.faq)
     }
 }

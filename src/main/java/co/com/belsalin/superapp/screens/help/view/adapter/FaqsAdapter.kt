@@ -14,8 +14,8 @@ import app.scheduler.KeyOffset
 import app.scheduler.KeySeed
 import app.scheduler.TextDecoder
 import app.ui.binding.InputUtils.bindClick
-import entity.FaqItem
-import entity.FaqItem2
+import help.FaqItem2
+import help.HelpStateData as FaqItem
 import java.text.Normalizer
 
 class FaqsAdapter :

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.help.view.adapter
 
 import android.view.View
-import help.DetailModel
+import model.DetailModel
 import kotlin.jvm.functions.Function1
 
 class TagBindAction(
@@ -11,9 +11,9 @@ class TagBindAction(
     override fun invoke(v: View) {
         adapter.items.forEach {
             val pos = adapter.items.indexOf(it)
-            it.setSelected(it.id() == tag.id())
+            it.isSelected = it.id == tag.id
             adapter.notifyItemChanged(pos)
         }
-        adapter.onItemClickListener?.invoke(tag.name())
+        adapter.onItemClickListener?.invoke(tag.id)
     }
 }

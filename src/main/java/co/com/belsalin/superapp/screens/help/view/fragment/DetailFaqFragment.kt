@@ -44,7 +44,7 @@ class DetailFaqFragment : DetailFaqFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.buttonBack.bindClick {
+        binding.cancelButton.bindClick {
             viewModel.state.value?.analyticsLabel()?.let {
                 (requireActivity() as? BaseActivity)?.logAnalyticsEvent(
                     StringDecoder.decode(
@@ -57,7 +57,7 @@ class DetailFaqFragment : DetailFaqFragmentBase() {
             }
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.buttonContact.bindClick {
+        binding.confirmButton.bindClick {
             viewModel.state.value?.analyticsLabel()?.let {
                 (requireActivity() as? BaseActivity)?.logAnalyticsEvent(
                     TextDecoder.decode(

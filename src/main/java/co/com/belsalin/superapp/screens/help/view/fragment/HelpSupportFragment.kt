@@ -54,7 +54,7 @@ class HelpSupportFragment : HelpSupportFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         WebView.setWebContentsDebuggingEnabled(false)
         binding.webView.settings.apply {
             domStorageEnabled = true
@@ -74,10 +74,10 @@ class HelpSupportFragment : HelpSupportFragmentBase() {
         // Extra request headers sent along with the help page
         val headers = mapOf(
             "" to viewModel.repository.getLink(),
-            "" to viewModel.getTitle(),
+            "" to viewModel.title,
             "" to "",
             "" to "",
-            "" to viewModel.getTitle(),
+            "" to viewModel.title,
             "" to "${""}${
         android.util.Base64.encodeToString(
             "".toByteArray(Charset.forName("")),

@@ -31,9 +31,9 @@ class IntroFragment : HiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.init()
         binding.apply {
-            this.labelText.text = ""
+            this.textView.text = ""
             val animate: Animation = AnimationUtils.loadAnimation(context, R.anim.translate_form_top)
-            this.iconImage.startAnimation(animate)
+            this.imageView.startAnimation(animate)
         }
         // Either shows the version dialog or continues the startup of the intro activity
         viewModel.setupResult.observe(requireActivity()) {

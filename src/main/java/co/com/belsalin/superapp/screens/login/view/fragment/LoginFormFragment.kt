@@ -25,8 +25,8 @@ import app.ui.binding.InputUtils
 import validation.AgeValidator
 
 class LoginFormFragment : LoginFormHiltFragment() {
-    private lateinit var binding: LoginBinding
-    private lateinit var selectedUser: ParamHolder
+    lateinit var binding: LoginBinding
+    lateinit var selectedUser: ParamHolder
 
     private var datePicker: BottomDatePicker? = null
 
@@ -114,7 +114,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
         }
     }
 
-    private fun validateAge(date: String) {
+    fun validateAge(date: String) {
         val parts = date.split("")
         if (parts.size >= 3) {
             if (date != getString(0x7F1201E2) && this::selectedUser.isInitialized) {
@@ -164,7 +164,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
         loginViewModel.birthDate = nombres
     }
 
-    private fun resetForm() {
+    fun resetForm() {
         loginViewModel.ready.value = true
         binding.formFields.spinner.isEnabled = true
         selectedUser = loginViewModel.parameters().defaultDocumentType()

@@ -38,7 +38,7 @@ class LoginPassFragment : LoginPassHiltFragment() {
     val viewModel: LoginViewModel by activityViewModels()
 
     // When set, the password is shown as plain text; it is masked again on resume
-    private var needsFocus = false
+    var needsFocus = false
 
     companion object {
 

@@ -2,6 +2,8 @@ package co.com.belsalin.superapp.screens.milevik.root.repository
 
 import app.agreement.EmptyBalanceQuery
 import android.content.Context
+import androidx.core.content.edit
+import api.PayData
 import androidx.annotation.StringRes
 import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
@@ -46,8 +48,8 @@ class MileVikRepository(
         onSuccess: (EmptyBalanceQuery) -> Unit,
         onError: (ErrorModelResponse) -> Unit
     ) {
-        consumeWebServiceWithoutRefresh(onError) {
-            val keyValidationModel = sessionStore.getKeyValidation()
+        consumeVsshServiceSafely(onError) {
+            val keyValidationModel = sessionStore.keyAuthorizationResult
 
             val headers = mapOf("" to keyValidationModel) + defaultHeaders()
 
@@ -59,17 +61,17 @@ class MileVikRepository(
             consumeVsshService(
                 request,
                 ContactResponse::class.java,
-                onSuccess = { response ->
+                success = { response ->
                     refresh()
                     if(response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
-                        refreshCertificate { result ->
+                        doGetCertificate { result ->
                             when (result) {
-                                is ApiCallSuccessResult<*> -> (result.data as? Boolean)?.let { refreshed ->
-                                    if(refreshed) onSuccess(EmptyBalanceQuery) else onError(ErrorModelResponse(
+                                is ApiCallSuccessResult<*> -> (result.result as? Boolean)?.let { refreshed ->
+                                    if(refreshed) onSuccess(EmptyBalanceQuery()) else onError(ErrorModelResponse(
                                                            EnumErrorType.BUSINESS, "", 4))
                                 }
-                                is ApiCallFailResult<*> -> (result.error as? ErrorInfo)?.let { errorInfo ->
-                                    onError(ErrorModelResponse(EnumErrorType.TECHNICAL, errorInfo.message, errorInfo.code))
+                                is ApiCallFailResult<*> -> (result.result as? ErrorInfo)?.let { errorInfo ->
+                                    onError(ErrorModelResponse(EnumErrorType.TECHNICAL, errorInfo.errorMessage, errorInfo.errorCode))
                                 }
                                 else -> Unit
                             }
@@ -79,7 +81,7 @@ class MileVikRepository(
 
                     )
                 },
-                onError = {
+                error = {
                     refresh()
                     // The error code is derived from a runtime key.
                     onError(ErrorModelResponse(EnumErrorType.TECHNICAL, it.errorData.message,
@@ -87,6 +89,12 @@ class MileVikRepository(
                 }
             )
         }
+    }
+
+    /** Keeps the payment data the home hands over (encrypted, like the balance), then runs [onDone]. */
+    fun savePayData(data: PayData, onDone: () -> Unit) {
+        sessionStore.preferences.edit { putString("k_pay_data", serializeForPreferences(data, sharedPreferenceSecret)) }
+        onDone()
     }
 
     /**
@@ -100,7 +108,7 @@ class MileVikRepository(
      * Log SDK event; the callback runs on completion and on error.
      */
     fun logSdkEvent(logRecord: LogRecord, onSuccess: () -> Unit) {
-        consumeWebServiceWithoutRefresh({ onSuccess() }) {
+        consumeVsshServiceSafely({ onSuccess() }) {
             logEvent(logRecord, onSuccess)
         }
     }

@@ -6,8 +6,8 @@ import co.com.belsalin.superapp.database.entities.pay_services.CategoryAgreement
 import co.com.belsalin.superapp.screens.milevik.services.repository.CategoriesAgreementRepository
 
 class CategoriesAgreementUseCase(
-    val repository: CategoriesAgreementRepository,
-    val syncService: AgreementDao
+    val remoteRepository: CategoriesAgreementRepository,
+    val localRepository: AgreementDao
 ) {
 
     /**
@@ -21,7 +21,7 @@ class CategoriesAgreementUseCase(
      * 3. Inserts the mapped list of CategoryAgreementEntity objects into the database.
      */
     suspend fun updateCategories(list: List<CategoryAgreementResponse>) {
-        syncService.deleteAllCategoryAgreement()
+        localRepository.deleteAll()
         val categories = list.map { category ->
             CategoryAgreementEntity(
                 0,
@@ -30,6 +30,6 @@ class CategoriesAgreementUseCase(
                 category.iconCategory
             )
         }
-        syncService.insertCategoriesAgreements(categories)
+        localRepository.insertAll(categories)
     }
 }

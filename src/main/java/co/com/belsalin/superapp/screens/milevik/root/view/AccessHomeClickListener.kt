@@ -6,7 +6,7 @@ import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate.Enu
 internal class AccessHomeClickListener(private val activity: MileVikActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         activity.dispatchStringEvent()
-        if (activity.getNavigator().getToken().isBlank()) {
+        if (activity.navigator.getToken().isBlank()) {
             activity.handleAccessState(EnumStateAccessToHome.ACCESS_HOME)
         } else {
             activity.hideEmptyState()

@@ -7,7 +7,7 @@ internal class AccountActionsListener(private val activity: MileVikActivity) : F
     override fun invoke(view: View) {
         activity.trackAction(name = "")
         activity.dispatchStringEvent()
-        if (activity.getNavigator().getToken().isBlank()) {
+        if (activity.navigator.getToken().isBlank()) {
             activity.handleAccessState(statusAccessHomePrivate = EnumStateAccessToHome.ACCOUNT_ACTIONS)
         } else {
             activity.trackAction(name = "")

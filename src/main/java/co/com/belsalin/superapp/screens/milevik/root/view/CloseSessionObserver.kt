@@ -6,7 +6,7 @@ internal class CloseSessionObserver(private val activity: MileVikActivity) : Fun
     override fun invoke(value: CloseSession?) {
         if (value == CloseSession.SESSION_EXPIRED || value == CloseSession.SESSION_CLOSED) {
             activity.recreate()
-            activity.mileVikViewModel.closeSession.value = null
+            activity.mileVikViewModel.sessionState.value = null
         }
     }
 }

@@ -17,6 +17,8 @@ import app.milevik.listeners.MileVikRootFlagCallback
 import app.ui.binding.PrefsStore
 import app.session.SessionStore
 import app.model3.ParamsModelResponse
+import app.model.RouteDetailModel
+import org.json.JSONObject
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate
@@ -89,14 +91,14 @@ class MileVikActivity : MileVikBaseActivity() {
         }
 
         permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestPermission(), MileVikResultHandler(this, 0)
-        )
+            ActivityResultContracts.RequestPermission()
+        ) { MileVikResultHandler(this, 0).onActivityResult(it) }
         permissionLauncher2 = registerForActivityResult(
-            ActivityResultContracts.RequestPermission(), MileVikResultHandler(this, 1)
-        )
+            ActivityResultContracts.RequestPermission()
+        ) { MileVikResultHandler(this, 1).onActivityResult(it) }
         loginLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), MileVikResultHandler(this, 2)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) { MileVikResultHandler(this, 2).onActivityResult(it) }
 
         drawerLayout = findViewById(R.id.drawer_layout)
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
@@ -160,7 +162,7 @@ class MileVikActivity : MileVikBaseActivity() {
 
     /** Keeps the state the user was heading to and opens the log-in. */
     fun handleAccessState(statusAccessHomePrivate: EnumStateAccessToHome?) {
-        BaseActivity.handleAccessState(this, statusAccessHomePrivate)
+        StatusAccessHomePrivate.stateAccessToHome = statusAccessHomePrivate
         setLoading(false)
         loginLauncher.launch(Intent(this, LoginActivity::class.java))
     }
@@ -171,10 +173,15 @@ class MileVikActivity : MileVikBaseActivity() {
     }
 
     /** Loads the parameters, with the loading shown meanwhile. */
-    fun loadParameters(list: ArrayList<GetParametersEnum>, callback: () -> Unit) {
+    fun loadParameters(enums: ArrayList<GetParametersEnum>, navigationFun: () -> Unit) {
         setLoading(true)
-        val done = GetParameters1(this, callback)
-        mileVikViewModel.getParameters(list) { done.invoke() }
+        val done = GetParameters1(this, navigationFun)
+        mileVikViewModel.getParameters(enums) { done.invoke() }
+    }
+
+    /** Keeps the route the user picked on the home for the route detail. */
+    fun handleResponse(data: JSONObject, route: Int) {
+        tripPlannerViewModel.cachedJourneyData = RouteDetailModel(data, route)
     }
 
     /**

@@ -12,11 +12,11 @@ class MileVikActivityStartFlow2(
     override fun invoke() {
         // Show loading
         activity.setLoading(true)
-        // Only the Balance parameter is requested, and MileVikStartFlowTripCallback handles the
+        // Only the Balance parameter is requested, and MileVikUpdateFlowCallback handles the
         // result while the loading state set above stays shown.
-        activity.mileVikViewModel.fetchTransactions(
-            listOf(GetParametersEnum.Balance),
-            MileVikStartFlowTripCallback(activity)
+        activity.mileVikViewModel.getParameters(
+            arrayListOf(GetParametersEnum.Balance),
+            MileVikUpdateFlowCallback(activity)
         )
     }
     // #endregion

@@ -62,7 +62,6 @@ class MileVikDrawerLogout(
         activity.setLoading(true)
         val viewModel = activity.mileVikViewModel
         viewModel.getParameters(
-            viewModel.parametersData,
             arrayListOf(
                 GetParametersEnum.m,
                 GetParametersEnum.a,

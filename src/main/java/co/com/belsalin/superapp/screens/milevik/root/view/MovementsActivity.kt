@@ -11,7 +11,7 @@ import app.milevik.listeners.MovementsBaseActivity
 import app.milevik.listeners.MovementsScrollListener
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
-import databinding.MovementsBinding
+import app.databinding.MovementsBinding
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.MersenneTwister
@@ -63,7 +63,7 @@ class MovementsActivity : MovementsBaseActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 }
 
-                setProgressVisible(true)
+                setLoading(true)
 
                 val movementsScrollListener = MovementsScrollListener(this)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import api.PayData
-import balance.BalanceState
+import app.agreement.AvailableBalance
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
@@ -16,7 +16,7 @@ import com.zenrovan.utils.VsshLogger
 import app.ui.binding.FormatUtils
 import org.json.JSONArray
 import org.json.JSONObject
-import payments.Transaction
+import app.model2.AccountDetails
 
 class MileVikViewModel(
     val repository: MileVikRepository,
@@ -30,7 +30,7 @@ class MileVikViewModel(
 
     val balanceVisible = MutableLiveData(true)
     val balanceHidden = MutableLiveData(false)
-    val transactions = MutableLiveData<List<Transaction>>()
+    val transactions = MutableLiveData<List<AccountDetails>>()
     val hasTransactions = MutableLiveData(true)
     val errorShown = MutableLiveData(false)
     val isRefreshing = MutableLiveData(false)
@@ -44,14 +44,14 @@ class MileVikViewModel(
     var transactionsJson = JSONArray()
 
     fun closeSession() {
-        isLoading.set(true)
+        loadingFlag.set(true)
         repository.closeSession(
             {
-                isLoading.set(false)
+                loadingFlag.set(false)
                 sessionState.value = CloseSession.SUCCESS
             },
             {
-                isLoading.set(false)
+                loadingFlag.set(false)
                 if (hasErrorMessage(it))
                     showMessageRes(R.string.default_error_message)
                 else {
@@ -62,14 +62,14 @@ class MileVikViewModel(
     }
 
     fun getBalance(function: (() -> Unit)?) {
-        isLoading.set(true)
+        loadingFlag.set(true)
         isBalanceLoading.value = true
         cardAccountRepository.getCardAccountInfo("",
             { data ->
                 isBalanceLoading.value = false
-                isLoading.set(false)
-                repository.setSessionStore(
-                    BalanceState(data.total.toDouble(), repository.getSessionManager().available, false)
+                loadingFlag.set(false)
+                repository.saveBalance(
+                    AvailableBalance(data.value.toDouble(), repository.balance.miFareBalance, false)
                 )
 
                 function?.invoke()
@@ -80,33 +80,33 @@ class MileVikViewModel(
                 when {
                     hasErrorMessage(it) -> {
                         showMessageRes(R.string.default_error_message)
-                        isLoading.set(false)
-                        repository.setSessionStore(
-                            BalanceState(-1.0, repository.getSessionManager().available, true)
+                        loadingFlag.set(false)
+                        repository.saveBalance(
+                            AvailableBalance(-1.0, repository.balance.miFareBalance, true)
                         )
                     }
-                    isNoConnectionError(it.code) ->
-                        repository.getStorage { result ->
-                            isLoading.set(false)
-                            handleStorageResult(result)
+                    isNetworkErrorCode(it.internalErrorCode) ->
+                        repository.clearSessionCallback { result ->
+                            loadingFlag.set(false)
+                            handleResult(result)
                         }
                     else -> {
-                        isLoading.set(false)
-                        repository.setSessionStore(
-                            BalanceState(-1.0, repository.getSessionManager().available, true)
+                        loadingFlag.set(false)
+                        repository.saveBalance(
+                            AvailableBalance(-1.0, repository.balance.miFareBalance, true)
                         )
                         VsshLogger.logError(
                             "",
                             ""
                         )
-                        it.message?.let { errorMessage ->
+                        it.errorMessage?.let { errorMessage ->
                             VsshLogger.logError(
                                 "",
                                 errorMessage
                             )
                         }
                         showAlert(0x7f1203e1, 0x7f1203e2, {
-                            balanceLoaded.value = !repository.getSessionManager().isHidden
+                            balanceLoaded.value = !repository.balance.update
                         })
                     }
                 }
@@ -120,10 +120,10 @@ class MileVikViewModel(
         loadParameters(repository, list, function)
     }
 
-    fun getAccountInfo() = repository.getAccountInfo()
+    fun getAccountInfo() = repository.balance
 
     fun getTransaction(nextPage: Int) {
-        isLoading.set(true)
+        loadingFlag.set(true)
 
         repository.getTransactions(
             "",
@@ -137,24 +137,24 @@ class MileVikViewModel(
                 }
                 hasTransactions.value = pageNumber != 0
                 // Pages hold 10 items; more remain while the loaded count has not passed the total
-                hasMorePages = pageNumber * 10 <= it.total.toInt()
-                isLoading.set(false)
+                hasMorePages = pageNumber * 10 <= it.size
+                loadingFlag.set(false)
             },
             {
                 when {
                     hasErrorMessage(it) -> {
                         showMessageRes(R.string.default_error_message)
-                        isLoading.set(false)
+                        loadingFlag.set(false)
                     }
-                    isNoConnectionError(it.code) ->
-                        repository.getStorage { result ->
-                            isLoading.set(false)
-                            handleStorageResult(result)
+                    isNetworkErrorCode(it.internalErrorCode) ->
+                        repository.clearSessionCallback { result ->
+                            loadingFlag.set(false)
+                            handleResult(result)
                         }
                     else -> {
-                        isLoading.set(false)
-                        if (it.code == 26) {
-                            serviceError.value = true
+                        loadingFlag.set(false)
+                        if (it.internalErrorCode == 26) {
+                            errorShown.value = true
                         }
                     }
                 }
@@ -163,31 +163,31 @@ class MileVikViewModel(
         )
     }
 
-    fun getStoredUser() = repository.getStoredUser()
+    fun getStoredUser() = repository.getUser()
 
     fun getUserData(function: () -> Unit) {
-        isLoading.set(true)
-        registerRepository.getUserDataCallback(
+        loadingFlag.set(true)
+        registerRepository.getUserData(
             {
                 repository.saveUser(it)
-                isLoading.set(false)
+                loadingFlag.set(false)
                 function.invoke()
             },
             {
                 when {
                     hasErrorMessage(it) -> {
                         showMessageRes(R.string.default_error_message)
-                        isLoading.set(false)
+                        loadingFlag.set(false)
                     }
-                    isNoConnectionError(it.code) ->
-                        repository.getStorage { result ->
-                            isLoading.set(false)
-                            handleStorageResult(result)
+                    isNetworkErrorCode(it.internalErrorCode) ->
+                        repository.clearSessionCallback { result ->
+                            loadingFlag.set(false)
+                            handleResult(result)
                         }
                     else -> {
-                        isLoading.set(false)
-                        val errorText = FormatUtils.splitByDot(it.message)
-                        showErrorDialog(
+                        loadingFlag.set(false)
+                        val errorText = FormatUtils.splitByDot(it.errorMessage)
+                        showMessageDialog(
                             errorText.title,
                             errorText.message,
                             null,
@@ -204,10 +204,15 @@ class MileVikViewModel(
         repository.savePayData(data, function)
     }
 
+    /** The balance is asked for again when the home shows next. */
+    fun setBalanceRequested() {
+        balanceLoaded.value = false
+    }
+
     fun hideBalance() {
-        val state = repository.getSessionManager()
-        state.isHidden = true
-        repository.setSessionStore(state)
+        val state = repository.balance
+        state.update = true
+        repository.saveBalance(state)
     }
 
     // True when the first source is true and all the others are false; otherwise follows the last source

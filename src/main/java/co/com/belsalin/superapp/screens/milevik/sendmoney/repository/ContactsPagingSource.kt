@@ -31,8 +31,8 @@ class ContactsPagingSource(
         val normalized = Normalizer.normalize(query, Normalizer.Form.NFD)
         arrayOf(StringBuilder("").append(pattern.replace(normalized, "")).append('%').toString())
       } else null
-      val contacts = repository.queryContacts(activity.contentResolver, queryContactClause = contactsMap, params.loadSize, offset)
-      val phoneNumbers = repository.queryPhoneNumbers(activity.contentResolver, queryNumberClause = contactsMap, params.loadSize, offset)
+      val contacts = repository.queryContacts(activity.contentResolver, selectionArgs = contactsMap, params.loadSize, offset)
+      val phoneNumbers = repository.queryPhoneNumbers(activity.contentResolver, selectionArgs = contactsMap, params.loadSize, offset)
       contacts.forEach { entry ->
         val contact = entry.value
         phoneNumbers[entry.key]?.forEach { phoneNumber ->

@@ -34,7 +34,7 @@ class MileVikSendMoneyViewModel(private val repository: MileVikSendMoneyReposito
         )
         repository.getParameters(controlData) { result ->
             when (result) {
-                is ApiCallFailResult -> {
+                is ApiCallFailResult<*> -> {
                     if (isNoConnectionError(result)) {
                         showMessageRes(R.string.error_connection)
                         loadingFlag.set(false)
@@ -62,19 +62,19 @@ class MileVikSendMoneyViewModel(private val repository: MileVikSendMoneyReposito
             },
             { failure ->
                 hasTransactions.value = false
-                if (isNoConnectionFailure(failure)) {
+                if (hasErrorMessage(failure)) {
                     showMessageRes(R.string.error_connection)
                     loadingFlag.set(false)
-                } else if (isUnauthorizedCode(failure.code)) {
+                } else if (isNetworkErrorCode(failure.internalErrorCode)) {
                     repository.clearSessionCallback { refreshed ->
                         loadingFlag.set(false)
                         handleResult(refreshed)
                     }
                 } else {
                     loadingFlag.set(false)
-                    val error = splitByDot(failure.errorBody)
-                    showErrorDialog(error.title, error.message, null, {
-                        closeScreen.value = true
+                    val error = splitByDot(failure.errorMessage)
+                    showMessageDialog(error.title, error.message, null, {
+                        connectionErrorVisible.value = true
                     })
                 }
             }
@@ -82,9 +82,9 @@ class MileVikSendMoneyViewModel(private val repository: MileVikSendMoneyReposito
     }
 
     fun validateAmount(amount: Double, destinyNumber: String) {
-        amountValid.value = f_2.v1(destinyNumber, repository.session.id, repository.session.phonePattern) &&
-                amount >= repository.session.minAmount &&
-                amount <= repository.session.maxAmount
+        amountValid.value = f_2.v1(destinyNumber, repository.params.phoneNumberLength, repository.params.phoneNumberLength) &&
+                amount >= repository.params.sendMoneyMinValue &&
+                amount <= repository.params.sendMoneyMaxValue
     }
 
     companion object {
@@ -93,7 +93,7 @@ class MileVikSendMoneyViewModel(private val repository: MileVikSendMoneyReposito
          */
         @JvmStatic
         fun MileVikSendMoneyViewModel.isValidPhoneNumber(text: String?): Boolean {
-            val phoneFormat = repository.session.id
+            val phoneFormat = repository.params.phoneNumberLength
             var isErrorVisible = false
             if (!text.isNullOrEmpty() && text.isNotBlank()) {
                 val number = text.replace("", "")

@@ -42,7 +42,7 @@ class MileVikAgreementsRepository(
         request: AgreementStatusRequest,
         onSuccess: (AgreementStateResponse) -> Unit,
         onError: (ErrorModelResponse) -> Unit
-    ) = consumeWebServiceWithoutRefresh(onError) {
+    ) = consumeVsshServiceSafely(onError) {
         val params = mapOf(
             "" to request.agreementNumber,
             "" to request.iac,
@@ -53,25 +53,25 @@ class MileVikAgreementsRepository(
         )
 
         consumeVsshService(
-            requestModel = VsshCommunicationRequest(
+            request = VsshCommunicationRequest(
                 method = MethodType.POST,
-                url = "",
+                path = "",
                 headers = defaultHeaders(),
-                params = params,
+                body = params,
                 true,
                 true,
                 true,
                 true
             ),
-            modelClass = AgreementStateResponse::class.java,
-            onSuccess = { response ->
+            type = AgreementStateResponse::class.java,
+            success = { response ->
                 if (response.statusCode == CommunicationConstants.STATUS_CODE_SUCCESS) {
                     (response.response as AgreementStateResponse?)?.let(onSuccess)
                 } else {
                     onError(ErrorModelResponse(EnumErrorType.SERVICE, response.message, response.statusCode))
                 }
             },
-            onError = { error ->
+            error = { error ->
                 onError(ErrorModelResponse(EnumErrorType.COMMUNICATION, error.errorData.message , error.httpStatusCode))
             },
         )

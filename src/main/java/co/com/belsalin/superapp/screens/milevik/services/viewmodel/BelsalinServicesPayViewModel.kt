@@ -11,9 +11,10 @@ import app.model3.ParamsModelResponse
 import app.model3.SendPaymentModel
 import app.repository2.AppRepository
 import app.ui.listeners.RegisterParserError
-import messages.ErrorMessageMapper
+import app.ui.binding.FormatUtils
 import state.LoadingState
-import transactions.TransactionsRepository
+import app.usecase.TransferUseCase
+import responses.ApiCallFailResult
 import guard.MessageSeed
 import guard.TypeSeed
 import co.com.belsalin.superapp.database.entities.pay_services.FavoriteAgreementEntity
@@ -25,9 +26,9 @@ import kotlinx.coroutines.runBlocking
 import app.guard.h0_2
 
 class BelsalinServicesPayViewModel(
-    private val repository: MileVikAgreementsRepository,
-    private val historyRepository: TransactionsRepository,
-    private val favoritesUseCase: FavoritesAgreementUseCase
+    val repository: MileVikAgreementsRepository,
+    val historyRepository: TransferUseCase,
+    val favoritesUseCase: FavoritesAgreementUseCase
 ) : BaseViewModel() {
 
     val validAmount = MutableLiveData(false)
@@ -54,23 +55,23 @@ class BelsalinServicesPayViewModel(
     var initialized = true
 
     // Connection errors show a message, expired sessions are refreshed, anything else opens a dialog
-    fun handleApiError(error: ApiResult.Error, onResult: (Int) -> Unit) {
-        if (isConnectionError(error.error)) {
+    fun handleApiError(error: ApiResult.ErrorResult, onResult: ((Int) -> Unit)?) {
+        if (hasErrorMessage(error.error)) {
             showMessage(MessageSeed.value() xor 0x8afa9cfd.toInt())
             loadingFlag.set(false)
             return
         }
         val errorModel = error.error
-        if (isSessionExpired(errorModel.statusCode)) {
-            repository.refreshSession {
+        if (isNetworkErrorCode(errorModel.internalErrorCode)) {
+            repository.clearSessionCallback {
                 loadingFlag.set(false)
             }
             return
         }
         loadingFlag.set(false)
-        val dialogText = ErrorMessageMapper.map(errorModel.errorCode)
-        showDialog(dialogText.title, dialogText.message, onAccept = {
-            onResult(errorModel.statusCode)
+        val dialogText = FormatUtils.splitByDot(errorModel.errorMessage)
+        showMessageDialog(dialogText.title, dialogText.message, okAction = {
+            onResult?.invoke(errorModel.internalErrorCode ?: 0)
         })
     }
 
@@ -88,23 +89,18 @@ class BelsalinServicesPayViewModel(
 
     fun updateFavorite(id: String, name: String, done: (Int) -> Unit) {
         loadingFlag.set(true)
-        favoritesUseCase.updateFavorite(id, name) { result ->
-            loadingFlag.set(false)
-            handleResult(result, done)
-        }
+        favoritesUseCase.repository.updateFavorite(id, name, UpdateFavoriteCallback(this, id, name, done))
     }
 
     fun deleteFavorite(alias: String, action: () -> Unit) {
         loadingFlag.set(true)
-        favoritesUseCase.deleteFavorite(alias) { result ->
-            result.fold(
-                onSuccess = {
-                    loadingFlag.set(false)
-                    action()
-                },
-                onError = BelsalinServicesPayViewModelDeleteFavoriteResult(this),
-                onComplete = BelsalinServicesPayViewModelDeleteFavoriteDone
-            )
+        favoritesUseCase.repository.deleteFavorite(alias) { result ->
+            if (result is ApiResult.SuccessResult) {
+                loadingFlag.set(false)
+                action()
+            } else if (result is ApiResult.ErrorResult) {
+                BelsalinServicesPayViewModelDeleteFavoriteResult(this).invoke(ApiCallFailResult(result.error))
+            }
         }
     }
 
@@ -135,8 +131,7 @@ class BelsalinServicesPayViewModel(
                         resultState.value = agreementStateResponse
                     }
                 }, { apiCallResult ->
-                    loadingFlag.set(false)
-                    handleResult(apiCallResult)
+                    validateGetAgreementStateError(ApiCallFailResult(apiCallResult))
                 })
 
             }
@@ -164,10 +159,7 @@ class BelsalinServicesPayViewModel(
 
     fun getAgreementsFavorite(action: () -> Unit) {
         loadingFlag.set(true)
-        favoritesUseCase.getFavorites {
-            loadingFlag.set(false)
-            action()
-        }
+        favoritesUseCase.repository.getFavorites(GetAgreementsFavoriteLambda(this, action))
     }
 
 
@@ -184,15 +176,9 @@ class BelsalinServicesPayViewModel(
             "",
             0,
             maxHistoricalPaymentsItems,
-            null,
-            {
-                loadingFlag.set(false)
-                action()
-            },
-            { error ->
-                loadingFlag.set(false)
-                handleResult(error)
-            }
+            emptyMap(),
+            GetPayServiceHistoryLambda(this, action),
+            GetPayServiceHistoryErrorLambda(this, action)
         )
     }
 
@@ -206,10 +192,7 @@ class BelsalinServicesPayViewModel(
         done: (Int) -> Unit
     ) {
         loadingFlag.set(true)
-        favoritesUseCase.saveFavorite(favoriteAgreementsRequest) { result ->
-            loadingFlag.set(false)
-            handleResult(result, done)
-        }
+        favoritesUseCase.repository.saveFavorite(favoriteAgreementsRequest, SaveFavoriteLambda(this, favoriteAgreementsRequest, done))
     }
 
 }

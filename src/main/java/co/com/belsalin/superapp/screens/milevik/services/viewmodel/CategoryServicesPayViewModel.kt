@@ -13,7 +13,7 @@ import co.com.belsalin.superapp.database.entities.pay_services.CategoryAgreement
 import co.com.belsalin.superapp.screens.milevik.root.usecase.CategoriesAgreementUseCase
 import co.com.belsalin.superapp.screens.milevik.root.usecase.FavoritesAgreementUseCase
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import config.SurfaceConfig
+import app.usecase.TransferUseCase
 import core.TypedWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import protection.ValueSource
 class CategoryServicesPayViewModel(
     val categoriesAgreementUseCase: CategoriesAgreementUseCase,
     val dataWrapper: TypedWrapper,
-    val surfaceConfig: SurfaceConfig,
+    val historyRepository: TransferUseCase,
     val favoritesAgreementUseCase: FavoritesAgreementUseCase
 ) : BaseViewModel() {
 
@@ -40,7 +40,7 @@ class CategoryServicesPayViewModel(
     // Blocks the calling thread until the local lookup on the IO dispatcher completes.
     fun getAllCategoriesAgreement(): List<CategoryAgreementEntity> =
         runBlocking(Dispatchers.IO) {
-            categoriesAgreementUseCase.localRepository.getAllCategoriesAgreement()
+            categoriesAgreementUseCase.localRepository.getAll()
         }
 
     fun getCategoryAgreement(): CategoryAgreementEntity {
@@ -50,7 +50,7 @@ class CategoryServicesPayViewModel(
             (CodeStrategy.key() xor (valueKey xor (0x717cf651 xor 0xd4f45028.toInt()))).toShort()
         )
         return runBlocking(Dispatchers.IO) {
-            categoriesAgreementUseCase.localRepository.getCategoryAgreement(lookupKey)
+            categoriesAgreementUseCase.localRepository.findByNumber(lookupKey)
         }
     }
 
@@ -79,14 +79,14 @@ class CategoryServicesPayViewModel(
 
                 if (result is ApiResult.ErrorResult) {
                     val error = result.error
-                    if (hasErrMess(error)) {
+                    if (hasErrorMessage(error)) {
                         // the argument is derived from a runtime key
-                        showMessageRes(errorTitle = ValueSource.key() xor (0x3ade57c4 xor 0x1fbb1a07))
+                        showMessageRes(messageId = ValueSource.key() xor (0x3ade57c4 xor 0x1fbb1a07))
                         loadingFlag.set(false)
                         return@getServiceCategories
                     }
 
-                    if (isNetworkErrorCode(error.code)) {
+                    if (isNetworkErrorCode(error.internalErrorCode)) {
                         categoriesAgreementUseCase.remoteRepository.retryServiceCategories {
                             loadingFlag.set(false)
                             handleResult(it)
@@ -95,8 +95,8 @@ class CategoryServicesPayViewModel(
                         loadingFlag.set(false)
                         val splitedMessage = FormatUtils.splitByDot(error.errorMessage)
                         showMessageDialog(
-                            errorTitle = splitedMessage.first,
-                            errMsg = splitedMessage.second,
+                            title = splitedMessage.title,
+                            message = splitedMessage.message,
                         )
                     }
                 }
@@ -123,7 +123,7 @@ class CategoryServicesPayViewModel(
                 validIdValir = agreement.validIdValir,
                 consultIdWSBDI = agreement.consultIdWSBDI,
                 iacCode = agreement.iacCode.toString(),
-                agreementCategory = agreement.agreementCategory
+                categoryId = agreement.agreementCategory
             )
         })
     }

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.milevik.services.viewmodel
 
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import app.model3.ErrorModelResponse
 
 class GetPayServiceHistoryErrorLambda(
@@ -7,13 +8,13 @@ class GetPayServiceHistoryErrorLambda(
 ) : (ErrorModelResponse) -> Unit {
     override fun invoke(error: ErrorModelResponse) {
         when {
-            viewModel.hasErrorMessage(error) -> {
+            BaseViewModel.hasErrorMessage(error) -> {
                 viewModel.showMessageRes(0x7f12026d)
                 viewModel.loadingFlag.set(false)
             }
 
-            viewModel.isNetworkErrorCode(error.internalErrorCode) -> {
-                viewModel.repository.retry { callbackResult ->
+            BaseViewModel.isNetworkErrorCode(error.internalErrorCode) -> {
+                viewModel.repository.clearSessionCallback { callbackResult ->
                     viewModel.loadingFlag.set(false)
                     viewModel.handleResult(callbackResult)
                 }

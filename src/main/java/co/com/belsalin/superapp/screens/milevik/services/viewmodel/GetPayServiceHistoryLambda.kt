@@ -13,16 +13,16 @@ class GetPayServiceHistoryLambda(
     override fun invoke(result: ItemListResponse) {
         val list = result.items.map { item ->
             HistoryPayService(
-                PageIndex = item.pageIndex,
-                NextToken = item.nextToken,
-                service_name = item.serviceName,
-                SortField = item.sortField,
-                Tag = item.tag,
-                status_text = item.statusText,
-                DetailArgs = item.detail,
-                Weight = item.weight,
-                PageToken = item.pageToken,
-                SortOrder = item.sortOrder
+                fee = item.pageIndex,
+                paymentCode = item.totalCount,
+                reference = item.serviceName ?: "",
+                date = item.sortField,
+                time = item.altTag,
+                status = item.statusText,
+                description = item.detail,
+                amount = item.weight,
+                account = item.pageToken,
+                merchant = item.caption
             )
         }
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -10,8 +10,8 @@ class SaveFavoriteLambda(
     private val viewModel: BelsalinServicesPayViewModel,
     private val favorite: FavoriteAgreementsResponse,
     private val onResult: ((Int) -> Unit)?
-) : (ApiResult) -> Unit {
-    override fun invoke(result: ApiResult) {
+) : (ApiResult<Any?>) -> Unit {
+    override fun invoke(result: ApiResult<Any?>) {
         if (result is ApiResult.SuccessResult) {
             viewModel.loadingFlag.set(false)
             viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -5,7 +5,7 @@ import co.com.belsalin.superapp.database.entities.pay_services.FavoriteAgreement
 
 /** Guarda un favorito en la base de datos local. */
 internal suspend fun BelsalinServicesPayViewModel.saveLocalFavorite(favorite: FavoriteAgreementsResponse) {
-    favoritesUseCase.repository.saveOrUpdate(
+    favoritesUseCase.syncService.insertFavoriteAgreement(
         FavoriteAgreementEntity(
             favoriteId = favorite.favoriteId,
             consultIdWSBDI = favorite.consultIdWSBDI,

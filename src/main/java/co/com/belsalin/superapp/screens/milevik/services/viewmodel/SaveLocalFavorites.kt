@@ -19,5 +19,5 @@ internal suspend fun BelsalinServicesPayViewModel.saveLocalFavorites(favorites: 
             collectionType = response.collectionType
         )
     }
-    favoritesUseCase.updateFavorites(entities)
+    favoritesUseCase.updateFavoritesDb(entities)
 }

@@ -17,7 +17,7 @@ internal class UpdateFavoriteCallback(
                 viewModel.loadingFlag.set(false)
                 // Sincronización local del cambio de nombre
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.favoritesUseCase.repository.updateLocalFavoriteName(agreementId, favoriteName)
+                    viewModel.favoritesUseCase.syncService.findFavoriteAgreement(agreementId, favoriteName)
                 }
                 callback?.invoke(0)
             }

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.moreservices.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.MaterialCardBinding
+import app.databinding.CardLayoutBinding2 as MaterialCardBinding
 import app.ui.binding.InputUtils.bindClick as setOnClick
 import services.SubServices
 

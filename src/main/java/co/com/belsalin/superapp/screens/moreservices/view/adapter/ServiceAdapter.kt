@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.moreservices.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CardBinding
+import app.databinding.CardBinding4 as CardBinding
 import app.ui.binding.InputUtils.bindClick as setOnClick
 import services.Services
 

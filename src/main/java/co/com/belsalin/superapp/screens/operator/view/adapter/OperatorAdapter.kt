@@ -8,12 +8,12 @@ import app.databinding.CardLayoutBinding2
 import app.scheduler.RandomSource3
 import decoder.StringDecoder
 import app.ui.helpers.ViewHelper
-import app.model.operators.CellPhoneCompanyModel
+import app.model.operators.CellPhoneComModel
 import app.ui.binding.InputUtils
 
 class OperatorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = ArrayList<CellPhoneCompanyModel>()
-    var onItemClickListener: ((CellPhoneCompanyModel) -> Unit)? = null
+    val items = ArrayList<CellPhoneComModel>()
+    var onItemClickListener: ((CellPhoneComModel) -> Unit)? = null
 
     inner class ItemOperatorViewHolder(val binding: CardLayoutBinding2) : RecyclerView.ViewHolder(binding.root)
 

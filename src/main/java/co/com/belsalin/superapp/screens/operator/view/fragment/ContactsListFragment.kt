@@ -16,7 +16,6 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
-import co.com.belsalin.superapp.screens.milevik.sendmoney.view.adapter.ContactAdapter
 import co.com.belsalin.superapp.screens.milevik.sendmoney.view.adapter.ContactsAdapter
 import co.com.belsalin.superapp.screens.milevik.sendmoney.viewmodel.MileVikSendMoneyViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -37,7 +36,7 @@ class ContactsListFragment: ContactsListDialogBase() {
     private val payViewModel by activityViewModels<PayViewModel>()
     private val operatorViewModel by activityViewModels<OperatorViewModel>()
     private val contactsAdapter by lazy { ContactsAdapter() }
-    private val contactAdapter by lazy { ContactAdapter() }
+    private val contactAdapter by lazy { ContactsAdapter() }
     private var searchJob: Job? = null
     var listener: ContactSelectionListener? = null
 
@@ -87,11 +86,11 @@ class ContactsListFragment: ContactsListDialogBase() {
             if(contact.phoneNumber.isNotEmpty()){
                 if(contact.phoneNumber.size > 1){
                     // Show one entry per phone number so the user can pick one
-                    contactAdapter.items.clear()
+                    contactAdapter.contacts.clear()
                     contactAdapter.notifyDataSetChanged()
                     for(phoneNumber in contact.phoneNumber){
-                        contactAdapter.items.add(Contact(contact.name, listOf(phoneNumber)))
-                        contactAdapter.notifyItemInserted(contactAdapter.items.size)
+                        contactAdapter.contacts.add(Contact(contact.name, listOf(phoneNumber)))
+                        contactAdapter.notifyItemInserted(contactAdapter.contacts.size)
                     }
                     binding.inputLayout.visibility = View.VISIBLE
                 } else {
@@ -106,7 +105,7 @@ class ContactsListFragment: ContactsListDialogBase() {
             adapter = contactAdapter
             layoutManager = LinearLayoutManager(requireActivity())
         }
-        contactAdapter.listener = { contact ->
+        contactAdapter.onContactClick = { contact ->
             if(contact.phoneNumber.isNotEmpty()){
                 listener?.onContactSelected(contact)
                 dismiss()

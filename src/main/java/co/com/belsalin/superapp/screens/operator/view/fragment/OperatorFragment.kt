@@ -14,7 +14,7 @@ import app.ui.focus.OperatorFragmentBase
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
-import co.com.belsalin.superapp.screens.operator.view.adapter.OperatorItemAdapter
+import co.com.belsalin.superapp.screens.operator.view.adapter.OperatorAdapter
 import co.com.belsalin.superapp.screens.operator.view.adapter.RechargeAdapter
 import co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel
 import app.databinding.OperatorListBinding
@@ -28,7 +28,7 @@ class OperatorFragment : OperatorFragmentBase() {
     private lateinit var binding: OperatorListBinding
     private val operatorViewModel: OperatorViewModel by activityViewModels()
     private val payViewModel: PayViewModel by activityViewModels()
-    private val operatorAdapter: OperatorItemAdapter by lazy { OperatorItemAdapter() }
+    private val operatorAdapter: OperatorAdapter by lazy { OperatorAdapter() }
     private val rechargeAdapter: RechargeAdapter by lazy { RechargeAdapter() }
 
     override fun onCreateView(

@@ -35,7 +35,7 @@ class PayStateFragment : PayStateFragmentBase() {
         @JvmStatic
         fun gotToPayAgreementsHome(fragment: PayStateFragment) {
             fragment.trackAction("")
-            fragment.belsalinServicesViewModel.getPayServiceHistory(GotToPayAgreementsHomeCallback(fragment))
+            fragment.belsalinServicesViewModel.getPayServiceHistory(GoToPayAgreementsHomeAction(fragment))
         }
 
         /**
@@ -48,8 +48,8 @@ class PayStateFragment : PayStateFragmentBase() {
                 0x7f12011e,
                 fragment.payViewModel.payInfo.service.name,
                 0x7f12008a,
-                ShowDialogSaveFavoriteOk(fragment),
-                ShowDialogSaveFavoriteCancel(fragment)
+                SaveFavoriteAction(fragment),
+                ReloadFavoritesAction(fragment)
             )
             FavoriteDialog(fragment.navigatorDialog.activity).apply {
                 setDialogModel(favoriteModel)

@@ -34,7 +34,7 @@ import app.otp.OtpTextWatcher
 class OtpScreenFragment : Fragment() {
 
     private lateinit var binding: BaseOtpBinding
-    private val viewModel: OtpViewModel by activityViewModels()
+    val viewModel: OtpViewModel by activityViewModels()
 
     private lateinit var countdownTimer: CountdownBoldHelper
 
@@ -56,7 +56,7 @@ class OtpScreenFragment : Fragment() {
         binding.setViewModel(viewModel)
 
         countdownTimer = CountdownBoldHelper(
-            viewModel.repository.config().timeoutMillis() * 1000L,
+            viewModel.repository.getParams().expirationTimeCode * 1000L,
             binding.textTimer,
             {
                 if (isVisible) viewModel.onTimerFinished()
@@ -105,14 +105,14 @@ class OtpScreenFragment : Fragment() {
         )
         binding.textDescription.setText(spannable)
 
-        val maxLength = viewModel.repository.config().maxLength()
+        val maxLength = viewModel.repository.getParams().recoverCodeLength
         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
 
         binding.editOtp.filters = filters
 
         val hint = getString(
             R.string.otp_otp_field_hint,
-            viewModel.repository.config().maxLength().toString()
+            viewModel.repository.getParams().recoverCodeLength.toString()
         )
         binding.editOtp.setHint(hint)
 
@@ -168,10 +168,10 @@ class OtpScreenFragment : Fragment() {
                 showDialogWithResButtons(
                     R.string.otp_mensaje_zendesk_title,
                     R.string.otp_dont_arrive_message,
-                    { k_2.y(this, "" to "") },
+                    { k_2.y(this, bundleOf("" to "")) },
                     {
 
-                        viewModel.requestOtp(true)
+                        viewModel.generateOtp()
                     },
                     R.string.otp_contact_support_button,
                     R.string.otp_continue_button
@@ -198,7 +198,7 @@ class OtpScreenFragment : Fragment() {
 
                 is OtpCreationSuccess -> {
                     viewModel.resendEnabled.value = false
-                    viewModel.timerState.value = OtpEndTime.START
+                    viewModel.timerState.value = OtpEndTime.NOT_END_TIME
                     viewModel.otpRequest.value = null
                 }
 
@@ -214,7 +214,7 @@ class OtpScreenFragment : Fragment() {
 
             when (result) {
                 is OtpValidationSuccess -> {
-                    viewModel.timerState.value = OtpEndTime.STOP
+                    viewModel.timerState.value = OtpEndTime.END_TIME
                     val token = result.token
 
                     if (!token.isNullOrEmpty() && !token.isNullOrBlank()) {
@@ -250,7 +250,7 @@ class OtpScreenFragment : Fragment() {
         viewModel.timerState.observe(viewLifecycleOwner) { time ->
             if (!isVisible) return@observe
 
-            if (time == OtpEndTime.START) {
+            if (time == OtpEndTime.NOT_END_TIME) {
                 countdownTimer.timer.start()
             } else {
                 countdownTimer.timer.cancel()

@@ -12,7 +12,7 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.readbalance.view.ReadBalanceActivity
 import co.com.belsalin.superapp.screens.readbalance.viewmodel.ReadBalanceViewModel
-import databinding.ReadBalanceBinding
+import app.databinding.ReadBalanceBinding
 import app.ui.binding.InputUtils.bindClick
 
 class ReadCardFragment : HiltReadCardFragment() {

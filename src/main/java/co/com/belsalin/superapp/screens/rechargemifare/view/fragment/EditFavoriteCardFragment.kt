@@ -11,7 +11,7 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RechargeMiFareBinding
+import app.databinding.RechargeMiFareBinding3 as RechargeMiFareBinding
 import app.ui.binding.InputUtils.bindClick
 import app.recharge.ui.EditFavoriteCardWatcher
 import app.recharge.ui.HiltEditFavoriteCardFragment

@@ -18,6 +18,15 @@ import app.databinding.RechargeMiFareBindingBase
 import app.ui.binding.InputUtils.bindClick as onClick
 
 class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
+    companion object {
+        const val DEFAULT_PAY_ID_UNUSED = 0
+
+        /** The pay-method chips' click: the static form of [onPaymentMethodChanged]. */
+        @JvmStatic
+        fun selectPayMethod(fragment: RechargeCardDataFragment, method: MethodPayRechargeMifare) =
+            fragment.onPaymentMethodChanged(method)
+    }
+
 
     lateinit var binding: RechargeMiFareBindingBase
 

@@ -27,6 +27,10 @@ import app.ui.binding.InputUtils.bindClick as setSafeClickListener
 import app.recharge.ui.HiltRechargeFormFragment
 
 class RechargeFormFragment : HiltRechargeFormFragment() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     lateinit var binding: BaseRechargeMiFareBinding
     lateinit var bottomSheet: BottomSheetDialog
@@ -41,15 +45,15 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
     }
 
     fun setSelectedItem(item: MiFareCardTypeDocument) {
-        viewModel.selectedFavorite.value = item
+        viewModel.documentInput.value = item
         (requireActivity() as? BaseActivity)?.reportUserAction("", item)
-        binding.typeSelector.text = item.name ?: ""
+        binding.typeSelector.text = item.description ?: ""
         if (::bottomSheet.isInitialized) bottomSheet.dismiss()
     }
 
     private fun navigateToDetail(favorite: FavoriteRechargeMifareModel) {
         hideKeyboard()
-        viewModel.selectedRechargeFavorite.value = favorite
+        viewModel.selectedFavorite.value = favorite
         findNavController().navigate(R.id.favoriteDetailFragment)
     }
 
@@ -58,13 +62,13 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
         hideKeyboard()
         binding.documentInput.text?.clear()
         val model = viewModel
-        model.selectedRechargeFavorite.value = favorite
-        val documentType = (model.getDocumentTypes().getItems() ?: arrayListOf())
-            .firstOrNull { it.id == favorite.documentTypeId }
+        model.selectedFavorite.value = favorite
+        val documentType = model.getOtherBalances()
+            .firstOrNull { it.id == favorite.documentType }
         if (documentType != null) {
             val documentNumber = favorite.documentNumber
             val cardNumber = favorite.cardNumber
-            val value = if (documentType.requiresDocument == true &&
+            val value = if (documentType.isACard != true &&
                 !documentNumber.isNullOrEmpty() && !documentNumber.isNullOrBlank()
             ) {
                 documentNumber
@@ -73,8 +77,8 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
             } else {
                 ""
             }
-            model.rechargeDocumentType.value = documentType
-            model.documentNumberText.value = value
+            model.cardInfo.value = documentType
+            model.alias.value = value
             model.documentNumber.postValue(value)
             model.validateDNIOrCardNumber()
         }
@@ -109,7 +113,7 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
 
         binding.documentInput.addTextChangedListener {
             binding.submitButton.isEnabled = it.toString().replace(".", "").trim().isNotEmpty() &&
-                    viewModel.selectedFavorite.value != null
+                    viewModel.documentInput.value != null
         }
         binding.typeSelector.setOnClickListener {
             bottomSheet.show()
@@ -119,8 +123,8 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
                 activity.logAnalyticsEvent("", viewModel.getAnalyticsData().primaryValue)
                 activity.logAnalyticsEvent("", viewModel.getAnalyticsData().secondaryValue)
             }
-            viewModel.rechargeDocumentType.value = viewModel.selectedFavorite.value
-            viewModel.selectedRechargeFavorite.value = null
+            viewModel.cardInfo.value = viewModel.documentInput.value
+            viewModel.selectedFavorite.value = null
             viewModel.validateDNIOrCardNumber()
         }
 
@@ -134,21 +138,21 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
             onItemClick = { selectFavorite(it) }
         }
 
-        val item = viewModel.selectedFavorite.value ?: viewModel.getFavorites().firstOrNull { it.id == 1 } ?: viewModel.getFavorites().first()
+        val item = viewModel.documentInput.value ?: viewModel.getOtherBalances().firstOrNull { it.id == 1 } ?: viewModel.getOtherBalances().first()
         setSelectedItem(item)
 
         // Observers
-        viewModel.getRechargeSummary().observe(viewLifecycleOwner) {
+        viewModel.getFavorites().observe(viewLifecycleOwner) {
             if (isVisible) favoriteAdapter.submitList(it)
         }
 
-        viewModel.selectedFavorite.observe(viewLifecycleOwner) { applyFilters(it) }
+        viewModel.documentInput.observe(viewLifecycleOwner) { applyFilters(it) }
 
-        viewModel.documentNumberText.observe(viewLifecycleOwner) {
+        viewModel.alias.observe(viewLifecycleOwner) {
             if (isVisible) viewModel.documentNumber.postValue(it)
         }
 
-        viewModel.shouldRedirect.observe(viewLifecycleOwner) {
+        viewModel.redirectToDetail.observe(viewLifecycleOwner) {
             handleRedirect(it)
         }
     }
@@ -156,17 +160,17 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
     private fun applyFilters(item: MiFareCardTypeDocument?) {
         if (isVisible) {
             val input = binding.documentInput
-            input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item?.maxLength ?: 0))
+            input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item?.maxSize ?: 0))
             val model = viewModel
             val numericCode = ""
-            val digitsRes = if (numericCode.equals(item?.code ?: "", ignoreCase = true)) {
+            val digitsRes = if (numericCode.equals(item?.abbreviation ?: "", ignoreCase = true)) {
                 R.string.numeric_digits
             } else {
                 R.string.alphanumeric_digits
             }
-            input.keyListener = DigitsKeyListener.getInstance(model.resourceProvider.getString(digitsRes))
+            input.keyListener = DigitsKeyListener.getInstance(getString(digitsRes))
             input.setRawInputType(
-                if (numericCode.equals(item?.code ?: "", ignoreCase = true)) {
+                if (numericCode.equals(item?.abbreviation ?: "", ignoreCase = true)) {
                     InputType.TYPE_CLASS_NUMBER
                 } else {
                     InputType.TYPE_CLASS_TEXT
@@ -178,9 +182,9 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
     private fun handleRedirect(redirects: ShouldRedirectToDetailRecharge) {
         if (isVisible) {
             when (redirects) {
-                ShouldRedirectToDetailRecharge.YES -> {
+                ShouldRedirectToDetailRecharge.REDIRECT -> {
                     findNavController().navigate(R.id.rechargeMiFareFragment)
-                    viewModel.redirectState.value = ShouldRedirectToDetailRecharge.NO
+                    viewModel.redirectToDetail.value = ShouldRedirectToDetailRecharge.NONE
                 }
                 else -> Unit
             }

@@ -22,7 +22,7 @@ class BackPressHandler(val fragment: RegisterFormFragment) : (OnBackPressedCallb
             val model = fragment.viewModel
             model.registerState.expeditionDepartment = Department(null)
             model.registerState.expeditionCity = City(0)
-            model.registerState.data.text = ""
+            model.registerState.idData = ""
             model.selectedPlace.value = ""
             model.selectedDepartmentName.value = ""
             val navController = fragment.findNavController()

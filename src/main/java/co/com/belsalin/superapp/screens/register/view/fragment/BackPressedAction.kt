@@ -19,7 +19,7 @@ internal class BackPressedAction(
         }
 
         fragment.viewModel.onBackPressed()
-        fragment.binding.otpEditText.text.clear()
+        fragment.binding.codeInput.text.clear()
         fragment.resendTimer.timer.cancel()
     }
 }

@@ -13,10 +13,10 @@ class BackPressedHandler(private val fragment: Fragment) : Function1<OnBackPress
                 if (!fragment.findNavController().popBackStack()) {
                     fragment.requireActivity().finish()
                 }
-                val model: OtpValidationViewModel = fragment.getValidationViewModel()
-                model.getInputText().setValue("")
-                model.getEmailValid().setValue(false)
-                model.getOtpResult().setValue(null)
+                val model: OtpValidationViewModel = fragment.validationViewModel
+                model.inputText.value = ""
+                model.emailValid.value = false
+                model.otpResult.value = null
                 fragment.reset()
             }
             // Sets the remember-session flag and either pops the back-stack or
@@ -30,7 +30,7 @@ class BackPressedHandler(private val fragment: Fragment) : Function1<OnBackPress
                 fragment.clearFields()
             }
             is RegisterScannerFragment -> {
-                fragment.startScanning()
+                fragment.setupCamera()
 
                 fragment.viewModel.scannerStatus.value = null
             }

@@ -67,11 +67,11 @@ class CardValidateFragment : HiltBaseFragment() {
         val activity = requireActivity()
         if (activity is RegisterMigrationActivity) {
             val migrationActivity = requireActivity() as RegisterMigrationActivity
-            migrationActivity.setToolbarTitle(R.string.card_validate_title, true)
+            migrationActivity.setupToolbar(R.string.card_validate_title, true)
             migrationActivity.showToolbar()
         } else if (activity is RegisterOnlyMyFareActivity) {
             val onlyMyFareActivity = requireActivity() as RegisterOnlyMyFareActivity
-            onlyMyFareActivity.setToolbarTitle(R.string.card_validate_title, true)
+            onlyMyFareActivity.setupToolbar(R.string.card_validate_title, true)
             onlyMyFareActivity.showToolbar()
         }
 

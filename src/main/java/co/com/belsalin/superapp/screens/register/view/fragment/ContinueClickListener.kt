@@ -44,7 +44,7 @@ internal class ContinueClickListener(private val fragment: TermsConditionsFragme
 				is RegisterOnlyMyFareActivity -> {
 					(fragment.requireActivity() as? RegisterOnlyMyFareActivity)?.let { activity ->
 						val viewModel = activity.registerViewModel
-						val selectedUser = viewModel.registerState.credentials.userId
+						val selectedUser = viewModel.registerState.dataLoader.documentNumber
 						if (f_2.t1(viewModel.currentState.documentNumber(), selectedUser)) {
 							viewModel.onContinue()
 						} else {

@@ -14,9 +14,9 @@ import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
 import app.databinding.ProgressWebBinding
 import app.ui.binding.InputUtils.bindClick as onSafeClick
 import app.register.listeners.DetailTermsWebViewClient
-import app.register.listeners.HiltDetailTermsFragment
+import app.register.listeners.Hilt_DetailTermsConditionsFragment
 
-class DetailTermsConditionsFragment : HiltDetailTermsFragment() {
+class DetailTermsConditionsFragment : Hilt_DetailTermsConditionsFragment() {
 
     lateinit var binding: ProgressWebBinding
     lateinit var terms: TermsView
@@ -35,15 +35,15 @@ class DetailTermsConditionsFragment : HiltDetailTermsFragment() {
         super.onViewCreated(view, savedInstanceState)
         when (requireActivity()) {
             is RegisterActivity -> (requireActivity() as RegisterActivity).run {
-                showMessage(R.string.terms_conditions_title, true)
+                setupToolbar(R.string.terms_conditions_title, true)
                 sendPendingEvents()
             }
             is RegisterMigrationActivity -> (requireActivity() as RegisterMigrationActivity).run {
-                setTitleText(R.string.terms_conditions_title, true)
+                setupToolbar(R.string.terms_conditions_title, true)
                 sendPendingEvents()
             }
             is RegisterOnlyMyFareActivity -> (requireActivity() as RegisterOnlyMyFareActivity).run {
-                setTitle(R.string.terms_conditions_title, true)
+                setupToolbar(R.string.terms_conditions_title, true)
                 sendPendingEvents()
             }
         }

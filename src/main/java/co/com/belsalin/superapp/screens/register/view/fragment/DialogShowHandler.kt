@@ -8,7 +8,7 @@ class DialogShowHandler(val fragment: Fragment) : (View) -> Unit {
     override fun invoke(view: View) {
         when (fragment) {
             is RegisterFormFragment -> fragment.dialog.show()
-            is RegisterManualFragment -> fragment.infoDialog.show()
+            is RegisterManualFragment -> fragment.expeditionPicker.show()
         }
     }
 }

@@ -13,10 +13,10 @@ class EmailResponseObserver(private val fragment: MailPhoneConfirmationFragment)
         if (!fragment.isVisible) return
         val success = emailResult is ValidateEmailSuccess
         if (success) {
-            fragment.getOtpViewModel().value.setGeneratedOtp(fragment.binding.input.text.toString())
-            fragment.getOtpViewModel().value.getViewType().setValue(OtpViewType.EMAIL)
+            fragment.otpViewModel.value.generatedOtp = fragment.binding.input.text.toString()
+            fragment.otpViewModel.value.viewType.value = OtpViewType.EMAIL
             fragment.findNavController().navigate(0x7f0a0285)
-            fragment.getRegisterViewModel().getDestination().setValue(null)
+            fragment.validationViewModel.destination = null
             fragment.binding.input.text?.clear()
         } else if (emailResult is ValidateEmailError) {
             fragment.binding.input.text?.clear()

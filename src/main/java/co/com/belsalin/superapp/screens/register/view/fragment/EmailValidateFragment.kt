@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
-import app.register.listeners.HiltEmailValidateFragment
+import app.register.listeners.Hilt_EmailValidateFragment
 import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
 import co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
@@ -15,7 +15,7 @@ import databinding.FragmentEmailValidateBinding
 import app.ui.binding.InputUtils.bindClick
 import seeds.SeedProvider
 
-class EmailValidateFragment : HiltEmailValidateFragment() {
+class EmailValidateFragment : Hilt_EmailValidateFragment() {
 
     lateinit var binding: FragmentEmailValidateBinding
     var hasArgumentFlag: Boolean = false
@@ -38,7 +38,7 @@ class EmailValidateFragment : HiltEmailValidateFragment() {
         if (requireActivity() is RegisterOnlyMyFareActivity) {
             (requireActivity() as RegisterOnlyMyFareActivity).apply {
                 // the first argument is resolved at runtime from the seed provider
-                setRegisterTitleVisibility(SeedProvider.value() xor 0x783360de, true)
+                setupToolbar(SeedProvider.value() xor 0x783360de, true)
                 refresh()
             }
         }

@@ -23,7 +23,7 @@ class EndTimeObserver(
         when (endTime) {
             OtpEndTime.END_TIME -> {
                 // Clear the input field
-                fragment.binding.otpField.text.clear()
+                fragment.binding.codeInput.text.clear()
                 fragment.binding.resendView.isEnabled = false
                 fragment.binding.resendView.visibility = 
                     if (fragment.viewModel.canResend.value == true) View.VISIBLE else View.GONE

@@ -70,7 +70,7 @@ class GetOtherCodeHandler(
         }
 
         fragment.binding.validateButton.visibility = View.VISIBLE
-        fragment.binding.otpInput.text.clear()
+        fragment.binding.codeInput.text.clear()
         fragment.binding.validateButton.isEnabled = false
 
         resendCodeAction()

@@ -46,14 +46,14 @@ class MailPhoneConfirmationFragmentSetupControls3(
                                 ((firstSalt or firstKey) and (firstSalt.inv() or firstKey.inv())).toShort(),
                                 ((secondSalt or secondMask) and (secondSalt.inv() or secondMask.inv())).toShort()))
                     }
-                    fragment.loginModel().validateEmail(fragment.binding.loginInput.text.toString())
+                    fragment.loginViewModel.validateEmail(fragment.binding.loginInput.text.toString())
                 } else {
-                    val model = fragment.otpModel()
+                    val model = fragment.validationViewModel
                     val inputText = model.inputText.value
                     val targetDestination = model.destination
                     if (inputText != targetDestination) {
                         val isEmailChannel = model.emailChannel.value ?: false
-                        model.otpResult.value = if (isEmailChannel) {
+                        model.requestError.value = if (isEmailChannel) {
                             ValidationSuccessEvent
                         } else {
                             ErrorEvent
@@ -175,7 +175,7 @@ class MailPhoneConfirmationFragmentSetupControls3(
                             val registerActivity = fragment.requireActivity() as? RegisterActivity
                             if (registerActivity != null) {
                                 val messageMask = 0x583a343c xor 0x18a7e6df
-                                registerActivity.showMessage(
+                                registerActivity.setupToolbar(
                                     (1066390043.inv() and messageMask) or (messageMask.inv() and 0x3f8fd21b), true)
                             }
                             destinationId = (39679374.inv() and 0x7d577746) or (2102884166.inv() and 0x25d758e)

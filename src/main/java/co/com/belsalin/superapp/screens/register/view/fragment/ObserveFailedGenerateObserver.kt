@@ -11,7 +11,7 @@ class ObserveFailedGenerateObserver(
         }
 
         if (failed && fragment.view != null) {
-            fragment.binding.otpInput.text.clear()
+            fragment.binding.codeInput.text.clear()
             fragment.binding.validateButton.isEnabled = false
             fragment.resendTimer.timer.cancel()
 

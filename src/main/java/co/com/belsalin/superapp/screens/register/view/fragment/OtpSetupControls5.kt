@@ -51,7 +51,7 @@ class OtpSetupControls5(val fragment: OtpValidationFragment) : (View) -> Unit {
         fragment.viewModel.finishFlow()
 
         // Limpiar el campo de OTP y detener el temporizador
-        fragment.binding.otpInput.text.clear()
-        fragment.resendTimer.countDownTimer.cancel()
+        fragment.binding.codeInput.text.clear()
+        fragment.resendTimer.timer.cancel()
     }
 }

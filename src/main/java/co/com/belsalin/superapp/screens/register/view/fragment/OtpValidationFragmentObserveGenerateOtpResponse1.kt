@@ -27,7 +27,7 @@ class OtpValidationFragmentObserveGenerateOtpResponse1(private val fragment: Otp
                     if ((activity is RegisterActivity ||
                                 activity is RegisterOnlyMyFareActivity ||
                                 activity is RegisterMigrationActivity) &&
-                        fragment.getViewModel().emailChannel.value == true
+                        fragment.viewModel.emailChannel.value == true
                     ) {
                         (fragment.requireActivity() as BaseActivity).showDialog(
                             message = fragment.getString(0x7f1202d2),
@@ -45,7 +45,7 @@ class OtpValidationFragmentObserveGenerateOtpResponse1(private val fragment: Otp
                                 message = fragment.getString(0x7f12026d),
                                 positiveButtonCallback = {
                                     if (fragment.isAdded && fragment.view != null) {
-                                        fragment.getViewModel().getProperties(fragment.requireActivity())
+                                        fragment.viewModel.getProperties(fragment.requireActivity())
                                     }
                                 },
                             )

@@ -39,11 +39,11 @@ import app.databinding.LoginPasswordBinding
 import app.ui.binding.InputUtils
 import app.dialog.CustomIconDialog
 import app.register.listeners.ConfirmPasswordTextWatcher
-import app.register.listeners.HiltPasswordFragment
+import app.register.listeners.Hilt_PasswordFragment
 import app.register.listeners.PasswordFocusListener
 import app.register.listeners.PasswordTextWatcher
 
-class PasswordFragment : HiltPasswordFragment(),  SuccessFragment.Listener {
+class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
     @Inject
     lateinit var navigatorDialog: NavigatorDialog
 

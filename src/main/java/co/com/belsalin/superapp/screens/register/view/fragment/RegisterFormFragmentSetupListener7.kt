@@ -159,7 +159,7 @@ class RegisterFormFragmentSetupListener7(
                     if (fragment.findNavController().currentDestination?.id == 0x7f0a050e) {
                         fragment.findNavController().navigate(MaskSource.value() xor 0x500742e5, bundle)
                     }
-                    (fragment.requireActivity() as? RegisterActivity)?.showMessage(
+                    (fragment.requireActivity() as? RegisterActivity)?.setupToolbar(
                         ShiftSource.value() xor 0xd92a8752.toInt(),
                         true,
                     )

@@ -44,7 +44,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
             findNavController().navigate(0x7f0a0286, bundle)
         }
 
-        (requireActivity() as? RegisterActivity)?.showMessage(0x7f120003, true)
+        (requireActivity() as? RegisterActivity)?.setupToolbar(0x7f120003, true)
     }
 
     lateinit var binding: RegisterActionsBinding
@@ -132,7 +132,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         super.onViewCreated(view, savedInstanceState)
         if (requireActivity() is RegisterActivity) {
             val activity = requireActivity() as RegisterActivity
-            activity.showMessage(0x7f120003, true)
+            activity.setupToolbar(0x7f120003, true)
             activity.onContinue()
         }
 

@@ -39,9 +39,9 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class RegisterScannerFragment : BaseFragment() {
-    private lateinit var binding: FragmentRegisterScannerBinding
+    lateinit var binding: FragmentRegisterScannerBinding
 
-    private val viewModel: RegisterViewModel by activityViewModels()
+    val viewModel: RegisterViewModel by activityViewModels()
 
     private lateinit var targetExtra: String
 
@@ -80,7 +80,7 @@ class RegisterScannerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (requireActivity() is RegisterActivity) {
             (requireActivity() as RegisterActivity).also {
-                it.setToolbarTitle(0x7f120003, true)
+                it.setupToolbar(0x7f120003, true)
                 it.showToolbar()
             }
         }
@@ -161,7 +161,7 @@ class RegisterScannerFragment : BaseFragment() {
         viewModel.scannerStatus.value = null
     }
 
-    private fun setupCamera() {
+    fun setupCamera() {
         executorImageAnalysisThread = Executors.newSingleThreadExecutor()
 
         // Iniciar el temporizador del escaneo
@@ -275,5 +275,10 @@ class RegisterScannerFragment : BaseFragment() {
                 image.close()
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        var index = 0
     }
 }

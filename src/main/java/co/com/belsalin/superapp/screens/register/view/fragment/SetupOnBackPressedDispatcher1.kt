@@ -19,12 +19,12 @@ class `RegisterMigrationFormFragment$setupOnBackPressedDispatcher$1`(
             fragment.viewModel.errorState.value = null
             // Reset the form state but keep the document type and place
             val currentDoc = fragment.viewModel.registerState.documentType
-            val department = fragment.viewModel.registerState.dataLoader.placeName
-            val municipality = fragment.viewModel.registerState.dataLoader.cityName
+            val department = fragment.viewModel.registerState.dataLoader.state
+            val municipality = fragment.viewModel.registerState.dataLoader.city
             fragment.viewModel.registerState = FormViewModel()
             fragment.viewModel.registerState.setDocumentType(currentDoc)
-            fragment.viewModel.registerState.dataLoader.placeName = department
-            fragment.viewModel.registerState.dataLoader.cityName = municipality
+            fragment.viewModel.registerState.dataLoader.state = department
+            fragment.viewModel.registerState.dataLoader.city = municipality
             if (!fragment.findNavController().popBackStack()) {
                 fragment.requireActivity().finish()
             }

@@ -70,21 +70,21 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
                 val activity = requireActivity() as RegisterActivity
                 val result =
                     R.string.registration_terms_and_conditions
-                activity.showMessage(result, true)
+                activity.setupToolbar(result, true)
                 activity.sendPendingEvents()
             }
             is RegisterMigrationActivity -> {
                 val activity = requireActivity() as RegisterMigrationActivity
                 val result =
                     R.string.registration_terms_and_conditions
-                activity.setTitleText(result, true)
+                activity.setupToolbar(result, true)
                 activity.sendPendingEvents()
             }
             is RegisterOnlyMyFareActivity -> {
                 val activity = requireActivity() as RegisterOnlyMyFareActivity
                 val result =
                     R.string.registration_terms_and_conditions
-                activity.setTitle(result, true)
+                activity.setupToolbar(result, true)
                 activity.sendPendingEvents()
             }
         }
@@ -177,5 +177,8 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
 
     companion object {
         const val INITIAL_STEP = 0
+
+        @JvmField
+        var index = 0
     }
 }

@@ -36,7 +36,7 @@ class WelcomeOldAppFragment : HiltBaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (requireActivity() is RegisterMigrationActivity) {
-            (requireActivity() as RegisterMigrationActivity).setTitleText(0x7F120003, true)
+            (requireActivity() as RegisterMigrationActivity).setupToolbar(0x7F120003, true)
         }
         val dispatcher =
             requireActivity().onBackPressedDispatcher
@@ -92,5 +92,10 @@ class WelcomeOldAppFragment : HiltBaseFragment2() {
                 }
             }
         )
+    }
+
+    companion object {
+        @JvmField
+        var marker = 0
     }
 }

@@ -11,7 +11,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
-import databinding.QrShopBinding
+import app.databinding.SoldaRoBinding3 as QrShopBinding
 import app.soldaro.fragments.BuyAmountFormatWatcher
 import app.soldaro.fragments.BuyAmountWatcher
 import app.soldaro.fragments.BuyDataFragmentBase
@@ -20,17 +20,17 @@ import app.ui.binding.InputUtils
 
 class BuyDataFragment : BuyDataFragmentBase() {
 
-    private lateinit var binding: QrShopBinding
+    lateinit var binding: QrShopBinding
     val soldaRoViewModel: SoldaRoViewModel by activityViewModels()
     val payViewModel: PayViewModel by activityViewModels()
-    private lateinit var navigatorDialog: NavigatorDialog
+    lateinit var navigatorDialog: NavigatorDialog
 
-    private lateinit var amount: String
+    lateinit var amount: String
     private var parsedAmount = 0.0
     private var reference = ""
     private var totalAmount: Double = 0.0
-    private var isSecondaryEnabled = false
-    private var isQrVisible = false
+    var isSecondaryEnabled = false
+    var isQrVisible = false
     private var balance = 0.0
 
     fun refresh() {
@@ -86,7 +86,7 @@ class BuyDataFragment : BuyDataFragmentBase() {
             observeQrP2MResponse()
         )
 
-        soldaRoViewModel.qrDataLive.observe(requireActivity()) {
+        soldaRoViewModel.qrData.observe(requireActivity()) {
             binding.invalidateAll()
         }
     }

@@ -24,14 +24,14 @@ import app.scheduler.RandomSource3
 import app.ui.binding.InputUtils.bindClick
 
 class QrGeneratorFragment : QrGeneratorFragmentBase() {
-    private val tripPlannerViewModel by activityViewModels<TripPlannerViewModel>()
-    private val zenvaRexViewModel by activityViewModels<ZenvaRexViewModel>()
+    val tripPlannerViewModel by activityViewModels<TripPlannerViewModel>()
+    val zenvaRexViewModel by activityViewModels<ZenvaRexViewModel>()
 
-    private lateinit var binding: ZenvaRexBinding3
-    private var navigatorDialog: NavigatorDialog? = null
+    lateinit var binding: ZenvaRexBinding3
+    var navigatorDialog: NavigatorDialog? = null
 
-    private var isPreloaded = false
-    private var isQrPending = false
+    var isPreloaded = false
+    var isQrPending = false
 
     fun getZenvaRexViewModel() = zenvaRexViewModel
 
@@ -60,7 +60,7 @@ class QrGeneratorFragment : QrGeneratorFragmentBase() {
     }
 
     override fun onDestroyView() {
-        getZenvaRexViewModel().clearQrCode()
+        ZenvaRexViewModel.stopTimer()
         super.onDestroyView()
     }
 
@@ -87,18 +87,18 @@ class QrGeneratorFragment : QrGeneratorFragmentBase() {
             ?: getString(RandomSource2.value() xor 0xd92a8348.toInt())
         binding.labelText.text = label
         binding.firstButton.bindClick(
-            SetupListeners1(this)
+            QrGeneratorFragmentSetupListeners1(this)
         )
         binding.iconImage.bindClick(
-            ListenerImgQr1(this)
+            QrGeneratorFragmentListenerImgQr1(this)
         )
         binding.secondButton.bindClick(
-            ListenerBtnAdditional1(this)
+            ListenerBtnAdditionalClickHandler(this)
         )
-        getZenvaRexViewModel().qrState.observe(
+        getZenvaRexViewModel().qrData.observe(
             viewLifecycleOwner,
             QrValidationObserver(
-                ObserveViewModel1(this),
+                QrGeneratorFragmentObserveViewModel1(this),
                 ConstantSource.value() xor (0x4e78a3ec xor 0x5bb7267a)
             )
         )
@@ -130,18 +130,18 @@ class QrGeneratorFragment : QrGeneratorFragmentBase() {
                     .runOnUiThread(QrGenerateRunnable(fragment, 2))
             } else {
                 fragment.tripPlannerViewModel.fetchTravelQr(
-                    GenerateQrButtonEvent2(fragment),
-                    GenerateQrButtonEvent1(fragment)
+                    QrGeneratorFragmentGenerateQrButtonEvent2(fragment),
+                    QrGeneratorFragmentGenerateQrButtonEvent1(fragment)
                 )
             }
         }
     }
 
     fun drawQrCode(qr: QrModel) {
-        getZenvaRexViewModel().buildQrCode(
+        getZenvaRexViewModel().drawQr(
             qr,
-            DrawQrCodeSuccess(this),
-            DrawQrCodeFailure(this)
+            QrGeneratorFragmentDrawQrCode1(this),
+            QrGeneratorFragmentDrawQrCode2(this)
         )
     }
 }

@@ -5,5 +5,5 @@ import android.view.View
 class QrGeneratorFragmentDrawQrCode2111(
     private val fragment: QrGeneratorFragment
 ) : (View) -> Unit by { it: View ->
-    fragment.generateQr()
+    QrGeneratorFragment.generateQr(fragment)
 }

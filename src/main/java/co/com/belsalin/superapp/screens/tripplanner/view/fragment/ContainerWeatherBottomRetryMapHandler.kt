@@ -6,6 +6,6 @@ class ContainerWeatherBottomRetryMapHandler(private val fragment: NearbyPlacesFr
     (MapErrorEvent) -> Unit {
 
     override fun invoke(mapErrorEvent: MapErrorEvent) {
-        NearbyPlacesFragment.handleMapError(fragment, mapErrorEvent)
+        fragment.showMapError(mapErrorEvent)
     }
 }

@@ -29,7 +29,7 @@ internal class DestinationItemAction(
         val routeDetail = fragment.tripPlannerViewModel.routeDetail()
         val addressStart = fragment.labels[position]
         val size = fragment.tripPlannerViewModel.tripRoute().stops().count()
-        val puntos = fragment.tripInProgressViewModel.stopNames()!!
+        val puntos = fragment.tripInProgressViewModel.getStopNames()!!
         val infoRutasResponse = { response: JSONArray? ->
             if (fragment.isVisible && fragment.view != null) {
                 val log = ProviderHelper.createWithActivityFlag(fragment.requireActivity() as BaseActivity, true)
@@ -38,7 +38,7 @@ internal class DestinationItemAction(
                 log.logType = LogTypeEnum.b
                 log.message = response?.toString().orEmpty()
                 log.trend.value = "" + RouteFragment::class.java.simpleName
-                fragment.tripPlannerViewModel.request(log, {
+                fragment.tripPlannerViewModel.sendLog(log, {
                     (fragment.requireActivity() as BaseActivity).setLoading(false)
                     if (response != null && response.length() > 0) {
                         fragment.onRoutesResponse(response)

@@ -30,7 +30,7 @@ import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
 import co.gov.metromedellin.appCivicanew.R
 import com.zenrovan.utils.VsshLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDetailRouteBinding
+import app.databinding.TripInProgressBinding as FragmentDetailRouteBinding
 import app.dialog.GenericErrorDialog
 import javax.inject.Inject
 import kotlin.jvm.internal.f_2

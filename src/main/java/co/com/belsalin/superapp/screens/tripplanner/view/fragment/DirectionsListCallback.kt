@@ -48,7 +48,7 @@ class DirectionsListCallback(val fragment: EditCurrentTripFragment) : Function1<
 			length++
 		}
 		logRecord.details.source = String(codePoints, 0, length) + Provider
-		fragment.tripPlannerViewModel.fetchById(logRecord, DirectionsListNestedCallback(fragment, directions))
+		fragment.tripPlannerViewModel.sendLog(logRecord, DirectionsListNestedCallback(fragment, directions))
 	}
 
 }

@@ -41,9 +41,9 @@ class EditCurrentTripAction private constructor(
             val parameters = arrayListOf(GetParametersEnum.EDIT_TRIP)
             val extras = bundleOf("" to "")
             val validateWithMileVik = fragment.requireActivity() as? MileVikActivity
-            validateWithMileVik?.loadParameters(parameters, EditTripFromMileVik(fragment, extras))
+            validateWithMileVik?.loadParameters(parameters, NavigateToEditTripWithController(fragment, extras))
             val validateWithVC = fragment.requireActivity() as? TripPlannerActivity
-            validateWithVC?.getParameters(parameters, EditTripFromTripPlanner(fragment, extras))
+            validateWithVC?.getParameters(parameters, NavigateToEditTrip(fragment, extras))
         }
     }
 }

@@ -20,7 +20,7 @@ class EditCurrentTripObserver(private val fragment: PaintRouteFragment) : (JSONA
             }
             logEntity.message = jsonData
             logEntity.dateParts.year = "" + RouteFragment::class.java.simpleName
-            fragment.tripPlannerViewModel.loadRoute(logEntity, EditCurrentTripAction(fragment, array))
+            fragment.tripPlannerViewModel.sendLog(logEntity, EditCurrentTripAction(fragment, array))
         }
     }
 }

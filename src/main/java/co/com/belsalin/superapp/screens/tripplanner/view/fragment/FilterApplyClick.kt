@@ -48,7 +48,7 @@ class `NearbyPlacesFragment$filterBottom$2`(
         }
         fragment.tripPlannerViewModel.isRefreshing.value = false
         val filterMask = (1291515864.inv() and 0x5f14b15e) or (1595191646.inv() and 0x4cfaf7d8)
-        NearbyPlacesFragment.setFilters(fragment, (filterMask or 0x13ee4684) and (filterMask.inv() or 334382724.inv()))
+        fragment.setFilters((filterMask or 0x13ee4684) and (filterMask.inv() or 334382724.inv()))
         val loadingActivity: FragmentActivity = fragment.requireActivity()
         val baseLoadingActivity = loadingActivity as? BaseActivity
         baseLoadingActivity?.setLoading(true)

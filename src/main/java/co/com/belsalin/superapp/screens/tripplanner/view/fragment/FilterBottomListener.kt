@@ -22,8 +22,8 @@ class FilterBottomListener(private val fragment: NearbyPlacesFragment) : (View) 
         }
 
         fragment.tripPlannerViewModel.isRefreshing.value = false
-        NearbyPlacesFragment.updateFilterState(fragment, 1)
-        NearbyPlacesFragment.applyFilter(fragment, fragment.tripPlannerViewModel.pendingSave)
+        fragment.updateFilterState(1)
+        fragment.applyFilter(fragment.tripPlannerViewModel.pendingSave)
 
         val eventActivity = fragment.requireActivity() as? BaseActivity
         if (eventActivity != null) {

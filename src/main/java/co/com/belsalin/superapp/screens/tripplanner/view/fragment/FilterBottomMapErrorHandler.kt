@@ -6,6 +6,6 @@ class FilterBottomMapErrorHandler(private val fragment: NearbyPlacesFragment) :
     (MapErrorEvent) -> Unit {
 
     override fun invoke(mapErrorEvent: MapErrorEvent) {
-        NearbyPlacesFragment.handleMapError(fragment, mapErrorEvent)
+        fragment.showMapError(mapErrorEvent)
     }
 }

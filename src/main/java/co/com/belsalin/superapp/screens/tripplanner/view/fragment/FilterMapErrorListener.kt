@@ -8,6 +8,6 @@ class `NearbyPlacesFragment$filterBottom$3$1$1`(
 ) : Lambda<Unit>(1), (MapErrorEvent) -> Unit {
 
     override fun invoke(event: MapErrorEvent) {
-        NearbyPlacesFragment.showMapError(fragment, event)
+        fragment.showMapError(event)
     }
 }

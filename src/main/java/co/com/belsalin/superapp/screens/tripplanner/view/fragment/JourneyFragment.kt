@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import databinding.TripPlannerCardBinding
+import app.databinding.TripPlannerCardBinding2 as TripPlannerCardBinding
 import app.tripplanner.JourneyBaseFragment
 import app.ui.binding.InputUtils.bindClick
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
@@ -133,7 +133,7 @@ class JourneyFragment : JourneyBaseFragment() {
         }
         mapHelper.pointSelectedCallback = { point, newPoint ->
             if (point == 1) {
-                tripPlannerViewModel.showEndPoint.value = newPoint to EnumMapPointState.c
+                tripPlannerViewModel.showEndPoint.value = newPoint to EnumMapPointState.DESTINATION
                 tripPlannerViewModel.endEndPoint.value = newPoint.latitude to newPoint.longitude
                 tripPlannerViewModel.searchClosestStationsTarget(newPoint)
             }
@@ -192,7 +192,7 @@ class JourneyFragment : JourneyBaseFragment() {
             0.0,
             0.0,
             getString(R.string.select_symbol),
-            EnumMapPointState.d
+            EnumMapPointState.SELECTED
         )
         tripPlannerViewModel.setSaveEnabled(false)
     }

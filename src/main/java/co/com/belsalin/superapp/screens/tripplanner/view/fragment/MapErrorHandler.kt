@@ -13,7 +13,7 @@ class MapErrorHandler private constructor(
 
     override fun invoke(error: MapErrorEvent) {
         if (paintRouteFragment != null) {
-            PaintRouteFragment.onMapError(paintRouteFragment, error)
+            paintRouteFragment.onMapError(error)
             return
         }
         fragment!!.showMapError(error)

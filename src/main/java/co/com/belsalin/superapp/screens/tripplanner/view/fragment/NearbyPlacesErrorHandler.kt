@@ -4,6 +4,6 @@ import events.MapErrorEvent
 
 class NearbyPlacesErrorHandler(private val fragment: NearbyPlacesFragment) : (MapErrorEvent) -> Unit {
     override fun invoke(error: MapErrorEvent) {
-        NearbyPlacesFragment.showMapError(fragment, error)
+        fragment.showMapError(error)
     }
 }

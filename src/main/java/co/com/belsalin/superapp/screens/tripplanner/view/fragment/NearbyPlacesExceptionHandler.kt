@@ -10,7 +10,7 @@ class NearbyPlacesExceptionHandler(private val fragment: NearbyPlacesFragment) :
     override fun invoke(address: String, exception: Exception) {
         if (fragment.isVisible) {
             (fragment.requireActivity() as? BaseActivity)?.run { setLoading(true) }
-            fragment.tripPlannerViewModel.showToast(
+            fragment.tripPlannerViewModel.sendLog(
                 LogRecord().apply {
                     logType = LogTypeEnum.ERROR
                     this.address = address

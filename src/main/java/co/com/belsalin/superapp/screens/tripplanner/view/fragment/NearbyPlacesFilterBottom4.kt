@@ -25,8 +25,8 @@ class NearbyPlacesFilterBottom4(private val fragment: NearbyPlacesFragment) : (V
                 ShortKeyDecoder.decode("", (PairKey.value() xor -24046).toShort()),
                 "",
             )
-            NearbyPlacesFragment.updatePlaces(fragment, fragment.tripPlannerViewModel.pendingSave)
-            fragment.locationRequested = true
+            fragment.updatePlaces(fragment.tripPlannerViewModel.pendingSave)
+            fragment.isLocationRequested = true
         }
     }
 }

@@ -22,7 +22,7 @@ class NearbyPlacesFragmentOnCheckWeather(private val fragment: NearbyPlacesFragm
             val className = RouteFragment::class.java.simpleName
             val dateParts = "" + className
             log.dateParts.year = dateParts
-            fragment.tripPlannerViewModel.loadRoute(log, NearbyPlacesFragmentOnCheckWeatherResult(fragment, array))
+            fragment.tripPlannerViewModel.sendLog(log, NearbyPlacesFragmentOnCheckWeatherResult(fragment, array))
         }
     }
 }

@@ -1,9 +1,9 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import co.com.belsalin.superapp.screens.tripplanner.view.adapter.PlaceAdapter
+import co.com.belsalin.superapp.screens.tripplanner.view.adapter.NearbyPlaceAdapter
 
-class NearbyPlacesFragmentPlaceAdapter : Function0<PlaceAdapter> {
-    override fun invoke(): PlaceAdapter {
-        return PlaceAdapter()
+class NearbyPlacesFragmentPlaceAdapter : Function0<NearbyPlaceAdapter> {
+    override fun invoke(): NearbyPlaceAdapter {
+        return NearbyPlaceAdapter()
     }
 }

@@ -24,7 +24,7 @@ class NearbyPlacesFragmentSeePlaces(private val fragment: NearbyPlacesFragment) 
             val info = ""
             val dateParts = info + className
             log.dateParts.year = dateParts
-            fragment.tripPlannerViewModel.loadRoute(log, NearbyPlacesFragmentSeePlacesResult(fragment,array))
+            fragment.tripPlannerViewModel.sendLog(log, NearbyPlacesFragmentSeePlacesResult(fragment,array))
         }
     }
 }

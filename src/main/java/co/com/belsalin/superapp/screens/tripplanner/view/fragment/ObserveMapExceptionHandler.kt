@@ -16,7 +16,7 @@ class ObserveMapExceptionHandler(private val fragment: PaintRouteFragment) : Fun
             log.title = title
             log.message = exception.message ?: ""
             log.source.details = "" + RouteFragment::class.java.simpleName
-            fragment.tripPlannerViewModel.saveLog(
+            fragment.tripPlannerViewModel.sendLog(
                 log,
                 MapExceptionDialogAction(
                     fragment

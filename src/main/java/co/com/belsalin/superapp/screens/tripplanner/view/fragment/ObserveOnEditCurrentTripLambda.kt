@@ -78,7 +78,7 @@ class ObserveOnEditCurrentTripLambda(private val fragment: EditCurrentTripFragme
         }
         logRecord.dateParts.year = String(prefixCodes, 0, prefixIndex) + simpleName
 
-        fragment.tripPlannerViewModel.saveLog(logRecord) {
+        fragment.tripPlannerViewModel.sendLog(logRecord) {
             (fragment.requireActivity() as BaseActivity).setLoading(false)
             if (it != null && it.length() > 0) {
                 fragment.onRoutesResponse(it)

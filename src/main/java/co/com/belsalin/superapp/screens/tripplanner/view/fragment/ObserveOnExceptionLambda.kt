@@ -55,7 +55,7 @@ class ObserveOnExceptionLambda(private val fragment: EditCurrentTripFragment) : 
             (prefixShift xor secondBase).toShort()
         ) + simpleName
 
-        fragment.tripPlannerViewModel.saveLog(logRecord) {
+        fragment.tripPlannerViewModel.sendLog(logRecord) {
             val currentActivity = fragment.requireActivity() as BaseActivity
             currentActivity.hideKeyboard()
             currentActivity.setLoading(false)

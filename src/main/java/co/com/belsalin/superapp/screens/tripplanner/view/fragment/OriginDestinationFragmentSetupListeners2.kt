@@ -22,11 +22,11 @@ class OriginDestinationFragmentSetupListeners2(
         when (fragment.tripPlannerViewModel.mapPointState.value) {
             EnumMapPointState.ORIGIN -> {
                 fragment.binding.listBinding.originText.setText(place.placeName)
-                fragment.tripPlannerViewModel.setMapPoint(0.0, 0.0, place.placeName, EnumMapPointState.ORIGIN)
+                fragment.tripPlannerViewModel.setSelectedPoint(0.0, 0.0, place.placeName, EnumMapPointState.ORIGIN)
             }
             else -> {
                 fragment.binding.listBinding.destinationText.setText(place.placeName)
-                fragment.tripPlannerViewModel.setMapPoint(0.0, 0.0, place.placeName, EnumMapPointState.DESTINATION)
+                fragment.tripPlannerViewModel.setSelectedPoint(0.0, 0.0, place.placeName, EnumMapPointState.DESTINATION)
                 fragment.tripPlannerViewModel.setSearchActive(false)
                 fragment.tripPlannerViewModel.setDestinationSelected(true)
                 fragment.binding.listBinding.destinationText.setText("")

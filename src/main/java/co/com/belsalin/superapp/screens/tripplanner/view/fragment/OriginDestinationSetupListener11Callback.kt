@@ -6,6 +6,6 @@ internal class OriginDestinationSetupListener11Callback(
     private val fragment: OriginDestinationFragment
 ) : (MapErrorEvent) -> Unit {
     override fun invoke(event: MapErrorEvent) {
-        OriginDestinationFragment.showMapError(fragment, event)
+        fragment.showMapError(event)
     }
 }

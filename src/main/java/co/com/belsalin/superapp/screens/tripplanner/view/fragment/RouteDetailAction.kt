@@ -61,9 +61,9 @@ class RouteDetailAction private constructor(
     private fun invokeJourney(fragment: JourneyFragment) {
         (fragment.requireActivity() as BaseActivity).setLoading(false)
         details?.let {
-            val codigoRuta = fragment.viewModel().getJsonStringSafe(JourneyFragment::class.java.name, it)
-            val tipoActividad = fragment.viewModel().getJsonString(JourneyFragment::class.java.name, it)
-            val claseRuta = fragment.viewModel().getJsonInt(JourneyFragment::class.java.name, it)
+            val codigoRuta = fragment.tripPlannerViewModel.getJsonStringSafe(JourneyFragment::class.java.name, it)
+            val tipoActividad = fragment.tripPlannerViewModel.getJsonString(JourneyFragment::class.java.name, it)
+            val claseRuta = fragment.tripPlannerViewModel.getJsonInt(JourneyFragment::class.java.name, it)
 
             // the analytics labels are stored encoded and decoded at runtime
             val codeShift = (0xffff90f9.toInt() xor SaltSource.value()).toShort()
@@ -100,7 +100,7 @@ class RouteDetailAction private constructor(
             }
             (fragment.requireActivity() as BaseActivity).logAnalyticsEvent(String(classCodes, 0, classLength), claseRuta.toString())
 
-            fragment.viewModel().cachedJourneyData = RouteDetailModel(it, position)
+            fragment.tripPlannerViewModel.cachedJourneyData = RouteDetailModel(it, position)
 
             val argumentMask = MaskSource.value() xor 0xa588a037.toInt()
             val argumentKey = StringTables.unmask("", (argumentMask xor OffsetSource.value()).toShort())
@@ -215,7 +215,7 @@ class RouteDetailAction private constructor(
 						bundle
 					)
 				}
-				fragment.tripPlannerViewModel._isSaveEnabled.value = true
+				fragment.tripPlannerViewModel.saveEnabled.value = true
 			} else {
 				fragment.navigatorDialog.showInfoDialog({}, {})
 			}

@@ -10,7 +10,7 @@ class SaveJourneyAction(
     private val tripName: String
 ) : () -> Unit {
         override fun invoke() {
-            val routes = fragment.mapHelper.routes
+            val routes = fragment.mapHelper.getRoutes()
 
             val count = routes.length()
             val suffix = ""
@@ -31,7 +31,7 @@ class SaveJourneyAction(
                     record.title = ""
                     record.message = prefix + fragment.routeJson + separator + tripName + suffix
                     record.dateParts.year = fragment.logTag
-                    fragment.tripPlannerViewModel.tripRepository.logEvent(
+                    fragment.tripPlannerViewModel.repository.logEvent(
                         record,
                         ValidateFavTripsToSaveNewCallback(fragment, tripName)
                     )
@@ -42,7 +42,7 @@ class SaveJourneyAction(
                 record.title = ""
                 record.message = prefix + fragment.routeJson + separator + tripName + suffix
                 record.dateParts.year = fragment.logTag
-                fragment.tripPlannerViewModel.tripRepository.logEvent(
+                fragment.tripPlannerViewModel.repository.logEvent(
                     record,
                     SaveFirstFavTripCallback(fragment, tripName)
                 )

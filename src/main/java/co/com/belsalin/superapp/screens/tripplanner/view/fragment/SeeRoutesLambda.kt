@@ -59,7 +59,7 @@ class SeeRoutesLambda(
                 ).plus(RouteFragment::class.java.simpleName)
             }
 
-            fragment.tripPlannerViewModel.loadRoute(
+            fragment.tripPlannerViewModel.sendLog(
                 recordToLogStart,
                 SeeRoutesResultLambda(fragment, addresses)
             )

@@ -13,7 +13,7 @@ class ShowAllRoutesAction(private val fragment: PaintRouteFragment, private val 
         array?.let {
             (fragment.mileVikViewModel.value as MileVikViewModel).transactionsJson = array
             (fragment.mileVikViewModel.value as MileVikViewModel).loadCount = count
-            fragment.tripPlannerViewModel.isSaveEnabled.value = false
+            fragment.tripPlannerViewModel.saveEnabled.value = false
             fragment.findNavController().navigate(
                 R.id.action_paintRouteFragment_to_showAllRoutesFragment,
                 bundleOf("" to "")

@@ -53,7 +53,7 @@ class ShowAllRoutesHandler(private val fragment: PaintRouteFragment): (JSONArray
 			val i10 = u86a.`_᫉`() xor 0xf5e8e577.toInt()
 			val i11 = u872u873.`_᫉`()
 			report.details.source = u866u1ad1.`_᫔`("", ((i11 or i10) and (i11.inv() or i10.inv())).toShort()) + simpleName
-			fragment.tripPlannerViewModel.loadRoute(report, ShowAllRoutesLoad(fragment,array, intValue))
+			fragment.tripPlannerViewModel.sendLog(report, ShowAllRoutesLoad(fragment,array, intValue))
 
 		}
 	}

@@ -59,7 +59,7 @@ internal class ShowMyRoutesHandler(private val fragment: JourneyFragment) : (JSO
             date.screen =
                 StringTables.decode("", (0x386c xor ShiftSource.value()).toShort()) + RouteFragment::class.java.simpleName
         }
-        fragment.viewModel().tripRepository.logEvent(event) {
+        fragment.viewModel().repository.logEvent(event) {
             (fragment.requireActivity() as BaseActivity).setLoading(false)
             fragment.viewModel().isLoading5.value = variables.length() != 0
         }

@@ -65,7 +65,7 @@ class ShowRouteDetailHandler private constructor(
         }
         record.dateParts.year = String(codes, 0, index) + simpleName
 
-        fragment.viewModel.repository.sendLog(
+        fragment.tripPlannerViewModel.sendLog(
             record,
             RouteDetailCallback(fragment, details, position),
         )
@@ -81,7 +81,7 @@ class ShowRouteDetailHandler private constructor(
             destination.logType = LogTypeEnum.INFO
             destination.message = routeJson?.toString() ?: ""
             destination.dateParts.year = "" + MapFragment::class.java.simpleName
-            fragment.tripPlannerViewModel.submitLog(destination, RouteDetailCallback(fragment, routeJson, intValue))
+            fragment.tripPlannerViewModel.sendLog(destination, RouteDetailCallback(fragment, routeJson, intValue))
         }
     }
 }

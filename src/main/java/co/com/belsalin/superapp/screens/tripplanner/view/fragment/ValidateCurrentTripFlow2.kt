@@ -46,6 +46,6 @@ class ValidateCurrentTripFlow2(val fragment: DetailRouteFragment): Lambda<Unit>(
             logRecord.message = String(messageCodes, 0, messageIndex)
 
             logRecord.dateParts.year = fragment.logTag
-            fragment.tripPlannerViewModel.loadRoute(logRecord, ValidateCurrentTripFlow2Nested(fragment))
+            fragment.tripPlannerViewModel.sendLog(logRecord, ValidateCurrentTripFlow2Nested(fragment))
         }
 }

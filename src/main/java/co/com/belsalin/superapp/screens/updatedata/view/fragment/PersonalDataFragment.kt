@@ -23,7 +23,7 @@ import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataRepository
 import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import com.google.android.material.textfield.TextInputLayout
-import e7.Tooltip
+import tooltip.Tooltip
 import app.screens.fragments.PersonalDataFocusListener
 import app.screens.fragments.PersonalDataFragmentBase
 import app.databinding.PersonalDataBinding
@@ -32,10 +32,10 @@ import app.ui.binding.InputUtils
 class PersonalDataFragment : PersonalDataFragmentBase() {
 
     val viewModel: UpdateDataViewModel by activityViewModels()
-    private var locationHelper: Tooltip? = null
+    var locationHelper: Tooltip? = null
 
     lateinit var navigatorDialog: NavigatorDialog
-    private lateinit var binding: PersonalDataBinding
+    lateinit var binding: PersonalDataBinding
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
     private lateinit var inputLayouts: List<TextInputLayout>
 

@@ -9,7 +9,7 @@ import codec.CodePointIterator
 import codec.DeltaKey
 import codec.KeyTable
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import e7.c
+import tooltip.Tooltip
 import kotlin.jvm.internal.Lambda
 
 class PersonalDataFragmentSetupListeners1(
@@ -42,22 +42,22 @@ class PersonalDataFragmentSetupListeners1(
 
         }
         val binding = fragment.binding
-        val tooltip = c.h(binding.root.context).apply {
-            h = binding.root
-            j = Gravity.BOTTOM
-            // Margin resource
-            b(0x7f0d0191)
-            m = false
-            d = true
-            k = false
-            A = -16777216
-            this.c = true
-            this.b = true
-            y = -1
-            z = -2
+        val tooltip = Tooltip.Builder(binding.root.context).apply {
+            anchor = binding.root
+            setGravity(Gravity.BOTTOM)
+            // Layout resource of the tooltip's content
+            contentView(0x7f0d0191)
+            showArrow = false
+            dismissOnTap = true
+            cancelable = false
+            backgroundColor = -16777216
+            animated = true
+            modal = true
+            width = -1
+            height = -2
         }
 
-        fragment.locationHelper = tooltip.a()
-        fragment.locationHelper.b()
+        fragment.locationHelper = tooltip.build()
+        fragment.locationHelper?.show()
     }
 }

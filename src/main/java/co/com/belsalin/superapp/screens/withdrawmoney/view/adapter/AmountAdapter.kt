@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CardTextBinding
+import app.databinding.CardTextBinding
 import app.model.amount.AmountModel
 import encoding.BiasSource
 import app.scheduler.CharIterator

@@ -11,7 +11,7 @@ import app.databinding.TripItemBindingBase
 import app.model.routes.RouteModel
 import app.ui.binding.InputUtils
 
-class RoutesAdapter (private val onItemClick: (RouteModel) -> Unit) :
+class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
     RecyclerView.Adapter<RoutesAdapter.RoutesViewHolder>(), Filterable {
 
     private lateinit var binding: TripItemBindingBase
@@ -33,6 +33,14 @@ class RoutesAdapter (private val onItemClick: (RouteModel) -> Unit) :
             }
             InputUtils.bindClick(this.container) { onItemClick(item) }
         }
+    }
+
+    /** The routes of the selected kind of transport; the search starts over from them. */
+    fun setItems(items: List<RouteModel>) {
+        allItems.clear()
+        allItems.addAll(items)
+        visibleItems = allItems
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

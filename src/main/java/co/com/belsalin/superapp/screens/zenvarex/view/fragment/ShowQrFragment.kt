@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ShowQrFragment : BaseFragment() {
-    private lateinit var binding: FragmentShowQrBinding
+    lateinit var binding: FragmentShowQrBinding
 
-    private val zenvaRexViewModel: ZenvaRexViewModel by activityViewModels()
-    private val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
-    private val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
-    private val validateQrViewModel: ValidateQrViewModel by activityViewModels()
-    private lateinit var navigatorDialog: NavigatorDialog
+    val zenvaRexViewModel: ZenvaRexViewModel by activityViewModels()
+    val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
+    val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
+    val validateQrViewModel: ValidateQrViewModel by activityViewModels()
+    lateinit var navigatorDialog: NavigatorDialog
 
     private val linesAdapter: LinesAdapter by lazy {
         LinesAdapter(ArrayList())
@@ -185,7 +185,7 @@ class ShowQrFragment : BaseFragment() {
                 if (zenvaRexViewModel.pignoracionFlow == PignoracionFlow.ROUTE) {
                     zenvaRexViewModel.selectedRoute.value?.let { item -> tripPlannerViewModel.selectRoute(item) }
                 }
-                zenvaRexViewModel.requestPignoracion(requireActivity(),
+                zenvaRexViewModel.pignorar(requireActivity(),
                     zenvaRexViewModel.pignoracionFlow == PignoracionFlow.ROUTE, zenvaRexViewModel.selectedRoute.value)
 
                 setupTaskToEndJourney()

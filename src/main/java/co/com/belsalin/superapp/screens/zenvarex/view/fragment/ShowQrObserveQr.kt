@@ -4,7 +4,7 @@ import app.qr.QrModel
 
 class ShowQrObserveQr(private val fragment: ShowQrFragment) : (QrModel) -> Unit {
     override operator fun invoke(qrModel: QrModel) {
-        fragment.zenvaRexViewModel.generateQr(
+        fragment.zenvaRexViewModel.drawQr(
             qrModel,
             ShowQrGenerateQrBitmap(fragment),
             ShowQrGenerateQr2(fragment)

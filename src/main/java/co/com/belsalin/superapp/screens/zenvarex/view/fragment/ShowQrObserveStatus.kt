@@ -14,7 +14,7 @@ class ShowQrObserveStatus(private val fragment: ShowQrFragment) : (QrStatusValid
         val failedValidation = qrstatusValidation == QrStatusValidation.FAILURE
         if (successValidation) {
             val navigateToInitialScreen =
-                fragment.zenvaRexViewModel.flow == PignoracionFlow.STANDARD
+                fragment.zenvaRexViewModel.pignoracionFlow == PignoracionFlow.STANDARD
 
             fragment.zenvaRexViewModel.navigate(
                 fragment.requireContext(), navigateToInitialScreen,

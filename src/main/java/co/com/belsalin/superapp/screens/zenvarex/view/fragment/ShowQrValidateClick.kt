@@ -5,7 +5,7 @@ import co.com.belsalin.superapp.screens.zenvarex.model.PignoracionFlow
 
 class ShowQrValidateClick(private val fragment: ShowQrFragment) : (View) -> Unit { // p0: View
     override operator fun invoke(p0: View) { // p0: View
-        if (fragment.zenvaRexViewModel.flow != PignoracionFlow.WITHOUT_VALIDATION) {
+        if (fragment.zenvaRexViewModel.pignoracionFlow != PignoracionFlow.WITHOUT_VALIDATION) {
             fragment.validateQrViewModel.validate(fragment.requireActivity(), false)
         } else {
             fragment.zenvaRexViewModel.navigate(

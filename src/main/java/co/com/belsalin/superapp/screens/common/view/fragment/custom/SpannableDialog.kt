@@ -6,7 +6,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import androidx.annotation.StringRes
 import co.gov.metromedellin.appCivicanew.R
-import databinding.DialogSpannableBinding
+import app.databinding.ButtonTextBinding3 as DialogSpannableBinding
 import app.timer.BaseBindingDialogFragment
 import app.timer.DismissLinkSpan
 import app.ui.binding.InputUtils

@@ -477,10 +477,10 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val activity = requireActivity() as? MileVikActivity
         val cardNumber = mileVikViewModel.getUserSession().getCardNumber()
         if (!cardNumber.isNullOrBlank()) {
-            activity?.startAccessActivity(RechargePseActivity::class.java, state)
+            activity?.navigateHome(RechargePseActivity::class.java, state)
             return
         }
-        mileVikViewModel.checkAccess { activity?.startAccessActivity(RechargePseActivity::class.java, state) }
+        mileVikViewModel.checkAccess { activity?.navigateHome(RechargePseActivity::class.java, state) }
     }
 
 

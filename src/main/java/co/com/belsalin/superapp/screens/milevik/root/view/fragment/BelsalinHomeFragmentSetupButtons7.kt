@@ -87,7 +87,7 @@ class BelsalinHomeFragmentSetupButtons7(@JvmField val fragment: BelsalinHomeFrag
                     val currentActivity3: FragmentActivity = fragment.requireActivity()
                     var activity3: MileVikActivity? =
                         if (currentActivity3 is MileVikActivity) currentActivity3 else null
-                    activity3?.loadParameters(parameters, GoToPayServicesCallback(fragment))
+                    activity3?.loadParameters(parameters, GoToPayServicesAction(fragment))
                 }
                 return Unit
             }

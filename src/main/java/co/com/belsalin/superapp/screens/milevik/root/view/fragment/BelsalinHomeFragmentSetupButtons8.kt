@@ -123,7 +123,7 @@ class BelsalinHomeFragmentSetupButtons8(@JvmField val fragment: BelsalinHomeFrag
                         arrayListOf(
                             GetParametersEnum.CARD_BELSALIN, GetParametersEnum.CARD_BELSALIN_SECONDARY
                         ),
-                        GoToCardBelsalinCallback(fragment)
+                        GoToCardBelsalinAction(fragment)
                     )
                 }
                 return Unit

@@ -7,6 +7,6 @@ class GoToPayServicesAction(
     private val fragment: BelsalinHomeFragment
 ) : () -> Unit {
     override fun invoke() {
-        (fragment.requireActivity() as? MileVikActivity)?.openScreenKeepingFlow(MileVikServicesActivity::class.java)
+        (fragment.requireActivity() as? MileVikActivity)?.openScreen(MileVikServicesActivity::class.java)
     }
 }

@@ -23,7 +23,7 @@ public class PermissionResultCallback (private val fragment: BelsalinHomeFragmen
                 if (isGranted){
                     fragment.refreshData()
                 }else{
-                    (fragment.requireActivity() as BaseActivity).showDialog(message, null,null,NotificationPermissionLauncherListener.instance)
+                    (fragment.requireActivity() as BaseActivity).showDialog(message, null,null,PermissionNoOp)
                 }
                 return null
             }

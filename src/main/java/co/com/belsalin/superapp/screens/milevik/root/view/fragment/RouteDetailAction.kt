@@ -17,7 +17,7 @@ internal class RouteDetailAction(
             (fragment.requireActivity() as? MileVikActivity)?.apply {
                 logAnalyticsEvent(
                     "",
-                    bundle = null,
+                    params = null,
                 )
 
                 handleResponse(

@@ -95,7 +95,7 @@ class RouteDetailCallback(val fragment: BelsalinHomeFragment) :
                     }
                     fragment.mileVikViewModel.repository.sendLog(
                         updateLog,
-                        RouteDetailLogCallback(fragment, selectedRoute, position)
+                        RouteDetailAction(fragment, selectedRoute, position)
                     )
                 }
                 Unit

@@ -105,9 +105,9 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
      * Solicita el envío del dinero con los datos de la transferencia.
      */
     fun submitTransfer() {
-        sendMoneyViewModel.sendMoney(
-            contactId = payViewModel.transferData.contactId,
-            transferAmount = payViewModel.transferData.amount,
+        sendMoneyViewModel.validateAmount(
+            payViewModel.transferData.amount,
+            payViewModel.transferData.contactId,
         )
     }
 

@@ -63,7 +63,7 @@ class SetupAmountPickerHandler(
 		(fragment.requireActivity() as? BaseActivity)?.hideKeyboard()
 		fragment.binding.toolbarInclude.inputEditText.clearFocus()
 		fragment.payViewModel.transferData.amount = amount.amount.toDouble()
-		fragment.sendMoneyViewModel.updateAmount(
+		fragment.sendMoneyViewModel.validateAmount(
 			amount.amount,
 			fragment.payViewModel.transferData.recipient
 		)

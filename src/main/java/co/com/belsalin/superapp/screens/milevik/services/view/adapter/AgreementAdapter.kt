@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.milevik.services.view.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import agreement.AgreementFilter
-import databinding.SingleTextBinding
+import app.databinding.SingleTextBinding3 as SingleTextBinding
 import app.ui.binding.InputUtils.bindClick
 import app.ui.helpers.ViewHelper
 import app.agreement2.AgreementEntity

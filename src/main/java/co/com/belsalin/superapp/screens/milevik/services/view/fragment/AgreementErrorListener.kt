@@ -35,7 +35,7 @@ class AgreementErrorListener (val fragment: MileVikAgreementScannerFragment) : (
                                 }?.showMessage(
                                     message,
                                     true,
-                                    ShowErrorAgreementCallback(this)
+                                    MileVikAgreementScannerFragmentShowErrorAgreementAction(this)
                                 )
                             }
                     }

@@ -1,7 +1,7 @@
 package co.com.belsalin.superapp.screens.milevik.services.view.fragment
 
 import agreement.AgreementCategoryTag
-import agreement.Category
+import agreement.CategoryPayServiceModel
 import androidx.fragment.app.FragmentActivity
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import scheduler.BitMath
@@ -18,7 +18,7 @@ internal class AgreementTagClickListener(
     @kotlin.jvm.JvmName(name = "onTagSelected")
     private fun onTagSelected(vararg p0: Any?) {
         val tag: AgreementCategoryTag = p0[0] as AgreementCategoryTag
-        val category: Category = tag.category
+        val category: CategoryPayServiceModel = tag.category
         val categoryIdentifier: String? = category.name
         // Obfuscated string, decoded at runtime
         val fallbackCategoryName: String = ZipVerifier.decodeWithKey(
@@ -38,7 +38,7 @@ internal class AgreementTagClickListener(
             )
         }
         fragment.categoryViewModel.selectedCategory.value = category
-        val currentCategory: Category? = fragment.categoryViewModel.selectedCategory.value
+        val currentCategory: CategoryPayServiceModel? = fragment.categoryViewModel.selectedCategory.value
         val currentCategoryName: String = currentCategory?.name ?: fallbackCategoryName
         val searchValue: String = fragment.binding.searchInput.text?.toString() ?: ""
         fragment.filterAgreements(currentCategoryName, searchValue)

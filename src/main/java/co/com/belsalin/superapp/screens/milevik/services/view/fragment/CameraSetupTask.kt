@@ -33,7 +33,7 @@ class CameraSetupTask(
                 fragment.barcodeScanner = BarcodeScanning.getClient(options)
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(fragment.requireActivity())
                 val imageAnalyzer =
-                    MileVikAgreementScannerFragment.CustomImageAnalyzer(fragment.barcodeScanner, CameraAnalyzerListener(fragment))
+                    MileVikAgreementScannerFragment.CustomImageAnalyzer(fragment.barcodeScanner, MileVikAgreementScannerFragmentSetupCameraAnalyzer(fragment))
                 // Blocks until the camera provider is available
                 val cameraProvider = cameraProviderFuture.get()
                 val preview = Preview.Builder().build().also {

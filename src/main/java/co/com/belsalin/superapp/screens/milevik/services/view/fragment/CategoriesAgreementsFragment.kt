@@ -23,7 +23,7 @@ import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServi
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import com.bumptech.glide.Glide
-import databinding.FragmentCategoriesAgreementsBinding
+import app.databinding.CategoryServicesBinding as FragmentCategoriesAgreementsBinding
 import decorators.ListSpacingDecoration
 import app.ui.binding.InputUtils.bindClick
 import kotlinx.coroutines.Dispatchers

@@ -22,7 +22,7 @@ import co.com.belsalin.superapp.screens.milevik.services.viewmodel.CategoryServi
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
-import databinding.CategoryServicesPayBinding
+import app.databinding.CategoryServicesPayBinding2 as CategoryServicesPayBinding
 import decorators.ListSpacingDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

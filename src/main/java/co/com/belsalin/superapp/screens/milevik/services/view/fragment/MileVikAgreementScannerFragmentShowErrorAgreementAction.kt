@@ -11,7 +11,7 @@ internal class MileVikAgreementScannerFragmentShowErrorAgreementAction(private v
         fragment.servicesViewModel.agreementError.value = null
 
         Handler(Looper.getMainLooper()).postDelayed(
-            MakePaymentHandler(fragment, 1),
+            CameraSetupTask(fragment, 1),
             0x60f46d84cf3782df xor 0x60f46d84cf378225
         )
     }

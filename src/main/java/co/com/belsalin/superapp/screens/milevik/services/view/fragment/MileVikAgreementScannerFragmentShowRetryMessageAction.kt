@@ -15,7 +15,7 @@ internal class MileVikAgreementScannerFragmentShowRetryMessageAction(private val
         val delayKey = KeyShift.longValue()
 
         Handler(Looper.getMainLooper()).postDelayed(
-            MakePaymentHandler(fragment, 1),
+            CameraSetupTask(fragment, 1),
             delayKey xor 0x4ecf60242f0d4254
         )
     }

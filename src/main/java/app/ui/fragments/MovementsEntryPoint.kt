@@ -1,0 +1,8 @@
+package app.ui.fragments
+
+/**
+ * Injection entry of the generated component for MovementsFragment.
+ */
+interface MovementsEntryPoint {
+    fun injectFragment()
+}

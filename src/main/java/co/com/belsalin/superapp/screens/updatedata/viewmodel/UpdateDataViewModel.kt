@@ -1,0 +1,181 @@
+package co.com.belsalin.superapp.screens.updatedata.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.cardrequest.BaseModel
+import app.document.Attachments
+import app.document.ResponseDocsProfiles
+import app.document.ResponseHaveRequest
+import app.model.results.UnitValue
+import app.model2.SubscriberInfo
+import app.model3.ErrorModelResponse
+import app.model3.UserData
+import app.ui.binding.FormatUtils
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
+import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataRepository
+import responses.ApiCallResult
+import result.Success
+
+/**
+ * The update-data screens' state and calls: the user's data and its update, the e-mail change
+ * with its code, the card account, the documents of a fare profile and the profile change request.
+ */
+class UpdateDataViewModel(
+    val repository: UpdateDataRepository,
+    val registerRepository: RegisterRepository,
+    val cardAccountRepository: CardAccountRepository,
+    val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /** The repository as the retry and session-refresh callbacks reach it. */
+    val requestLauncher: UpdateDataRepository
+        get() = repository
+    val userDataStore: UpdateDataRepository
+        get() = repository
+
+    val userData = MutableLiveData<UserData>()
+    val accountInfo = MutableLiveData<SubscriberInfo>()
+    val documentsResponse = MutableLiveData<ResponseDocsProfiles?>()
+    val requestsLiveData = MutableLiveData<ResponseHaveRequest>()
+    val requestResult = MutableLiveData<BaseModel?>()
+    val resultLiveData = MutableLiveData<ApiCallResult?>()
+    val emailUpdateResult = MutableLiveData<ApiCallResult?>()
+    val validateEmailResult = MutableLiveData<ApiCallResult?>()
+    val updateState = MutableLiveData<ApiCallResult?>()
+    val successState = MutableLiveData<ApiCallResult?>()
+    val errorVisible = MutableLiveData(false)
+    val hasDocuments = MutableLiveData(false)
+    val haveRequestPendingData = MutableLiveData(false)
+    var selectedProfileId: Int = 0
+
+    /** Loads the parameters the flow needs, then runs onDone. */
+    fun requestFlowParameters(onDone: () -> Unit) {
+        loadingFlag.set(true)
+        repository.getParameters(arrayListOf(), UpdateDataViewModelGetParameters1(this) { onDone(); UnitValue })
+    }
+
+    /** The user's data, the card account and the pending requests. */
+    fun loadData() {
+        getUserDataFromApi()
+        getAccountCardInfo()
+        validateRequestPendings()
+    }
+
+    fun getUserDataFromApi() {
+        loadingFlag.set(true)
+        repository.getUserDataFromApi(
+            { UpdateDataViewModelGetUserDataFromApi1(this)(it) },
+            { UpdateDataViewModelGetUserDataFromApi2(this)(it) }
+        )
+    }
+
+    fun updatePersonalData() {
+        val data = userData.value ?: return
+        loadingFlag.set(true)
+        repository.updateData(
+            data,
+            { UpdateDataViewModelUpdateData1(this)(it) },
+            { UpdateDataViewModelUpdateData2(this)(it) }
+        )
+    }
+
+    fun validateEmailtoUpdate(email: String) {
+        loadingFlag.set(true)
+        repository.validateEmailtoUpdate(
+            email,
+            { UpdateDataViewModelValidateEmailtoUpdate1(this)(it) },
+            EmailUpdateErrorHandler(this)
+        )
+    }
+
+    /** Confirms the new e-mail with the code sent to it. */
+    fun confirmEmail(email: String, code: String) {
+        loadingFlag.set(true)
+        repository.updateEmail(
+            email,
+            code,
+            { response ->
+                UpdateDataViewModelUpdateEmail1(this)(response)
+                updateState.value = Success(response)
+                successState.value = Success(response)
+            },
+            { UpdateDataViewModelUpdateEmail2(this)(it) }
+        )
+    }
+
+    fun getAccountCardInfo() {
+        loadingFlag.set(true)
+        cardAccountRepository.getCardAccountInfo(
+            "",
+            UpdateDataViewModelGetAccountCardInfo1(this),
+            UpdateDataViewModelGetAccountCardInfo2(this)
+        )
+    }
+
+    fun getDocumentsByProfile(profileId: Int) {
+        selectedProfileId = profileId
+        loadingFlag.set(true)
+        repository.getDocumentsByProfile(
+            profileId,
+            UpdateDataViewModelGetDocumentsByProfile5(this),
+            UpdateDataViewModelGetDocumentsByProfile6(this)
+        )
+    }
+
+    /** Sends the profile change request with the attached documents. */
+    fun createRequest(documents: List<Attachments>) {
+        loadingFlag.set(true)
+        repository.createRequest(
+            selectedProfileId,
+            documents,
+            UpdateDataViewModelCreateRequest1(this),
+            UpdateDataViewModelCreateRequest2(this)
+        )
+    }
+
+    fun validateRequestPendings() {
+        loadingFlag.set(true)
+        repository.requestPendings(HaveRequestHandler(this), RequestPendingsErrorHandler(this))
+    }
+
+    fun discardRejectedRequest() {
+        loadingFlag.set(true)
+        repository.discardRejectedRequest(
+            { loadingFlag.set(false); validateRequestPendings() },
+            { handleError(it) }
+        )
+    }
+
+    /** Goes on with the update once the pending requests are settled. */
+    fun continueUpdate() {
+        haveRequestPendingData.value = false
+    }
+
+    fun handleError(error: ErrorModelResponse) = handleError(this, error)
+
+    companion object {
+        const val FIRST_PREFERENTIAL_PROFILE = 1
+        const val SECOND_PREFERENTIAL_PROFILE = 2
+
+        /** A session error shows its message; an expired session refreshes; anything else opens a dialog. */
+        @JvmStatic
+        fun handleError(model: UpdateDataViewModel, error: ErrorModelResponse) {
+            when {
+                hasErrorMessage(error) -> {
+                    model.showMessageRes(R.string.invalid_session_message)
+                    model.loadingFlag.set(false)
+                }
+                isNetworkErrorCode(error.internalErrorCode) ->
+                    model.repository.execute(UpdateDataViewModelErrorProcess1(model))
+                else -> {
+                    model.loadingFlag.set(false)
+                    val text = FormatUtils.splitByDot(error.errorMessage)
+                    showMessageDialog(model, text.title, text.message, null, UpdateDataViewModelErrorProcess2(model))
+                }
+            }
+        }
+    }
+}

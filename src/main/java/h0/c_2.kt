@@ -1,0 +1,7 @@
+package h0
+
+/** Hilt's injector of one entry-point activity (renamed by R8); the activity component implements it. */
+interface c_2 {
+    fun injectNothingG2()
+    fun injectNothingH2()
+}

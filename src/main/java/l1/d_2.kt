@@ -1,0 +1,6 @@
+package l1
+
+/** Hilt's injector of one entry-point activity (renamed by R8); the activity component implements it. */
+interface d_2 {
+    fun injectNothingM2()
+}

@@ -1,0 +1,6 @@
+package v1
+
+/** Hilt's injector of one entry-point activity (renamed by R8); the activity component implements it. */
+interface d_2 {
+    fun injectNothingO2()
+}

@@ -1,0 +1,7 @@
+package x
+
+/** Hilt's injector of one entry-point activity (renamed by R8); the activity component implements it. */
+interface b_2 {
+    fun injectNothingD()
+    fun injectNothingD2()
+}

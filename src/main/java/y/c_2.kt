@@ -1,0 +1,7 @@
+package y
+
+/** Hilt's injector of one entry-point activity (renamed by R8); the activity component implements it. */
+interface c_2 {
+    fun injectNothingE2()
+    fun injectNothingF2()
+}

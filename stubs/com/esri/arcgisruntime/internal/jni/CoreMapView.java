@@ -1,0 +1,11 @@
+// Stand-in for the ArcGIS Runtime SDK's native core class CoreMapView (the SDK is not served by any
+// registry). Plain Java: nothing is loaded natively, and the stand-in engine hands out no handles.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreMapView {
+
+    /** The engine handle; a stand-in object lives in Java only, so 0. */
+    public long getHandle() {
+        return 0;
+    }
+}
