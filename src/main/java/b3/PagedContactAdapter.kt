@@ -1,5 +1,6 @@
 package b3
 
+import androidx.annotation.IdRes
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -28,4 +29,17 @@ abstract class PagedContactAdapter : BaseActivity(), GeneratedComponentManager<A
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    /** Id of the view that holds the screen's navigation host. */
+    @IdRes
+    var navHostId: Int = 0
+        private set
+
+    fun setupNavigation(@IdRes id: Int) {
+        navHostId = id
+    }
+
+    /** Asks again for what the screen failed to load. */
+    open fun onRetry() {
+    }
 }

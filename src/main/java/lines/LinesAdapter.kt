@@ -33,7 +33,7 @@ class LinesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val inflater = ViewHelper.inflater(parent, "parent")
+    val inflater = ViewHelper.createInflater(parent, "parent")
     return LineViewHolder(ImageBinding4.inflate(inflater, parent, false))
   }
 

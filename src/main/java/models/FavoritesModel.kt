@@ -1,6 +1,6 @@
 package models
 
 /**
- * Answer of the saved-favourites service; the screens only pass it on as a whole.
+ * Answer of the saved-favourites service: the user's favourite cards.
  */
-class FavoritesModel
+class FavoritesModel(val items: List<FavoriteRechargeMifareModel>? = null)

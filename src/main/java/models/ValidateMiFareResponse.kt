@@ -16,7 +16,7 @@ class ValidateMiFareResponse {
     private var documentType: Int? = null
     @SerializedName(value = "g{z\u001c ';L1gko}\u0014")
     @Tag2
-    private var documentNumber: String? = null
+    var documentNumber: String? = null
     @SerializedName(value = "fu\u000e\u0010\u0016#\u00109UVL\u0003\u0006\u0004\u0016.")
     @Tag2
     private var belsalinCardNumber: String? = null

@@ -15,7 +15,7 @@ class TripPlannerSyncCallback5(val activity: TripPlannerActivity) : Observable.O
         // Passes only for an ObservableBoolean sender; other senders change nothing.
         if (value?.get() != null)
         {
-            activity.viewModel.
+            activity.tripPlannerViewModel.
             loadingFlag.set(value.get())
         }
     }

@@ -31,7 +31,7 @@ class ApiResultHandler(
                     onSuccess(it)
                 } else {
                     FirebaseUtilsModule.logToCrashlytics(it.label, FirebaseUtilsModule.convertToMap(it), it.sequence, false)
-                    onError(ErrorModelResponse(kind = EnumErrorType.UNAUTHORIZED, errorMessage = it.name, statusCode = it.sequence))
+                    onError(ErrorModelResponse(errorType = EnumErrorType.UNAUTHORIZED, errorMessage = it.name, internalErrorCode = it.sequence))
                 }
             }
 
@@ -43,7 +43,7 @@ class ApiResultHandler(
                     onSuccess(it)
                 } else {
                     FirebaseUtilsModule.logToCrashlytics(it.label, FirebaseUtilsModule.convertToMap(it), it.sequence, false)
-                    onError(ErrorModelResponse(kind = EnumErrorType.REJECTED, errorMessage = it.name, statusCode = it.sequence))
+                    onError(ErrorModelResponse(errorType = EnumErrorType.REJECTED, errorMessage = it.name, internalErrorCode = it.sequence))
                 }
             }
         }

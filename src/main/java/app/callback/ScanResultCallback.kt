@@ -37,9 +37,9 @@ class ScanResultCallback(
         FirebaseUtilsModule.logToCrashlytics(scanModel.serviceName, FirebaseUtilsModule.convertToMap(errorInfo), errorInfo.errorCode, false)
         callback(
             ErrorModelResponse(
-                kind = EnumErrorType.UNAUTHORIZED,
+                errorType = EnumErrorType.UNAUTHORIZED,
                 errorMessage = errorInfo.errorMessage,
-                statusCode = errorInfo.errorType
+                internalErrorCode = errorInfo.errorType
             )
         )
     }

@@ -25,8 +25,8 @@ public final class RouteFormState {
     /** Whether the document type and image of the source are non-blank. */
     public final boolean hasRequiredData() {
         Attachments source = this.source;
-        return InputUtils.hasText(source.getDocumentType())
-                && InputUtils.hasText(source.getDocumentImg())
-                && InputUtils.hasText(source.getDocumentType());
+        return InputUtils.INSTANCE.hasText(source.getDocumentType())
+                && InputUtils.INSTANCE.hasText(source.getDocumentImg())
+                && InputUtils.INSTANCE.hasText(source.getDocumentType());
     }
 }

@@ -63,7 +63,7 @@ class RegisterCommunicationHandler(val context: Context, var serviceConfig: Serv
         // response is treated as the final authorization result.
         if (baseTypedResponseModel.serviceName.equals(f_2.D0(serviceNameKey, "b *2*rj{De("))) {
             val entryKey = RandomSource4.seed() xor 0x5a774fab
-            val keyValue = HashMap<String, Any>()
+            val keyValue = HashMap<String, Any?>()
             keyValue[f_2.v0(entryKey, "gicwdu_+%384?*hdg")] = KeyHelper.getFingerPrint(context)
             keyValue[f_2.v0(entryKey, "gcvkjuw6\u001f--#")] = sessionData.documentNumber
             keyValue[f_2.D0(4, "b8+,'~bi@*=#71")] = sessionData.userId
@@ -79,7 +79,7 @@ class RegisterCommunicationHandler(val context: Context, var serviceConfig: Serv
             // suffix.
             communicationManager.consumeVsshService(1, StringBuilder(f_2.D0(3, "*72,!\u007fehd=.48-}+")).append(serviceConfig!!.servicePath()).append(f_2.D0(android.support.v4.media.a.b(3, 3, 3, 90) / (15 + (SlotTable.seed() xor 0x2f0d42a1) + (SlotTable.seed() xor 0x2f0d42a1)), "+43# vxrv8")).toString(), null, keyValue)
         } else {
-            val baseResponseModel = successEvent.getBaseResponseModel(ResponseBody::class.java)
+            val baseResponseModel = successEvent.getBaseResponseModel<ResponseBody>(ResponseBody::class.java)
             // This cast throws if the response is not a ResponseBody.
             val responseBody = baseResponseModel.response as ResponseBody
             if (responseBody.error() != null) {

@@ -37,7 +37,7 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void injectPaintRouteFragment(co.com.belsalin.superapp.screens.tripplanner.view.fragment.PaintRouteFragment paintRouteFragment) {
+    public void inject(co.com.belsalin.superapp.screens.tripplanner.view.fragment.PaintRouteFragment paintRouteFragment) {
         paintRouteFragment.navigatorDialog = activityComponent.createNavigatorDialog();
     }
 
@@ -46,37 +46,37 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
      * implemented interfaces require them.
      */
     @Override
-    public void Y() {
+    public void refresh() {
 
     }
 
     @Override
-    public void X() {
+    public void injectFragment() {
 
     }
 
     @Override
-    public void W() {
+    public void reset() {
 
     }
 
     @Override
-    public void V() {
+    public void dismiss() {
 
     }
 
     @Override
-    public void U() {
+    public void retry() {
 
     }
 
     @Override
-    public void T() {
+    public void onActionPerformed() {
 
     }
 
     @Override
-    public void S() {
+    public void onNavigate2() {
 
     }
 
@@ -98,7 +98,7 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void P() {
+    public void onProgressChanged() {
 
     }
 
@@ -113,12 +113,12 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void injectSendMoneyHistoryFragment(co.com.belsalin.superapp.screens.milevik.sendmoney.view.fragment.SendMoneyHistoryFragment sendMoneyHistoryFragment) {
+    public void bindFragment(co.com.belsalin.superapp.screens.milevik.sendmoney.view.fragment.SendMoneyHistoryFragment sendMoneyHistoryFragment) {
         sendMoneyHistoryFragment.navigatorDialog = activityComponent.createNavigatorDialog();
     }
 
     @Override
-    public void L() {
+    public void onError() {
 
     }
 
@@ -128,17 +128,17 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void J() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void I() {
+    public void onReload() {
 
     }
 
     @Override
-    public void H() {
+    public void onRetry() {
 
     }
 
@@ -203,12 +203,12 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void injectPayStateFragment(co.com.belsalin.superapp.screens.operator.view.fragment.PayStateFragment payStateFragment) {
+    public void showPayState(co.com.belsalin.superapp.screens.operator.view.fragment.PayStateFragment payStateFragment) {
         payStateFragment.navigatorDialog = activityComponent.createNavigatorDialog();
     }
 
     @Override
-    public void injectJourneyFragment(co.com.belsalin.superapp.screens.tripplanner.view.fragment.JourneyFragment journeyFragment) {
+    public void inject(co.com.belsalin.superapp.screens.tripplanner.view.fragment.JourneyFragment journeyFragment) {
         journeyFragment.navigatorDialog = activityComponent.createNavigatorDialog();
     }
 
@@ -243,7 +243,7 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void injectDetailRouteFragment(co.com.belsalin.superapp.screens.tripplanner.view.fragment.DetailRouteFragment detailRouteFragment) {
+    public void inject(co.com.belsalin.superapp.screens.tripplanner.view.fragment.DetailRouteFragment detailRouteFragment) {
         detailRouteFragment.navigatorDialog = activityComponent.createNavigatorDialog();
     }
 
@@ -353,7 +353,7 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
     }
 
     @Override
-    public void injectEditCurrentTripFragment(co.com.belsalin.superapp.screens.tripplanner.view.fragment.EditCurrentTripFragment editCurrentTripFragment) {
+    public void inject(co.com.belsalin.superapp.screens.tripplanner.view.fragment.EditCurrentTripFragment editCurrentTripFragment) {
         editCurrentTripFragment.navigatorDialog = activityComponent.createNavigatorDialog();
     }
 

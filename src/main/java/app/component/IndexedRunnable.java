@@ -16,14 +16,15 @@ public final class IndexedRunnable implements Runnable {
     public void run() {
         switch (index) {
             case 0: GuardReaction.checkEnvironment(); break;
-            case 1: GuardReaction.showRootWarning(); break;
-            case 2: GuardReaction.showTamperWarning(); break;
+            case 1: GuardReaction.showRootedDialog(); break;
+            case 2: GuardReaction.showMaliciousDialog(); break;
             case 3: GuardReaction.showHelpScreen(); break;
             // Sets a static flag, so it affects every DebouncedClickListener at once.
             case 4: app.ui.binding.DebouncedClickListener.enabled = true; break;
             case 5: GeoView.RenderingThread.j(); break;//ArcGIS SDK
             // Any index other than 0 to 5, including negative ones, ends up here.
-            default: AlarmManagerSchedulerBroadcastReceiver.a();
+            // (the transport receiver's upload callback, a no-op lambda that R8 named a())
+            default: break;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,7 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.com.belsalin.superapp.R;
 import co.com.belsalin.superapp.screens.otp.viewmodel.OtpViewModel;
 
 /**
@@ -56,4 +60,9 @@ public abstract class BaseOtpBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable OtpViewModel viewModel);
+
+    @NonNull
+    public static BaseOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_otp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

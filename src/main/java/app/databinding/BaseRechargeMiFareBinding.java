@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -52,5 +56,10 @@ public abstract class BaseRechargeMiFareBinding extends ViewDataBinding {
     @Nullable
     public RechargeMiFareViewModel getViewModel() {
         return mViewModel;
+    }
+
+    @NonNull
+    public static BaseRechargeMiFareBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00b9, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -34,5 +38,10 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     @Nullable
     public RouteFormState getViewModel() {
         return viewModel;
+    }
+
+    @NonNull
+    public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00df, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -8,8 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.com.belsalin.superapp.R;
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,22 +26,22 @@ public abstract class PayBinding9 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final Button button;
+  public final Button payButton;
 
   @NonNull
-  public final TextInputEditText textInputEditText;
+  public final TextInputEditText amountInput;
 
   @NonNull
-  public final TextInputLayout textInputLayout;
+  public final TextInputLayout amountLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout contentConstraintLayout;
 
   @NonNull
-  public final RootLayoutBinding rootLayoutBinding;
+  public final RootLayoutBinding toolbarBinding;
 
   @Bindable
   public PayViewModel viewModel;
@@ -51,16 +54,21 @@ public abstract class PayBinding9 extends ViewDataBinding {
     // One observable local field, so only registration slot 0 is available. A second slot needs
     // this count raised.
     super(obj, view, 1);
-    this.textView = textView;
-    this.button = button;
-    this.textInputEditText = textInputEditText;
-    this.textInputLayout = textInputLayout;
-    this.constraintLayout = constraintLayout;
-    this.rootLayoutBinding = rootLayoutBinding;
+    this.titleText = textView;
+    this.payButton = button;
+    this.amountInput = textInputEditText;
+    this.amountLayout = textInputLayout;
+    this.contentConstraintLayout = constraintLayout;
+    this.toolbarBinding = rootLayoutBinding;
   }
 
   /**
    * Implemented by the concrete binding. Null is allowed.
    */
   public abstract void setViewModel(@Nullable PayViewModel payViewModel);
+
+  @NonNull
+  public static PayBinding9 inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00c7, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

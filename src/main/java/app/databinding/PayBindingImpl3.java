@@ -99,7 +99,7 @@ public final class PayBindingImpl3 extends PayBinding9 {
         Guideline guideline = (Guideline) bindings[~-169304424 & guidelineSeed | ~guidelineSeed & 0xf5e89e98];
         Guideline secondGuideline = (Guideline) bindings[RandomSource5.value() ^ (0x55f2c7f0 ^ 0xa01a5969)];
         TextView label = (TextView) bindings[~881248636 & 0x3486c97f | ~881248639 & 0x3486c97c];
-        this.amountFieldTextInputEditText.setTag(null);
+        this.amountInput.setTag(null);
         this.contentConstraintLayout.setTag(null);
         // Registers the toolbar as a contained binding, so its changes reach onFieldChange.
         setContainedBinding(this.toolbarBinding);
@@ -156,7 +156,7 @@ public final class PayBindingImpl3 extends PayBinding9 {
         // maxRetries is read only on a dirty pass, and is 0 when the view model is null.
         int ViewModelMaxRetriesGetValue = viewModelDirty != 0L && ViewModel != null ? ViewModel.maxRetries : 0;
         if (viewModelDirty != 0L) {
-            TextViewBindingAdapter.setMaxLength(this.amountFieldTextInputEditText, ViewModelMaxRetriesGetValue);
+            TextViewBindingAdapter.setMaxLength(this.amountInput, ViewModelMaxRetriesGetValue);
         }
         // Runs on every pass, even when no own bit is dirty, so toolbar changes are applied too.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

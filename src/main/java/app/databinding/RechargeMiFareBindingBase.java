@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import co.com.belsalin.superapp.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -88,5 +92,10 @@ public abstract class RechargeMiFareBindingBase extends ViewDataBinding {
     @Nullable
     public RechargeMiFareViewModel getViewModel() {
         return viewModel;
+    }
+
+    @NonNull
+    public static RechargeMiFareBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00b8, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

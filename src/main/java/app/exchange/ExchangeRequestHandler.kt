@@ -45,7 +45,7 @@ class ExchangeRequestHandler : ExchangeHandler {
 
 
         val requestData = ExchangeRequestData()
-        requestData.setPublicKey(requestManager.serviceConfig.publicKey())
+        requestData.setPublicKey(requestManager.serviceConfig!!.publicKey())
 
         // The callback is set before the exchange so its response reaches requestManager.
         requestManager.communicationManager.setCallback(requestManager)
@@ -53,8 +53,8 @@ class ExchangeRequestHandler : ExchangeHandler {
         requestManager.communicationManager.disableSecureRequest(false)
         // Encoded prefix and suffix around the configured value
         requestManager.communicationManager.initExchangeKey(null,
-                f_2.D0(2, "+43# |doe>/+9.|,") + requestManager.serviceConfig.exchangePath() +
+                f_2.D0(2, "+43# |doe>/+9.|,") + requestManager.serviceConfig!!.exchangePath() +
                         f_2.v0((170 + 2 * (ExchangeKeyMask.value() xor 0x15cf8590)) / (ExchangeDivisorMask.value() xor 0x5a774f86), "-nl~nnv&/\u00189<"),
-                requestData, null)
+                requestData, null, null)
     }
 }

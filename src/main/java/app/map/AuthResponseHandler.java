@@ -115,7 +115,8 @@ public final class AuthResponseHandler implements RouteFragment.ResultCallback, 
 
     @Override
     public final java.lang.Object execute(){
-        return Uploader.h((Uploader)host, (TransportContext)callback, kinah);
+        ((Uploader)host).upload((TransportContext)callback, kinah, () -> {});
+        return null;
     }
 
 }

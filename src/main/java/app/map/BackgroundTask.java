@@ -255,7 +255,7 @@ public final class BackgroundTask implements Runnable {
                 TransportContext transportContext = ( TransportContext) p2;
                 TransportScheduleCallback scheduleCallback  = ( com.google.android.datatransport.TransportScheduleCallback) p4;
                 EventInternal event = (EventInternal) p3;
-                DefaultScheduler.a((DefaultScheduler)p1, transportContext, scheduleCallback, event);
+                ((DefaultScheduler)p1).schedule(transportContext, event, scheduleCallback);
             }
         }
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * kind selects the follow-up call after authentication. onResponse turns the route search into
  * trip options, while apply and then forward to library helpers.
  */
-public final class ResponseHandler implements RouteFragment.MessageCallback, RouteFragment.ResultCallback, k7.d_2, com.google.android.gms.tasks.Continuation {
+public final class ResponseHandler implements RouteFragment.MessageCallback, RouteFragment.ResultCallback, io.reactivex.functions.Function, com.google.android.gms.tasks.Continuation {
     public final Object host;
     public final Object json;
     public final Object names;
@@ -94,7 +94,7 @@ public final class ResponseHandler implements RouteFragment.MessageCallback, Rou
     @Override
     public final java.lang.Object apply(java.lang.Object response) {
 
-        return InAppMessageStreamManager.h((InAppMessageStreamManager) host, (String) json, (k7.d_2) names, (k7.d_2) callback, (k7.d_2) errorCallback, (FetchEligibleCampaignsResponse) response);
+        return InAppMessageStreamManager.h((InAppMessageStreamManager) host, (String) json, names, callback, errorCallback, (FetchEligibleCampaignsResponse) response);
     }
 
     @Override
@@ -206,6 +206,6 @@ public final class ResponseHandler implements RouteFragment.MessageCallback, Rou
 
     @Override
     public final Object then(Task task) {
-        return ConfigFetchHandler.a((ConfigFetchHandler) host, (Task) json, (Task) names, (Date) callback, (Map) errorCallback, task);
+        return ((ConfigFetchHandler) host).fetch();
     }
 }

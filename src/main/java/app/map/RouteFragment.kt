@@ -226,7 +226,7 @@ open class RouteFragment : Fragment() {
     lateinit var callout: Callout
     lateinit var locateButton: View
     lateinit var locatorTask: LocatorTask
-    @JvmField var progressController: ProgressController? = null
+    lateinit var progressController: ProgressController
     @JvmField var httpTask: HttpTask? = null
 
     @JvmField var wgs84Ref: SpatialReference = SpatialReferences.getWgs84()

@@ -22,7 +22,7 @@ data class NearbyPlaceSubCategory(
         var codeCategory: Int = 0,
 
         @Ignore
-        var isChecked: Boolean = false,
+        var checked: Boolean = false,
         @Ignore
         var position: Int = 0
 )

@@ -36,5 +36,7 @@ data class GeneralParameters(
     @SerializedName("SMi\u0006bs\u007f") @Tag2 val par023: String = "",
     @SerializedName("SMi\u0006br\u0002") @Tag2 val par015: String = "0",
     @SerializedName("SMi\u0006bs\u0002") @Tag2 val par025: String = "0",
-    @SerializedName("SMi\u0006bs\u0004") @Tag2 val par027: String = "0"
+    @SerializedName("SMi\u0006bs\u0004") @Tag2 val par027: String = "0",
+    /** How many days back the card's movements may be queried. */
+    @Tag2 val maxDaysMovements: String = ""
 )

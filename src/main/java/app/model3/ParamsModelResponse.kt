@@ -246,7 +246,18 @@ data class ParamsModelResponse(
     var isAvailablePse: Int? = 0,
     @Tag2
     @SerializedName("p\u007f~t\"6\u000eND[jnz\u000e\u0016\u000c^\u001c", alternate = [])
-    var msgNotAvailablePSE: String? = ""
+    var msgNotAvailablePSE: String? = "",
+    /** Bounds of the company name the registration keeps from the user's data. */
+    @Tag2
+    var minLength: Int = 0,
+    @Tag2
+    var maxLength: Int = 0,
+    /** The NFC reader's number, handed to the card SDK by the read-balance screen. */
+    @Tag2
+    var nfc: NfcParams = NfcParams(),
+    /** The reasons a card can be blocked with (BlockCardActivity's list). */
+    @Tag2
+    var blockCardOptions: List<model.BlockCardModel> = emptyList()
 ) {
     // Picks the document type to preselect. The first entry whose description matches "CC" wins,
     // so when several match, list order decides. With no match it returns the first entry, and

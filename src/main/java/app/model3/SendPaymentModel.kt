@@ -33,6 +33,22 @@ class SendPaymentModel {
     var soVersion:String = ""
     var so:String = ""
 
+    // What the QR (EMV merchant) and transfer payments add to the request; set by their screens.
+    // They stay out of equals, hashCode and toString, which cover the fields above.
+    var qrInfo = QrInfo()
+    var dynamicQr = false
+    var merchantId = ""
+    var merchantName = ""
+    var merchantCity = ""
+    var qrCode = ""
+    var documentType = ""
+    var documentNumber = ""
+    var accountType = 0
+    var bankCode = ""
+
+    /** Id and code of the scanned QR. */
+    class QrInfo(var id: String = "", var code: String = "")
+
     /** Marks which flow the payment comes from. */
     fun update(from: EnumFromPay) {
         fromPay = from

@@ -11,6 +11,11 @@ import com.google.gson.annotations.SerializedName
 class UserData {
 
     @Tag2
+    val documentType: Int = 0
+    @Tag2
+    val documentNumber: String? = ""
+
+    @Tag2
     @SerializedName("dp{\u0019\u00185@")
     var address = ""
     @Tag2

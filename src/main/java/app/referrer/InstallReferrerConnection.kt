@@ -48,7 +48,7 @@ class InstallReferrerConnection(context: Context) : InstallReferrerClient() {
         val bundle: Bundle = Bundle()
         bundle.putString("", context.packageName)
         try {
-            return ReferrerDetails(referrerService!!.getInstallReferrer(bundle))
+            return ReferrerDetails(referrerService!!.c(bundle))
         } catch (e: RemoteException) {
             f_2.I0("")
             connectionState = 0
@@ -57,7 +57,7 @@ class InstallReferrerConnection(context: Context) : InstallReferrerClient() {
     }
 
     @Throws(Throwable::class)
-    fun startConnection(listener: `InstallReferrerUtil$tryConnectReferrerInfo$installReferrerStateListener$1`) {
+    override fun startConnection(listener: InstallReferrerStateListener) {
         val state = connectionState
         if (state == 2 && referrerService != null && serviceConnection != null) {
             // decodes an obfuscated string code point by code point
@@ -310,14 +310,25 @@ class InstallReferrerConnection(context: Context) : InstallReferrerClient() {
         listener.onInstallReferrerSetupFinished(2)
     }
 
+    /** Connected: bound to the store's referrer service. */
+    override fun isReady(): Boolean = connectionState == 2 && referrerService != null && serviceConnection != null
+
+    /** Unbinds from the referrer service; the client can't be used again. */
+    override fun endConnection() {
+        connectionState = 3
+        serviceConnection?.let { context.unbindService(it) }
+        serviceConnection = null
+        referrerService = null
+    }
+
     inner class ReferrerServiceConnection(
-        listener: `InstallReferrerUtil$tryConnectReferrerInfo$installReferrerStateListener$1`
+        listener: InstallReferrerStateListener
     ) : ServiceConnection {
         val listener: InstallReferrerStateListener = listener
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             f_2.H0("")
-            this@InstallReferrerConnection.referrerService = IGetInstallReferrerService.Stub.asInterface(service)
+            this@InstallReferrerConnection.referrerService = IGetInstallReferrerService.Stub.b(service)
             this@InstallReferrerConnection.connectionState = 2
             listener.onInstallReferrerSetupFinished(0)
         }

@@ -309,6 +309,9 @@ public class SignatureChecker {
     }
 
     public static String decode(String text, Number... keys) { return StringDecoder.decode(text, keys); }
+
+    /** A constant member: hands on to the generator. */
+    public static int value() { return RandomSource.nextInt(); }
     public static String decodeText(String text, Number... keys) { return StringDecoder.decode(text, keys); }
     public static String decodeWithSeeds(String text, Number... keys) { return StringDecoder.decode(text, keys); }
     public static String decodeWithKeys(String text, Number... keys) { return StringDecoder.decode(text, keys); }

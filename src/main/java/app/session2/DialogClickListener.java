@@ -2,7 +2,7 @@ package app.session2;
 
 import android.content.DialogInterface;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int     which;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 /**
  * Base Hilt de `AllRoutesFragment`: envuelve el contexto e inyecta al adjuntarse.
  */
-abstract class Hilt_AllRoutesFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
+abstract class AllRoutesFragmentBase : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     /**
      * Built on first use from the base context and then kept. It stays null until initContext
      * runs.
@@ -70,10 +70,10 @@ abstract class Hilt_AllRoutesFragment : Fragment, dagger.hilt.internal.Generated
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory())
+            super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 /**
  * Base Hilt de `DetailRouteFragment`: envuelve el contexto e inyecta al adjuntarse.
  */
-abstract class Hilt_DetailRouteFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
+abstract class DetailRouteFragmentBase : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     /**
      * Built on first use from the base context and then kept. Later calls to initContext leave it
      * unchanged.
@@ -71,10 +71,10 @@ abstract class Hilt_DetailRouteFragment : Fragment, dagger.hilt.internal.Generat
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory())
+            super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 /**
  * Base Hilt de `EditCurrentTripFragment`: envuelve el contexto e inyecta al adjuntarse.
  */
-abstract class Hilt_EditCurrentTripFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
+abstract class EditCurrentTripFragmentBase : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
     /**
      * Created on first use from the base context and kept afterwards. Repeated initContext calls
      * change nothing.
@@ -71,10 +71,10 @@ abstract class Hilt_EditCurrentTripFragment : Fragment, dagger.hilt.internal.Gen
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory())
+            super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

@@ -14,8 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.FilterNearbyPlaceFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlin.jvm.internal.f_2
-import util.ContextUtils
-import viewmodel.ViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base for FilterNearbyPlaceFragment. It supplies the Hilt context wrapper and the fragment
@@ -40,7 +40,7 @@ abstract class FilterNearbyPlaceBaseFragment : Fragment, GeneratedComponentManag
     fun ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            this.contextReady = ContextUtils.isHiltContext(super.getContext())
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -56,10 +56,10 @@ abstract class FilterNearbyPlaceBaseFragment : Fragment, GeneratedComponentManag
         return this.contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createFactory(
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

@@ -20,7 +20,7 @@ class LoginPassTextWatcher(
             // The spaced style applies only to non-empty text while needsFocus is false. A null s
             // becomes "null" here and so counts as non-empty.
             if (s.toString().isNotEmpty() && !needsFocus) {
-                binding.etUserPassword.apply {
+                binding.passwordInput.apply {
                     // getDimension returns pixels, so the PX unit keeps the size from being scaled
                     // a second time.
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(0x7f0700fa))
@@ -28,7 +28,7 @@ class LoginPassTextWatcher(
                     setTextColor(ContextCompat.getColor(context, 0x7f060099))
                 }
             } else {
-                binding.etUserPassword.apply {
+                binding.passwordInput.apply {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(0x7f0700f0))
                     letterSpacing = 0.0f
                     setTextColor(ContextCompat.getColor(context, 0x7f06003b))

@@ -2,14 +2,12 @@ package app.zenvarex;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentProvider;
-
 import co.com.belsalin.superapp.screens.common.base.BaseActivity;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Base activity that creates its component lazily and injects itself once its context is available. */
-public abstract class HiltBaseActivity extends BaseActivity implements ComponentProvider {
+public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -34,11 +32,23 @@ public abstract class HiltBaseActivity extends BaseActivity implements Component
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Shows or hides the screen's progress indicator. */
+  public void setProgressVisible(boolean visible) {
+    setLoading(visible);
+  }
+
+  /** Follows the navigation host with id navHostId: the keyboard closes on every change of screen. */
+  public void observeNavHost(int navHostId) {
+    androidx.navigation.fragment.NavHostFragment host =
+        (androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(navHostId);
+    host.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> hideKeyboard());
   }
 }

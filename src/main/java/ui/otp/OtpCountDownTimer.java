@@ -1,5 +1,7 @@
 package ui.otp;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.os.CountDownTimer;
 
 import co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel;
@@ -24,7 +26,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Only expiry matters: ticks are ignored and finishing marks the view model valid.
-        viewModel.isValid.setValue(true);
+        ((MutableLiveData<Boolean>) viewModel.isValid()).setValue(true);
     }
 
     @Override

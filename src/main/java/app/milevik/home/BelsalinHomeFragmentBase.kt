@@ -10,18 +10,18 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.screens.milevik.root.view.fragment.BelsalinHomeFragment
-import components.ComponentOwner
-import contextutil.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import viewmodelfactory.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Hilt base for BelsalinHomeFragment. It wraps the context and injects dependencies once, on the
  * first attach.
  */
 abstract class BelsalinHomeFragmentBase : Fragment,
-    ComponentOwner {
+    GeneratedComponentManager<Any?> {
   private var contextWrapper: ContextWrapper? = null
 
   @Volatile
@@ -44,7 +44,7 @@ abstract class BelsalinHomeFragmentBase : Fragment,
   private fun ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-      contextInjected = ContextUtils.isContextInjected(super.getContext())
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -71,12 +71,8 @@ abstract class BelsalinHomeFragmentBase : Fragment,
     return contextWrapper
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return ViewModelFactories.fragmentFactory(
-        this,
-        super.getDefaultViewModelProviderFactory()
-    )
-  }
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+      get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   @CallSuper
   @MainThread

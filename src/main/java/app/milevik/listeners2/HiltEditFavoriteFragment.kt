@@ -78,9 +78,8 @@ abstract class HiltEditFavoriteFragment : Fragment, dagger.hilt.internal.Generat
     return contextWrapper
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-  }
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   @CallSuper
   @MainThread

@@ -82,7 +82,7 @@ abstract class HiltBaseFragment : Fragment, dagger.hilt.internal.GeneratedCompon
         // The flag makes injection run once, since both onAttach overloads can run for one attach.
         if (!injectedFlag) {
             injectedFlag = true
-            val component = generatedComponentAsListener()
+            val component = generatedComponent() as OnActionListener
             // Subclasses must be CardValidateFragment; any other type fails this cast.
             this as CardValidateFragment
             component.onActionPerformed()

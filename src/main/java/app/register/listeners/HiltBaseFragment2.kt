@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.util.ContextUtils
-import app.viewmodel.ViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import co.com.belsalin.superapp.screens.register.view.fragment.WelcomeOldAppFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -39,7 +39,7 @@ abstract class HiltBaseFragment2 : Fragment, GeneratedComponentManager<Any?> {
         if (contextWrapper == null) {
             val current = super.getContext()
             contextWrapper = FragmentComponentManager.createContextWrapper(current, this)
-            contextReady = ContextUtils.isHiltWrapped(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -68,7 +68,7 @@ abstract class HiltBaseFragment2 : Fragment, GeneratedComponentManager<Any?> {
     }
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return ViewModelFactories.wrapFactory(this, super.defaultViewModelProviderFactory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     @CallSuper

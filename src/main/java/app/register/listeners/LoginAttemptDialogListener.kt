@@ -21,14 +21,14 @@ class LoginAttemptDialogListener(val fragment: PasswordFragment) : DialogInterfa
     init {
         val model = fragment.loginViewModel
         val repository = model.introRepository
-        val preferences = repository.preferences.sharedPreferences
+        val preferences = repository.preferences.preferences
         var millis = 0L
         // A missing or zero timestamp means no recorded attempt, so the countdown stays at 0.
         if (preferences.getLong("last_time_login_attempt", 0L) > 0L) {
             val now = System.currentTimeMillis()
             val lockoutMinutes = model.settings().lockoutMinutes()
             val lockoutMillis = TimeUnit.MINUTES.toMillis(lockoutMinutes)
-            val lastAttempt = repository.preferences.sharedPreferences.getLong("last_time_login_attempt", 0L)
+            val lastAttempt = repository.preferences.preferences.getLong("last_time_login_attempt", 0L)
             // Example: last attempt 1,000,000 ms, 5 minutes = 300,000 ms, now 1,200,000 gives
             // 100,000 ms left; an expired lockout gives a negative value and leaves 0.
             val remaining = lastAttempt + lockoutMillis - now

@@ -31,8 +31,8 @@ class MigrationFormTextWatcher(
         // to those rules take effect on the next edit.
         val isValid: Boolean = kotlin.jvm.internal.f_2.v1(
             text,
-            fragment.viewModel.rules.minLength(),
-            fragment.viewModel.rules.maxLength()
+            fragment.viewModel.currentState.minLength,
+            fragment.viewModel.currentState.maxLength
         )
         if (fragment.viewModel.isEnabled.value==true)
             fragment.viewModel.isValid.value=isValid

@@ -12,6 +12,6 @@ class RegisterManualTextWatcher4(val fragment: RegisterManualFragment) : TextWat
      * validity.
      */
     override fun afterTextChanged(s: Editable?) {
-        fragment.binding.submitButton.isEnabled = fragment.isFormValid()
+        fragment.binding.submitButton.isEnabled = fragment.validateUserData()
     }
 }

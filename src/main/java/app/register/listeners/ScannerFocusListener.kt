@@ -36,7 +36,7 @@ class ScannerFocusListener(
 
                 val point = meteringPointFactory.createPoint(event.x, event.y)
                 // The auto-cancel duration is derived from a runtime key and a fixed mask
-                val key = RandomSource2.key()
+                val key = RandomSource2.key().toLong()
                 val mask = ((-6168089831443549069L).inv() and 0x1162541fc8233327L) or
                     (1252656141840888615L.inv() and -0x5599750591e44b8dL)
                 // Only autofocus is requested. Exposure and white balance are left to the camera.

@@ -11,7 +11,7 @@ import keys.MessageKey
 import keys.SeparatorKey
 import keys.SymbolKey
 import textparsing.AmountParser
-import textparsing.StringUtils
+import strings.StringUtils
 
 /**
  * Rewrites the amount field as currency after each edit, checks it against the minimum and
@@ -63,9 +63,9 @@ class BuyAmountWatcher(
         val textInfo = fragment.soldaRoViewModel.merchantMatchLive.value == true
         val balanceVerificationColor =
             if (textInfo)
-                fragment.soldaRoViewModel.uiState.minMerchantAmount() else fragment.soldaRoViewModel.uiState.minAmount()
+                fragment.soldaRoViewModel.uiState.purchaseQrCommerceMinValue else fragment.soldaRoViewModel.uiState.purchaseQrMinValue
         val noteTextColorVerification =
-            if (textInfo) fragment.soldaRoViewModel.uiState.maxMerchantAmount() else fragment.soldaRoViewModel.uiState.maxAmount()
+            if (textInfo) fragment.soldaRoViewModel.uiState.purchaseQrCommerceMaxValue else fragment.soldaRoViewModel.uiState.purchaseQrMaxValue
         // Compares the whole-number part only. With a minimum of 100, 99.99 becomes 99 and is out
         // of range. With a maximum of 100, 100.50 becomes 100 and is in range.
         val isAmountInRange =
@@ -78,8 +78,8 @@ class BuyAmountWatcher(
         // When the merchant matches and the amount is out of range, the merchant message replaces
         // the range text.
         if (fragment.soldaRoViewModel.merchantMatchLive.value == true && minAmountDrawable == errorColor) {
-            val noteLayout = fragment.binding.textInputLayoutValue
-            val helperText = fragment.soldaRoViewModel.uiState.merchantMessage()
+            val noteLayout = fragment.binding.amountLayout
+            val helperText = fragment.soldaRoViewModel.uiState.amountOfTheMaximumQrCode
             val colorStateList =
                 ContextCompat.getColorStateList(noteLayout.context, minAmountDrawable)
             noteLayout.setHelperText(helperText)
@@ -90,21 +90,21 @@ class BuyAmountWatcher(
             noteLayout.setHelperTextEnabled(true)
             noteLayout.setHintEnabled(true)
         } else {
-            val noteLayout = fragment.binding.textInputLayoutValue
+            val noteLayout = fragment.binding.amountLayout
             val argumentCount = CountKey.value() xor 0x072160DF
             // The helper text shows the applicable minimum and maximum, each formatted as
             // currency.
             var noteText2: String =
                 if (fragment.soldaRoViewModel.merchantMatchLive.value == true) {
                     val formatArgs = arrayOfNulls<Any>(argumentCount)
-                    val minValue = fragment.soldaRoViewModel.uiState.minMerchantAmount().toDouble()
+                    val minValue = fragment.soldaRoViewModel.uiState.purchaseQrCommerceMinValue.toDouble()
                     formatArgs[0] = androidx.fragment.app.e_2.r(
                         "$#,###.##",
                         androidx.fragment.app.e_2.v(firstSymbol.toChar(), ','),
                         minValue,
                         "format.format(number)"
                     )
-                    val maxValue = fragment.soldaRoViewModel.uiState.maxMerchantAmount().toDouble()
+                    val maxValue = fragment.soldaRoViewModel.uiState.purchaseQrCommerceMaxValue.toDouble()
                     formatArgs[1] = androidx.fragment.app.e_2.r(
                         "$#,###.##",
                         androidx.fragment.app.e_2.v(
@@ -117,7 +117,7 @@ class BuyAmountWatcher(
                     fragment.getString(MessageKey.value() xor 0x2B16CBBA, *formatArgs)
                 } else {
                     val formatArgs = arrayOfNulls<Any>(argumentCount)
-                    val minValue = fragment.soldaRoViewModel.uiState.minAmount().toDouble()
+                    val minValue = fragment.soldaRoViewModel.uiState.purchaseQrMinValue.toDouble()
                     formatArgs[0] = androidx.fragment.app.e_2.r(
                         "$#,###.##",
                         androidx.fragment.app.e_2.v(
@@ -127,7 +127,7 @@ class BuyAmountWatcher(
                         minValue,
                         "format.format(number)"
                     )
-                    val maxValue = fragment.soldaRoViewModel.uiState.maxAmount().toDouble()
+                    val maxValue = fragment.soldaRoViewModel.uiState.purchaseQrMaxValue.toDouble()
                     formatArgs[1] = androidx.fragment.app.e_2.r(
                         "$#,###.##",
                         androidx.fragment.app.e_2.v(
@@ -156,12 +156,12 @@ class BuyAmountWatcher(
             else false
             // A non-blank accountMessage takes the place of the range text.
             if (isSuccessfullyToValidatedAccount) {
-                val errorMsgValidateAccount = fragment.soldaRoViewModel.uiState.accountMessage()
+                val errorMsgValidateAccount = fragment.soldaRoViewModel.uiState.amountOfTheMaximumQrP2mCode
                 if (errorMsgValidateAccount != null
                     && errorMsgValidateAccount.isNotEmpty()
                     && !StringUtils.isBlank(errorMsgValidateAccount)
                 ) {
-                    noteText2 = fragment.soldaRoViewModel.uiState.accountMessage()!!
+                    noteText2 = fragment.soldaRoViewModel.uiState.amountOfTheMaximumQrP2mCode
                 }
             }
 
@@ -178,8 +178,8 @@ class BuyAmountWatcher(
         // Always uses the general bounds and the full decimal amount, whatever merchantMatchLive
         // holds.
         fragment.soldaRoViewModel.amountEnabledLive.value =
-            (d2 >= fragment.soldaRoViewModel.uiState.minAmount().toDouble()) && (d2
-                    <= fragment.soldaRoViewModel.uiState.maxAmount().toDouble())
+            (d2 >= fragment.soldaRoViewModel.uiState.purchaseQrMinValue.toDouble()) && (d2
+                    <= fragment.soldaRoViewModel.uiState.purchaseQrMaxValue.toDouble())
 
         fragment.binding?.amountInput?.setText(format)
         // Puts the cursor at the end of the reformatted text.

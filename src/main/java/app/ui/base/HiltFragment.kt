@@ -10,8 +10,8 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import components.GeneratedComponentManager
-import contexts.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -52,7 +52,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
   fun initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-      contextValid = ContextUtils.isContextValid(super.getContext())
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -67,10 +67,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
     return contextWrapper
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     return DefaultViewModelFactories.getFragmentFactory(
       this,
-      super.getDefaultViewModelProviderFactory()
+      super.defaultViewModelProviderFactory
     )
   }
 

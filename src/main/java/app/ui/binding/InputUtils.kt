@@ -44,6 +44,8 @@ object InputUtils {
     @JvmName("hasTextOf")
     fun hasText(text: String?): Boolean = text.hasText()
 
+    fun stripSpaces(text: String): String = text.stripSpaces()
+
     fun setSafeClickListener(view: View, callback: (View) -> Unit) = view.bindClick(callback)
 
     fun setOnSingleClickListener(view: View, callback: (View) -> Unit) = view.bindClick(callback)

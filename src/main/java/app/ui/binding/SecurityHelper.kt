@@ -14,6 +14,9 @@ import javax.crypto.spec.SecretKeySpec
  */
 class SecurityHelper {
 
+    /** The RSA (PKCS#1) cipher handed to the QR amount calculations. */
+    val RSA3 = com.zenrovan.security.managers.RsaCrypto()
+
     private fun keyOf(secret: String): SecretKeySpec =
         SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(secret.toByteArray(Charsets.UTF_8)), "AES")
 

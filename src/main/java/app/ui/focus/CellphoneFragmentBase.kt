@@ -9,9 +9,9 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.di.GeneratedComponentManager
-import app.util.ContextUtils
-import app.viewmodel.ViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import co.com.belsalin.superapp.screens.operator.view.fragment.CellphoneFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
@@ -43,7 +43,7 @@ abstract class CellphoneFragmentBase : Fragment, GeneratedComponentManager<Any?>
     fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = ContextUtils.isContextFixEnabled(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -70,12 +70,8 @@ abstract class CellphoneFragmentBase : Fragment, GeneratedComponentManager<Any?>
         return componentContext
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.wrapFactory(
-            this,
-            super.getDefaultViewModelProviderFactory()
-        )
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     @MainThread
     @CallSuper

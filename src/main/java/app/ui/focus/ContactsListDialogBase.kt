@@ -9,9 +9,9 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.di.GeneratedComponentManager
-import app.util.ContextUtils
-import app.viewmodel.ViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import co.com.belsalin.superapp.screens.operator.view.fragment.ContactsListFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
@@ -26,11 +26,8 @@ abstract class ContactsListDialogBase : DialogFragment(), GeneratedComponentMana
     var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.wrapFactory(
-            this,
-            super.getDefaultViewModelProviderFactory()
-        )
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     var injected = false
     /**
@@ -40,7 +37,7 @@ abstract class ContactsListDialogBase : DialogFragment(), GeneratedComponentMana
     fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = ContextUtils.isContextFixEnabled(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -109,28 +109,28 @@ class ScreenFocusListener(
         if (hasFocus) {
           val vType = frag.viewModel.viewType.value
           if (vType != null) {
-            caseIndex = OtpValidationFragment.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$register$model$OtpValidationViewType`[vType.ordinal]
+            caseIndex = vType.ordinal + 1
           }
           val baseActivity: BaseActivity
           // Cases 1, secondCase and thirdCase always track; fourthCase and 5 track only on the
           // email channel; any other case returns without tracking.
           if (caseIndex != 1 && caseIndex != secondCase && caseIndex != thirdCase) {
             if (caseIndex != fourthCase) {
-              if (caseIndex != 5 || frag.viewModel.isSmsChannel.value != false) {
+              if (caseIndex != 5 || frag.viewModel.emailChannel.value != true) {
                 return
               }
               baseActivity = frag.requireActivity() as? BaseActivity ?: return
               tag = "MsnCorreo"
             } else {
               // A null isSmsChannel counts as SMS, so nothing is tracked.
-              if (frag.viewModel.isSmsChannel.value != false) {
+              if (frag.viewModel.emailChannel.value != true) {
                 return
               }
               baseActivity = frag.requireActivity() as? BaseActivity ?: return
             }
           } else {
             // A null value counts as SMS and sends "IngresaCod".
-            val emailChannel = frag.viewModel.isSmsChannel.value == false
+            val emailChannel = frag.viewModel.emailChannel.value == true
             val activity = frag.requireActivity()
             if (emailChannel) {
               baseActivity = activity as? BaseActivity ?: return

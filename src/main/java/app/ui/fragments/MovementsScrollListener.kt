@@ -15,13 +15,13 @@ class MovementsScrollListener(
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
     if (dy > 0) {
       // Loads the next page once the last item is visible.
-      if (layoutManager?.let { it.childCount + it.findFirstVisibleItemPosition() } ?: 0 >= layoutManager?.itemCount ?: 0 && fragment.pagination().canLoadMore
+      if (layoutManager?.let { it.childCount + it.findFirstVisibleItemPosition() } ?: 0 >= layoutManager?.itemCount ?: 0 && fragment.viewModel.hasMovements
       ) {
         // Cleared first, so later scroll events do not request the same page again.
-        fragment.pagination().canLoadMore = false
+        fragment.viewModel.hasMovements = false
         // Example: 5 children + first visible 15 >= 20 items, so offset 10 becomes 20.
-        fragment.pageOffset += 10
-        fragment.loadPage(fragment.pageOffset)
+        fragment.page += 10
+        fragment.loadMovements(fragment.page)
       }
     }
   }

@@ -16,11 +16,11 @@ import co.com.belsalin.superapp.screens.register.view.RegisterMigrationActivity
  * The kind only picks a constant that is read and then ignored. Every branch, else included,
  * passes value to callback unchanged, even when it is null.
  */
-class ObserverDispatcher(
+class ObserverDispatcher<T>(
     val kind: Int,
-    val callback: (Any?) -> Unit
-) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+    val callback: (T) -> Unit
+) : Observer<T> {
+    override fun onChanged(value: T) {
         // Any kind outside 0 to 28, including negative numbers, goes to the else branch.
         when (kind) {
             // The let receiver is evaluated and discarded. Reading it may load the named class,

@@ -38,6 +38,8 @@ class FormViewModel : BaseObservable() {
     fun setCity(value: String?) { city = value; notifyChange() }
     fun setCompany(value: String?) { company = value; notifyChange() }
     fun setDocumentType(value: ParamHolder) { documentType = value; notifyChange() }
+    fun setDocumentNumber(value: String?) { dataLoader.documentNumber = value; notifyChange() }
+    fun setPhoneNumber(value: String?) { dataLoader.phone = value; notifyChange() }
 
     /** Empties the form and the accepted terms. */
     fun clear() {

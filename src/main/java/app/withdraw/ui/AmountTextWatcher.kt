@@ -6,8 +6,6 @@ import android.text.TextWatcher
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.withdrawmoney.view.fragment.AmountFragment
 
-import textutils.AmountParser
-import textutils.StringUtils
 
 import app.scheduler.RandomSource
 import app.scheduler.RandomSource5
@@ -17,29 +15,29 @@ class AmountTextWatcher(val fragment: AmountFragment) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         val amount = fragment.viewModel.value.formatDate(editable.toString())
         // Input that cannot be parsed counts as 0.0.
-        val amountDouble = AmountParser.parseAmount(amount) ?: 0.0
+        val amountDouble = amount.toDoubleOrNull() ?: 0.0
 
         // The listener comes off before setText so replacing the text does not call
         // afterTextChanged again; it goes back on at the end.
-        fragment.binding.amountInput.editText.removeTextChangedListener(this)
+        fragment.binding.amountInput.searchInput.removeTextChangedListener(this)
         fragment.userInput = true
         fragment.updateAmount(amountDouble)
         val formattedAmount = fragment.viewModel.value.formatAmount(amountDouble, amount)
         fragment
             .binding
             .amountInput
-            .editText
+            .searchInput
             .setText(
                 formattedAmount
             )
 
         // setText leaves the caret at the start, so it is moved past the last character of the
         // formatted amount.
-        fragment.binding.amountInput.editText.setSelection(fragment.binding.amountInput.editText.text.toString().length)
+        fragment.binding.amountInput.searchInput.setSelection(fragment.binding.amountInput.searchInput.text.toString().length)
 
-        val amountValue = fragment.binding.amountInput.editText.text.toString()
+        val amountValue = fragment.binding.amountInput.searchInput.text.toString()
 
-        val current = amountValue.isNotEmpty() && !StringUtils.isInvalid(amountValue)
+        val current = amountValue.isNotEmpty() && !amountValue.isBlank()
 
         if (fragment.requireActivity() is BaseActivity) {
             BaseActivity.handleActivities("IngresaValorSacar ", current)
@@ -54,9 +52,9 @@ class AmountTextWatcher(val fragment: AmountFragment) : TextWatcher {
         // String resource id of the hint, depending on whether an amount was entered
         val hint = if (current) RandomSource.value() xor 0x8e4e708f.toInt() else RandomSource5.value() xor 0x8afa9eb2.toInt()
 
-        fragment.binding.amountInput.layout.setHint(hint)
+        fragment.binding.amountInput.inputLayout.setHint(hint)
         // Re-added last so the next keystroke is formatted again.
-        fragment.binding.amountInput.editText.addTextChangedListener(this)
+        fragment.binding.amountInput.searchInput.addTextChangedListener(this)
     }
 
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {

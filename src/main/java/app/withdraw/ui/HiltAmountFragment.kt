@@ -47,11 +47,8 @@ abstract class HiltAmountFragment : Fragment, dagger.hilt.internal.GeneratedComp
     return componentContextWrapper
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
-      this, super.getDefaultViewModelProviderFactory()
-    )
-  }
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   /**
    * The wrapper is built only once, so later calls keep the first base context.

@@ -49,11 +49,8 @@ abstract class HiltWithdrawConfirmationFragment : Fragment, dagger.hilt.internal
     return componentContextWrapper
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
-      this, super.getDefaultViewModelProviderFactory()
-    )
-  }
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   /**
    * Does nothing after the first call, so the wrapper and hasComponentContext stay tied to the

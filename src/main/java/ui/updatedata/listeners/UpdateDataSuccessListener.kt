@@ -10,7 +10,7 @@ class UpdateDataSuccessListener(@JvmField val activity: UpdateDataActivity) : Su
     /**
      * The tracking call runs before k_2.y, which back press also calls, but without tracking.
      */
-    override fun onSuccessContinue() {
+    override fun onConfirm() {
         BaseActivity.trackAction(activity, "Actdatosperfilfinalizar")
         k_2.y(activity, null)
     }

@@ -14,7 +14,7 @@ class UpdateDataSyncCallback(@JvmField val activity: UpdateDataActivity) : Obser
         // forwarded to the view model.
         val loadingFlagObservable: ObservableBoolean? = sender as? ObservableBoolean
         loadingFlagObservable?.let {
-            val vm = activity.viewModel
+            val vm = activity.updateDataViewModel
             val flag: Boolean = loadingFlagObservable.get()
             vm.loadingFlag.set(flag)
         }

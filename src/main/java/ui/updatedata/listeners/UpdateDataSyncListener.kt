@@ -14,7 +14,7 @@ class UpdateDataSyncListener(@JvmField val activity: UpdateDataActivity) : Obser
         // id, so repeated equal values are set again.
         val loadingFlagObservable = sender as? ObservableBoolean
         loadingFlagObservable?.let {
-            val vm = activity.viewModel
+            val vm = activity.updateDataViewModel
             val flag = loadingFlagObservable.get()
             vm.loadingFlag.set(flag)
         }

@@ -13,7 +13,7 @@ class UpdateDataSyncObserver(@JvmField val activity: UpdateDataActivity) : Obser
         // view model's loadingFlag.
         val loadingFlagObservable = sender as? ObservableBoolean
         loadingFlagObservable?.let {
-            val vm = activity.viewModel
+            val vm = activity.updateDataViewModel
             val flag = loadingFlagObservable.get()
             vm.loadingFlag.set(flag)
         }

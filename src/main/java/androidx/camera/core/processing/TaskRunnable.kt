@@ -1,6 +1,6 @@
 package androidx.camera.core.processing
 
-import app.map.MapFragment
+import app.map.RouteFragment as MapFragment
 
 import android.content.Context
 import android.widget.ArrayAdapter
@@ -220,12 +220,12 @@ class TaskRunnable(
                     // feature. An empty result shows nothing and reports no error.
                     for (feature in result) {
                         c.highlightGraphic =
-                            Graphic(c.searchPoint, feature.attributes, c.zonesLayer.renderer.getSymbol(feature))
+                            Graphic(c.searchPoint, feature.attributes, c.zonesLayer!!.renderer.getSymbol(feature))
                         val overlay = c.graphicsOverlay
                         // Without an overlay, drawing is skipped but the result is still shown.
                         if (overlay != null) {
                             overlay.graphics.clear()
-                            c.graphicsOverlay.graphics.add(c.highlightGraphic)
+                            overlay.graphics.add(c.highlightGraphic)
                         }
                         c.showFeatureResult(false, b1)
                     }

@@ -6,17 +6,17 @@ class CallNeededServicesAction(private val activity: RechargePseActivity): Funct
 
     override fun invoke() {
 
-        if (activity.viewModel.repository.getUser().getDocumentType() == 1 && activity.viewModel.repository.getUser().getDocumentNumber()?.isNotEmpty() == true) {
+        if (activity.viewModel.repository.getUser().documentType == 1 && activity.viewModel.repository.getUser().documentNumber?.isNotEmpty() == true) {
             activity.viewModel.startRecharge()
         } else {
-            val nationalId = if (activity.viewModel.repository.getUser().getDocumentNumber().isNullOrBlank()) {
+            val nationalId = if (activity.viewModel.repository.getUser().documentNumber.isNullOrBlank()) {
                 activity.getString(R.string.rechargepse_validation_ccnotfound)
-            } else activity.viewModel.repository.getUser().getDocumentNumber()
+            } else activity.viewModel.repository.getUser().documentNumber
 
             activity.viewModel.showMessageDialog(
+                title = null,
                 message = nationalId!!,
-                actionText = activity.getString(R.string.common_accept),
-                onAction = ShowErrorAction(activity)
+                okAction = ShowErrorAction(activity)
             )
 
         }

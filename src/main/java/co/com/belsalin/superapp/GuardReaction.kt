@@ -16,7 +16,7 @@ import co.com.belsalin.superapp.screens.help.view.HelpActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import params.ServerParams
+import app.model3.ParamsModelResponse as ServerParams
 import protection.CharCodec
 import protection.CharCursor
 import protection.GuardRuntime
@@ -38,6 +38,7 @@ import protection.StringUnmasker
 import protection.StringUnpacker
 import protection.StringUnscrambler
 import app.ui.binding.SecurityHelper
+import app.guard.EnvironmentGuard
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -273,9 +274,28 @@ object GuardReaction {
     }
 
     /**
+     * Runs the environment check of the intro (app/guard/EnvironmentGuard) on the current activity.
+     */
+    @JvmStatic
+    fun checkEnvironment() {
+        sInstance?.let { EnvironmentGuard.enforceSafeEnvironment(it) }
+    }
+
+    /**
+     * Shows the help activity and closes the current one.
+     */
+    @JvmStatic
+    fun showHelpScreen() {
+        val activity = sInstance ?: return
+        activity.startActivity(Intent(activity, HelpActivity::class.java))
+        activity.finish()
+    }
+
+    /**
      * Show the server message dialog for a rooted device.
      */
-    private fun showRootedDialog() {
+    @JvmStatic
+    fun showRootedDialog() {
         val builder = AlertDialog.Builder(sInstance)
         val message = getParams().arxanMessage
         builder.setMessage(HtmlCompat.fromHtml(message!!, HtmlCompat.FROM_HTML_MODE_COMPACT))
@@ -291,7 +311,8 @@ object GuardReaction {
     /**
      * Show the server message dialog for a malicious package.
      */
-    private fun showMaliciousDialog() {
+    @JvmStatic
+    fun showMaliciousDialog() {
         val builder = AlertDialog.Builder(sInstance)
         val message = getParams().arxanMessage
         builder.setMessage(HtmlCompat.fromHtml(message!!, HtmlCompat.FROM_HTML_MODE_COMPACT))
@@ -307,7 +328,8 @@ object GuardReaction {
     /**
      * Show the help activity and close the current one.
      */
-    private fun onRootWarningClick(dialog: DialogInterface, which: Int) {
+    @JvmStatic
+    fun onRootWarningClick(dialog: DialogInterface, which: Int) {
         if (sInstance != null) {
             val helpIntent = Intent(sInstance, HelpActivity::class.java)
             val extraKey = StringUnpacker.unpackPair(
@@ -337,7 +359,8 @@ object GuardReaction {
     /**
      * Show the help activity and close the current one.
      */
-    private fun onMaliciousDialogClick(dialog: DialogInterface, which: Int) {
+    @JvmStatic
+    fun onMaliciousDialogClick(dialog: DialogInterface, which: Int) {
         if (sInstance != null) {
             val helpIntent = Intent(sInstance, HelpActivity::class.java)
             val extraKeyShift = (SeedGamma.get() xor 0x34fc).toShort().toInt()

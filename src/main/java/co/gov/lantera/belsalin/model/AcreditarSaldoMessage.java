@@ -352,4 +352,13 @@ public class AcreditarSaldoMessage {
         this.saldoTotal = saldoTotal;
     }
 
+    /** The card's purse balance as currency text; null when the card sent none. */
+    public String formatCurrency() {
+        if (saldoMonederoNuevo == null || saldoMonederoNuevo.trim().isEmpty()) return null;
+        try {
+            return app.ui.binding.FormatUtils.INSTANCE.formatCurrency(Double.parseDouble(saldoMonederoNuevo.trim()));
+        } catch (NumberFormatException e) {
+            return saldoMonederoNuevo;
+        }
+    }
 }

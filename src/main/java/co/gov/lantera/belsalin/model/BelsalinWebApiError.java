@@ -1,6 +1,6 @@
 package co.gov.lantera.belsalin.model;
 
-import payment.PayInfo;
+import okhttp3.Response;
 
 import app.scheduler.CharIterator;
 import app.scheduler.CodeStrategy;
@@ -21,7 +21,7 @@ public class BelsalinWebApiError {
 	/**
 	 * Respuesta completa del WebAPI de Cívica en caso de tener acceso a esta información. Si el error proviene de la WebApi, esta propiedad estará definida.
 	 */
-	public PayInfo apiResponse;
+	public Response apiResponse;
 	
 	/**
 	 * Leaves apiResponse null, which by the field's contract marks an error that did not come from
@@ -33,7 +33,7 @@ public class BelsalinWebApiError {
 		this.description = BelsalinError.getDescription(code);
 	}	
 	
-	public BelsalinWebApiError(int code, PayInfo apiResponse) {
+	public BelsalinWebApiError(int code, Response apiResponse) {
 		super();
 		this.code = code;
 		this.description = BelsalinError.getDescription(code);
@@ -75,7 +75,7 @@ public class BelsalinWebApiError {
 		this.description = builder.append(new String(decoded, 0, index)).append(agregarDescripcionmentaDescripcion).toString();
 	}
 
-	public PayInfo getApiResponse() {
+	public Response getApiResponse() {
 		return apiResponse;
 	}	
 
@@ -87,7 +87,7 @@ public class BelsalinWebApiError {
 		return description;
 	}
 
-	public void setApiResponse(PayInfo apiResponse) {
+	public void setApiResponse(Response apiResponse) {
 		this.apiResponse = apiResponse;
 	}
 

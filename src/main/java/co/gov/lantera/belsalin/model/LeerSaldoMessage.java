@@ -101,4 +101,14 @@ public class LeerSaldoMessage {
 	}	
 	
 	
+
+    /** The card's purse balance as currency text; null when the card sent none. */
+    public String formatCurrency() {
+        if (saldoMonedero == null || saldoMonedero.trim().isEmpty()) return null;
+        try {
+            return app.ui.binding.FormatUtils.INSTANCE.formatCurrency(Double.parseDouble(saldoMonedero.trim()));
+        } catch (NumberFormatException e) {
+            return saldoMonedero;
+        }
+    }
 }

@@ -13,7 +13,7 @@ import app.scheduler.ReflectUtil;
 import app.scheduler.StringTables;
 
 import retrofit2.Retrofit;
-import app.json.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class BaseRepository {
 

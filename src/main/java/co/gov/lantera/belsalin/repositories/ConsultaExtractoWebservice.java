@@ -7,7 +7,7 @@ import app.scheduler.Tag2;
 import java.util.List;
 
 import retrofit2.Call;
-import app.annotations.GET;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Query;
 

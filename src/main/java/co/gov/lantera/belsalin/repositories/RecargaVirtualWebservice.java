@@ -5,7 +5,7 @@ import co.gov.lantera.belsalin.model.InformacionRecarga;
 import app.scheduler.Tag2;
 
 import retrofit2.Call;
-import app.annotations.GET;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Query;
 

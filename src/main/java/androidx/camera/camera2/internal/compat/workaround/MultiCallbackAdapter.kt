@@ -1,6 +1,6 @@
 package androidx.camera.camera2.internal.compat.workaround
 
-import app.map.MapFragment
+import app.map.RouteFragment as MapFragment
 import app.map.InitTask
 
 import android.os.Bundle
@@ -94,7 +94,7 @@ class MultiCallbackAdapter(
     FragmentResultListener, 
     NavigationBarView.OnItemSelectedListener,
     TabLayoutMediator.TabConfigurationStrategy,
-    MapFragment.AuthCallback, n_2, 
+    MapFragment.MessageCallback, n_2, 
     Credential.CredentialChangedListener, KmlTourStatusChangedListener, 
     o_2.b_2, SynchronizationGuard.CriticalSection<Any?>,
     TinkBugException.ThrowingSupplier<Any?>, Deferred.DeferredHandler<Any?>,
@@ -154,7 +154,7 @@ class MultiCallbackAdapter(
      * Only the exact, case-sensitive string "ok" resets the owner's request counter to zero. Any
      * other message leaves the counter unchanged.
      */
-    override fun onMessage(s: String) {
+    override fun onAuthResult(s: String) {
         val b = target as InitTask
         if (s == "ok") b.owner.requestCounter.set(0)
     }

@@ -25,6 +25,22 @@ class BenefitsActivity : BaseActivity() {
     }
 
 
+    /** Shows or hides the toolbar ([NavigationListener] decides by the destination). */
+    fun setToolbarVisible(visible: Boolean) {
+        binding.toolbar.root.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Puts the benefits graph's NavHostFragment in its container unless the layout already holds one. */
+    private fun ensureNavHost(containerId: Int) {
+        if (supportFragmentManager.findFragmentById(containerId) == null) {
+            val host = NavHostFragment.create(R.navigation.benefits_graph)
+            supportFragmentManager.beginTransaction()
+                .replace(containerId, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -39,7 +55,7 @@ class BenefitsActivity : BaseActivity() {
         // ---------------------------------------------------
 
         binding.apply {
-            vm = viewModel
+            setViewModel(this@BenefitsActivity.viewModel)
         }
 
 
@@ -60,14 +76,14 @@ class BenefitsActivity : BaseActivity() {
         navController.addOnDestinationChangedListener { _, dest, _ ->
             when (dest.id) {
                 R.id.benefitsListFragment -> {
-                    binding.toolbar.visibility = View.VISIBLE
+                    binding.toolbar.root.visibility = View.VISIBLE
 
-                    binding.toolbar.visibility = View.GONE
+                    binding.toolbar.root.visibility = View.GONE
 
                 }
 
                 R.id.benefitsProgramDetailFragment -> {
-                    binding.toolbar.visibility = View.VISIBLE
+                    binding.toolbar.root.visibility = View.VISIBLE
                 }
 
                 else -> {

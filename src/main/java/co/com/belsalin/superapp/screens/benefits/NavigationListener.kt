@@ -49,7 +49,7 @@ class NavigationListener(val activity: BaseActivity, val screenId: Int) : NavCon
                     activity.binding.toolbar.title.setText(R.string.menu_private_travel_benefits)
                     val backButton: ImageView = activity.binding.toolbar.backButton
                     InputUtils.setOnClick(backButton) { activity.onBackPressed() }
-                    val divider: View = activity.binding.toolbar.divider
+                    val divider: View = activity.binding.toolbar.root.findViewById(R.id.divider)
                     divider.visibility = RandomSource2.value() xor 0xa6388759.toInt()
                 }
                 activity.setToolbarVisible(showToolbar)
@@ -180,43 +180,43 @@ class NavigationListener(val activity: BaseActivity, val screenId: Int) : NavCon
                 val loadingMessage = activity.getString(loadingMessageRes)
                 activity.showLoading(loadingMessage, false)
                 when (destination.label) {
-                    activity.getString(0x7f1201b5) -> activity.updateToolbar(0x7f120430, true)
+                    activity.getString(0x7f1201b5) -> activity.setupToolbar(0x7f120430, true)
                     activity.getString(RandomSource3.value() xor 0x2b16ca2e),
                     activity.getString(SlotTable.value() xor 0x501f4317) ->
-                        activity.updateToolbar(0x7f1203e3, true)
+                        activity.setupToolbar(0x7f1203e3, true)
                     activity.getString(RandomSource2.value() xor 0xd92a86e1.toInt()) ->
-                        activity.updateToolbar(0x7f120195, true)
+                        activity.setupToolbar(0x7f120195, true)
                     activity.getString(SlotTable.value() xor 0x501f430b),
                     activity.getString(0x7f1201ac) -> {
                         // These screens keep the current toolbar
                     }
                     activity.getString(0x7f1201c4) ->
-                        activity.updateToolbar(SlotTable.value() xor 0x501f4684, true)
+                        activity.setupToolbar(SlotTable.value() xor 0x501f4684, true)
                 }
             }
             11 -> {
                 val activity = activity as UpdateDataActivity
-                UpdateDataActivity.hideLoading(activity)
+                activity.showLoading(false)
                 when (destination.label) {
                     activity.getString(SlotTable.value() xor 0x501f4318),
                     activity.getString(SlotTable.value() xor 0x501f4310) ->
-                        activity.updateToolbar(RandomSource.value() xor 0x8e4e72d3.toInt(), true)
+                        activity.setTitle(RandomSource.value() xor 0x8e4e72d3.toInt(), true)
                     activity.getString(RandomSource4.value() xor 0x25654e07),
                     activity.getString(0x7f1201c3) ->
-                        activity.updateToolbar(0x7f1202f0, true)
+                        activity.setTitle(0x7f1202f0, true)
                     activity.getString(RandomSource.value() xor 0x8e4e70fa.toInt()),
                     activity.getString(0x7f1201c5),
                     activity.getString(LongStateTable.value() xor 0x6add8434) ->
-                        activity.updateToolbar(RandomSource2.value() xor 0xd92a840a.toInt(), true)
-                    else -> activity.updateToolbar(DEFAULT_TITLE, false)
+                        activity.setTitle(RandomSource2.value() xor 0xd92a840a.toInt(), true)
+                    else -> activity.setTitle(DEFAULT_TITLE, false)
                 }
             }
             else -> {
                 val activity = activity as WithdrawMoneyActivity
                 when (destination.label) {
                     activity.getString(0x7f1201c7), activity.getString(resultLabelRes) ->
-                        activity.updateToolbar(RandomSource4.value() xor 0x25654c07, true)
-                    activity.getString(0x7f1201c8) -> activity.updateToolbar(DEFAULT_TITLE, false)
+                        activity.showMessage(RandomSource4.value() xor 0x25654c07, true)
+                    activity.getString(0x7f1201c8) -> activity.showMessage(DEFAULT_TITLE, false)
                 }
             }
         }

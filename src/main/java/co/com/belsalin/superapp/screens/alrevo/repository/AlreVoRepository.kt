@@ -18,7 +18,7 @@ import app.scheduler.RandomSource5
 import app.scheduler.SignatureChecker
 import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
-import app.balance.BuyDataFragmentComponent
+import balance.BalanceDetails
 import app.session.ManagerCore
 import app.model2.ContactResponse
 import app.model3.ErrorModelResponse
@@ -103,12 +103,12 @@ class AlreVoRepository(
         }
     }
 
-    fun getBalance(onSuccess: (BuyDataFragmentComponent) -> Unit, onError: (ErrorModelResponse) -> Unit) {
+    fun getBalance(onSuccess: (BalanceDetails) -> Unit, onError: (ErrorModelResponse) -> Unit) {
         consumeVsshServiceSafely(onError) {
-            consumeVsshService(VsshCommunicationRequest(MethodType.b, MiscUtils.decodeWithOffset("", (RandomSource.constant() xor (0xF8DEC5CC.toInt() xor RandomSource3.constant())).toShort(), (RandomSource.constant() xor (0xA5888B47.toInt() xor RandomSource4.constant())).toShort()), defaultHeaders(), null, true, true, true, true), BuyDataFragmentComponent::class.java, { data ->
+            consumeVsshService(VsshCommunicationRequest(MethodType.b, MiscUtils.decodeWithOffset("", (RandomSource.constant() xor (0xF8DEC5CC.toInt() xor RandomSource3.constant())).toShort(), (RandomSource.constant() xor (0xA5888B47.toInt() xor RandomSource4.constant())).toShort()), defaultHeaders(), null, true, true, true, true), BalanceDetails::class.java, { data ->
                 when (data.statusCode) {
                     CommunicationConstants.STATUS_CODE_SUCCESS -> {
-                        val response: BuyDataFragmentComponent = data.response as BuyDataFragmentComponent
+                        val response: BalanceDetails = data.response as BalanceDetails
                         onSuccess(response)
                     }
                     else -> {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.camera.camera2.internal.compat.workaround.MultiCallbackAdapter
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
@@ -78,7 +79,8 @@ class AlreVoActivity : InjectableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.query_movements)
+        binding = QueryMovementsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this)[AlreVoViewModel::class.java]
         binding.viewModel = viewModel
@@ -105,7 +107,7 @@ class AlreVoActivity : InjectableActivity() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager, MultiCallbackAdapter(this, 0)).attach()
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
-        binding.sheetContainer.post(BottomSheetPeekRunnable(binding.sheetContainer, this))
+        binding.sheetContainer.post(BottomSheetPeekRunnable(binding.root as CoordinatorLayout, this))
         sinceDatePicker = BottomDatePicker(this).apply {
             onDateChangedListener = { calendar ->
                 viewModel.startDate.value = calendar

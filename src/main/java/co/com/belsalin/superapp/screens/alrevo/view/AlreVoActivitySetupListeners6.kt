@@ -15,9 +15,9 @@ class AlreVoActivitySetupListeners6(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         (activity as AlreVoActivity).showError()
-        val currCard = (activity as AlreVoActivity).viewModel.movementsRepository.current()
+        val currCard = (activity as AlreVoActivity).viewModel.isCardBlocked.value == true
         // Check if user has a blocked card
-        if (currCard.blocked()) {
+        if (currCard) {
             (activity as AlreVoActivity).navigatorDialog.showMiFareMessage(R.string.screen_mifare_block_card_message_top, R.string.screen_mifare_block_card_message_bottom)
         } else {
             // Check if Apb is enabled

@@ -12,7 +12,7 @@ import app.scheduler.CodeStrategy
 import app.scheduler.RandomSource3
 import app.scheduler.StringTables
 import app.scheduler.ThreadRegistry
-import app.model.results.d_2
+import kotlin.Unit as d_2
 
 class SetupListenersClick(private val activity: AlreVoActivity) : Lambda<d_2>(1), Function1<View, d_2> {
 	override fun invoke(it: View): d_2 {
@@ -40,6 +40,6 @@ class SetupListenersClick(private val activity: AlreVoActivity) : Lambda<d_2>(1)
 			index++
 		}
 		BaseActivity.trackAction(activity, String(codes, 0, index))
-		return d_2.a
+		return d_2
 	}
 }

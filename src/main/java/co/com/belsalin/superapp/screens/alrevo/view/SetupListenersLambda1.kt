@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.RandomSource4
-import app.model.results.d_2
+import kotlin.Unit as d_2
 
 class SetupListenersLambda1(private val activity: AlreVoActivity) : Lambda<d_2>(0), Function0<d_2> {
 	override fun invoke(): d_2 {
@@ -22,6 +22,6 @@ class SetupListenersLambda1(private val activity: AlreVoActivity) : Lambda<d_2>(
 			index++
 		}
 		BaseActivity.trackAction(activity, String(codes, 0, index))
-		return d_2.a
+		return d_2
 	}
 }

@@ -8,7 +8,7 @@ import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.RandomSource3
 import app.scheduler.RandomSource4
-import app.model.results.d_2
+import kotlin.Unit as d_2
 
 class SetupListenersLambda2(private val condition: StatusCardResponse, private val callback: Function0<d_2>, private val activity: AlreVoActivity) :
 	Lambda<d_2>(0), Function0<d_2> {
@@ -33,6 +33,6 @@ class SetupListenersLambda2(private val condition: StatusCardResponse, private v
 			index++
 		}
 		BaseActivity.trackAction(activity, String(codes, 0, index))
-		return d_2.a
+		return d_2
 	}
 }

@@ -8,7 +8,7 @@ import app.scheduler.CodeStrategy
 import app.scheduler.MersenneTwister
 import app.scheduler.RandomSource5
 import app.scheduler.StringTables
-import app.model.results.d_2
+import kotlin.Unit as d_2
 
 class SetupListenersLambda3(private val activity: AlreVoActivity) : Lambda<d_2>(0), Function0<d_2> {
 	override fun invoke(): d_2 {
@@ -30,6 +30,6 @@ class SetupListenersLambda3(private val activity: AlreVoActivity) : Lambda<d_2>(
 			index++
 		}
 		BaseActivity.trackAction(activity, String(codes, 0, index))
-		return d_2.a
+		return d_2
 	}
 }

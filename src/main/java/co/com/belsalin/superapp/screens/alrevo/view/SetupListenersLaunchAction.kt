@@ -4,11 +4,11 @@ import android.content.Intent
 import co.com.belsalin.superapp.screens.requestcard.view.RequestCardActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import app.model.results.d_2
+import kotlin.Unit as d_2
 
 class SetupListenersLaunchAction(private val activity: AlreVoActivity) : Lambda<d_2>(0), Function0<d_2> {
 	override fun invoke(): d_2 {
 		activity.firstResultLauncher.launch(Intent(activity, RequestCardActivity::class.java))
-		return d_2.a
+		return d_2
 	}
 }

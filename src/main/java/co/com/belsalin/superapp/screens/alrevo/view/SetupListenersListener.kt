@@ -14,31 +14,31 @@ internal class SetupListenersListener(private val activity: AlreVoActivity) :
     override fun invoke(view: View) {
         val spacing = 16f
         val builder = Balloon.Builder(activity).apply {
-            A = R.layout.balloon_query_movements
-            C = true
+            setLayout(R.layout.balloon_query_movements)
+            setIsVisibleArrow(true)
             setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            e = TypedValue.applyDimension(
+            setMarginLeft(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 spacing,
                 Resources.getSystem().displayMetrics,
-            ).roundToInt()
-            d = TypedValue.applyDimension(
+            ).roundToInt())
+            setMarginRight(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 spacing,
                 Resources.getSystem().displayMetrics,
-            ).roundToInt()
-            o = TypedValue.applyDimension(
+            ).roundToInt())
+            setCornerRadius(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 15f,
                 Resources.getSystem().displayMetrics,
-            )
-            C = false
-            B = false
-            P = false
-            n = ResourcesCompat.getColor(activity.resources, R.color.query_movements_balloon_background, null)
-            s = 1
+            ))
+            setIsVisibleArrow(false)
+            setDismissWhenTouchOutside(false)
+            setDismissWhenClicked(false)
+            setBackgroundColor(ResourcesCompat.getColor(activity.resources, R.color.query_movements_balloon_background, null))
+            setArrowSize(1)
         }
-        val balloon = Balloon(activity, builder)
+        val balloon = builder.build()
         val d = balloon.getContentView()
         // The balloon's own button closes it.
         d.findViewById<View>(R.id.mtvOk)?.setOnClickListener { balloon.dismiss() }

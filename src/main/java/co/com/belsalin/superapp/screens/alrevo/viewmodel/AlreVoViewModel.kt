@@ -46,7 +46,11 @@ class AlreVoViewModel(
     val startDate = MutableLiveData<Calendar>()
     val endDate = MutableLiveData<Calendar>()
     val checkedFlag = MutableLiveData<Boolean>()
-    private val lazyRepository = lazy { movementsRepository.getParams() }
+    val filterStartDate = MutableLiveData<String>()
+    val filterEndDate = MutableLiveData<String>()
+    val startCalendar = MutableLiveData<Calendar>()
+    val endCalendar = MutableLiveData<Calendar>()
+    val lazyRepository = lazy { movementsRepository.getParams() }
 
     fun getBalance() {
         loadingFlag.set(true)
@@ -75,7 +79,7 @@ class AlreVoViewModel(
                 if (isErrorCode(0, err.getDescription())) {
                     showMessageRes(R.string.something_went_wrong_message)
                 } else {
-                    showAlert(R.string.alert_error_title, err.getDescription(), onClickOk = {
+                    showErrorDialog(R.string.alert_error_title, err.getDescription(), okAction = {
                         connectionErrorVisible.value = true
                     })
                 }
@@ -86,24 +90,24 @@ class AlreVoViewModel(
     fun getMovements(body: Map<String, Any>, internalCode: Int) {
         loadingFlag.set(true)
         mileVikRepository.getTransactions(
-            userId = "",
-            internalCode = internalCode,
-            internalSubCode = 0,
-            params = body,
-            onSuccess = { response ->
+            accountId = "",
+            takeValue = internalCode,
+            pageSize = 0,
+            queryParams = body,
+            successCallback = { response ->
                 movements.value = response.items
                 hasMovements = true
 
                 loadingFlag.set(false)
             },
-            onError = { it ->
+            errorCallback = { it ->
 
                 when {
                     hasErrorMessage(it) -> {
                         showMessageRes(R.string.something_went_wrong_message)
                         loadingFlag.set(false)
                     }
-                    isNetworkErrorCode(it.getInternalErrorCode()) ->
+                    isNetworkErrorCode(it.internalErrorCode) ->
                         mileVikRepository.clearSessionCallback {
                             loadingFlag.set(false)
                             handleResult(it)
@@ -113,7 +117,7 @@ class AlreVoViewModel(
                         hasMovements = false
 
                         if (internalCode == 0) {
-                            val (title, message) = FormatUtils.splitByDot(it.getErrorMessage())
+                            val (title, message) = FormatUtils.splitByDot(it.errorMessage)
                             showMessageDialog(title = title, message = message) {}
                         }
                     }
@@ -126,9 +130,9 @@ class AlreVoViewModel(
 
         movementsRepository.getParameters(parameters) { apiCallResult ->
             when (apiCallResult) {
-                is ApiCallFailResult -> {
+                is ApiCallFailResult<*> -> {
                     when {
-                        hasFailMessage(apiCallResult) -> {
+                        isNoConnectionError(apiCallResult) -> {
                             showMessageRes(R.string.something_went_wrong_message)
                             loadingFlag.set(false)
                         }
@@ -170,7 +174,7 @@ class AlreVoViewModel(
                     cardAccountRepository.getCardAccountInfo("",
                         onSuccess = { s ->
                             loadingFlag.set(false)
-                            val r = movementsRepository.getSavedBalance()
+                            val r = movementsRepository.balance
                             r.miFareBalance = s.rate.toDouble()
                             movementsRepository.saveBalance(r)
                             accountCard.value = s
@@ -191,14 +195,14 @@ class AlreVoViewModel(
                 }
                 else -> {
                     loadingFlag.set(false)
-                    showResAlert(R.string.alert_title, R.string.card_status_error_message, onClickOk = {
+                    showAlert(R.string.alert_title, R.string.card_status_error_message, okAction = {
                         connectionErrorVisible.value = true
                     })
                     return@getCardStatus
                 }
             }
 
-            val prefs = prefsStore.prefs
+            val prefs = prefsStore.preferences
             val url = prefs.getString("", "")!!
             // The card image is only requested when none has been stored yet
             if (!(url.isEmpty() || url.isBlank())) {
@@ -211,7 +215,7 @@ class AlreVoViewModel(
                         if (it.isNotEmpty()) {
                             val externalLink = it.first()
                             e_2.w(
-                                prefsStore.prefs,
+                                prefsStore.preferences,
                                 "",
                                 externalLink.title
                             )
@@ -235,14 +239,14 @@ class AlreVoViewModel(
                 showMessageRes(R.string.something_went_wrong_message)
                 loadingFlag.set(false)
             }
-            isNetworkErrorCode(it.getInternalErrorCode()) ->
+            isNetworkErrorCode(it.internalErrorCode) ->
                 mileVikRepository.clearSessionCallback {
                     loadingFlag.set(false)
                     handleResult(it)
                 }
             else -> {
                 loadingFlag.set(false)
-                val (title, message) = FormatUtils.splitByDot(it.getErrorMessage())
+                val (title, message) = FormatUtils.splitByDot(it.errorMessage)
                 showMessageDialog(title = title, message = message) {
                     connectionErrorVisible.value = true
                 }
@@ -264,9 +268,9 @@ class AlreVoViewModel(
                         loadingFlag.set(false)
                     }
                     else -> {
-                        when (it.getInternalErrorCode()) {
+                        when (it.internalErrorCode) {
                             -2 -> {
-                                val (title, message) = FormatUtils.splitByDot(it.getErrorMessage())
+                                val (title, message) = FormatUtils.splitByDot(it.errorMessage)
 
                                 loadingFlag.set(false)
                                 showMessageDialog(title = title, message = message) {
@@ -275,7 +279,7 @@ class AlreVoViewModel(
                             }
                             else -> {
                                 loadingFlag.set(false)
-                                showResAlert(R.string.alert_title, R.string.verify_hour_error_message, onClickOk = {})
+                                showAlert(R.string.alert_title, R.string.verify_hour_error_message, okAction = {})
                             }
                         }
                     }

@@ -56,7 +56,7 @@ class BenefitsRepository(
                             )
                         )
                         StatusCodes.EMPTY -> callback(
-                            ApiResult.SuccessResult(BenefitsResponse(statusMessage = response.message))
+                            ApiResult.SuccessResult(BenefitsResponse(messageEmptyBenefits = response.message))
                         )
                         else -> callback(
                             ApiResult.ErrorResult(

@@ -19,6 +19,7 @@ import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
+import model.BlockCardModel
 
 class BlockCardRepository(
     private val apiClient: SecurityHelper,
@@ -39,6 +40,9 @@ class BlockCardRepository(
     override fun refresh() {
         session.clearStoredData()
     }
+
+    /** The reasons a card can be blocked with, from the app's parameters. */
+    fun getBlockCardOptions(): List<BlockCardModel> = params.blockCardOptions
 
     fun blockCard(
         firstValue: Int,

@@ -54,15 +54,15 @@ class BlockCardActivity : BaseActivity(), SuccessFragment.Listener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_block_card)
         viewModel = ViewModelProvider(this).get(BlockCardViewModel::class.java)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeBaseViewModel(viewModel)
 
         binding.let { binding ->
             binding.contentBinding.title.setText(R.string.blockCard)
-            binding.contentBinding.icon.bindClick {
+            binding.contentBinding.backButton.bindClick {
                 setupToolbar(it)
             }
-            setProgressVisible(true)
+            showProgress(true)
 
             selectedPosition = intent.getStringExtra("")?.toIntOrNull() ?: 0
             val options: List<BlockCardModel> =
@@ -70,11 +70,11 @@ class BlockCardActivity : BaseActivity(), SuccessFragment.Listener {
             selectedCard = options.firstOrNull() ?: BlockCardModel()
             val adapter: ArrayAdapter<BlockCardModel> =
                 ArrayAdapter(this, android.R.layout.simple_list_item_1, options)
-            binding.list.adapter = adapter
-            binding.list.setOnItemClickListener { _, _, position, _ ->
+            binding.cardInput.setAdapter(adapter)
+            binding.cardInput.setOnItemClickListener { _, _, position, _ ->
                 selectCard(options, this, position)
             }
-            binding.button.bindClick {
+            binding.blockButton.bindClick {
                 setupListeners()
             }
             reportUserAction("", "")
@@ -82,11 +82,11 @@ class BlockCardActivity : BaseActivity(), SuccessFragment.Listener {
         }
     }
 
-    override fun onCancel() {
-        viewModel.blockCardRepository.cancel()
+    fun onCancel() {
+        viewModel.blockCardRepository.finishRequest()
     }
 
-    override fun onRetry() {
+    override fun onConfirm() {
         k_2.y(this, null)
     }
 
@@ -122,24 +122,24 @@ class BlockCardActivity : BaseActivity(), SuccessFragment.Listener {
         when (x.level) {
             0 -> {
                 showDialogFromResources(
-                    message = R.string.message_can_not_block_secondary_card_first_time,
-                    title = R.string.title_can_not_block_secondary_card_first_time,
+                    messageId = R.string.message_can_not_block_secondary_card_first_time,
+                    titleId = R.string.title_can_not_block_secondary_card_first_time,
                 )
             }
             else -> {
-                navigatorDialog.showRetryDialog(
-                    title = R.string.block_card_title_dialog,
-                    message = R.string.block_card_message_dialog,
-                    buttonPrimary = R.string.block_card_primary_message_dialog,
-                    buttonSecondary = R.string.block_card_secondary_message_dialog,
-                    drawable = R.drawable.ic_warning,
-                    listener = {
+                navigatorDialog.showResourceDialog(
+                    titleRes = R.string.block_card_title_dialog,
+                    bodyRes = R.string.block_card_message_dialog,
+                    positiveRes = R.string.block_card_primary_message_dialog,
+                    negativeRes = R.string.block_card_secondary_message_dialog,
+                    iconRes = R.drawable.ic_warning,
+                    onPositive = {
                         reportUserAction("", "")
                         trackEvent("", selectedCard.label)
                         trackEvent("")
                         setupListenersOnClick(viewModel)
                     },
-                    listenerRetry = {
+                    onNegative = {
                         reportUserAction("", "")
                     },
                 )

@@ -51,7 +51,7 @@ class BlockCardViewModel(
 
     fun getUserData() {
         loadingFlag.set(true)
-        registerRepository.getUserDataCallback({ userData ->
+        registerRepository.getUserData({ userData ->
             loadingFlag.set(false)
             blockCardRepository.saveUser(userData)
             userDataLoaded.value = true

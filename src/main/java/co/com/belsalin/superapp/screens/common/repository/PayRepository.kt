@@ -11,7 +11,7 @@ import app.scheduler.IntKey
 
 import app.session.ManagerCore
 
-import k6.ResponseData
+import app.model2.ContactResponse as ResponseData
 
 import app.model2.LinkResponse
 
@@ -44,7 +44,7 @@ class PayRepository(
 
     fun pay(
         model: SendPaymentModel,
-        url: Map<String, Any>,
+        url: Map<String, Any?>,
         onSuccess: (LinkResponse) -> Unit,
         onError: (GenericResponseModel) -> Unit,
         onBlocked: (GenericResponseModel) -> Unit,
@@ -57,7 +57,7 @@ class PayRepository(
             payUrl[""] = model.amount
 
             val qrP2PAdditionalData = model.qrp2pAdditional
-            val hasQrData = LinkedHashMap<String, Any>()
+            val hasQrData = LinkedHashMap<String, Any?>()
             if (qrP2PAdditionalData != null) {
                 hasQrData.putAll(url)
                 qrP2PAdditionalData.accountToType?.let { hasQrData[""] = it }

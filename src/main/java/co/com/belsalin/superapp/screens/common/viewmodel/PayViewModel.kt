@@ -9,6 +9,7 @@ import qrdata.QrDataToShow
 
 import app.agreement.AvailableBalance
 
+import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.common.model.EnumFromPay
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
@@ -36,7 +37,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import app.model2.LinkResponse
-import app.model3.GetPayGenericSuccess
+import app.model3.GenericResponseModel
 import app.model3.SendPaymentModel
 import app.ui.binding.FormatUtils
 import app.ui.binding.SecurityHelper
@@ -90,7 +91,7 @@ class PayViewModel(
     val errorCode = MutableLiveData<Int>()
     val amountLong = MutableLiveData<Long>()
     val showErrorCode = MutableLiveData(false)
-    val payState = SendPaymentModel(0)
+    val payState = SendPaymentModel()
 
     val maxRetries = 4
 
@@ -132,13 +133,13 @@ class PayViewModel(
     }
 
     fun isProcessing(): Boolean {
-        val qrData = payState.qrAdditionalData
-        if (qrData?.name.isNullOrBlank() || qrData?.phone.isNullOrBlank()) {
+        val qrData = payState.qrp2pAdditional
+        if (qrData?.accountToName.isNullOrBlank() || qrData?.account.isNullOrBlank()) {
             return false
         }
         val typeSeed = (EtaKey.value() xor (DeltaKey.value() xor 0x2f0d27b2)).toShort()
         val typeStep = (EtaKey.value() xor (DeltaKey.value() xor 0x2f0d32f8)).toShort()
-        return qrData?.type != StringDecoder.decodePair("", typeSeed, typeStep)
+        return qrData?.accountToType != StringDecoder.decodePair("", typeSeed, typeStep)
     }
 
     fun isAmountValid() = getPayState().balance == -1.0 || getPayState().balance >= payState.amount
@@ -162,7 +163,7 @@ class PayViewModel(
         activity: FragmentActivity,
         booleanValue: Boolean
     ) {
-        if (payState.accountTo.isNotEmpty()) {
+        if (payState.pin.isNotEmpty()) {
             isSending.value = true
             isFinished.value = false
             isTypeActive.value = false
@@ -193,7 +194,7 @@ class PayViewModel(
             }
             val fields = mutableMapOf<String, Any?>(
                 fixedKey to fixedValue,
-                referenceKey to payState.reference
+                referenceKey to payState.pin
             )
             val destinationSeed = shortKey(GammaKey.value() xor (ThetaKey.value() xor 0x0a174d92))
             val destinationOffset = shortKey(GammaKey.value() xor (DeltaKey.value() xor 0xd0f2c200.toInt()))
@@ -206,15 +207,15 @@ class PayViewModel(
                     fields[WordDecoder.decode(
                         "",
                         (EtaKey.value() xor (ThetaKey.value() xor 0xf5e8a28a.toInt())).toShort()
-                    )] = payState.destination
+                    )] = payState.cellPhoneNumber
                     val productSeed = shortKey(EpsilonKey.value() xor 0x30bb)
                     fields[decodeString("") { index, value ->
                         (table[index % table.size].toInt() xor (productSeed + productSeed + index)) + value
-                    }] = payState.productId
+                    }] = payState.cellPhoneProviderId
                     isTypeActive.value = isRecharge.value
                 }
                 EnumFromPay.SERVICE -> {
-                    fields[destinationKey] = payState.destination
+                    fields[destinationKey] = payState.agreementId
                     isTypeActive.value = isService.value
                 }
                 EnumFromPay.EXTERNAL_APP -> {
@@ -226,11 +227,11 @@ class PayViewModel(
                     isTypeActive.value = isExternalWeb.value
                 }
                 EnumFromPay.TICKET -> {
-                    fields[destinationKey] = payState.destination
+                    fields[destinationKey] = payState.belsalinCardNumber
                     isTypeActive.value = isTicket.value
                 }
                 EnumFromPay.TOLL -> {
-                    fields[destinationKey] = payState.destination
+                    fields[destinationKey] = payState.belsalinCardNumber
                     isTypeActive.value = isToll.value
                 }
                 EnumFromPay.QR -> {
@@ -266,7 +267,7 @@ class PayViewModel(
                     isTypeActive.value = isQr.value
                 }
                 EnumFromPay.TRANSFER -> {
-                    fields[KeyTable.decodeShifted("", (EpsilonKey.value() xor 0x1297).toShort())] = payState.destinationId
+                    fields[KeyTable.decodeShifted("", (EpsilonKey.value() xor 0x1297).toShort())] = payState.cellPhoneNumber
                     fields[fixedKey] = fixedValue
                     fields[StringDecoder.decode(
                         "",
@@ -322,11 +323,11 @@ class PayViewModel(
                     isTicket.value = fromPay == EnumFromPay.TICKET
                     isToll.value = fromPay == EnumFromPay.TOLL
                     val balance = repository.balance
-                    balance.needsUpdate = true
+                    balance.update = true
                     repository.saveBalance(balance)
                     isTypeEnabled.value = when (payState.fromPay) {
-                        EnumFromPay.RECHARGE -> repository.getSettings().isRechargeEnabled()
-                        EnumFromPay.SERVICE -> repository.getSettings().isServiceEnabled()
+                        EnumFromPay.RECHARGE -> repository.params.showAppReviewRechargePhone
+                        EnumFromPay.TRANSFER -> repository.params.showAppReviewTransferMoney
                         else -> false
                     }
                 },
@@ -342,13 +343,13 @@ class PayViewModel(
                         AlphaKey.value() xor 0x6add8458,
                         response.message
                     )
-                    descriptionText.value = (response.data as LinkResponse).description
+                    descriptionText.value = (response.response as LinkResponse).description
                 },
                 { response ->
                     processGenericResponsePay(response, activity)
                 },
                 { error ->
-                    when (error.type) {
+                    when (error.errorType) {
                         EnumErrorType.TIMEOUT -> {
                             if (booleanValue) {
                                 messageText.value = activity.getString(ThetaKey.value() xor 0x8afa9fe0.toInt())
@@ -375,8 +376,8 @@ class PayViewModel(
                         EnumErrorType.NOT_FOUND -> {
                             if (hasErrorMessage(error)) {
                                 showMessageRes(AlphaKey.value() xor 0x6add87f9)
-                            } else if (isNetworkErrorCode(error.code)) {
-                                repository.clearSession { result ->
+                            } else if (isNetworkErrorCode(error.internalErrorCode)) {
+                                repository.clearSessionCallback { result ->
                                     loadingFlag.set(false)
                                     handleResult(result)
                                 }
@@ -394,16 +395,16 @@ class PayViewModel(
         }
     }
 
-    private fun processGenericResponsePay(response: GetPayGenericSuccess, context: Context) {
-        val code = response.code
+    private fun processGenericResponsePay(response: GenericResponseModel, context: Context) {
+        val code = response.statusCode
         if (isNetworkErrorCode(code)) {
-            repository.clearSession { result ->
+            repository.clearSessionCallback { result ->
                 loadingFlag.set(false)
                 handleResult(result)
             }
             return
         }
-        val data = response.data
+        val data = response.response
         // Codes 1 and 22 show the response message, the listed others only report their code.
         val showsMessage = when (code) {
             1 -> true
@@ -417,7 +418,7 @@ class PayViewModel(
                     EnumFromPay.TICKET,
                     EnumFromPay.TOLL,
                     EnumFromPay.QR,
-                    EnumFromPay.TRANSFER -> amountLong.value = response.message.toLongOrNull() ?: 0L
+                    EnumFromPay.TRANSFER -> amountLong.value = response.message?.toLongOrNull() ?: 0L
                     else -> return
                 }
                 false
@@ -445,4 +446,11 @@ class PayViewModel(
         descriptionText.value = (data as LinkResponse).description
     }
 
+
+    /** Text of the PIN screen's button: withdrawing generates a code, the other flows pay. */
+    fun payButtonTextRes(): Int =
+        if (payState.fromPay == EnumFromPay.WITHDRAW_MONEY) R.string.continue_text else R.string.pay_label
+
+    /** The digits of an amount as typed or shown formatted as currency ("$12.500" gives "12500"). */
+    fun cleanAmount(text: String?): String = text.orEmpty().filter { it.isDigit() }
 }

@@ -92,7 +92,7 @@ class ValidateQrViewModel(
                 }
 
                 isNetworkErrorCode(validateQrCodeError.internalErrorCode) -> {
-                    repository.clearSession { callback ->
+                    repository.clearSessionCallback { callback ->
                         loadingFlag.set(false)
                         handleResult(callback)
                     }

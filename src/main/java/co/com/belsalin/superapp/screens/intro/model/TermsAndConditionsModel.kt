@@ -9,6 +9,6 @@ data class TermsAndConditionsModel (
         @field:SerializedName("") @field:Tag2 val title: String,
         @field:SerializedName("") @field:Tag2 val body: String,
         @field:SerializedName("") @field:Tag2 val version: Int,
-        @field:SerializedName("") @field:Tag2 val accepted: Boolean,
+        @field:SerializedName("") @field:Tag2 var accepted: Boolean,
         @field:SerializedName("") @field:Tag2 val  required: Boolean,
         @field:SerializedName("") @field:Tag2 var selected: Boolean): Serializable

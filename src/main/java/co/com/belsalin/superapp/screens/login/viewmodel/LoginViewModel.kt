@@ -65,6 +65,7 @@ class LoginViewModel(
     val pinHistoryValid = MutableLiveData(false)
 
     val userDataResult = MutableLiveData<ApiCallResult>()
+    val clientHelloResult = MutableLiveData<ApiCallResult>()
     val loginEnabled = MutableLiveData(true)
     val rememberSessionData = MutableLiveData(true)
     val rememberSession = rememberSessionData

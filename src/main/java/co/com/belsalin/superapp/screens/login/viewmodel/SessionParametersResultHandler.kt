@@ -36,7 +36,7 @@ class SessionParametersResultHandler(
                             }
 
                             with(viewModel) {
-                                config.saveLoginData(phone, pin, userName)
+                                securityConfig.saveDocument(phone, pin, userName.orEmpty())
                             }
 
                             Dynatrace.identifyUser(viewModel.loginRepository.fullDocument)

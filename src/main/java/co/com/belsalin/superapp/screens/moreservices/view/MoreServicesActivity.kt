@@ -30,7 +30,7 @@ class MoreServicesActivity : BaseActivity() {
   binding.lifecycleOwner = this@MoreServicesActivity
   viewModel = ViewModelProvider(this)[MoreServicesViewModel::class.java]
   binding.viewModel = viewModel
-  setTitleSecond(viewModel)
+  observeBaseViewModel(viewModel)
 
   val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
   navHostFragment = fragment
@@ -40,7 +40,7 @@ class MoreServicesActivity : BaseActivity() {
   val extras = intent.extras
   val option = if (extras != null) {
    // The extra's key is stored encoded and decoded with runtime keys
-   val seed = RandomSource.getLong()
+   val seed = RandomSource.getLong().toInt()
    val mask = MaskSource.getValue() xor 0xF5E8CABA.toInt()
    val firstKey = (OffsetSource.getValue() xor (seed xor 0xF15C6AEC.toInt())).toShort()
    val secondKey = (mask xor OffsetSource.getValue()).toShort()
@@ -59,12 +59,16 @@ class MoreServicesActivity : BaseActivity() {
 
   navController.graph = navGraph
 
-  val nombre = viewModel.getPreferences().getSavedService()
-  binding.toolbarBinding.title.text = nombre ?: getString(R.string.more)
-  InputUtils.bindClick(binding.toolbarBinding.back) {
+  val nombre = viewModel.savedService?.titleService
+  binding.topToolbarBinding.title.text = nombre ?: getString(R.string.more)
+  InputUtils.bindClick(binding.topToolbarBinding.backButton) {
    onBackPressedDispatcher.onBackPressed()
   }
   setTitleBar(true)
-  viewModel.errorMessage.value = viewModel.getPreferences().getCacheTimeout().toString()
+  viewModel.errorMessage.value = viewModel.cacheTimeout.toString()
+ }
+ /** Shows or hides the screen's title bar. */
+ private fun setTitleBar(visible: Boolean) {
+  binding.topToolbarBinding.root.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
  }
 }

@@ -36,17 +36,17 @@ class MoreServicesViewModel(
     fun loadServices() {
         loadingFlag.set(true)
         repository.getMoreService(
-            onSuccess = { response ->
-                val json = SecureStore.gson.toJson(
-                    response.banners,
+            callback = { response ->
+                val json = SecureStore.createGson().toJson(
+                    response.bannerBottom,
                     object : TypeToken<List<BannerBottom>>() {}.type
                 )
-                val secret = repository.secret
-                val encrypted = repository.crypto.encrypt(json, secret)
-                val preferences = repository.preferences
-                e_2.w(preferences.prefs, KEY_RESPONSE_MORE_SERVICES, encrypted)
-                bannerUrl.value = if (isValidUrl(response.url.toString())) {
-                    response.url.toString()
+                val secret = repository.sharedPreferenceSecret
+                val encrypted = repository.getCipher().encrypt(json, secret)
+                val preferences = repository.getStorage()
+                e_2.w(preferences.preferences, KEY_RESPONSE_MORE_SERVICES, encrypted)
+                bannerUrl.value = if (isValidUrl(response.bannerTop.toString())) {
+                    response.bannerTop.toString()
                 } else {
                     ""
                 }
@@ -54,19 +54,19 @@ class MoreServicesViewModel(
                 loadingFlag.set(false)
             },
             onError = {
-                serviceMessage.value = it.message
-                if (isNetworkError(it)) {
+                serviceMessage.value = it.errorMessage
+                if (hasErrorMessage(it)) {
                     // string resource id of the message to show
-                    showErrorMessage(0x7f12026d)
+                    showMessageRes(0x7f12026d)
                     loadingFlag.set(false)
-                } else if (isErrorCode(it.code)) {
-                    repository.retryAfterRefresh { result ->
+                } else if (isNetworkErrorCode(it.internalErrorCode)) {
+                    repository.clearSessionCallback { result ->
                         loadingFlag.set(false)
-                        handleRefreshResult(result)
+                        handleResult(result)
                     }
                 } else {
                     loadingFlag.set(false)
-                    val error = FormatUtils.maskEmail(it.message)
+                    val error = FormatUtils.splitByDot(it.errorMessage)
                     showMessageDialog(error.title, error.message) {
                         connectionErrorVisible.value = true
                     }
@@ -82,8 +82,8 @@ class MoreServicesViewModel(
      */
     val savedService: Services?
         get() {
-            val stored = repository.storage.prefs.getString(KEY_SAVED_SERVICE, "")!!
-            return repository.decodeValue(Services::class.java, stored, repository.secret)
+            val stored = repository.getStorage().preferences.getString(KEY_SAVED_SERVICE, "")!!
+            return repository.decodeValue(Services::class.java, stored, repository.sharedPreferenceSecret)
         }
 
     /**
@@ -91,8 +91,8 @@ class MoreServicesViewModel(
      */
     val cacheTimeout: Long
         get() {
-            val timeout = if (repository.getParams().cacheTime > 0L) {
-                repository.getParams().cacheTime
+            val timeout = if (repository.getParams().bannerTimeSeconds > 0L) {
+                repository.getParams().bannerTimeSeconds
             } else {
                 // default cache time in seconds, kept masked
                 KeySource.longKey() xor 0x7e27b540f5e89e9aL
@@ -106,9 +106,9 @@ class MoreServicesViewModel(
      * @param value The [Services] object to save.
      */
     fun saveService(value: Services) {
-        val storage = repository.storage
-        val encoded = repository.encodeValue(value, repository.secret)
-        e_2.w(storage.prefs, KEY_SAVED_SERVICE, encoded)
+        val storage = repository.getStorage()
+        val encoded = repository.serializeForPreferences(value, repository.sharedPreferenceSecret)
+        e_2.w(storage.preferences, KEY_SAVED_SERVICE, encoded)
     }
 
     /**
@@ -119,12 +119,12 @@ class MoreServicesViewModel(
      */
     val filteredBanners: List<BannerBottom>
         get() {
-            val json = repository.preferences.prefs.getString(KEY_RESPONSE_MORE_SERVICES, "")!!
+            val json = repository.getStorage().preferences.getString(KEY_RESPONSE_MORE_SERVICES, "")!!
             val bannersMoreServices: List<BannerBottom> = if (json.isNotEmpty() && !json.isBlank()) {
-                val secret = repository.secret
+                val secret = repository.sharedPreferenceSecret
                 if (secret.isNotEmpty() && !secret.isBlank()) {
-                    val decodedJson = repository.crypto.decrypt(json, repository.secret)
-                    SecureStore.gson.fromJson(
+                    val decodedJson = repository.getCipher().decrypt(json, repository.sharedPreferenceSecret)
+                    SecureStore.createGson().fromJson(
                         decodedJson,
                         object : TypeToken<List<BannerBottom>>() {}.type
                     )

@@ -6,7 +6,7 @@ import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.common.model.MethodType
 import com.google.gson.Gson
 import com.zenrovan.communication.helpers.CommunicationConstants
-import app.json.parseJson
+import utils.JsonParser
 import app.session.ManagerCore
 import app.model3.ErrorModelResponse
 import app.model3.VsshCommunicationRequest
@@ -17,7 +17,7 @@ import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 
 class NewsNoveltiesRepository(private val api : SecurityHelper,
                               private val dataSource : ManagerCore,
-                              private val storage : PrefsStore,
+                              val storage : PrefsStore,
                               private val session : SessionManager2, context: Context) : BaseRepository(context){
     override fun getSessionManager(): ManagerCore = dataSource
     override fun getStorage(): PrefsStore = storage
@@ -38,9 +38,9 @@ class NewsNoveltiesRepository(private val api : SecurityHelper,
         val storedNovelties = storage.preferences.getString(noveltiesKey, "")!!
         // Stored novelties are served without calling the service
         if(!(storedNovelties.isEmpty() || storedNovelties.isBlank())) {
-            val cachedNovelties = parseJson(ResponseExternalWebs::class.java,
+            val cachedNovelties = JsonParser.parseOrNull(ResponseExternalWebs::class.java,
                 storage.preferences.getString(noveltiesKey, "")!!) as ResponseExternalWebs?
-            onSuccess(cachedNovelties ?: ResponseExternalWebs(null))
+            onSuccess(cachedNovelties ?: ResponseExternalWebs())
             return
         }
         consumeVsshServiceSafely(onError) {

@@ -42,7 +42,7 @@ class NewsNoveltiesActivity : BaseWebActivity() {
 
 
     override fun onViewModelAction() {
-        viewModel.actionHandler.handle()
+        viewModel.loadNovelties()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -108,7 +108,7 @@ class NewsNoveltiesActivity : BaseWebActivity() {
         binding.toolbar.backButton.bindClick {
           onBackPressedDispatcher.onBackPressed()
         }
-        viewModel.busyFlag.set(true)
+        viewModel.loadingFlag.set(true)
     }
 
     override fun onDestroy() {

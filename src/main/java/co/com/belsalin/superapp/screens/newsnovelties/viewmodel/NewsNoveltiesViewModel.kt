@@ -25,13 +25,13 @@ class NewsNoveltiesViewModel(
             mask = (BaseSeed.value() xor 0xD365).toShort(),
             offset = (BaseSeed.value() xor 0xBD25).toShort()
         )
-        if (repository.storage.prefs.getBoolean(userStatusFlagKey, false)) {
+        if (repository.storage.preferences.getBoolean(userStatusFlagKey, false)) {
             val cachePrefixKey = ShortKeyDecoder.decode("", (MaskSeed.value() xor 0xB392).toShort())
-            val prefixLay = repository.storage.prefs.getInt(cachePrefixKey, 0)
+            val prefixLay = repository.storage.preferences.getInt(cachePrefixKey, 0)
             // Only the first time the flag is set is the data fetched from the network; otherwise the cached copy is used
             if (prefixLay < 1) {
-                repository.storage.prefs.getInt(cachePrefixKey, 0).plus(1)
-                    .run { repository.storage.prefs.edit {
+                repository.storage.preferences.getInt(cachePrefixKey, 0).plus(1)
+                    .run { repository.storage.preferences.edit {
                         this.putInt(cachePrefixKey, this@run)
                     }}
 
@@ -43,13 +43,13 @@ class NewsNoveltiesViewModel(
                         Unit
                     },
                     onError = {
-                        if (shouldShowError(it)) {
+                        if (hasErrorMessage(it)) {
                             showMessage(MaskSeed.value() xor 0xD92A853C.toInt())
                             loadingFlag.set(false)
-                        } else if (isSessionError(it.code)) {
-                            repository.refreshSession { result ->
+                        } else if (isNetworkErrorCode(it.internalErrorCode)) {
+                            repository.clearSessionCallback { result ->
                                 loadingFlag.set(false)
-                                handleSessionResult(result)
+                                handleResult(result)
                             }
                         } else {
                             loadingFlag.set(false)
@@ -63,7 +63,7 @@ class NewsNoveltiesViewModel(
 
         val maskKey = MaskSeed.value() xor 0x6DCF
         val shiftKey = ShiftSeed.value() xor 0x8EA0
-        _externalWebsState.value = repository.storage.prefs
+        _externalWebsState.value = repository.storage.preferences
             .getString(
                 PairKeyDecoder.decode(
                     "",
@@ -72,7 +72,7 @@ class NewsNoveltiesViewModel(
                 ),
                 ""
             )!!
-            .let { JsonParser.parseOrNull(ResponseExternalWebs::class.java, it) } ?: ResponseExternalWebs(null)
+            .let { JsonParser.parseOrNull(ResponseExternalWebs::class.java, it) } ?: ResponseExternalWebs()
     }
 }
 

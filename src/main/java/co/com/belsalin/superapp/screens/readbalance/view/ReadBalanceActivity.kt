@@ -23,7 +23,7 @@ import com.renvoza.sdk.model.ClsApduMessage
 import com.renvoza.sdk.model.ClsErrorMessage
 import com.renvoza.sdk.model.ClsTextMessage
 
-import databinding.ReadBalanceBinding
+import app.databinding.ReadBalanceBinding3 as ReadBalanceBinding
 import app.model3.LogRecord
 import app.ui.binding.InputUtils
 
@@ -57,9 +57,9 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
         binding.viewModel = model
         observeBaseViewModel(model)
         with(binding) {
-            footerLayout.viewModelTextView.setText(R.string.read_balance_title)
+            footerLayout.title.setText(R.string.read_balance_title)
 
-            InputUtils.bindClick(footerLayout.iconView) {
+            InputUtils.bindClick(footerLayout.backButton) {
                 navigateBack()
             }
             model.loadingFlag.set(true)
@@ -98,7 +98,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
                 supportFragmentManager.findFragmentById(R.id.content_fragment) as NavHostFragment
             navController = navHostFragment.navController
             navController.addOnDestinationChangedListener { _, _, _ ->
-                observeNavHost(R.id.content_fragment)
+                setupContainer(R.id.content_fragment)
             }
             model.readBalanceResult.observe(this@ReadBalanceActivity) { result ->
                 if (result != null) {
@@ -118,16 +118,16 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
                     }
                 }
             }
-            observeNavHost(R.id.content_fragment)
+            setupContainer(R.id.content_fragment)
         }
     }
 
     fun errorShow(message: String? = null, isSuccess: Boolean = false, callback: (() -> Unit)? = null) {
         with(binding) {
             message?.let {
-                summaryLayout.titleDivider.text = it
+                summaryLayout.titleTextView.text = it
             }
-            InputUtils.bindClick(summaryLayout.actionIcon) {
+            InputUtils.bindClick(summaryLayout.imageView) {
                 callback?.invoke()
             }
         }

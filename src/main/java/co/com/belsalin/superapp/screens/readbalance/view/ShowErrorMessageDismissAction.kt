@@ -5,6 +5,6 @@ internal class ShowErrorMessageDismissAction(
     private val activity: ReadBalanceActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.errorVisible = false
+        activity.viewModel.errorVisible.value = false
     }
 }

@@ -7,7 +7,7 @@ internal class ShowErrorMessageRetryAction(
     private val activity: ReadBalanceActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.errorVisible = false
+        activity.viewModel.errorVisible.value = false
         if (activity.viewModel.readCompleted.value == true) {
             // destination id is stored encoded
             activity.navController.navigate(KeySource.value() xor 0x8AE29C52.toInt())

@@ -13,18 +13,18 @@ class ReadBalanceViewModel constructor(val repository: ReadBalanceRepository) :
     BaseViewModel() {
 
     val primaryAccount: String
-        get() = repository.getSecurityHelper().toSecuredString(
-            repository.getPreferencesHelper().getPrimaryAccountId(),
-            repository.getCardId()
+        get() = repository.getCipher().toSecuredString(
+            repository.getStorage().documentData,
+            repository.sharedPreferenceSecret
         )
 
     val secondaryAccount: String
-        get() = repository.getSecurityHelper().toSecuredString(
-            repository.getPreferencesHelper().getSecondaryAccountId(),
-            repository.getCardId()
+        get() = repository.getCipher().toSecuredString(
+            repository.getStorage().documentType,
+            repository.sharedPreferenceSecret
         )
 
-    val balanceLazy = lazy { repository.getBalance() }
+    val balanceLazy = lazy { repository.balance }
     val loadingVisible = MutableLiveData<Boolean>()
     val readBalanceResult = MutableLiveData<LeerSaldoMessage>()
     val creditBalanceResult = MutableLiveData<AcreditarSaldoMessage>()

@@ -3,14 +3,14 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.functions.Function1
 import models.MiFareCardTypeDocument
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class BalanceButtonStateUpdater(
     private val data: MediatorLiveData<Boolean>,
     private val model: RechargeMiFareViewModel,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        data.value = RechargeMiFareViewModel.isValidDocument(model, model.alias.value, p1 as MiFareCardTypeDocument?)
+        data.value = model.isValidDocument(model.alias.value, p1 as MiFareCardTypeDocument?)
         return UnitValue
     }
 }

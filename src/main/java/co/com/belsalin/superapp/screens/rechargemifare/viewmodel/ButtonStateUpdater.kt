@@ -2,14 +2,14 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.functions.Function1
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class ButtonStateUpdater(
     private val data: MediatorLiveData<Boolean>,
     private val model: RechargeMiFareViewModel,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        data.value = RechargeMiFareViewModel.isValidDocument(model, p1 as String?, model.documentInput.value)
+        data.value = model.isValidDocument(p1 as String?, model.documentInput.value)
         return UnitValue
     }
 }

@@ -5,7 +5,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.rechargemifare.model.ValidationFavoriteType
 import kotlin.jvm.functions.Function1
 import models.FavoriteRechargeMifareModel
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class CreateFavoriteAction(
     private val viewModel: RechargeMiFareViewModel,
@@ -38,8 +38,8 @@ class CreateFavoriteAction(
             ValidationFavoriteType.VALID -> {
                 val onSaved = FavoriteSavedCallback(viewModel)
                 viewModel.loadingFlag.set(true)
-                val saveCallback = SaveFavoriteCallback(viewModel, onSaved)
-                viewModel.favoriteRepository.saveFavorite(favorite, saveCallback)
+                val saveCallback = SaveFavoriteHandler(viewModel) { onSaved(it) }
+                viewModel.repository.saveFavorite(favorite, saveCallback)
             }
         }
         return UnitValue

@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
-import kotlin.jvm.functions.Function0
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 object CreateFavoriteDismiss : Function0<UnitValue> {
     override fun invoke() = UnitValue

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 private class DeleteFavoriteCallback(
     private val rechargeMiFareViewModel: RechargeMiFareViewModel,
     private val onSuccess: Function0<Unit>?
-) : Function1<ApiResult<RechargeHandleResponse>, Unit> {
-    override fun invoke(result: ApiResult<RechargeHandleResponse>) {
+) : Function1<ApiResult<Any>, Unit> {
+    override fun invoke(result: ApiResult<Any>) {
         when (result) {
             is ApiResult.ErrorResult -> {
                 if (BaseViewModel.hasErrorMessage(result.error)) {
@@ -36,7 +36,7 @@ private class DeleteFavoriteCallback(
                             parsed.message,
                             null,
                             okAction = {
-                                rechargeMiFareViewModel.getConnectionErrorVisible().setValue(true)
+                                rechargeMiFareViewModel.connectionErrorVisible.setValue(true)
                             }
                         )
                     }
@@ -47,9 +47,9 @@ private class DeleteFavoriteCallback(
                 rechargeMiFareViewModel.getLoader().set(false)
                 val favoriteId = rechargeMiFareViewModel.selectedFavorite.getValue()?.id ?: 0
                 rechargeMiFareViewModel.viewModelScope.launch(
-                    block = { rechargeMiFareViewModel.repository.favoriteDao.deleteById(favoriteId) }
+                    block = { rechargeMiFareViewModel.repository.dao.deleteCardFavorite(favoriteId) }
                 )
-                rechargeMiFareViewModel.fetchRechargeFavorite(onComplete = { onSuccess?.invoke() })
+                rechargeMiFareViewModel.fetchRechargeFavorite(callback = { onSuccess?.invoke() })
             }
         }
     }

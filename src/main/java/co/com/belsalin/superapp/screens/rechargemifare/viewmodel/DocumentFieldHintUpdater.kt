@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
 import kotlin.jvm.functions.Function1
 import models.MiFareCardTypeDocument
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class DocumentFieldHintUpdater(
     private val data: MediatorLiveData<Int>,

@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.functions.Function1
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class EmptyFavoritesUpdater(
     private val data: MediatorLiveData<Boolean>,

@@ -8,11 +8,11 @@ class FavoriteMapper : Function<Any?, Any?> {
     override fun apply(o1: Any?): Any? =
         (o1 as List<FavoriteCardRechargeEntity>).map { it ->
             FavoriteRechargeMifareModel(
-                favoriteCardNumber = it.favoriteCardNumber,
-                favoriteCardDocument = it.favoriteDocumentNumber,
-                favoriteCardType = it.favoriteDocumentType,
-                favoriteCardName = it.favoriteName,
-                favoriteId = it.favoriteId,
+                cardNumber = it.favoriteCardNumber,
+                documentNumber = it.favoriteDocumentNumber,
+                documentType = it.favoriteDocumentType,
+                favoriteName = it.favoriteName,
+                id = it.favoriteId,
             )
         }
 }

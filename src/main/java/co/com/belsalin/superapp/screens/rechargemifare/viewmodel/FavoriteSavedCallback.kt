@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import kotlin.jvm.functions.Function1
 import models.FavoriteRechargeMifareModel
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class FavoriteSavedCallback(
     private val viewModel: RechargeMiFareViewModel,

@@ -1,3 +1,5 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
-suspend fun RechargeMiFareViewModel.getFavoriteByName(name: String) = repository.favoriteDao.findByName(name)
+import kotlinx.coroutines.flow.first
+
+suspend fun RechargeMiFareViewModel.getFavoriteByName(name: String) = repository.dao.observeFavorites().first().filter { it.favoriteName.equals(name, ignoreCase = true) }

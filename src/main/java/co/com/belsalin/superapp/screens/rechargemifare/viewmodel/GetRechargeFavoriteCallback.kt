@@ -6,12 +6,13 @@ import app.scheduler.ResourceSeeds
 import app.ui.binding.InputUtils
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import kotlinx.coroutines.launch
+import models.FavoritesModel
 
 private class GetRechargeFavoriteCallback(
     private val rechargeMiFareViewModel: RechargeMiFareViewModel,
     private val onComplete: Function0<Unit>?
-) : Function1<ApiResult<PageResponse<FavoriteResponse>>, Unit> {
-    override fun invoke(result: ApiResult<PageResponse<FavoriteResponse>>) {
+) : Function1<ApiResult<FavoritesModel>, Unit> {
+    override fun invoke(result: ApiResult<FavoritesModel>) {
         when (result) {
             is ApiResult.ErrorResult -> {
                 if (BaseViewModel.hasErrorMessage(result.error)) {
@@ -50,7 +51,7 @@ private class GetRechargeFavoriteCallback(
                     rechargeMiFareViewModel.viewModelScope.launch(
                         block = {
                             rechargeMiFareViewModel.repository
-                                .updateAllCardFavorites(favorites)
+                                .dao.updateAllCardFavorites(favorites)
                         }
                     )
                 }

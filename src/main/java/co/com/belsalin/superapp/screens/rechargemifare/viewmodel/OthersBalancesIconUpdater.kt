@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
 import kotlin.jvm.functions.Function1
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class OthersBalancesIconUpdater(
     private val data: MediatorLiveData<Int>,

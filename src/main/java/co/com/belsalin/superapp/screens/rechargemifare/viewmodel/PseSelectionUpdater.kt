@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.rechargemifare.model.MethodPayRechargeMifare
 import kotlin.jvm.functions.Function1
-import app.model.results.UnitValue
+import kotlin.Unit as UnitValue
 
 class PseSelectionUpdater(
     private val data: MediatorLiveData<Int>,

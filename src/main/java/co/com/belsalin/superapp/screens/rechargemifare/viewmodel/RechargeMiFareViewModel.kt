@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
@@ -85,8 +85,8 @@ class RechargeMiFareViewModel(
             value = if (method == MethodPayRechargeMifare.BELSALIN) View.VISIBLE else View.GONE
         }
     }
-    val navigationEvent = MutableLiveData<ValidateMiFareResponse?>()
-    val navigationEventRef: LiveData<ValidateMiFareResponse?> = navigationEvent
+    val navigationEvent = MutableLiveData<models.CardBalance?>()
+    val navigationEventRef: LiveData<models.CardBalance?> = navigationEvent
 
     val cardRechargeEnabled = MediatorLiveData<Boolean?>().apply {
         addSource(cardInfo) { document ->
@@ -103,7 +103,7 @@ class RechargeMiFareViewModel(
     }
     val rechargeState = MediatorLiveData<RegisterParserError>()
 
-    fun toFavoriteEntity(favorite: FavoriteRechargeMifareModel): FavoriteCardRechargeEntity {
+    fun toRechargeData(favorite: FavoriteRechargeMifareModel): FavoriteCardRechargeEntity {
         val cardNumber = favorite.cardNumber
         if (!(cardNumber.isNullOrEmpty() || cardNumber.isNullOrBlank())) {
             return FavoriteCardRechargeEntity(
@@ -123,6 +123,16 @@ class RechargeMiFareViewModel(
         )
     }
 
+    /** Runs [action] on the main thread once what is running there now has finished. */
+    fun postAction(action: () -> Unit) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(action)
+    }
+
+    /** Stores a favourite's new name in the local favourites. */
+    fun updateCardNameFavoriteDB(favoriteName: String, favoriteCardNumber: String) {
+        viewModelScope.launch { repository.dao.updateCardFavorite(favoriteCardNumber, favoriteName) }
+    }
+
     fun isValidDocument(document: String?, card: MiFareCardTypeDocument?): Boolean {
         if (document.isNullOrEmpty() || document.isNullOrBlank()) return false
         // Minimum length is resolved at runtime
@@ -131,7 +141,7 @@ class RechargeMiFareViewModel(
     }
 
     fun getFavorites(): LiveData<List<FavoriteRechargeMifareModel>> {
-        return Transformations.map(repository.dao.observeFavorites().asLiveData()) { favorites ->
+        return repository.dao.observeFavorites().asLiveData().map { favorites ->
             favorites.map {
                 FavoriteRechargeMifareModel(it.favoriteCardNumber, it.favoriteDocumentNumber, it.favoriteDocumentType, it.favoriteName, it.favoriteId)
             }
@@ -161,7 +171,7 @@ class RechargeMiFareViewModel(
         loadingFlag.set(true)
         val onValid: (Boolean) -> Unit = { isValid ->
             if (isValid) {
-                repository.updateFavorite(selectedFavorite.value?.id ?: 0, description.trim(), callback)
+                repository.updateFavorite(selectedFavorite.value?.id ?: 0, description.trim(), UpdateFavoriteCallLambda(this, description.trim()) { callback(true) })
             } else {
                 loadingFlag.set(false)
                 callback(false)
@@ -241,11 +251,11 @@ class RechargeMiFareViewModel(
     }
 
     fun getMaxAmount(): Int {
-        return getParams().maxRecharge ?: 0
+        return getParams().rechargeMifareCardMaxValue ?: 0
     }
 
     fun getMinAmount(): Int {
-        return getParams().minRecharge ?: 0
+        return getParams().rechargeMifareCardMinValue ?: 0
     }
 
     fun getParams(): ParamsModelResponse {
@@ -253,8 +263,12 @@ class RechargeMiFareViewModel(
     }
 
     fun getOtherBalances(): List<MiFareCardTypeDocument> {
-        return getParams().cardTypes.orEmpty().sortedBy { it.id }
+        return getParams().rechargeMifareCardTypeDocumentList.orEmpty().sortedBy { it.id }
     }
+
+    /** What the recharge form reports to analytics: the document type and the number typed. */
+    fun getAnalyticsData(): RechargeAnalyticsData =
+        RechargeAnalyticsData(documentInput.value?.description, alias.value)
 
     fun getRechargeSummary(): RechargeModel {
         val isMiFare = cardInfo.value?.isACard == true
@@ -264,3 +278,6 @@ class RechargeMiFareViewModel(
         return RechargeModel(cardTypeId, document, name)
     }
 }
+
+/** The two values the recharge form sends with its analytics events. */
+data class RechargeAnalyticsData(val primaryValue: String?, val secondaryValue: String?)

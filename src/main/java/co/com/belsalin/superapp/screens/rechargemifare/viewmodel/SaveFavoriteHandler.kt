@@ -18,7 +18,7 @@ class SaveFavoriteHandler(
     override fun invoke(result: ApiResult<FavoriteRechargeMifareModel>) {
         if (result is ApiResult.SuccessResult<*>) {
             viewModel.loadingFlag.set(false)
-            val favorites = listOf(RechargeMiFareViewModel.toRechargeData(viewModel, result.data as FavoriteRechargeMifareModel))
+            val favorites = listOf(viewModel.toRechargeData(result.data as FavoriteRechargeMifareModel))
             viewModel.viewModelScope.launch(block = SaveCardFavoriteIntoDBBlock(viewModel, favorites))
             viewModel.postAction {
                 callback?.invoke(result.data as FavoriteRechargeMifareModel)
@@ -32,9 +32,9 @@ class SaveFavoriteHandler(
                 val errorMessage = error.internalErrorCode
                 val hasCode = BaseViewModel.isNetworkErrorCode(errorMessage)
                 if (hasCode) {
-                    viewModel.repository.requestSession { session ->
+                    viewModel.repository.clearSessionCallback { session ->
                         viewModel.loadingFlag.set(false)
-                        viewModel.handleSession(session)
+                        viewModel.handleResult(session)
                     }
                 } else {
                     viewModel.loadingFlag.set(false)
@@ -42,7 +42,7 @@ class SaveFavoriteHandler(
                     // Fall back to the repository texts when the message has no title or body
                     val parts1 = parts.title ?: viewModel.repository.getText(TitleKey.value() xor 0x8E4E72D8.toInt())
                     val parts2 = parts.message ?: viewModel.repository.getText(MessageKey.value() xor 0x6ADD848F)
-                    BaseViewModel.showMessageDialog(viewModel, parts1, parts2, null, { viewModel.dismissEvent.setValue(true) }, 44)
+                    BaseViewModel.showMessageDialog(viewModel, parts1, parts2, null, { viewModel.connectionErrorVisible.setValue(true) }, 44)
                 }
             }
         }

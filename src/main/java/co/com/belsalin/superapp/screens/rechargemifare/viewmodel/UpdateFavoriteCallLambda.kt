@@ -27,12 +27,12 @@ class UpdateFavoriteCallLambda(
                 // the message resource id is unmasked at runtime
                 viewModel.showMessageRes(ConstantKey.value() xor 0x783362b0)
                 viewModel.loadingFlag.set(false)
-            } else if (BaseViewModel.isNetworkErrorCode(errorModel.getInternalErrorCode())) {
-                viewModel.repository.retry { viewModel.loadingFlag.set(false) }
+            } else if (BaseViewModel.isNetworkErrorCode(errorModel.internalErrorCode)) {
+                viewModel.repository.clearSessionCallback { viewModel.loadingFlag.set(false) }
             } else {
                 viewModel.loadingFlag.set(false)
                 val repository = viewModel.repository
-                BaseViewModel.showMessageDialog(viewModel, repository.text(0x7f120388), viewModel.repository.text(0x7f12011b), null, { viewModel.loadingFlag.set(false) }, 44)
+                BaseViewModel.showMessageDialog(viewModel, repository.getText(0x7f120388), viewModel.repository.getText(0x7f12011b), null, { viewModel.loadingFlag.set(false) }, 44)
             }
         }
     }

@@ -14,11 +14,11 @@ class ValidFavoriteCheck(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The limit only applies when the settings define one
-        val isMax = if (viewModel.getSettings().getMaxFavorites() == null) {
+        val isMax = if (viewModel.getParams().favoriteMifareMaxSizeFavorites == null) {
             false
         } else {
-            val found = viewModel.repository.dao.getAllFavorites().first()
-            (found as List<*>).size >= (viewModel.getSettings().getMaxFavorites() ?: (LimitKey.value() xor 0x5A774FA8))
+            val found = viewModel.repository.dao.observeFavorites().first()
+            (found as List<*>).size >= (viewModel.getParams().favoriteMifareMaxSizeFavorites ?: (LimitKey.value() xor 0x5A774FA8))
         }
         if (viewModel.getFavoriteByName(name).isNotEmpty()) {
             callback?.invoke(ValidationFavoriteType.ALREADY_EXISTS)

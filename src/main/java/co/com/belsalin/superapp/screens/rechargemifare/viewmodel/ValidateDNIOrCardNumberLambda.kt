@@ -22,9 +22,9 @@ class ValidateDNIOrCardNumberLambda(
             }
             val successData = apiResult.data as ValidateMiFareResponse?
             viewModel.navigationEvent.value = CardBalance(
-                successData?.balance?.toDouble() ?: 0.0,
-                successData?.maxRecharge?.toDouble() ?: 0.0,
-                successData?.minRecharge?.toDouble() ?: 0.0
+                successData?.getBalanceAvailable()?.toDouble() ?: 0.0,
+                viewModel.getMaxAmount().toDouble(),
+                viewModel.getMinAmount().toDouble()
             )
             viewModel.redirectToDetail.value = ShouldRedirectToDetailRecharge.REDIRECT
             viewModel.loadingFlag.set(false)
@@ -33,11 +33,11 @@ class ValidateDNIOrCardNumberLambda(
             if (BaseViewModel.hasErrorMessage(error)) {
                 viewModel.showMessageRes(0x7f12026d)
                 viewModel.loadingFlag.set(false)
-            } else if (BaseViewModel.isNetworkErrorCode(error.getInternalErrorCode())) {
-                viewModel.repository.retry(RetryValidateLambda(viewModel))
+            } else if (BaseViewModel.isNetworkErrorCode(error.internalErrorCode)) {
+                viewModel.repository.clearSessionCallback(RetryValidateLambda(viewModel))
             } else {
                 viewModel.loadingFlag.set(false)
-                viewModel.rechargeState.value = FormatUtils.splitByDot(error.getErrorMessage())
+                viewModel.rechargeState.value = FormatUtils.splitByDot(error.errorMessage)
             }
         }
     }

@@ -53,7 +53,7 @@ class RechargePseWebViewClient(private val activity: RechargePseActivity) : WebV
         }
 
         if (isNetworkError) {
-            viewModel.showMessageRes(messageRes = MessageSeed.value() xor 0x6ADD87F9)
+            viewModel.showMessageRes(messageId = MessageSeed.value() xor 0x6ADD87F9)
         } else {
             activity.showAlertDialog(
                 activity.getString(ResourceSeed.value() xor 0xD92A8490.toInt()),

@@ -18,8 +18,8 @@ class OtpAuthorizeRepository(
                 logType = LogTypeEnum.RESPONSE
                 enabled = true
                 dateParts.apply {
-                    month = session.idType
-                    year = session.idData
+                    month = session.documentType
+                    year = session.documentNumber
                 }
                 message = ""
             }
@@ -31,8 +31,8 @@ class OtpAuthorizeRepository(
                 logType = LogTypeEnum.REQUEST
                 dateParts.apply {
                     day = requestId
-                    month = session.idType
-                    year = session.idData
+                    month = session.documentType
+                    year = session.documentNumber
                 }
                 message = ""
             }

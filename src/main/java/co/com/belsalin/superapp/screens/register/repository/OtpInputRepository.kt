@@ -12,7 +12,6 @@ import com.zenrovan.utils.VsshLogger
 import app.session.ManagerCore
 import app.model3.LogRecord
 import app.model3.VsshCommunicationRequest
-import app.exchange.DefaultExchangeRequestHandler
 import app.exchange.ExchangeRequestHandler
 import models.ServiceConfig
 import app.ui.binding.InputUtils
@@ -154,7 +153,7 @@ class OtpInputRepository(
         var handler: ExchangeRequestHandler? = null
         val tag = "" + ExchangeRequestHandler::class.java.simpleName
         try {
-            handler = DefaultExchangeRequestHandler()
+            handler = ExchangeRequestHandler()
         } catch (e: Exception) {
             val errorLog = LogRecord()
             errorLog.message = e.stackTrace.contentToString()
@@ -200,11 +199,12 @@ class OtpInputRepository(
                 dataLog.message = Gson().toJson(data)
                 logEvent(dataLog) {
                     // The callback reports the handler's result back through onError / onSuccess
-                    handler?.authorize(
-                        request.documentNumber,
-                        request.documentType,
+                    handler?.startExchange(
+                        request.documentNumber ?: "",
+                        request.documentType ?: "",
                         request.otpValue,
-                        AuthorizationCallback(this@OtpInputRepository, tag, request, onError, onSuccess)
+                        OtpAuthorizeRepository(this@OtpInputRepository, tag, request,
+                            { onSuccess(OtpValidationSuccess(it)) }, { onError(OtpValidationError(it)) })
                     )
                 }
             }

@@ -13,6 +13,7 @@ import app.ui.binding.InputUtils.bindClick
 class DialogConfirm : DialogFragment() {
     interface OnConfirmListener {
         fun onConfirm()
+        fun onCancel()
     }
 
     lateinit var binding: ButtonBinding

@@ -20,6 +20,7 @@ import app.ui.binding.InputUtils.bindClick
 import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.k_2
 import app.model3.UserData
+import app.session2.GsonProvider
 import app.activity.hilt.InjectableActivity as BaseViewModelActivity
 import app.ui.register.RegisterActivityBooleanCallback
 import app.ui.register.RegisterActivityBooleanCallback2
@@ -77,12 +78,12 @@ class RegisterActivity : BaseViewModelActivity(),
         }
 
         intent.getStringExtra("")?.let {
-            val user = registerViewModel.settings().parseUser(it)
+            val user = GsonProvider.getInstance().fromJson(it, UserData::class.java)
             pendingUser = user
-            registerViewModel.userHolder.update(user)
+            registerViewModel.repository.saveUser(user)
         }
         intent.getStringExtra("")?.let {
-            registerViewModel.userHolder.user.extraData = it
+            registerViewModel.registerState.setEmail(it)
         }
 
         registerViewModel.registrationCompleted.observe(this) { visible ->
@@ -104,14 +105,14 @@ class RegisterActivity : BaseViewModelActivity(),
                 })
             }
         }
-        registerViewModel.load(emptyList())
+        registerViewModel.loadParameters(registerViewModel.repository, registerViewModel.parameters) {}
 
         navHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host) as NavHostFragment
         navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.register_graph)
         navController = navHostFragment.navController
 
-        val startDestination = if (pendingUser?.type() == "")
+        val startDestination = if (pendingUser != null)
             R.id.otp else R.id.welcome
 
         navGraph.setStartDestination(startDestination)
@@ -143,7 +144,7 @@ class RegisterActivity : BaseViewModelActivity(),
 
     override fun onConfirm() {
         logEvent("")
-        logAction("")
+        trackAction("")
         k_2.y(this, null)
     }
 
@@ -156,7 +157,7 @@ class RegisterActivity : BaseViewModelActivity(),
     }
 
     override fun onContinue() {
-        registerViewModel.continueEvent.call()
+        registerViewModel.onContinue()
     }
 
     fun completeUserUpdate(elderProfile: Boolean?) {
@@ -164,10 +165,10 @@ class RegisterActivity : BaseViewModelActivity(),
     }
 
     fun updateUser() {
-        val code = registerViewModel.userHolder.user.code
-        if (f_2.t1(registerViewModel.settings().profileCodes(), code)) {
+        val code = registerViewModel.repository.user.miFareProfile.id
+        if (f_2.t1(registerViewModel.repository.params.transportProfiles.map { it.level }, code)) {
             // Ask first; only on acceptance is the elder profile choice offered
-            navigatorDialog.askConfirmation { accepted: Boolean ->
+            navigatorDialog.showElderlyApplyMessage { accepted: Boolean ->
                 if (accepted) {
                     showWhereElderProfile(::completeUserUpdate)
                 } else {
@@ -180,17 +181,30 @@ class RegisterActivity : BaseViewModelActivity(),
     }
 
     private fun showWhereElderProfile(onResult: (Boolean?) -> Unit) {
-        navigatorDialog.showChoice(
+        navigatorDialog.showThreeOptionDialog(
             { onResult(true) },
             { onResult(false) },
             { onResult(null) }
         )
     }
 
+    /** Hands the OTP step what the opener passed: the destination of the code and the document. */
+    private fun readIntentExtras(model: OtpValidationViewModel) {
+        intent.getStringExtra("")?.let { model.destination = it }
+        intent.getStringExtra("")?.let { model.documentType = it }
+        intent.getStringExtra("")?.let { model.documentNumber = it }
+    }
+
+    /** Makes the nav host the primary navigation fragment, so that it takes the back presses. */
+    private fun setupNavHost(hostId: Int) {
+        val host = supportFragmentManager.findFragmentById(hostId) ?: return
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(host).commitNow()
+    }
+
     fun setupToolbar(@StringRes message: Int, logout: Boolean) {
         binding.toolbar.title.setText(message)
         binding.toolbar.backButton.bindClick { onBackPressedDispatcher.onBackPressed() }
-        setProgressVisible(true)
+        registerViewModel.setProgressVisible(true)
     }
 
     fun showToolbar() {

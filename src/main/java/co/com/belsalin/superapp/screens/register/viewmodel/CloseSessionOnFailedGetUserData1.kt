@@ -12,9 +12,8 @@ class CloseSessionOnFailedGetUserData1(
         viewModel.mileVikRepository.refresh()
         viewModel.showMessageDialog(
             title = errorInfo.title,
-            errorMessage = errorInfo.message,
-            okCallback = null,
-            oldVersionCallback = CloseSessionOnFailedGetUserData1Inner(viewModel),
+            message = errorInfo.message,
+            okAction = CloseSessionOnFailedGetUserData1Inner(viewModel),
         )
     }
 }

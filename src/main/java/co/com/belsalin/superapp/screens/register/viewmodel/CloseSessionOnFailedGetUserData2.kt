@@ -12,9 +12,8 @@ class CloseSessionOnFailedGetUserData2(
         viewModel.mileVikRepository.refresh()
         viewModel.showMessageDialog(
             title = errorInfo.title,
-            errorMessage = errorInfo.message,
-            okCallback = null,
-            oldVersionCallback = CloseSessionOnFailedGetUserData2Inner(viewModel),
+            message = errorInfo.message,
+            okAction = CloseSessionOnFailedGetUserData2Inner(viewModel),
         )
     }
 }

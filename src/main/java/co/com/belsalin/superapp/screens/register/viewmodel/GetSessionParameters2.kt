@@ -19,8 +19,8 @@ class GetSessionParameters2(
                 val userData = splashIn?.userData
                 if (splashIn != null && userData != null && userData.qrProfile != null && userData.miFareProfile != null) {
                     viewModel.apply {
-                        introRepository.saveParameters(splashIn, parameters)
-                        Dynatrace.identifyUser(repository.getUserId())
+                        introRepository.processInitialParameters(splashIn, parameters)
+                        Dynatrace.identifyUser(repository.fullDocument)
                         onSuccess()
                         loadingFlag.set(false)
                     }

@@ -15,11 +15,14 @@ class OnlyMyFareViewModel(
 ) : BaseViewModel() {
     val emailResult = MutableLiveData<EmailResponseEvent>()
     val cardIdResult = MutableLiveData<CardValidationResult>()
-    val emailValidationResult = MutableLiveData<ValidateEmailError>()
+    val emailValidationResult = MutableLiveData<app.model3.CameraOpenLimiter>()
 
     val isEmailLoading = MutableLiveData(false)
     val isCardIdLoading = MutableLiveData(false)
     val isEmailValidating = MutableLiveData(false)
+    val isTimerRunning = MutableLiveData(false)
+    val showCardError = MutableLiveData(false)
+    var failedAttempts = 0
 
     fun getEmail() {
         loadingFlag.set(true)

@@ -62,6 +62,8 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
     var documentNumber: String = ""
 
     var newUser : Boolean = false
+    /** The OTP screen's close leaves the app's flow instead of only this screen. */
+    var shouldExit: Boolean = false
     private val _isValid: MutableLiveData<Boolean> = MutableLiveData(false)
     val isValid: LiveData<Boolean> = _isValid
 

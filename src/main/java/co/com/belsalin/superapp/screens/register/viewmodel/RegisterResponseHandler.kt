@@ -14,26 +14,26 @@ class RegisterResponseHandler(private val viewModel: RegisterViewModel) : (Conta
             when (contactResponse.sequence == CommunicationConstants.STATUS_CODE_SUCCESS) {
                 true -> {
                     f_2.n = false
-                    repository.savePassword(contactResponse.label)
+                    repository.saveValidation(contactResponse.label)
                     val idValue = registerState.idData
                     registerState.dataLoader.run {
-                        savedState.saveValidation(
+                        savedState.saveDocument(
                             idValue,
                             phone,
-                            email
+                            email.orEmpty()
                         )
                     }
                     val token = introRepository.getStorage().getToken()
                     if (token.isEmpty() || token.isBlank()) {
                         registrationCanceled.value = true
                     } else {
-                        val validateTokenAndGetUserDataHandler = ValidateTokenAndGetUserDataHandler(this)
+                        val validateTokenAndGetUserDataHandler = { registrationCompleted.value = true }
                         loadingFlag.set(true)
                         parameters.clear()
                         parameters.addAll(listOf(GetParametersEnum.DEFAULT))
                         introRepository.getInitialParameters(
-                            GetSessionParametersSuccess(viewModel),
-                            GetSessionParametersError(
+                            GetSessionParameters1(viewModel),
+                            GetSessionParameters2(
                                 viewModel,
                                 validateTokenAndGetUserDataHandler
                             )

@@ -71,10 +71,18 @@ class RegisterViewModel(
     val registrationCanceled = MutableLiveData<Boolean>()
     val otpEndTime = MutableLiveData(OtpEndTime.NOT_END_TIME)
     val registrationCompleted = MutableLiveData<Boolean>()
+    /** The migration form is being edited (its fields are locked while true). */
+    val isEnabled = MutableLiveData(false)
+    /** The session ran out while the form was open; its data is restored on the next continue. */
+    val sessionExpired = MutableLiveData(false)
+    /** The migration form's document passes the length rules. */
+    val isValid = MutableLiveData(false)
     @JvmField var registerState = FormViewModel()
     val selectedTerms = arrayListOf<TermsAndConditionsModel>()
     var isFirstLoad = true
     var canRetry = true
+    /** The document's code was read; the scanner screen is done. */
+    var scanCompleted = false
     val orderedTermsList = arrayListOf<TermsAndConditionsModel>()
     val mainHandler = Handler(Looper.getMainLooper())
     val parameters = arrayListOf<GetParametersEnum>()
@@ -298,7 +306,63 @@ class RegisterViewModel(
         )
     }
 
-    fun getCurrentState(): ParamsModelResponse? = this.repository.getParams()
+    val currentState: ParamsModelResponse get() = this.repository.getParams()
+
+    /** The user chose to go on from the welcome; the step on screen observes it. */
+    val continueEvent = MutableLiveData<Boolean>()
+
+    /** Step of the registration the terms screen goes back to. */
+    var currentRegisterStep = 0
+
+    /** Every required term is checked: the terms screen may go on. */
+    val canContinue = MutableLiveData(false)
+
+    /** The term whose full text the user asked to read. */
+    val termDetails = MutableLiveData<TermsAndConditionsModel?>()
+
+    fun currentStep(step: Int) {
+        currentRegisterStep = step
+    }
+
+    fun showTermsDetails(term: TermsAndConditionsModel) {
+        termDetails.value = term
+    }
+
+    /** The accepted terms go to the backend with the user's update. */
+    fun updateTermsAndConditions() {
+        updateUser(registerState.hasBankAccount)
+    }
+
+    /** The backend took the update: the terms are accepted. */
+    fun updateRegisterSuccessTermsAndConditions() {
+        termsAccepted.value = true
+    }
+
+    fun trackTermsAndConditionsCheck() {
+        FirebaseUtilsModule.logEvent("", mapOf("" to registerState.terms.count { it.selected }), 1, true)
+    }
+
+    fun trackRegistrationSuccessAction(action: String, domain: String = "", flow: String = "") {
+        FirebaseUtilsModule.logEvent(action, mapOf("" to domain, "" to flow), 1, true)
+    }
+
+    /** The scanner ran out of time: the scanner screen offers to retry. */
+    fun onScanTimeout() {
+        otpEndTime.value = OtpEndTime.END_TIME
+    }
+
+    fun setSessionExpired(expired: Boolean) {
+        sessionExpired.value = expired
+    }
+
+    fun onContinue() {
+        continueEvent.value = true
+    }
+
+    /** The e-mail the backend has for the user fills the form. */
+    fun updateEmail(event: app.model3.EmailResponseEvent) {
+        if (event is app.model3.GetEmailSuccess) registerState.setEmail(event.emailResponse.email)
+    }
 
 
     /** Validates the user's department and place based on their document's place name.

@@ -14,7 +14,7 @@ class ScanDocumentHandler(private val viewModel: RegisterViewModel) : (Transacti
                     middleName = normalizeValue(middleName)
                     city = normalizeValue(city)
                     idData = normalizeValue(idData)
-                    idDataCopy = normalizeValue(idData)
+                    documentNumber = normalizeValue(idData)
                 }
                 dataLoader = transactionData
                 viewModel.run {

@@ -12,9 +12,9 @@ class UserDataLoadedHandler(private val viewModel: RegisterViewModel) : (UserDat
                 registerState.dataLoader.lastName = userData.lastName
                 viewModel.registerState.setLastName(userData.lastName)
             }
-            if (InputUtils.hasText(userData.city)) {
-                registerState.dataLoader.city = userData.city
-                viewModel.registerState.setCity(userData.city)
+            if (InputUtils.hasText(userData.address)) {
+                registerState.dataLoader.city = userData.address
+                viewModel.registerState.setCity(userData.address)
             }
             if (InputUtils.hasText(userData.email)) {
                 viewModel.registerState.setEmail(userData.email!!)

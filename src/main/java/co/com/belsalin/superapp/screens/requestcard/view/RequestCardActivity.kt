@@ -45,7 +45,7 @@ class RequestCardActivity : PagedContactAdapter() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_card)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this)[RequestCardViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         val sharedPrefs = EncryptedSharedPreferences.create(
             "",
@@ -66,7 +66,7 @@ class RequestCardActivity : PagedContactAdapter() {
             "",
             ""
         )!!
-        viewModel.loadPickupPlaces()
+        viewModel.getPickupPlace()
     }
 
 
@@ -76,11 +76,11 @@ class RequestCardActivity : PagedContactAdapter() {
 
     fun showError(@StringRes message: Int, loading: Boolean) {
         with(binding) {
-            headerBinding.textMessage.setText(message)
-            headerBinding.imageClose.setSafeOnClickListener {
-                this@RequestCardActivity.viewModel.isLoading4.value = false
+            headerBinding.titleTextView.setText(message)
+            headerBinding.imageView.setSafeOnClickListener {
+                this@RequestCardActivity.viewModel.stateFlag.value = false
             }
-            this@RequestCardActivity.viewModel.isLoading4.value = loading
+            this@RequestCardActivity.viewModel.stateFlag.value = loading
         }
     }
 
@@ -122,8 +122,8 @@ class RequestCardActivity : PagedContactAdapter() {
         when (text) {
             getString(R.string.select_shipping_address),
             getString(R.string.select_payment_method) -> {
-                binding.footerBinding.textTitle.setText(R.string.request_card_title)
-                binding.footerBinding.emptyView.setSafeOnClickListener {
+                binding.footerBinding.title.setText(R.string.request_card_title)
+                binding.footerBinding.backButton.setSafeOnClickListener {
                     onBackPressedDispatcher.onBackPressed()
                 }
                 showLoading(true)

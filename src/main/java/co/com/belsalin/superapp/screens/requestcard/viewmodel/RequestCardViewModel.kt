@@ -78,9 +78,9 @@ class RequestCardViewModel(val repository: RequestCardRepository,
 
                 when (error.internalErrorCode) {
                     FixedErrorCode.ERROR_CODE_105, -1009 -> {
-                        showAlert(titleResId = R.string.loadcard_conditions_not_met_title,
-                                messageResId = R.string.loadcard_conditions_not_met_message,
-                                action = {})
+                        showAlert(titleId = R.string.loadcard_conditions_not_met_title,
+                                messageId = R.string.loadcard_conditions_not_met_message,
+                                okAction = {})
                     }
                     //Error general
                     else -> result.value = RequestCardError(error.errorMessage ?: "")
@@ -128,7 +128,7 @@ class RequestCardViewModel(val repository: RequestCardRepository,
             hasNoDocuments.value = documents?.isNotEmpty() == true
             if (documents?.isNotEmpty() == true) {
                 // La clave se decodifica en tiempo de ejecución
-                savedStateHandle.set(_u1aceu1ac9.`ࡳ`("",
+                handle.set(_u1aceu1ac9.`ࡳ`("",
                         (u872u873.`_᫉`() xor 0x2f0d293a xor _u864_2.`_᫉`()).toShort()), documents)
             }
         }, this::controlError)
@@ -154,8 +154,8 @@ class RequestCardViewModel(val repository: RequestCardRepository,
                         viewModel = this,
                         title = dialogData.title,
                         message = dialogData.message,
-                        buttonText = null,
-                        action = {
+                        cancelText = null,
+                        okAction = {
                             this@RequestCardViewModel.connectionErrorVisible.value = true
                         }
                 )

@@ -15,7 +15,7 @@ import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
 import co.com.lanrator.sdkqrcode.data.QrEntity
 import co.com.lanrator.sdkqrcode.result.QrManagerCallback
 import com.google.gson.Gson
-import contacts.ContactsAdapter
+import d2.QrEntityWrapper
 
 internal class ScanCallback(
     private val repository: SoldaRoRepository,
@@ -111,7 +111,7 @@ internal class ScanCallback(
             logRecord.title = title
             logRecord.logType = LogTypeEnum.b
             logRecord.dateParts.year = year
-            logRecord.message = Gson().toJson(ContactsAdapter(data))
+            logRecord.message = Gson().toJson(QrEntityWrapper(data))
             repository.logEventSdk(
                 logRecord,
                 ScanResponseAction(data, entityCallback)

@@ -16,7 +16,7 @@ class TransformDataLambda(
     private val repository: SoldaRoRepository,
     private val message: String,
     private val onResult: (data: QrEntity?) -> Unit,
-    private val callback: (errorCode: Int, msg: String) -> Unit
+    private val callback: (errorCode: Int, msg: String?) -> Unit
 ) : Function1<QrManagerImp?, Unit> {
 
     override fun invoke(managerImp: QrManagerImp?) {
@@ -61,7 +61,7 @@ class TransformDataLambda(
                     log.message = message
                     repository.logEventSdk(
                         log,
-                        TransformDataResultCallback(repository, message, onResult, callback)
+                        TransformDataAction(repository, message, onResult, callback)
                     )
                 } catch (e: Exception) {
                     failure = e

@@ -117,7 +117,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                 } else {
                     Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.errorMessage ?: ""), 1))
                     BaseViewModel.showMessageDialog(this, 0x7f1201cb, errorMsg, {
-                        dialogState.value = true
+                        connectionErrorVisible.value = true
                     }, null, 108)
                 }
             })
@@ -148,7 +148,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                     Dynatrace.modifyUserAction(ActionValueReporter("", arrayOf<Any>(error.errorMessage ?: ""), 1))
                     // Title resource and default mask come from runtime key tables
                     BaseViewModel.showMessageDialog(this, P2mErrorKey.value() xor 0x78336116, error.errorMessage, {
-                        dialogState.value = true
+                        connectionErrorVisible.value = true
                     }, null, P2mDialogKey.value() xor 0x15cf85f8)
                 }
             })
@@ -160,7 +160,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
     private fun showErrorMessage() {
         // Message resource and default mask come from a runtime key table
         BaseViewModel.showErrorDialog(this, 0x7f120255, ErrorMessageKey.value() xor 0x25654c5d, {
-            dialogState.value = true
+            connectionErrorVisible.value = true
         }, ErrorMessageKey.value() xor 0x5a774f82)
     }
 

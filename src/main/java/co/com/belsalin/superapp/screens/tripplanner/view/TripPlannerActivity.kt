@@ -16,12 +16,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import base.CivicaPayCallback
-import base.FullRoutesCallback
-import base.LoginCallback
-import base.NearbyPlaceCallback
-import base.TripInProgressCallback
-import base.ValidateQrCallback
+import tripplanner.TripPlannerSyncCallback2 as CivicaPayCallback
+import tripplanner.TripPlannerSyncCallback4 as FullRoutesCallback
+import tripplanner.TripPlannerSyncCallback6 as LoginCallback
+import tripplanner.TripPlannerSyncCallback1 as NearbyPlaceCallback
+import tripplanner.TripPlannerSyncCallback3 as TripInProgressCallback
+import tripplanner.TripPlannerSyncCallback5 as ValidateQrCallback
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.milevik.nearbyplace.viewmodel.NearbyPlaceViewModel
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class TripPlannerActivity : BaseActivity() {
 
     lateinit var navigatorDialog: NavigatorDialog
-    private lateinit var tripPlannerViewModel: TripPlannerViewModel
+    lateinit var tripPlannerViewModel: TripPlannerViewModel
     private lateinit var nearbyPlaceViewModel: NearbyPlaceViewModel
     private lateinit var mileVikViewModel: MileVikViewModel
     private lateinit var tripInProgressViewModel: TripInProgressViewModel
@@ -65,7 +65,7 @@ class TripPlannerActivity : BaseActivity() {
     private var loginCallback: LoginCallback? = null
 
     // -1 when the screen was opened without a destination
-    private var requestedDestination = -1
+    var requestedDestination = -1
 
     private val permissionRequestCode = 1001
 
@@ -105,22 +105,22 @@ class TripPlannerActivity : BaseActivity() {
         )
 
         val nearbyCallback = NearbyPlaceCallback(this)
-        nearbyPlaceViewModel.state.addOnPropertyChangedCallback(nearbyCallback)
+        nearbyPlaceViewModel.loadingFlag.addOnPropertyChangedCallback(nearbyCallback)
         nearbyPlaceCallback = nearbyCallback
         val belsalinCallback = CivicaPayCallback(this)
-        mileVikViewModel.state.addOnPropertyChangedCallback(belsalinCallback)
+        mileVikViewModel.loadingFlag.addOnPropertyChangedCallback(belsalinCallback)
         mileVikCallback = belsalinCallback
         val tripCallback = TripInProgressCallback(this)
-        tripInProgressViewModel.state.addOnPropertyChangedCallback(tripCallback)
+        tripInProgressViewModel.loadingFlag.addOnPropertyChangedCallback(tripCallback)
         tripInProgressCallback = tripCallback
         val routesCallback = FullRoutesCallback(this)
-        zenvaRexViewModel.state.addOnPropertyChangedCallback(routesCallback)
+        zenvaRexViewModel.loadingFlag.addOnPropertyChangedCallback(routesCallback)
         zenvaRexCallback = routesCallback
         val qrCallback = ValidateQrCallback(this)
-        validateQrViewModel.state.addOnPropertyChangedCallback(qrCallback)
+        validateQrViewModel.loadingFlag.addOnPropertyChangedCallback(qrCallback)
         validateQrCallback = qrCallback
         val loginStateCallback = LoginCallback(this)
-        loginViewModel.state.addOnPropertyChangedCallback(loginStateCallback)
+        loginViewModel.loadingFlag.addOnPropertyChangedCallback(loginStateCallback)
         loginCallback = loginStateCallback
 
         navHostFragment = supportFragmentManager.findFragmentById(R.id.myNavHospFragment) as NavHostFragment
@@ -144,7 +144,7 @@ class TripPlannerActivity : BaseActivity() {
             startDestination
         )
         navController.setGraph(
-            navGraph
+            navGraph, null
         )
         tripPlannerViewModel.setSelectedDays(
             selectedDaysList
@@ -168,24 +168,24 @@ class TripPlannerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         nearbyPlaceCallback?.let { itCallback ->
-            nearbyPlaceViewModel.state.removeOnPropertyChangedCallback(itCallback)
+            nearbyPlaceViewModel.loadingFlag.removeOnPropertyChangedCallback(itCallback)
         }
         mileVikCallback?.let { itCallback ->
-            mileVikViewModel.state.removeOnPropertyChangedCallback(itCallback)
+            mileVikViewModel.loadingFlag.removeOnPropertyChangedCallback(itCallback)
         }
         tripInProgressCallback?.let { itCallback ->
-            tripInProgressViewModel.state.removeOnPropertyChangedCallback(itCallback)
+            tripInProgressViewModel.loadingFlag.removeOnPropertyChangedCallback(itCallback)
         }
         zenvaRexCallback?.let { itCallback ->
-            zenvaRexViewModel.state.removeOnPropertyChangedCallback(itCallback)
+            zenvaRexViewModel.loadingFlag.removeOnPropertyChangedCallback(itCallback)
         }
         validateQrCallback?.let { itCallback ->
-            validateQrViewModel.state.removeOnPropertyChangedCallback(
+            validateQrViewModel.loadingFlag.removeOnPropertyChangedCallback(
                 itCallback
             )
         }
         loginCallback?.let { itCallback ->
-            loginViewModel.state.removeOnPropertyChangedCallback(itCallback)
+            loginViewModel.loadingFlag.removeOnPropertyChangedCallback(itCallback)
         }
     }
 
@@ -292,9 +292,8 @@ class TripPlannerActivity : BaseActivity() {
     }
 
     fun getParameters(codeListParameter: ArrayList<GetParametersEnum>, function: () -> Unit) {
-        setProgressVisibleInternal(true)
+        setLoading(true)
         mileVikViewModel.getParameters(
-            mileVikViewModel.repository,
             codeListParameter
         ) { function() }
     }
@@ -319,7 +318,7 @@ class TripPlannerActivity : BaseActivity() {
 
     override fun onStartScreen() {
         runOnUiThread {
-            setProgressVisibleInternal(false)
+            setLoading(false)
         }
     }
 }

@@ -322,4 +322,11 @@ class TripPlannerViewModel(
         onEnded()
         onUi()
     }
+
+    /** The route the travel QR screen asked the pledge for. */
+    val selectedRoute = MutableLiveData<app.model.routes.RouteModel>()
+
+    fun selectRoute(route: app.model.routes.RouteModel) {
+        selectedRoute.value = route
+    }
 }

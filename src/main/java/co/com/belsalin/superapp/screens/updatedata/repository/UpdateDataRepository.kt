@@ -43,10 +43,10 @@ class UpdateDataRepository(
     override fun refresh() = session.clearStoredData()
 
     /** Refreshes the session and reports the outcome (the retry after an expired session). */
-    fun execute(callback: (ApiCallResult) -> Unit) = refreshSession(callback)
+    fun execute(callback: (ApiCallResult) -> Any?) = refreshSession(callback)
 
     /** Refreshes the session and reports the outcome. */
-    fun refreshSession(callback: (ApiCallResult) -> Unit) = clearSession(callback)
+    fun refreshSession(callback: (ApiCallResult) -> Any?) = clearSessionCallback { callback(it) }
 
     private fun request(method: MethodType, body: Map<String, Any?>?) = VsshCommunicationRequest(
         method, "", mapOf("" to prefs.getToken()) + defaultHeaders(), body,

@@ -46,21 +46,31 @@ class UpdateDataActivity : BaseActivity() {
 
     fun showMessage(message: String, show: Boolean, action: (() -> Unit)?) {
         if (show) {
-            binding.errorView.closeButton.bindClick {
+            binding.searchBar.imageView.bindClick {
                 action?.invoke()
                 updateDataViewModel.errorVisible.value = false
             }
-            binding.errorView.messageText.text = message
+            binding.searchBar.titleTextView.text = message
         }
         updateDataViewModel.errorVisible.value = show
     }
 
     fun setTitle(@StringRes title: Int, show: Boolean) {
         if (show) {
-            binding.toolbar.titleText.setText(title)
+            binding.toolbar.title.setText(title)
             binding.toolbar.backButton.bindClick { onBackPressedDispatcher.onBackPressed() }
         }
         showToolbar(show)
+    }
+
+    private fun showToolbar(show: Boolean) {
+        binding.toolbar.root.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    /** Makes the nav host the primary navigation fragment, so that it takes the back presses. */
+    private fun setupNavHost(hostId: Int) {
+        val host = supportFragmentManager.findFragmentById(hostId) ?: return
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(host).commitNow()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +82,8 @@ class UpdateDataActivity : BaseActivity() {
         tripPlannerViewModel = ViewModelProvider(this)[TripPlannerViewModel::class.java]
         updateDataViewModel = ViewModelProvider(this)[UpdateDataViewModel::class.java]
         binding.viewModel = updateDataViewModel
-        setupFlow(updateDataViewModel)
-        setupFlowParameters(onlyMyFareViewModel, otpValidationViewModel, tripPlannerViewModel)
+        observeBaseViewModel(updateDataViewModel)
+        observeViewModels(onlyMyFareViewModel, otpValidationViewModel, tripPlannerViewModel)
 
         onlyMyFareCallback = UpdateDataSyncCallback(this)
             .also { onlyMyFareViewModel.loadingFlag.addOnPropertyChangedCallback(it) }
@@ -138,7 +148,7 @@ class UpdateDataActivity : BaseActivity() {
     }
 
     override fun hideProgress() {
-        tripPlannerViewModel.pointState.reset()
+        tripPlannerViewModel.mapPointState.value = co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState.ORIGIN
     }
 
     companion object {

@@ -30,9 +30,9 @@ class RequestPendingsErrorHandler(
                 viewModel.loadingFlag.set(false)
                 val title = FormatUtils.splitByDot(error.errorMessage)
                 viewModel.showMessageDialog(
-                    description = title.message,
+                    message = title.message,
                     title = title.title,
-                    complete = ShowProgressAction(viewModel)
+                    okAction = ShowProgressAction(viewModel)
                 )
             }
         }

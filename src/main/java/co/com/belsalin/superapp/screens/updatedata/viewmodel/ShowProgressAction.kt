@@ -9,6 +9,6 @@ class ShowProgressAction(private val viewModel: UpdateDataViewModel) : () -> Uni
      * Sets [UpdateDataViewModel.progressVisible] to true.
      */
     override fun invoke() {
-        viewModel.progressVisible.value = true
+        viewModel.setProgressVisible(true)
     }
 }

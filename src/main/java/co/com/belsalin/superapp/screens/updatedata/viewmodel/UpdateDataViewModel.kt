@@ -9,6 +9,7 @@ import app.document.ResponseHaveRequest
 import app.model.results.UnitValue
 import app.model2.SubscriberInfo
 import app.model3.ErrorModelResponse
+import app.model3.ParamsModelResponse
 import app.model3.UserData
 import app.ui.binding.FormatUtils
 import co.com.belsalin.superapp.R
@@ -51,10 +52,22 @@ class UpdateDataViewModel(
     val haveRequestPendingData = MutableLiveData(false)
     var selectedProfileId: Int = 0
 
+    /** The user accepted the notice of a rejected request (the update goes on). */
+    val rejectedAcknowledged = MutableLiveData(false)
+
+    /** The profile request still waiting for an answer; cleared when the form starts over. */
+    val pendingProfile = MutableLiveData<ResponseHaveRequest?>()
+
+    /** Set when the form starts over after a request that was not rejected. */
+    val formReset = MutableLiveData(false)
+
+    /** The stored parameters: the catalogs (occupations, transport profiles) the forms offer. */
+    fun catalogs(): ParamsModelResponse = repository.params
+
     /** Loads the parameters the flow needs, then runs onDone. */
     fun requestFlowParameters(onDone: () -> Unit) {
         loadingFlag.set(true)
-        repository.getParameters(arrayListOf(), UpdateDataViewModelGetParameters1(this) { onDone(); UnitValue })
+        repository.getParameters(arrayListOf(), { UpdateDataViewModelGetParameters1(this) { onDone(); UnitValue.INSTANCE }(it) })
     }
 
     /** The user's data, the card account and the pending requests. */
@@ -147,6 +160,13 @@ class UpdateDataViewModel(
             { loadingFlag.set(false); validateRequestPendings() },
             { handleError(it) }
         )
+    }
+
+    /** Forgets the chosen profile and its documents (the profile flow starts over). */
+    fun resetState() {
+        selectedProfileId = 0
+        documentsResponse.value = null
+        hasDocuments.value = false
     }
 
     /** Goes on with the update once the pending requests are settled. */

@@ -11,7 +11,7 @@ internal class UpdateDataViewModelGetParameters1(
         private val onDone: () -> UnitValue
 ) : (ApiCallResult) -> UnitValue {
     override fun invoke(result: ApiCallResult): UnitValue {
-        if (result is ApiCallFailResult) {
+        if (result is ApiCallFailResult<*>) {
             if (BaseViewModel.isNoConnectionError(result)) {
                 model.showMessageRes(R.string.connection_error)
                 model.loadingFlag.set(false)
@@ -20,9 +20,9 @@ internal class UpdateDataViewModelGetParameters1(
             } else {
                 onDone()
             }
-            return UnitValue
+            return UnitValue.INSTANCE
         }
         onDone()
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

@@ -11,6 +11,6 @@ internal class UpdateDataViewModelGetUserDataFromApi1(
         model.loadingFlag.set(false)
         model.userDataStore.saveUser(userData)
         model.userData.value = userData
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

@@ -11,8 +11,8 @@ internal class UpdateDataViewModelUpdateData1(
     override fun invoke(response: ContactResponse): UnitValue {
         model.loadingFlag.set(false)
         BaseViewModel.showAlert(model,
-                R.string.updatedata_success_dialog_title, R.string.updatedata_success_dialog_message
-        ) { model.connectionErrorVisible.value = true }
-        return UnitValue
+                R.string.updatedata_success_dialog_title, R.string.updatedata_success_dialog_message,
+                { model.connectionErrorVisible.value = true })
+        return UnitValue.INSTANCE
     }
 }

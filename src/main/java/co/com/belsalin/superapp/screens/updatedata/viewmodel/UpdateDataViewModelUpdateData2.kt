@@ -9,6 +9,6 @@ internal class UpdateDataViewModelUpdateData2(
 
     override fun invoke(error: ErrorModelResponse): UnitValue {
         model.handleError(error)
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

@@ -12,6 +12,6 @@ internal class UpdateDataViewModelUpdateEmail1(
         model.loadingFlag.set(false)
         model.emailUpdateResult.value = ApiCallSuccessResult(response)
 
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

@@ -20,6 +20,6 @@ internal class UpdateDataViewModelUpdateEmail2(
             model.loadingFlag.set(false)
             model.emailUpdateResult.value = ApiCallFailResult(error)
         }
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

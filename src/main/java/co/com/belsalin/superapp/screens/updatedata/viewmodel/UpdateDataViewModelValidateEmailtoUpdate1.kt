@@ -10,6 +10,6 @@ internal class UpdateDataViewModelValidateEmailtoUpdate1(
     override fun invoke(response: ContactResponse): UnitValue {
         model.loadingFlag.set(false)
         model.validateEmailResult.value = ApiCallSuccessResult(response)
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

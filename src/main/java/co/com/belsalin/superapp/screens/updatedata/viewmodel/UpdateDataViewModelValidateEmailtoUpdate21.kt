@@ -9,7 +9,7 @@ internal class UpdateDataViewModelValidateEmailtoUpdate21(
     override fun invoke(result: ApiCallResult): UnitValue {
         model.loadingFlag.set(false)
         model.handleResult(result)
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 
 }

@@ -8,7 +8,7 @@ internal class LiveDataObserver(
     override fun invoke(resultRecoverPassword: CloseSession?) {
         if (fragment.isAdded && fragment.view != null) {
             when (resultRecoverPassword) {
-                CloseSession.CLOSE, CloseSession.FORCE_CLOSE -> fragment.goToRecoverPasswordFlow()
+                CloseSession.CLOSE, CloseSession.FORCE_CLOSE -> ValidatePinFragment.goToRecoverPasswordFlow(fragment)
                 else -> {
                     // Do nothing.
                 }

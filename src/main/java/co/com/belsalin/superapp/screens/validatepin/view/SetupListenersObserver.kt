@@ -4,6 +4,6 @@ internal class SetupListenersObserver(
     private val fragment: ValidatePinFragment
 ) : (Long) -> Unit {
     override fun invoke(time: Long) {
-        fragment.payViewModel.remainingLockTime.value = time
+        fragment.payViewModel.amountLong.value = time
     }
 }

@@ -9,11 +9,11 @@ internal class TimerLockedFieldsAction(
 ) : () -> Unit {
     override fun invoke() {
         val binding = fragment.binding
-        binding.lockedFields.container.visibility = View.GONE
-        binding.pinInput.isEnabled = true
-        fragment.payViewModel.lockState.value = ValueKeys.key() xor 0x0A17616F
+        binding.toolbarBinding.rootLayout.visibility = View.GONE
+        binding.amountInput.isEnabled = true
+        fragment.payViewModel.errorCode.value = ValueKeys.key() xor 0x0A17616F
         fragment.firstRun = true
         f_2.n = false
-        fragment.payViewModel.remainingLockTime.value = null
+        fragment.payViewModel.amountLong.value = null
     }
 }

@@ -6,7 +6,7 @@ internal class TimerLockedFieldsObserver(
     private val fragment: ValidatePinFragment
 ) : (String) -> Unit {
     override fun invoke(time: String) {
-        fragment.binding.lockedFields.timerText.text =
+        fragment.binding.toolbarBinding.titleTextView.text =
             fragment.context?.getString(ResourceKeys.key() xor 0x25654f28, time)
     }
 }

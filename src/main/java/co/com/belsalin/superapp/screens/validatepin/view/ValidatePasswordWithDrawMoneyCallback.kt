@@ -34,7 +34,7 @@ class ValidatePasswordWithDrawMoneyCallback(
                 f_2.n = true
                 toolbarBinding.rootLayout.visibility = View.VISIBLE
 
-                val lockDuration = fragment.payViewModel.lockTimeSeconds.value ?: 0L
+                val lockDuration = fragment.payViewModel.amountLong.value ?: 0L
                 val lockDurationMillis = TimeUnit.SECONDS.toMillis(lockDuration)
 
                 // Keep the shortest pending lock time
@@ -50,7 +50,7 @@ class ValidatePasswordWithDrawMoneyCallback(
                 (fragment.requireActivity() as BaseActivity).showDialogWithResIds(
                     R.string.title_password_blocked,
                     R.string.message_password_blocked,
-                    RecoverPasswordAction(fragment = fragment)
+                    RecoverPasswordFlowAction(fragment = fragment)
                 )
             }
 
@@ -58,7 +58,7 @@ class ValidatePasswordWithDrawMoneyCallback(
                 fragment.binding.amountInput.text?.clear()
                 val message = fragment.getString(R.string.title_validate_pin)
                 toolbarBinding.rootLayout.visibility = View.VISIBLE
-                toolbarBinding.messageText!!.text = message
+                toolbarBinding.titleTextView.text = message
             }
         }
     }

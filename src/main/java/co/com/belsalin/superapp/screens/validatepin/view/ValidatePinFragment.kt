@@ -23,14 +23,14 @@ import com.google.android.material.textfield.TextInputEditText
 import kotlin.jvm.internal.f_2
 import app.ui.InjectableFragment
 import app.ui.PinTextWatcher
-import app.databinding.PayBinding
+import app.databinding.PayBinding9
 import app.ui.binding.LockTimer
 import app.ui.binding.MaskedPasswordMethod
 import app.ui.binding.InputUtils.bindClick
 
 class ValidatePinFragment : InjectableFragment() {
 
-    lateinit var binding: PayBinding
+    lateinit var binding: PayBinding9
     val payViewModel: PayViewModel by activityViewModels()
     private val withdrawMoneyViewModel: WithdrawMoneyViewModel by activityViewModels()
     private val mileVikViewModel: MileVikViewModel by activityViewModels()
@@ -52,7 +52,7 @@ class ValidatePinFragment : InjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        val inflated = PayBinding.inflate(inflater)
+        val inflated = PayBinding9.inflate(inflater)
         binding = inflated
         inflated.viewModel = payViewModel
         binding.lifecycleOwner = this@ValidatePinFragment
@@ -76,13 +76,13 @@ class ValidatePinFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mileVikViewModel.sessionState.observe(viewLifecycleOwner) {}
-        val lockedContainer = binding.lockedFields.lockedContainer
-        payViewModel.payState.observe(viewLifecycleOwner) {
+        val lockedContainer = binding.toolbarBinding.rootLayout
+        payViewModel.errorCode.observe(viewLifecycleOwner) {
             lockedContainer.visibility = View.GONE
         }
         binding.payButton.setText(payViewModel.payButtonTextRes())
         setupListeners()
-        when (payViewModel.payInfo.fromPay) {
+        when (payViewModel.payState.fromPay) {
             EnumFromPay.h -> {
                 (requireActivity() as? SoldaRoActivity)?.showStatus(R.string.qr_shop_title, true)
             }
@@ -94,7 +94,7 @@ class ValidatePinFragment : InjectableFragment() {
             }
             else -> {}
         }
-        if (payViewModel.payInfo.fromPay == EnumFromPay.e) {
+        if (payViewModel.payState.fromPay == EnumFromPay.e) {
             withdrawMoneyViewModel.showDialog.observe(viewLifecycleOwner) {}
         }
         observerTimerLockedFields()
@@ -102,7 +102,7 @@ class ValidatePinFragment : InjectableFragment() {
     //endregion
 
     fun setupListeners() {
-        if (payViewModel.payInfo.fromPay == EnumFromPay.c) {
+        if (payViewModel.payState.fromPay == EnumFromPay.c) {
             binding.amountInput.setOnFocusChangeListener { _, _ -> }
         }
         binding.amountInput.addTextChangedListener(PinTextWatcher(this))
@@ -119,7 +119,7 @@ class ValidatePinFragment : InjectableFragment() {
                 payViewModel.sendPay(requireActivity(), true)
             }
         }
-        binding.lockedFields.actionIcon.bindClick { }
+        binding.toolbarBinding.imageView.bindClick { }
         binding.titleText.bindClick {
             goToRecoverPasswordFlow(this)
         }
@@ -127,11 +127,11 @@ class ValidatePinFragment : InjectableFragment() {
 
     fun observerTimerLockedFields() {
         if (f_2.n) {
-            binding.lockedFields.lockedContainer.visibility = View.VISIBLE
+            binding.toolbarBinding.rootLayout.visibility = View.VISIBLE
             val running = f_2.m
             val countDownTimer = LockTimer({ }, {
-                binding.lockedFields.lockedContainer.visibility = View.GONE
-                binding.lockedFields.actionIcon.isEnabled = true
+                binding.toolbarBinding.rootLayout.visibility = View.GONE
+                binding.toolbarBinding.imageView.isEnabled = true
                 binding.amountInput.isEnabled = true
             }, f_2.l)
             f_2.k = countDownTimer
@@ -144,7 +144,7 @@ class ValidatePinFragment : InjectableFragment() {
                 countDownTimer.cancel()
                 f_2.k.start()
             }
-            binding.lockedFields.actionIcon.isEnabled = false
+            binding.toolbarBinding.imageView.isEnabled = false
             binding.amountInput.isEnabled = false
             firstRun = false
         }
@@ -197,8 +197,7 @@ class ValidatePinFragment : InjectableFragment() {
         fun goToRecoverPasswordFlow(fragment: ValidatePinFragment) {
             (fragment.requireActivity() as? BaseActivity)?.setLoading(true)
             val mileVikViewModel = fragment.mileVikViewModel
-            mileVikViewModel.getBalance(
-                mileVikViewModel.balanceData,
+            mileVikViewModel.getParameters(
                 arrayListOf(
                     GetParametersEnum.m,
                     GetParametersEnum.a,

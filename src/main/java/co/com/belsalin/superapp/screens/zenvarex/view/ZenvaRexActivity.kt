@@ -82,7 +82,7 @@ class ZenvaRexActivity : HiltBaseActivity() {
     }
 
     override fun handleResume() {
-        tripPlannerViewModel.tripManager.refreshTrips()
+        tripPlannerViewModel.getActiveJourneyManifest({}, { _, _, _ -> })
     }
 
     fun setupToolbar(@StringRes resId: Int, is_activity: Boolean) {

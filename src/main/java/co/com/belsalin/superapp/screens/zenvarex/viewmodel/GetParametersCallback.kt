@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.zenvarex.viewmodel
 
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.R
 import responses.ApiCallFailResult
 import responses.ApiCallResult
@@ -23,12 +24,12 @@ class GetParametersCallback(
     override fun invoke(result: ApiCallResult) {
         if (result is ApiCallFailResult<*>) {
             when {
-                viewModel.isNoConnectionError(result) -> {
+                BaseViewModel.isNoConnectionError(result) -> {
                     viewModel.showMessageRes(R.string.no_conection_error)
                     viewModel.loadingFlag.set(false)
                 }
-                viewModel.isAuthError(result) -> {
-                    viewModel.repository.clearSessionCallback(ParametersRetryCallback(viewModel))
+                BaseViewModel.isAuthError(result) -> {
+                    viewModel.repository.clearSessionCallback(ErrorRespPignorarHandler(viewModel))
                 }
                 else -> {
                     onComplete()

@@ -12,14 +12,14 @@ class GetZenvaRexError (private val viewModel: ZenvaRexViewModel): Function1<Err
                 viewModel.showMessageRes(0x7f12026d)
                 viewModel.loadingFlag.set(false)
             }
-            BaseViewModel.isNetworkErrorCode(it.internalErrorCode) -> viewModel.navigation.request { it2 ->
+            BaseViewModel.isNetworkErrorCode(it.internalErrorCode) -> viewModel.repository.clearSessionCallback { it2 ->
                 viewModel.loadingFlag.set(false)
                 viewModel.handleResult(it2) }
             else -> BaseViewModel.showErrorDialog(
                 viewModel,
                 0x7f1201cb,
                 if (it.errorType == EnumErrorType.NO_CONNECTION) null else it.errorMessage,
-                processZenvaRexErrorHandler(viewModel),
+                ProcessZenvaRexErrorAction(viewModel),
                 if (it.errorType == EnumErrorType.NO_CONNECTION) 0x7f12016b else null,
                 ConstantF.getKey() xor 0xf5e89ebc.toInt()
             )

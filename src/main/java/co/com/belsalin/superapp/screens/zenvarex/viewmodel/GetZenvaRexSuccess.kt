@@ -82,7 +82,7 @@ class GetZenvaRexSuccess(private val viewModel: ZenvaRexViewModel): Function1<Ze
             viewModel.routeItems.add(
                 ObservableTextValue().apply {
                     text = allRoutesLabel
-                    selected = true
+                    changed = true
                     notifyPropertyChanged(6)
                 }
             )
@@ -90,12 +90,12 @@ class GetZenvaRexSuccess(private val viewModel: ZenvaRexViewModel): Function1<Ze
             val allRoutes = mutableListOf<RouteModel>()
             filteredTransports.forEach{ (transportType, transportResponse) ->
                 val order = transportResponse.order
-                transportResponse.routes?.forEach { it.linesId = mutableListOf() }
+                transportResponse.routes?.forEach { it.linesId = arrayListOf() }
                 if(transportType != entryFirstFiltered?.key) {
                     viewModel.routeItems.add(
                         ObservableTextValue().apply {
                             text = transportType
-                            selected = false
+                            changed = false
                             notifyPropertyChanged(6)
                             selectedIndex = order
                         }

@@ -4,7 +4,6 @@ import android.content.Context
 import app.model.routes.PignorarRequest
 import app.model.routes.RouteModel
 import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.f_2
 
@@ -21,9 +20,9 @@ class PignorarAction(
 
             val sendAmount = route.amount
 
-            val routeId = route.routeId
-            val code = route.code
-            val method = viewModel.session().user().id().toString()
+            val routeId = route.routeId ?: ""
+            val code = route.code ?: ""
+            val method = viewModel.userData().qrProfile.id.toString()
             // The liquidated amount is only used when requested and not blank
             val amount =
                 if (useName) if (route.liquidatedAmount?.isNotEmpty() == true && !route.liquidatedAmount.isBlank()) route.liquidatedAmount else route.amount
@@ -43,7 +42,7 @@ class PignorarAction(
                     attemptDate,
                     qrId,
                     useName,
-                    viewModel.session().isEnabled()
+                    viewModel.userData().hasBycicleBenefit
                 ),
                 PignorarSuccessCallback(viewModel, useName),
                 PignorarFailureCallback(viewModel)
@@ -52,7 +51,7 @@ class PignorarAction(
             ?: run {
 
                 viewModel.getParameters(
-                    f_2.p(arrayOf(GetParametersEnum.PIGNORAR)),
+                    ArrayList(f_2.p(arrayOf(GetParametersEnum.PIGNORAR))),
                     PignorarRetryAction(viewModel)
                 )
             }

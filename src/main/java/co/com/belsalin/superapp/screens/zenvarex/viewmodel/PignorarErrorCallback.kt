@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.zenvarex.viewmodel
 
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import android.os.Handler
 import android.os.Looper
 import androidx.browser.trusted.e_2
@@ -30,22 +31,22 @@ class PignorarErrorCallback(private val model: ZenvaRexViewModel) : (ErrorModelR
 
     override fun invoke(error: ErrorModelResponse) {
         val loading = model.loadingFlag
-        if (model.hasErrorMessage(error)) {
+        if (BaseViewModel.hasErrorMessage(error)) {
             model.showMessageRes(R.string.no_conection_error)
             loading.set(false)
             return
         }
-        val isNetwork = model.isNetworkErrorCode(error.internalErrorCode)
+        val isNetwork = BaseViewModel.isNetworkErrorCode(error.internalErrorCode)
         val repository = model.repository
         if (isNetwork) {
-            repository.clearSessionCallback(ErrorRespPignorarCallback(model))
+            repository.clearSessionCallback(ErrorRespPignorarHandler(model))
             return
         }
         val errorCode = error.internalErrorCode
         when (errorCode) {
             -8, -5, -2 -> {
                 loading.set(true)
-                val retry = ErrorRespPignorarTask(model)
+                val retry = ErrorRespPignorarReset(model)
                 Executors.newSingleThreadExecutor().execute(
                         e_2(RandomSource2.nextInt() xor 0xa638875f.toInt(), repository, retry)
                 )

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.zenvarex.viewmodel
 
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.R
 import app.model3.ErrorModelResponse
 
@@ -16,12 +17,12 @@ class PignorarFailureCallback(private val model: ZenvaRexViewModel) :
         (ErrorModelResponse) -> Unit {
 
     override fun invoke(error: ErrorModelResponse) {
-        if (model.hasErrorMessage(error)) {
+        if (BaseViewModel.hasErrorMessage(error)) {
             model.showMessageRes(R.string.no_conection_error)
             model.loadingFlag.set(false)
 
-        } else if (model.isNetworkErrorCode(error.internalErrorCode)) {
-            model.repository.clearSessionCallback(ErrorRespExitQrCallback(model = model))
+        } else if (BaseViewModel.isNetworkErrorCode(error.internalErrorCode)) {
+            model.repository.clearSessionCallback(ErrorRespPignorarHandler(model))
 
         } else {
 

@@ -70,7 +70,7 @@ class PignorarSuccessCallback(
             model.showAlert(
                     R.string.alert_message_travel_with_xx_charges,
                     R.string.cancel,
-                    SuccessRespPignorarCallback
+                    SuccessRespPignorarAction
             )
         }
     }

@@ -1,6 +1,5 @@
 package co.com.belsalin.superapp.screens.zenvarex.viewmodel
 
-import kotlin.jvm.functions.Function0
 
 class ProcessZenvaRexErrorAction(val viewModel: ZenvaRexViewModel): Function0<Unit> {
     override fun invoke() {

@@ -15,7 +15,9 @@ import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import co.com.belsalin.superapp.screens.zenvarex.model.PignoracionFlow
 import co.com.belsalin.superapp.screens.zenvarex.repository.ZenvaRexRepository
 
-import data.ApiError
+import network.ErrorResponse
+import app.model3.ErrorModelResponse
+import android.graphics.Bitmap
 import app.model3.ParamsModelResponse
 import app.model3.UserData
 
@@ -35,6 +37,11 @@ import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.Ref
 
 import app.qr.QrModel
+import app.model.routes.PignorarResponse
+import co.com.belsalin.superapp.screens.common.base.BaseRepository
+import co.com.belsalin.superapp.screens.zenvarex.model.TripInfo
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 import routes.QrInfo
 import app.model.routes.RouteModel
@@ -68,11 +75,25 @@ class ZenvaRexViewModel(config: Base64Helper,
     val routesReady = MutableLiveData<Boolean>()
     val zenvaRexError = MutableLiveData<Boolean>()
 
+    /** Which extra task the next pledge answer runs (0: keep its QR id, 1: keep the route's end); null none. */
+    var mode: Int? = null
+    /** The trip of the QR on screen. */
+    val tripInfo = MutableLiveData<TripInfo>()
+    /** The QR could not be made again (error) or its time ran out (timeout). */
+    val errorEvent = MutableLiveData<Boolean>()
+    val timeoutEvent = MutableLiveData<Boolean>()
+    /** True while the QR on screen may not be refreshed any more. */
+    val qrBlocked = MutableLiveData(false)
+    /** True while the QR screen makes a travel QR (as opposed to a shop payment). */
+    var qrFlowActive = false
+    /** The travel QR drawn for the trip on screen. */
+    val qrBitmap = MutableLiveData<Bitmap>()
+
     init {
         val typeImage = MediatorLiveData<Int>()
         typeImage.addSource(selectedRoute) {
             if (pignoracionFlow == PignoracionFlow.ROUTE) {
-                typeImage.value = f_2.l0(it?.typeCode)
+                typeImage.value = f_2.l0(it?.strfield3)
             }
         }
         routeTypeImage = typeImage
@@ -80,7 +101,7 @@ class ZenvaRexViewModel(config: Base64Helper,
         val lineImage = MediatorLiveData<Int>()
         lineImage.addSource(selectedRoute) {
             if (pignoracionFlow == PignoracionFlow.ROUTE) {
-                lineImage.value = f_2.k0(it?.lineCode)
+                lineImage.value = f_2.k0(it?.strfield4)
             }
         }
         routeLineImage = lineImage
@@ -89,6 +110,12 @@ class ZenvaRexViewModel(config: Base64Helper,
     companion object {
         @JvmField
         var timerTask: QrTimerTask? = null
+
+        /** An error answer of the pledge retry (run from a holder). */
+        @JvmStatic
+        fun showError(viewModel: ZenvaRexViewModel, error: ErrorModelResponse) = viewModel.handleError(error)
+
+        private const val QR_SIZE = 600
 
         @JvmStatic
         fun stopTimer() {
@@ -168,9 +195,10 @@ class ZenvaRexViewModel(config: Base64Helper,
     }
 
     fun matchesParameter(): Boolean {
-        val document = userData().document()
-        val parameter = parameters().parameter(ConfigSeed.value() xor 0x2f0d42ac)
-        return document.type() == parameter.type() && StringMatcher.sameText(document.number(), parameter.value())
+        // the user's stored document (type and number) against the configured one
+        val document = repository.savedParameters
+        val parameter = parameters().findDocumentTypeById((ConfigSeed.value() xor 0x2f0d42ac).toString())
+        return document.code == parameter.code && StringMatcher.sameText(repository.fullDocument, parameter.description)
     }
 
     fun pignorar(context: Context, restart: Boolean, route: RouteModel?) {
@@ -214,10 +242,59 @@ class ZenvaRexViewModel(config: Base64Helper,
         filtersUpdated.value = true
     }
 
-    fun errorPignorar(error: ApiError) {
+    fun errorPignorar(error: ErrorResponse) {
         // string resource id of the dialog text
         showErrorDialog(0x7F1201CB, error.message(), {
-            errorAccepted.value = true
+            connectionErrorVisible.value = true
         }, null)
+    }
+
+    /** Runs [onValid] once the secure channel has a session; a failure to open one shows its error. */
+    fun validateSession(repository: BaseRepository, context: Context, onValid: () -> Unit) {
+        repository.consumeVsshServiceSafely({ handleError(it) }, onValid)
+    }
+
+    /** The pledge's answer: its trip and the data of its travel QR, which the QR screen draws. */
+    fun consumeResponse(response: PignorarResponse) {
+        loadingFlag.set(false)
+        val qr = QrModel(response.payloadVersion, response.payload, response.derivationData, response.derivateKey)
+        isPignorado.postValue(true)
+        tripInfo.postValue(TripInfo(response.qrId, response.dateTransaction, response.routeInitTime, qr))
+        qrData.postValue(qr)
+        generateQrCode(TripInfo(response.qrId, response.dateTransaction, response.routeInitTime, qr),
+            { qrBitmap.postValue(it) }, { timeoutEvent.postValue(true) })
+    }
+
+    /** An error answer: its message, and the screen closes when the user accepts it. */
+    fun handleError(error: ErrorModelResponse) {
+        loadingFlag.set(false)
+        showErrorDialog(0x7F1201CB, error.errorMessage, { connectionErrorVisible.value = true }, null)
+    }
+
+    fun handleError(error: ErrorResponse) {
+        loadingFlag.set(false)
+        errorPignorar(error)
+    }
+
+    /** Draws the trip's travel QR, refreshed while it lasts; [onExpired] when its time is over. */
+    fun generateQrCode(info: TripInfo, onBitmap: (Bitmap) -> Unit, onExpired: () -> Unit) {
+        drawQr(info.qr, { text -> onBitmap(BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)) }, { onExpired() })
+    }
+
+    /** The QR screen offers going back unless it shows a shop payment's QR. */
+    fun canGoBack(): Boolean = pignoracionFlow != PignoracionFlow.QR_SHOP
+
+    fun isQrFlowActive(flow: PignoracionFlow): Boolean = flow != PignoracionFlow.QR_SHOP
+
+    /** Stops refreshing the QR and clears the loading state (the screen left). */
+    fun resetState() {
+        stopTimer()
+        loadingFlag.set(false)
+    }
+
+    /** Stops refreshing the QR; blocked, it can't be refreshed until a new pledge. */
+    fun setQrBlocked(blocked: Boolean) {
+        stopTimer()
+        qrBlocked.value = blocked
     }
 }

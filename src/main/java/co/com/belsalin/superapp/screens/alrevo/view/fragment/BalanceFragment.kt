@@ -38,7 +38,7 @@ class BalanceFragment : BalanceFragmentBase() {
     ).apply {
         binding = this
         lifecycleOwner = this@BalanceFragment
-        viewModel = viewModelDelegate
+        setViewModel(viewModelDelegate)
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class BalanceFragment : BalanceFragmentBase() {
                 ObserverDispatcher(0) { list: List<BalanceModel> ->
                     if (isAdded && view != null) {
                         // Replace the adapter's items with the latest list
-                        val items = adapterBalance.items as ArrayList<BalanceModel>
+                        val items = adapterBalance.balanceModels
                         items.clear()
                         adapterBalance.notifyDataSetChanged()
                         for (item in list) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.alrevo.view.adapters.MovementAdapter
 import co.com.belsalin.superapp.screens.alrevo.viewmodel.AlreVoViewModel
-import common.IndexedTouchListener
+import app.ui.fragments.TouchListener as IndexedTouchListener
 import app.ui.fragments.MovementsFragmentBase
 import app.ui.fragments.MovementsScrollListener
 import common.MovementsTextWatcher
@@ -180,21 +180,21 @@ class MovementsFragment : MovementsFragmentBase() {
 
     fun loadMovements(page: Int) {
         val dateRange = if (binding.searchInput.text.isNotEmpty()) {
-            Pair(viewModel.startDate.value!!, viewModel.endDate.value!!)
+            Pair(viewModel.filterStartDate.value!!, viewModel.filterEndDate.value!!)
         } else {
             val endCalendar = Calendar.getInstance()
             viewModel.endCalendar.value = endCalendar
             val endParts = endCalendar.toDateParts()
             val dateFormat = RotationKey.value() xor 0x501f43a9
-            val endDate = getString(dateFormat, endParts.first, endParts.second, endParts.third)
-            viewModel.endDate.value = endDate
+            val endDate = getString(dateFormat, endParts.day, endParts.month, endParts.year)
+            viewModel.filterEndDate.value = endDate
 
             val startCalendar = Calendar.getInstance()
             startCalendar.add(Calendar.DAY_OF_MONTH, -maxDaysMovements)
             viewModel.startCalendar.value = startCalendar
             val startParts = startCalendar.toDateParts()
-            val startDate = getString(dateFormat, startParts.first, startParts.second, startParts.third)
-            viewModel.startDate.value = startDate
+            val startDate = getString(dateFormat, startParts.day, startParts.month, startParts.year)
+            viewModel.filterStartDate.value = startDate
 
             Pair(startDate, endDate)
         }

@@ -29,7 +29,7 @@ class BenefitViewModel(
 
         loadingFlag.set(true)
 
-        repository.loadUserBenefits { apiResult: ApiResult ->
+        repository.getUserBenefits { apiResult: ApiResult<BenefitsResponse> ->
             when (apiResult) {
                 is ApiResult.SuccessResult<*> -> {
 
@@ -54,7 +54,7 @@ class BenefitViewModel(
                         var errorMsg: String? = result.messageEmptyBenefits
 
                         val defaultMsg =
-                            repository.context3.getString(R.string.lb_benefits_no_data_available)
+                            repository.context.getString(R.string.lb_benefits_no_data_available)
 
                         val separator = FrameCodec.decode("", (KeyTable.value() xor 0x1634).toShort())
 
@@ -85,13 +85,13 @@ class BenefitViewModel(
 
                     } else {
 
-                        val errorInternalCode = error.getInternalErrorCode()
+                        val errorInternalCode = error.internalErrorCode
 
 
 
                         if (isNetworkErrorCode(errorInternalCode)) {
 
-                            repository.clearSessionCallback(handleCallback = { apiResult ->
+                            repository.clearSessionCallback(clearSessionCallback = { apiResult ->
 
 
                                 loadingFlag.set(false)
@@ -106,15 +106,15 @@ class BenefitViewModel(
                             loadingFlag.set(false)
 
                             val errorMsgSpliUtils =
-                                FormatUtils.splitByDot(error.getErrorMessage())
+                                FormatUtils.splitByDot(error.errorMessage)
 
 
                             showMessageDialog(
-                                errorMsgSpliUtils.first,
-                                errorMsgSpliUtils.second, null
+                                errorMsgSpliUtils.title,
+                                errorMsgSpliUtils.message, null
                             ) {
 
-                                dialogDismissed.value = true
+                                connectionErrorVisible.value = true
 
 
                             }

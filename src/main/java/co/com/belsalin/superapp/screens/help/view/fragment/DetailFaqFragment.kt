@@ -52,7 +52,7 @@ class DetailFaqFragment : DetailFaqFragmentBase() {
                         (ValueSource.value() xor 0x2f0d29fa xor SeedSource.value()).toShort(),
                         (SeedSource.value() xor 0x55d).toShort()
                     ),
-                    codigoTransaccion = it
+                    value = it
                 )
             }
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -65,16 +65,16 @@ class DetailFaqFragment : DetailFaqFragmentBase() {
                         (ValueSource.value() xor 0x6ba1).toShort(),
                         (OffsetSource.value() xor 0xf5e8fd57.toInt() xor ValueSource.value()).toShort()
                     ),
-                    codigoTransaccion = it
+                    value = it
                 )
             }
             navigatorDialog.showResourceDialog(
-                icon = 0x7f080151,
-                title = R.string.titleDialogSat,
-                body = R.string.textoDialog,
-                buttonConfirm = R.string.yes_call,
-                buttonCancel = R.string.no,
-                onConfirm = {
+                iconRes = 0x7f080151,
+                titleRes = R.string.titleDialogSat,
+                bodyRes = R.string.textoDialog,
+                positiveRes = R.string.yes_call,
+                negativeRes = R.string.no,
+                onPositive = {
                     findNavController().navigate(
                         ActionOnlyNavDirections(R.id.action_detailFaqFragment_to_SATat)
                     )
@@ -93,7 +93,7 @@ class DetailFaqFragment : DetailFaqFragmentBase() {
                         activity.logAnalyticsEvent(String(codePoints, 0, index))
                     }
                 },
-                onCancel = {
+                onNegative = {
 
                 }
             )

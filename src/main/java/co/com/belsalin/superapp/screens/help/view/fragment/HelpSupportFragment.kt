@@ -86,9 +86,9 @@ class HelpSupportFragment : HelpSupportFragmentBase() {
     }"
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            WebView.setSafeBrowsingWhitelist(listOf(viewModel.repository.getConfig().helpUrl()), null)
+            WebView.setSafeBrowsingWhitelist(listOf(viewModel.repository.getConfig().urlHelpChatAcmepay), null)
         }
-        binding.webView.loadUrl(viewModel.repository.getConfig().helpUrl(), headers)
+        binding.webView.loadUrl(viewModel.repository.getConfig().urlHelpChatAcmepay, headers)
     }
 
 

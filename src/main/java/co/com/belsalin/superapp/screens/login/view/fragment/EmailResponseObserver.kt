@@ -43,7 +43,7 @@ class EmailResponseObserver(private val fragment: LoginFormFragment) : (EmailRes
                         // Verificar que el contexto sea LoginActivity.
                         fragment.loginViewModel.resetUserState()
                         (fragment.requireActivity() as? LoginActivity)?.startRegistration {
-                            val email = state.emailResponse.email()?:""
+                            val email = state.emailResponse.email?:""
                             if (fragment.isVisible) {
                                 val formConfig = fragment.selectedUser
                                 val intent = Intent(fragment.requireActivity(), RegisterOnlyMyFareActivity::class.java)

@@ -135,18 +135,18 @@ class LoginPassFragment : LoginPassHiltFragment() {
         // Bind ViewModel to the layout
         binding.setViewModel(viewModel)
 
-        if (viewModel.inputPassEnable.value == null) {
-            viewModel.setInputPassEnabled(true)
+        if (viewModel.loginEnabled.value == null) {
+            viewModel.loginEnabled.value = true
         }
 
-        binding.setMaskedLength((viewModel.user.value?.documentNumber?.length ?: 0) - 4)
+        binding.setMaskedLength((viewModel.userToValidate.value?.idData?.length ?: 0) - 4)
 
-        InputUtils.setOnSafeClickListener(binding.forgotPasswordText) {
+        InputUtils.setSafeClickListener(binding.forgotPasswordText) {
             // Always navigate to recovery password
             goToRecoverPassword(this@LoginPassFragment)
         }
 
-        InputUtils.setOnSafeClickListener(binding.secondaryButton) {
+        InputUtils.setSafeClickListener(binding.secondaryButton) {
             findNavController().navigateUp()
         }
 
@@ -179,20 +179,18 @@ class LoginPassFragment : LoginPassHiltFragment() {
 
         binding.passwordLayout.setEndIconOnClickListener { _: View? -> }
 
-        InputUtils.setOnSafeClickListener(binding.passwordLayout) {
+        InputUtils.setSafeClickListener(binding.passwordLayout) {
             updatePasswordStyle(binding.passwordInput)
         }
 
-        InputUtils.setOnSafeClickListener(binding.loginButton) {
-            viewModel.login()
-        }
+        InputUtils.setSafeClickListener(binding.loginButton, LoginPassLoginListener(this))
 
         viewModel.loginResult.observe(requireActivity()) {
             (requireActivity() as? BaseActivity)?.hideModal()
-            viewModel.setInputPassEnabled(true)
+            viewModel.loginEnabled.value = true
         }
 
-        viewModel.inputPassEnable.observe(requireActivity()) { enable: Boolean ->
+        viewModel.loginEnabled.observe(requireActivity()) { enable: Boolean ->
             binding.loginButton.isEnabled = enable
         }
     }

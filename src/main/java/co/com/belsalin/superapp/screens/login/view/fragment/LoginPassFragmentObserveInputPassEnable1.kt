@@ -13,7 +13,7 @@ class LoginPassFragmentObserveInputPassEnable1(val fragment: LoginPassFragment) 
         if (!value) {
             fragment.binding.passwordInput.text?.clear()
             val dialog = CountDownDialog().apply {
-                durationSeconds = fragment.viewModel.lockTimeRemaining.value ?: 0L
+                durationSeconds = fragment.viewModel.balance.value ?: 0L
                 titleRes = R.string.something_went_wrong
                 messageRes = R.string.exceeded_attempts
                 retryAction = LoginPassFragmentObserveInputPassEnable111(fragment)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.k_2
 
 class LoginPassFragmentObserveInputPassEnable111(val fragment: LoginPassFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.lockTimeRemaining.value = null
+        fragment.viewModel.balance.value = null
         (fragment.requireActivity() as? BaseActivity)?.let { activity ->
             // Decodes an obfuscated string
             val baseKey = RandomSource3.next() xor 0x5404e626

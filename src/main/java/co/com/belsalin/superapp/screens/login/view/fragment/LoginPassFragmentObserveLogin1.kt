@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.login.view.fragment
 
+import androidx.core.os.bundleOf
 import co.com.belsalin.metro_carnet_digital.framework.ui.carnets.CarnetsActivity
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.screens.milevik.root.view.MovementsActivity
@@ -46,7 +47,7 @@ class LoginPassFragmentObserveLogin1(val fragment: LoginPassFragment) : Function
                     val name = activityClass.name
                     val key = SignatureChecker.decode("", (SlotTable.next() xor 0x39fa).toShort())
                     val pair = Pair(key, name)
-                    k_2.y(fragment.requireActivity(), pair)
+                    k_2.y(fragment.requireActivity(), bundleOf(pair))
                 }
                 fragment.requireActivity().finish()
             }

@@ -26,6 +26,6 @@ class LoginPassFragmentOnFailedLogin12(
             index++
         }
         activity.trackAction(String(codes, 0, index))
-        fragment.goToRecoverPassword()
+        LoginPassFragment.goToRecoverPassword(fragment)
     }
 }

@@ -48,6 +48,6 @@ class LoginPassLoginListener(private val fragment: LoginPassFragment) : Function
             TextDecoder.decode("", (MersenneTwister.next() xor 0xf8debc54.toInt() xor RandomSource5.next()).toShort())
         )
         val password = fragment.binding.passwordInput.text.toString()
-        fragment.viewModel.login(password, documentType, documentNumber)
+        fragment.viewModel.login(password, documentType.orEmpty(), documentNumber.orEmpty())
     }
 }

@@ -21,7 +21,7 @@ class UserStateObserver(val fragment: LoginFormFragment) :
                     fragment.resetForm()
                 }
                 EnumUserState.EMAIL_REQUIRED, EnumUserState.MIGRATION_REQUIRED -> {
-                    fragment.loginViewModel.fetchEmail()
+                    fragment.loginViewModel.getEmail()
                 }
                 EnumUserState.NOT_REGISTERED -> {
                     fragment.loginViewModel.resetUserState()

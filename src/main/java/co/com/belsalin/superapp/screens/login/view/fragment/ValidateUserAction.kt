@@ -9,7 +9,7 @@ class ValidateUserAction(
     private fun handle(id: Int, vararg args: Any?): Any? =
         when (id % (0x5404d6ec xor DispatchKey.value())) {
             4631 -> {
-                fragment.loginViewModel.reset()
+                fragment.loginViewModel.resetUserState()
                 Unit
             }
             else -> null

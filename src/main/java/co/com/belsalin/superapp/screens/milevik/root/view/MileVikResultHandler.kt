@@ -67,9 +67,9 @@ class MileVikResultHandler(
                     false
                 )
                 val balanceResultText = if (enabled) {
-                    activity.mileVikViewModel.messages().enabledMessage()
+                    activity.mileVikViewModel.repository.params.enableCameraPermission
                 } else {
-                    activity.mileVikViewModel.messages().disabledMessage()
+                    activity.mileVikViewModel.repository.params.disableCameraPermission
                 }
                 if (granted) {
                     activity.showProgress()

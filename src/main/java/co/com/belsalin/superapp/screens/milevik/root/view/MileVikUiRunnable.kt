@@ -40,7 +40,7 @@ class MileVikUiRunnable private constructor(
                 val onJourneyChecked: (Boolean) -> Unit = { }
                 val expired: Boolean
                 if (journey != null) {
-                    val dateText = journey.dateText
+                    val dateText = journey.routeEndTime
                     if (dateText.isNotBlank()) {
                         val date = SimpleDateFormat(
                             LiteralDecoder.decode(
@@ -48,9 +48,9 @@ class MileVikUiRunnable private constructor(
                                 (HashSeed.value() xor 0xF5E8B64F.toInt() xor RouteSeed.value()).toShort()
                             ),
                             Locale.ROOT
-                        ).parse(journey.dateText)
+                        ).parse(journey.routeEndTime)
                         val now = Calendar.getInstance().timeInMillis
-                        val preferences = viewModel.localData.settings.preferences
+                        val preferences = viewModel.repository.secureStore.preferences
                         val prefMask = PrefSeed.value() xor 0x15CF9EF9
                         val offsetKey = TwinKeyDecoder.decode(
                             "",
@@ -61,7 +61,7 @@ class MileVikUiRunnable private constructor(
                         if (date == null || date.time > offset + now) {
                             return null
                         }
-                        viewModel.updateJourney(null)
+                        viewModel.cachedJourneyState = null
                         expired = true
                     } else {
                         expired = false

@@ -51,7 +51,7 @@ class MileVikUpdateDataClick(
             index++
         }
         val eventName = String(codes, 0, index)
-        BaseActivity.trackEvent(
+        BaseActivity.logAnalyticsEvent(
             activity,
             eventName,
             null,
@@ -59,13 +59,13 @@ class MileVikUpdateDataClick(
             LongStateTable.key() xor (0x2813ace2 xor 0x3ddc2978)
         )
 
-        activity.mileVikViewModel.onUpdateDataSelected()
+        activity.mileVikViewModel.setBalanceRequested()
 
         val intent = Intent(activity, UpdateDataActivity::class.java).apply {
-            val transportType = activity.sessionLazy.value.findTransportProfile(1).key
+            val transportType = activity.sessionLazy.value.findTransportProfile(1).label
             putExtra(
                 transportType,
-                activity.mileVikViewModel.displayBalance.value
+                activity.mileVikViewModel.balanceShowSet.value
             )
         }
 

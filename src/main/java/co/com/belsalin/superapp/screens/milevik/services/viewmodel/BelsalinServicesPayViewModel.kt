@@ -23,7 +23,7 @@ import co.com.belsalin.superapp.screens.milevik.root.usecase.FavoritesAgreementU
 import co.com.belsalin.superapp.screens.milevik.services.repository.MileVikAgreementsRepository
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import kotlinx.coroutines.runBlocking
-import app.guard.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class BelsalinServicesPayViewModel(
     val repository: MileVikAgreementsRepository,
@@ -77,14 +77,14 @@ class BelsalinServicesPayViewModel(
 
     // True for the first two agreement types, or for the third one when its subtype matches
     fun matchesAgreementType(bind: AgreementBind?): Boolean {
-        if (bind?.agreementType == "") {
+        if (bind?.type == "") {
             return true
         }
-        if (bind?.agreementType == "") {
+        if (bind?.type == "") {
             return true
         }
-        return bind != null && bind.agreementType == "" &&
-            bind.subtype == (TypeSeed.value() xor 0x072160df)
+        return bind != null && bind.type == "" &&
+            bind.flags == (TypeSeed.value() xor 0x072160df)
     }
 
     fun updateFavorite(id: String, name: String, done: (Int) -> Unit) {
@@ -118,12 +118,12 @@ class BelsalinServicesPayViewModel(
 
             else -> {
                 val body = AgreementStatusRequest(
-                    id = agreement.value?.title ?: "",
-                    nickname = nickName.value ?: "",
-                    alias = alias.value ?: "",
-                    ignorePagination = ignorePagination,
-                    referenceData = agreement.value?.note ?: "",
-                    revisionNumber = agreement.value?.revision ?: 0
+                    agreementNumber = agreement.value?.title ?: "",
+                    referenceCode = nickName.value ?: "",
+                    referenceCode2 = alias.value ?: "",
+                    iac = ignorePagination,
+                    barcodeDate = agreement.value?.note ?: "",
+                    barcodeValue = agreement.value?.revision ?: 0
                 )
                 repository.getAgreementState(body, { agreementStateResponse ->
                     loadingFlag.set(false)
@@ -140,19 +140,21 @@ class BelsalinServicesPayViewModel(
     }
 
 
-    fun getAgreementsByNickName(nickName: String): List<FavoriteAgreementEntity> = runBlocking(h0_2.b) {
-        repository.getAgreementsByNickname(
+    fun getAgreementsByNickName(nickName: String): List<FavoriteAgreementEntity> = runBlocking(Dispatchers.IO) {
+        favoritesUseCase.syncService.findFavoriteAgreementsByFilters(
             nickName.lowercase(),
-            false
+            "",
+            ""
         )
     }
 
 
     fun getAgreementsByReferences(paymentInfo: SendPaymentModel): List<FavoriteAgreementEntity> =
-        runBlocking(h0_2.b) {
-            repository.getAgreementsByReferences(
-                paymentInfo.note ?: "",
-                paymentInfo.referenceData ?: ""
+        runBlocking(Dispatchers.IO) {
+            favoritesUseCase.syncService.findFavoriteAgreementsByFilters(
+                "",
+                paymentInfo.reference1,
+                paymentInfo.reference2
             )
         }
 

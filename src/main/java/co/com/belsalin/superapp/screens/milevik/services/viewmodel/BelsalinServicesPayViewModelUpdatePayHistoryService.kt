@@ -9,5 +9,5 @@ import co.com.belsalin.superapp.screens.milevik.root.model.HistoryPayService
 suspend fun BelsalinServicesPayViewModel.updatePayHistoryService(
     historyList: List<HistoryPayService>
 ) {
-    (historyRepository.dao as HistoryAgreementsDao).updatePayHistory(historyList)
+    (historyRepository.dao as HistoryAgreementsDao).updatePayHistoryService(historyList)
 }

@@ -7,14 +7,14 @@ import co.com.belsalin.superapp.database.entities.pay_services.FavoriteAgreement
 internal suspend fun BelsalinServicesPayViewModel.saveLocalFavorite(favorite: FavoriteAgreementsResponse) {
     favoritesUseCase.syncService.insertFavoriteAgreement(
         FavoriteAgreementEntity(
-            favoriteId = favorite.favoriteId,
-            consultIdWSBDI = favorite.consultIdWSBDI,
-            name = favorite.name,
-            agreementName = favorite.agreementName,
-            agreementNumber = favorite.agreementNumber,
-            referenceCode1 = favorite.referenceCode1,
-            referenceCode2 = favorite.referenceCode2 ?: "",
-            collectionType = favorite.collectionType
+            agreementId = favorite.favoriteId,
+            accountType = favorite.consultIdWSBDI,
+            serviceCode = favorite.name,
+            companyName = favorite.agreementName ?: "",
+            accountNumber = favorite.agreementNumber,
+            alias = favorite.referenceCode1,
+            bankName = favorite.referenceCode2 ?: "",
+            ownerName = favorite.collectionType
         )
     )
 }

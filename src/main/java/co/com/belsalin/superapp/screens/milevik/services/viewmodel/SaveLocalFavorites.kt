@@ -9,14 +9,14 @@ import co.com.belsalin.superapp.database.entities.pay_services.FavoriteAgreement
 internal suspend fun BelsalinServicesPayViewModel.saveLocalFavorites(favorites: List<FavoriteAgreementsResponse>) {
     val entities = favorites.map { response ->
         FavoriteAgreementEntity(
-            favoriteId = response.favoriteId,
-            consultIdWSBDI = response.consultIdWSBDI,
-            name = response.name,
-            agreementName = response.agreementName,
-            agreementNumber = response.agreementNumber,
-            referenceCode1 = response.referenceCode1,
-            referenceCode2 = response.referenceCode2 ?: "",
-            collectionType = response.collectionType
+            agreementId = response.favoriteId,
+            accountType = response.consultIdWSBDI,
+            serviceCode = response.name,
+            companyName = response.agreementName ?: "",
+            accountNumber = response.agreementNumber,
+            alias = response.referenceCode1,
+            bankName = response.referenceCode2 ?: "",
+            ownerName = response.collectionType
         )
     }
     favoritesUseCase.updateFavoritesDb(entities)

@@ -14,22 +14,22 @@ class ImageLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        viewHolder.binding.loadingView.visibility = View.VISIBLE
+        viewHolder.binding.container.visibility = View.VISIBLE
         viewHolder.binding.imageView.visibility = View.GONE
         return false
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        viewHolder.binding.loadingView.visibility = View.GONE
+        viewHolder.binding.container.visibility = View.GONE
         viewHolder.binding.imageView.visibility = View.VISIBLE
         return false
     }

@@ -29,7 +29,7 @@ class OperatorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ItemOperatorViewHolder
         val item = items[position]
-        viewHolder.binding.setModel(item)
+        viewHolder.binding.setItem(item)
 
         InputUtils.bindClick(viewHolder.binding.cardView) {
             onItemClickListener?.invoke(item)

@@ -45,7 +45,7 @@ class OperatorFragment : OperatorFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = operatorViewModel
+        binding.setViewModel(operatorViewModel)
 
         binding.secondaryList.adapter = rechargeAdapter
 
@@ -62,17 +62,17 @@ class OperatorFragment : OperatorFragmentBase() {
             BaseActivity.logMessage("", "" + operador.reference())
 
             payViewModel.referenceText.value = uid
-            payViewModel.payState.operatorId = operador.operatorId()
+            payViewModel.payState.cellPhoneProviderId = operador.operatorId()
 
             findNavController().navigate(R.id.action_operatorListFragment_to_operatorPayFragment)
         }
 
         rechargeAdapter.onItemClick = { compra: AccountDetails ->
-            payViewModel.payState.detail = compra.detail
+            payViewModel.payState.cellPhoneNumber = compra.detail
 
-            payViewModel.referenceText.value = compra.reference
+            payViewModel.referenceText.value = compra.summary
 
-            payViewModel.payState.operatorId = compra.operatorId
+            payViewModel.payState.cellPhoneProviderId = compra.rangeIndex ?: 0
 
             findNavController().navigate(R.id.action_operatorListFragment_to_operatorPayFragment)
         }

@@ -37,14 +37,14 @@ class ReadCardFragment : HiltReadCardFragment() {
 
         // Only prompt when the device has an NFC adapter that is switched off
         if(isNFCEnabled == false) {
-            (requireActivity() as ReadBalanceActivity).showMessageWithDefaults(getString(
+            (requireActivity() as ReadBalanceActivity).errorShow(getString(
                 R.string.read_balance_nfc_disabled), true)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         (requireActivity() as? BaseActivity)?.trackAction("")
 
         binding.actionButton.bindClick {

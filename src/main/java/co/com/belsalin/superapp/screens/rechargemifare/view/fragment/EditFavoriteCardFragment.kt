@@ -25,7 +25,7 @@ class EditFavoriteCardFragment : HiltEditFavoriteCardFragment() {
     @Inject
     lateinit var navigator: NavigatorDialog
 
-    private lateinit var binding: RechargeMiFareBinding
+    lateinit var binding: RechargeMiFareBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
@@ -40,7 +40,7 @@ class EditFavoriteCardFragment : HiltEditFavoriteCardFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.cardNumberInput.addTextChangedListener(EditFavoriteCardWatcher(this))
         binding.submitButton.bindClick {
             viewModel.updateFavorite(binding.cardNumberInput.text.toString()) {

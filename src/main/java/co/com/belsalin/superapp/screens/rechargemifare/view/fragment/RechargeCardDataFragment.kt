@@ -31,7 +31,7 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
     lateinit var binding: RechargeMiFareBindingBase
 
     /** Shared with the activity */
-    val rechargeViewModel: RechargeMiFareViewModel by activityViewModels()
+    val viewModel: RechargeMiFareViewModel by activityViewModels()
 
     /** Payment view model shared with the activity */
     private val payViewModel: PayViewModel by activityViewModels()
@@ -61,7 +61,7 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Bind VM to layout
-        binding.viewModel = rechargeViewModel
+        binding.viewModel = viewModel
 
         // Click listeners
         binding.ivBack.onClick { requireActivity().onBackPressed() }
@@ -70,19 +70,19 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         binding.paymentMethodSelector.ivInfo.onClick { dialog?.show() }
         binding.paymentMethodSelector.ivClose.onClick { dialog?.dismiss() }
         binding.btnContinue.onClick {
-            val amount = rechargeViewModel.totalAmount.value ?: 0.0
-            rechargeViewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
+            val amount = viewModel.totalAmount.value ?: 0.0
+            viewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
         }
 
         // Payment method selector
-        binding.paymentMethodSelector.viewModel = rechargeViewModel
+        binding.paymentMethodSelector.viewModel = viewModel
         binding.paymentMethodSelector.lifecycleOwner = this
 
         // Amount options
-        val amounts = rechargeViewModel.rechargeData().amounts ?: ArrayList()
+        val amounts = viewModel.rechargeData().amounts ?: ArrayList()
         amountAdapter.setItems(amounts.map { AmountModel(it.toInt().toDouble()) })
         amountAdapter.onAmountSelected = { amount ->
-            rechargeViewModel.updateAmount(
+            viewModel.updateAmount(
                 amount.value,
                 binding.etAmount.text?.length ?: 0
             )
@@ -102,39 +102,39 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         binding.amountSelector.etAmount.addTextChangedListener(RechargeCardDataWatcher(this))
 
         // Observers
-        rechargeViewModel.paymentMethod.observe(viewLifecycleOwner) { method ->
+        viewModel.paymentMethod.observe(viewLifecycleOwner) { method ->
             binding.btnContinue.isEnabled = method != null
         }
 
-        rechargeViewModel.contactCenterDialog.observe(viewLifecycleOwner) { show ->
+        viewModel.contactCenterDialog.observe(viewLifecycleOwner) { show ->
             if (show == true) dialog?.show() else dialog?.dismiss()
         }
 
-        rechargeViewModel.payModels.observe(viewLifecycleOwner) { list ->
+        viewModel.payModels.observe(viewLifecycleOwner) { list ->
             if (!hasPaymentMethods && !list.isNullOrEmpty()) {
                 hasPaymentMethods = true
                 onPaymentMethodChanged(list.first())
             }
         }
 
-        rechargeViewModel.cardData.observe(viewLifecycleOwner) { /* no direct UI updates here */ }
+        viewModel.cardData.observe(viewLifecycleOwner) { /* no direct UI updates here */ }
 
         // Validate amount
-        rechargeViewModel.validateAmount.observe(viewLifecycleOwner) { showError ->
+        viewModel.validateAmount.observe(viewLifecycleOwner) { showError ->
             binding.amountSelector.inputLPayment.error =
-                if (showError) rechargeViewModel.errorAmount.value.orEmpty() else null
+                if (showError) viewModel.errorAmount.value.orEmpty() else null
         }
 
         // Focus the amount input
-        rechargeViewModel.mFocusAmount.observe(viewLifecycleOwner) {
+        viewModel.mFocusAmount.observe(viewLifecycleOwner) {
             binding.amountSelector.etAmount.requestFocus()
         }
     }
 
     private fun onPaymentMethodChanged(payMethodRecharge: MethodPayRechargeMifare) {
         // Update the selected method and recompute the amount
-        rechargeViewModel.selectedPaymentMethod.value = payMethodRecharge
-        val amount = rechargeViewModel.totalAmount.value ?: 0.0
-        rechargeViewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
+        viewModel.selectedPaymentMethod.value = payMethodRecharge
+        val amount = viewModel.totalAmount.value ?: 0.0
+        viewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
     }
 }

@@ -47,7 +47,7 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
     fun setSelectedItem(item: MiFareCardTypeDocument) {
         viewModel.documentInput.value = item
         (requireActivity() as? BaseActivity)?.reportUserAction("", item)
-        binding.typeSelector.text = item.description ?: ""
+        binding.typeSelector.setText(item.description ?: "")
         if (::bottomSheet.isInitialized) bottomSheet.dismiss()
     }
 

@@ -70,7 +70,7 @@ class FilterableListAdapter(val onItemClick: ((City) -> Unit)? = null) : Recycle
 
     inner class ItemFilter : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             val filterString = constraint?.toString()
             val results = FilterResults()
@@ -83,7 +83,7 @@ class FilterableListAdapter(val onItemClick: ((City) -> Unit)? = null) : Recycle
                 val filteredList = ArrayList<City>()
 
                 list.forEach {
-                    if (it.name.contains(filterString, true)) {
+                    if (it.name?.contains(filterString, true) == true) {
                         filteredList.add(it)
                     }
                 }
@@ -94,7 +94,7 @@ class FilterableListAdapter(val onItemClick: ((City) -> Unit)? = null) : Recycle
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
             if (results == null) return
             val values = results.values

@@ -5,6 +5,6 @@ import co.com.belsalin.superapp.screens.intro.model.TermsAndConditionsModel
 
 class TermsCheckClickListener(private val adapter: TermsConditionsAdapter, private val holder: TermsConditionsAdapter.TermsViewHolder, private val model: TermsAndConditionsModel) : (View) -> Unit {
     override fun invoke(view : View): Unit {
-        adapter.onCheckChanged?.invoke(holder.bindingAdapterPosition, model)
+        adapter.onCheckChanged?.invoke(model.timestamp.toString(), model.selected)
     }
 }

@@ -7,8 +7,8 @@ import app.scheduler.ArchiveScanner
 import app.scheduler.LongStateTable
 import app.scheduler.RandomSource5
 
-class ActivityProvider(private val fragment: Fragment) : Function0<Activity?> {
-    override fun invoke(): Activity? {
+class ActivityProvider(private val fragment: Fragment) : Function0<androidx.lifecycle.ViewModelStore> {
+    override fun invoke(): androidx.lifecycle.ViewModelStore {
         val mask = RandomSource5.nextInt() xor 0x0a1771d6
         val key = (LongStateTable.nextInt() xor mask).toShort()
         return a.e(fragment, ArchiveScanner.decode("", key))

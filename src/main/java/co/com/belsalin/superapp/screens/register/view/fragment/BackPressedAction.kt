@@ -18,7 +18,7 @@ internal class BackPressedAction(
             fragment.requireActivity().finish()
         }
 
-        fragment.viewModel.onBackPressed()
+        fragment.viewModel.reset()
         fragment.binding.codeInput.text.clear()
         fragment.resendTimer.timer.cancel()
     }

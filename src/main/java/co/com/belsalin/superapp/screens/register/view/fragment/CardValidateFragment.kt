@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.register.view.fragment
 
+import app.scheduler.RandomSource
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -47,6 +48,8 @@ class CardValidateFragment : HiltBaseFragment() {
 
     companion object{
         const val ZERO = 0
+        val MAX_INPUT_CHARACTERS: Int get() = RandomSource.nextInt()
+        val CARD_BLOCKED_ERROR_CODE: Int get() = RandomSource.nextInt()
     }
 
 
@@ -88,18 +91,19 @@ class CardValidateFragment : HiltBaseFragment() {
         val remaining = if (viewModel.lastRequestTime > ZERO) viewModel.lastRequestTime else timeoutMillis
         val titleText = binding.titleText
         timer = CountdownHelper(
-            timeoutMillis = remaining,
-            titleText = titleText,
-            onTick = {
-                viewModel.lastRequestTime = it
-            },
-            onFinish = {
+            remaining,
+            titleText,
+            {
                 viewModel.isTimerRunning.value = false
                 viewModel.isCardIdLoading.value = false
-            }
+            },
+            { it: Long ->
+                viewModel.lastRequestTime = it
+            },
+            0
         )
 
-        binding.inputEditText.onFocusChangeListener = ScreenFocusListener(this)
+        binding.inputEditText.onFocusChangeListener = ScreenFocusListener(this, 2)
         binding.inputEditText.addTextChangedListener(CardValidationWatcher(this))
 
         binding.submitButton.bindClick {
@@ -219,7 +223,7 @@ class CardValidateFragment : HiltBaseFragment() {
             viewModel.showCardError.value = false
             viewModel.isCardIdLoading.value = true
             viewModel.isTimerRunning.value = true
-            timer.countDownTimer.start()
+            timer.timer.start()
             viewModel.failedAttempts = 0
             (requireActivity() as BaseActivity).showBackDialog(
                 R.string.card_validate_dialog_title,

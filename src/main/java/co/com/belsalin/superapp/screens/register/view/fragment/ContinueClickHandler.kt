@@ -10,16 +10,16 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
     override fun invoke(view: View) {
         // The selected type decides which inputs can enable the continue button
         if (Intrinsics.areEqual(fragment.selection.id, decodeObfuscated21(""))) {
-            if (fragment.viewModel().isEditing.value == true) {
-                fragment.viewModel().setEditing(false)
+            if (fragment.viewModel.isEditing.value == true) {
+                fragment.viewModel.setEditing(false)
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction(decodeObfuscated15(""), fragment.viewModel().formData.otp)
+                    BaseActivity.reportUserAction(decodeObfuscated15(""), fragment.viewModel.registerState.otp)
 
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction("", fragment.viewModel().formData.idData)
+                    BaseActivity.reportUserAction("", fragment.viewModel.registerState.idData)
 
-                fragment.viewModel().formData.setIdData(fragment.binding.registerForm.idInput.text.toString())
-                fragment.viewModel().formData.setEmail(fragment.binding.registerForm.emailInput.text.toString())
+                fragment.viewModel.registerState.setIdData(fragment.binding.registerForm.idInput.text.toString())
+                fragment.viewModel.registerState.setEmail(fragment.binding.registerForm.emailInput.text.toString())
 
                 fragment.binding.submitButton.isEnabled =
                     (InputUtils.hasText(fragment.binding.submitBar.mainInput.text.toString()) || InputUtils.hasText(fragment.binding.submitBar.altInput.text.toString())) && fragment.hasValidInput()
@@ -32,10 +32,10 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                     )
             } else {
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction("", fragment.viewModel().formData.fullName)
+                    BaseActivity.reportUserAction("", fragment.viewModel.registerState.fullName)
 
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction("", fragment.viewModel().formData.email)
+                    BaseActivity.reportUserAction("", fragment.viewModel.registerState.email)
 
                 fragment.proceed()
 
@@ -47,16 +47,16 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                     )
             }
         } else {
-            if (fragment.viewModel().isEditing.value == true) {
-                fragment.viewModel().setEditing(false)
+            if (fragment.viewModel.isEditing.value == true) {
+                fragment.viewModel.setEditing(false)
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction(decodeObfuscated15(""), fragment.viewModel().formData.otp)
+                    BaseActivity.reportUserAction(decodeObfuscated15(""), fragment.viewModel.registerState.otp)
 
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction("", fragment.viewModel().formData.idData)
+                    BaseActivity.reportUserAction("", fragment.viewModel.registerState.idData)
 
-                fragment.viewModel().formData.setIdData(fragment.binding.registerForm.idInput.text.toString())
-                fragment.viewModel().formData.setEmail(fragment.binding.registerForm.emailInput.text.toString())
+                fragment.viewModel.registerState.setIdData(fragment.binding.registerForm.idInput.text.toString())
+                fragment.viewModel.registerState.setEmail(fragment.binding.registerForm.emailInput.text.toString())
 
                 fragment.binding.submitButton.isEnabled = (InputUtils.hasText(
                     fragment.binding.submitBar.extraInput.text.toString(),
@@ -72,10 +72,10 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                     )
             } else {
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction("", fragment.viewModel().formData.fullName)
+                    BaseActivity.reportUserAction("", fragment.viewModel.registerState.fullName)
 
                 if (fragment.requireActivity() is BaseActivity)
-                    BaseActivity.reportUserAction("", fragment.viewModel().formData.email)
+                    BaseActivity.reportUserAction("", fragment.viewModel.registerState.email)
 
                 fragment.proceed()
 

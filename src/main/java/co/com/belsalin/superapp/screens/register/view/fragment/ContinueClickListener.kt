@@ -27,7 +27,7 @@ internal class ContinueClickListener(private val fragment: TermsConditionsFragme
 				(it.requireActivity() as BaseActivity).showDialogWithResIds(
 					R.string.terms_and_conditions_pending_title,
 					R.string.terms_and_conditions_pending_description,
-					HandleUserFlowCallback.instance
+					HandleUserFlowAction
 				)
 			}
 		} else {

@@ -52,7 +52,7 @@ class DetailTermsConditionsFragment : Hilt_DetailTermsConditionsFragment() {
         }
         if (::terms.isInitialized) {
             binding.webView.webViewClient = DetailTermsWebViewClient(this@DetailTermsConditionsFragment)
-            binding.webView.loadUrl(terms.terms.url)
+            binding.webView.loadUrl(terms.terms.body)
             binding.retryButton.onSafeClick {
                 terms.terms.accepted = true
                 val args = bundleOf("" to terms)

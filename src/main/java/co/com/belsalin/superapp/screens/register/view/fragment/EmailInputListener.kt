@@ -29,7 +29,7 @@ internal class EmailInputListener(val fragment: EmailValidateFragment) : (View) 
                         ((OffsetProvider.value() xor 0x15cff4f0) xor MaskProvider.value()).toShort()
                     )
                 )
-                fragment.onlyMyFareViewModel.submitEmail(email)
+                fragment.onlyMyFareViewModel.validateEmail(email)
             }
         }
     }

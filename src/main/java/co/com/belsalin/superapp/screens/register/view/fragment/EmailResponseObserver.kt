@@ -13,14 +13,14 @@ class EmailResponseObserver(private val fragment: MailPhoneConfirmationFragment)
         if (!fragment.isVisible) return
         val success = emailResult is ValidateEmailSuccess
         if (success) {
-            fragment.otpViewModel.value.generatedOtp = fragment.binding.input.text.toString()
+            fragment.otpViewModel.value.generatedOtp = fragment.binding.emailInput.text.toString()
             fragment.otpViewModel.value.viewType.value = OtpViewType.EMAIL
             fragment.findNavController().navigate(0x7f0a0285)
             fragment.validationViewModel.destination = null
-            fragment.binding.input.text?.clear()
+            fragment.binding.emailInput.text?.clear()
         } else if (emailResult is ValidateEmailError) {
-            fragment.binding.input.text?.clear()
-            val code: Int? = emailResult.getCode()
+            fragment.binding.emailInput.text?.clear()
+            val code: Int? = emailResult.code
             val errorTitle: Int
             val errorMessage: Int
             val action: Function0<Unit>

@@ -54,7 +54,7 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
         onlyMyFareViewModel.getEmail()
 
         binding.acceptButton.bindClick {
-            onlyMyFareViewModel.observerEmail(email = onlyMyFareViewModel.email.value.toString())
+            onlyMyFareViewModel.validateEmail(binding.inputField.text?.toString().orEmpty())
         }
 
         binding.inputField.setOnFocusChangeListener { _, hasFocus ->
@@ -75,7 +75,7 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
             registerViewModel.updateEmail(email)
         }
         onlyMyFareViewModel.emailValidationResult.observe(viewLifecycleOwner) { isEmailValid ->
-            binding.acceptButton.isEnabled = isEmailValid
+            binding.acceptButton.isEnabled = isEmailValid is app.model3.ValidateEmailSuccess
         }
     }
 }

@@ -26,13 +26,13 @@ class EndTimeObserver(
                 fragment.binding.codeInput.text.clear()
                 fragment.binding.resendView.isEnabled = false
                 fragment.binding.resendView.visibility = 
-                    if (fragment.viewModel.canResend.value == true) View.VISIBLE else View.GONE
+                    if (fragment.viewModel.resendEnabled.value == true) View.VISIBLE else View.GONE
                 
                 val activity = fragment.requireActivity()
                 
                 when (activity) {
                     is RegisterActivity, is RegisterMigrationActivity, is RegisterOnlyMyFareActivity -> {
-                        if (fragment.viewModel.canResend.value == true && fragment.viewModel.isExpired.value != true) {
+                        if (fragment.viewModel.resendEnabled.value == true && fragment.viewModel.expiredCode.value != true) {
                             // Show expiration dialog for registration activities
                             if (fragment.isAdded && fragment.view != null) {
                                 val baseActivity = fragment.requireActivity() as? BaseActivity
@@ -47,8 +47,8 @@ class EndTimeObserver(
                         }
                     }
                     is LoginActivity -> {
-                        if (fragment.viewModel.canResend.value == true && fragment.viewModel.isOtpValid.value == true) {
-                            if (fragment.viewModel.isExpired.value == true) {
+                        if (fragment.viewModel.resendEnabled.value == true && fragment.viewModel.isValid.value == true) {
+                            if (fragment.viewModel.expiredCode.value == true) {
                                 fragment.showExpiredMessage()
                                 if (fragment.retryCount > 0) {
                                     fragment.retryCount -= 1

@@ -16,7 +16,7 @@ class ErrorResponseHandler(val fragment: RegisterFormFragment) : (ErrorModelResp
                 (this as BaseActivity).showDialog(
                     title = title,
                     message = message,
-                    dismissAction = DialogDismissAction
+                    positiveButtonCallback = DialogDismissAction
                 )
             }
         }

@@ -17,7 +17,7 @@ class FailedScanMessage(
             // The action value is decoded at runtime with a derived key
             val seed = MersenneTwister.value() xor 0xF8DE8D40.toInt()
             activity.trackAction(
-                actionValue = NativeLibLoader.decode("", (RandomSource3.value() xor seed).toShort())
+                name = NativeLibLoader.decode("", (RandomSource3.value() xor seed).toShort())
             )
         }
 
@@ -39,7 +39,7 @@ class FailedScanMessage(
                 index++
             }
             activity.trackAction(
-                actionValue = String(codePoints, 0, index)
+                name = String(codePoints, 0, index)
             )
         }
     }

@@ -17,7 +17,7 @@ class GetOtherCodeHandler(
     private val fragment: OtpValidationFragment,
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        when (fragment.viewModel.retryCount.value) {
+        when (fragment.viewModel.viewType.value) {
             OtpValidationViewType.VALIDATE_DEVICE -> {
                 (fragment.requireActivity() as? BaseActivity)?.let { activity ->
                     val baseKey = BaseSeed.seed() xor 0x0A176003
@@ -77,7 +77,7 @@ class GetOtherCodeHandler(
     }
 
     private fun resendCodeAction() {
-        fragment.viewModel.requestOtherCode(GetOtherCodeResendAction(fragment))
-        fragment.viewModel.askForOtherCode.value = false
+        fragment.viewModel.requestOtp(GetOtherCodeResendAction(fragment))
+        fragment.viewModel.enableAskForOtherCode.value = false
     }
 }

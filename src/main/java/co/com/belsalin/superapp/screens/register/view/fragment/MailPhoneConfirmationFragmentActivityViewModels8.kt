@@ -16,10 +16,10 @@ class MailPhoneConfirmationFragmentActivityViewModels8(private val fragment: Fra
         val a = ((0x2e82ac92 or 0x9209571) and (780315794.inv() or 153130353.inv())) xor 0x27a23646
         val b = RandomSource3.nextInt2()
         val c = (1409586590.inv() and b) or (b.inv() and 0x5404959e)
-        val d = RandomSource.getLong()
+        val d = RandomSource.nextInt()
         val e = (a.inv() and d) or (d.inv() and a)
         val key1 = e.toShort()
-        val f = RandomSource.getLong()
+        val f = RandomSource.nextInt()
         val g = (f or c) and (f.inv() or c.inv())
         val key2 = g.toShort()
         // Decodes the protected literal one code point at a time

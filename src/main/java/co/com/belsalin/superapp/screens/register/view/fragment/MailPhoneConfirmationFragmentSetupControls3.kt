@@ -46,7 +46,7 @@ class MailPhoneConfirmationFragmentSetupControls3(
                                 ((firstSalt or firstKey) and (firstSalt.inv() or firstKey.inv())).toShort(),
                                 ((secondSalt or secondMask) and (secondSalt.inv() or secondMask.inv())).toShort()))
                     }
-                    fragment.loginViewModel.validateEmail(fragment.binding.loginInput.text.toString())
+                    fragment.loginViewModel.validateEmail(fragment.binding.emailInput.text.toString())
                 } else {
                     val model = fragment.validationViewModel
                     val inputText = model.inputText.value

@@ -14,7 +14,7 @@ class NotAvailableConnectionObserver(
         if (isNotAvailable) {
             val activity = fragment.requireActivity() as? BaseActivity
             activity?.navigateBack()
-            fragment.viewModel.setResendEnabled(false) 
+            fragment.viewModel.resendEnabled.value = false 
         }
     }
 }

@@ -14,7 +14,7 @@ class ObserveEmailResponseHandler(private val fragment: MailPhoneConfirmationFra
 
         val fragment = fragment
         if (emailResponseEvent is GetEmailSuccess) {
-            val emailData = emailResponseEvent.emailResponse.email()
+            val emailData = emailResponseEvent.emailResponse.email
             fragment.binding.emailInput.setText(emailData)
         } else if (emailResponseEvent is GetEmailError) {
             val context = fragment.requireActivity()

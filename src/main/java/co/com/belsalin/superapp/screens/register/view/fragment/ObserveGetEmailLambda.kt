@@ -19,8 +19,8 @@ class ObserveGetEmailLambda(
             is GetEmailSuccess -> {
                 val td = emailFragment.binding
                 val success = event  // smart cast
-                val email = success.emailResponse.email()
-                td.titleText.setText(email)
+                val email = success.emailResponse.email
+                td.inputField.setText(email)
             }
             is GetEmailError -> {
                 val activity = emailFragment.requireActivity() as BaseActivity

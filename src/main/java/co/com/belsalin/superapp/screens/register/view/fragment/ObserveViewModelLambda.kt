@@ -10,13 +10,10 @@ class ObserveViewModelLambda(private val fragment: RegisterManualFragment) : (Er
         error?.let {
             val alertText = FormatUtils.splitByDot(it.errorMessage)
             val activity = fragment.requireActivity() as BaseActivity
-            activity.showAlert(
+            activity.showAlertDialog(
                 title = alertText.title,
                 message = alertText.message,
-                btnAccept = null,
-                onAccept = ObserveViewModelCallback,
-                btnCancel = null,
-                onDeny = null
+                onDismiss = ObserveViewModelCallback
             )
         }
     }

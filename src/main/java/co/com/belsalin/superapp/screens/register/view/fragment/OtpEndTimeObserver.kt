@@ -8,13 +8,13 @@ class OtpEndTimeObserver(
 ) : (OtpEndTime?) -> Unit {
     override fun invoke(time: OtpEndTime?) {
         if (time == OtpEndTime.END_TIME) {
-            fragment.attemptCount = 0
+            fragment.failedScanCount = 0
 
             (fragment.requireActivity() as BaseActivity).showDialog(
                 message = fragment.getString(
                     0x7f120160
                 ),
-                onPositiveNavigation = ObserveRetryAction(
+                positiveButtonCallback = ObserveRetryAction(
                     fragment
                 )
             )

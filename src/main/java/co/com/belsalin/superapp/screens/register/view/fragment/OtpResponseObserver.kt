@@ -33,7 +33,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                     OtpValidationViewType.register -> fragment.findNavController()
                         .navigate(
                             R.id.action_otpValidationFragment_to_registerDataFragment,
-                            bundleOf(OtpKey.REGISTER_FLAG to true, OtpKey.IDENTIFIER to viewModel.identifier)
+                            bundleOf(OtpKey.REGISTER_FLAG to true, OtpKey.IDENTIFIER to viewModel.documentNumber)
                         )
                     OtpValidationViewType.login -> fragment.findNavController()
                         .navigate(R.id.sessionControllerFragment, bundleOf(OtpKey.NAVIGATION_FLAG to true))
@@ -81,7 +81,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                     val viewModel = fragment.viewModel
                     val context: Context = fragment.requireActivity() as BaseActivity
                     if (error.code == OtpCode.INVALID_OTP) {
-                        viewModel.failedAttempts++
+                        viewModel.attempts++
                     }
                     val mappedError: RegisterParserError = when (error.code) {
                         -7 -> {
@@ -118,7 +118,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                         act.showDialog(
                             mappedError.message ?: fragment.getString(R.string.network_error),
                             mappedError.title,
-                            positiveButtonCallback = OtpMessageHandler(fragment, mappedError, error)
+                            positiveButtonCallback = MessageOtpValidationErrorAction(fragment, mappedError, error)
                         )
                     }
                 }

@@ -26,7 +26,7 @@ class OtpSetupControls5(val fragment: OtpValidationFragment) : (View) -> Unit {
         }
         val firstKey = String(firstCodes, 0, firstLength)
 
-        val phone = fragment.viewModel.phone
+        val phone = fragment.viewModel.phoneNumber
 
         // Clave del segundo argumento de navegación
         val secondOffset = (OffsetKey.key() xor 0xffff8919.toInt()).toShort()
@@ -48,7 +48,7 @@ class OtpSetupControls5(val fragment: OtpValidationFragment) : (View) -> Unit {
             args = bundleOf(firstKey to true, secondKey to phone)
         )
         // Terminar el flujo de registro
-        fragment.viewModel.finishFlow()
+        fragment.viewModel.reset()
 
         // Limpiar el campo de OTP y detener el temporizador
         fragment.binding.codeInput.text.clear()

@@ -20,7 +20,7 @@ class OtpSetupControls6(val fragment: OtpValidationFragment) : (View) -> Unit {
             val firstText = ShiftKey.key() xor 0x6add872d
             val onAccept = OtpSetupControls6Success(activity)
             val onCancel = OtpSetupControls6Cancel(activity)
-            activity.showModal(
+            activity.showDialogWithResButtons(
                 firstText,
                 0x7f1202b8,
                 onAccept,

@@ -38,6 +38,6 @@ class OtpSetupControls6Success(val activity: BaseActivity) : () -> Unit {
         }
         val second = String(secondCodes, 0, secondLength)
 
-        k_2.y(activity, Pair(first, second))
+        k_2.y(activity, androidx.core.os.bundleOf(Pair(first, second)))
     }
 }

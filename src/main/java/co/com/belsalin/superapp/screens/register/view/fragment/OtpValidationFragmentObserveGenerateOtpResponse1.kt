@@ -45,7 +45,7 @@ class OtpValidationFragmentObserveGenerateOtpResponse1(private val fragment: Otp
                                 message = fragment.getString(0x7f12026d),
                                 positiveButtonCallback = {
                                     if (fragment.isAdded && fragment.view != null) {
-                                        fragment.viewModel.getProperties(fragment.requireActivity())
+                                        fragment.viewModel.requestOtp(null)
                                     }
                                 },
                             )

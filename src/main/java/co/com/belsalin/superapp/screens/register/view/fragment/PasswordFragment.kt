@@ -48,27 +48,27 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
     lateinit var navigatorDialog: NavigatorDialog
 
     // Binding
-    private lateinit var binding: LoginPasswordBinding
-    private var isChangeMode = false
-    private var isFromLogin = false
-    private var isRecoveryMode = false
-    private var isRecoveryPass = false
-    private var dialogFactory: CountdownHelper? = null // Lógica de cuenta regresiva
-    private var attempts = 0
-    private val maxAttempts = 3
+    lateinit var binding: LoginPasswordBinding
+    var isChangeMode = false
+    var isFromLogin = false
+    var isRecoveryMode = false
+    var isRecoveryPass = false
+    var dialogFactory: CountdownHelper? = null // Lógica de cuenta regresiva
+    var attempts = 0
+    val maxAttempts = 3
 
     // SharedPreferences
-    private lateinit var preferences: SharedPreferences
+    lateinit var preferences: SharedPreferences
 
     // ViewModels
     val passwordViewModel: PasswordViewModel by activityViewModels()
     val loginViewModel: LoginViewModel by activityViewModels()
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
 
     // SUCCESS DIALOG
-    private val successDialog by lazy { SuccessFragment() }
+    val successDialog by lazy { SuccessFragment() }
 
     override fun onSuccessContinue() {
         k_2.y(requireActivity(), null)

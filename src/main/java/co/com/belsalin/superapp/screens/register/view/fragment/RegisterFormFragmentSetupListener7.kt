@@ -31,10 +31,10 @@ class RegisterFormFragmentSetupListener7(
                 if (expiredSession) {
                     fragment.viewModel.setSessionExpired(false)
 
-                    val user = fragment.viewModel.registerData.user
+                    val user = fragment.viewModel.registerState.dataLoader
 
-                    fragment.viewModel.registerData.setDocumentNumber(user.documentNumber)
-                    fragment.viewModel.registerData.setPhoneNumber(user.phoneNumber)
+                    fragment.viewModel.registerState.setDocumentNumber(user.documentNumber)
+                    fragment.viewModel.registerState.setPhoneNumber(user.phone)
 
                     // El botón se habilita solo si hay algún dato y el formulario es válido
                     val hasQuickData =
@@ -138,7 +138,7 @@ class RegisterFormFragmentSetupListener7(
                     )
                     (fragment.requireActivity() as BaseActivity).hideKeyboard()
 
-                    val payload = fragment.viewModel.registerData.payload
+                    val payload = fragment.viewModel.registerState.toRequestBody()
                     val payloadSeed = PadSource.value() xor 0xa588820b.toInt()
                     val payloadShift = (OffsetSource.value() xor payloadSeed).toShort()
                     val payloadKeySource = ""

@@ -20,7 +20,7 @@ class RegisterFormFragmentSetupSheetExpeditionDate11(
                     formatArgs[0] = parts.day
                     formatArgs[1] = parts.month
                     formatArgs[2] = parts.year
-                    text = fragmentResources.getString(SaltSource.value() xor 0x8e4e7056.toInt(), *formatArgs)
+                    setText(fragmentResources.getString(SaltSource.value() xor 0x8e4e7056.toInt(), *formatArgs))
                 }
                 return Unit
             }

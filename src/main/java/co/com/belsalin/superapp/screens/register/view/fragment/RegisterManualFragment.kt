@@ -38,7 +38,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         (requireActivity() as? BaseActivity)?.hideLoading("")
         (requireActivity() as BaseActivity).sendPendingEvents()
         val bundle = bundleOf(
-            "" to viewModel.registerData.processId
+            "" to viewModel.registerState.processId
         )
         if (findNavController().currentDestination?.id == 0x7f0a050f) {
             findNavController().navigate(0x7f0a0286, bundle)
@@ -76,13 +76,13 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         }
         if (model.validateNamesOnly.value != true) {
             return RegisterViewModel.validateFields(
-                kotlin.jvm.internal.f_2.w1(model.registerData, model.registerConfig()),
+                kotlin.jvm.internal.f_2.w1(model.registerState, model.registerConfig()),
                 personalLayouts,
                 onError
             )
         }
 
-        val data = model.registerData
+        val data = model.registerState
         val state = if (data.lastNames.isBlank()) {
             EnumErrorRegisterState.EMPTY_LAST_NAMES
         } else if (data.names.isBlank()) {
@@ -153,7 +153,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
 
         val documentNumber = requireActivity().intent.getStringExtra("")
         if (!documentNumber.isNullOrBlank()) {
-            viewModel.registerData.user.documentNumber = documentNumber
+            viewModel.registerState.dataLoader.documentNumber = documentNumber
         }
 
         if (this::currentParam.isInitialized && currentParam.code != "") {
@@ -205,8 +205,8 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
 
         binding.registerForm.documentTypeSpinner.onItemSelectedListener = RegionSelectionListener(this)
 
-        (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerData.user.email)
-        (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerData.user.documentNumber)
+        (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerState.dataLoader.email)
+        (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerState.dataLoader.documentNumber)
 
         birthPicker = BottomDatePicker(requireActivity()).apply {
             todayMillis = Calendar.getInstance().timeInMillis

@@ -10,7 +10,7 @@ import codec.StringKey
 public class RegisterManualSetupControls3(private val fragment: RegisterManualFragment) : Function1<View, Unit> {
   override fun invoke(receiver: View) {
     (fragment.requireActivity() as BaseActivity).hideKeyboard()
-    fragment.viewModel.clearPlaceSelection()
+    fragment.viewModel.clearSelection()
     DepartmentFragment(EnumPlaceState.REGISTER).run {
       listener = fragment
       show(fragment.requireActivity().supportFragmentManager, dialogTag())

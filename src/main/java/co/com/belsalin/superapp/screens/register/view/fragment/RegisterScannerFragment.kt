@@ -55,7 +55,9 @@ class RegisterScannerFragment : BaseFragment() {
 
     private lateinit var imageCapture: ImageCapture
 
-    private val numberIntent by lazy { viewModel.currentState.numberIntent }
+    val numberIntent by lazy { viewModel.currentState.retryPDF417 }
+    /** Reads that failed in a row; at [numberIntent] the user is offered the manual form. */
+    var failedScanCount = 0
 
     private val cameraRotation by lazy { Surface.ROTATION_0 }
 
@@ -145,14 +147,14 @@ class RegisterScannerFragment : BaseFragment() {
         navigateTo(ActionOnlyNavDirections(0x7f0a003b))
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         if (isAdded && view != null && !findNavController().popBackStack()) {
             requireActivity().finish()
         }
     }
 
-    private fun navigateTo(directions: ActionOnlyNavDirections) {
-        (requireActivity() as RegisterActivity).isProcessing = false
+    fun navigateTo(directions: ActionOnlyNavDirections) {
+        (requireActivity() as RegisterActivity).setLoading(false)
 
         if (findNavController().currentDestination?.id == R.id.scanner_fragment) {
             findNavController().navigate(directions)
@@ -166,11 +168,11 @@ class RegisterScannerFragment : BaseFragment() {
 
         // Iniciar el temporizador del escaneo
         viewModel.otpEndTime.value = OtpEndTime.NOT_END_TIME
-        viewModel.timerHandler.removeMessages(0)
+        viewModel.mainHandler.removeMessages(0)
         val timeOut = viewModel.let { model ->
-            model.repository.getConfiguration().getScannerTimeout() * 1000
+            model.repository.getParams().delayBeforeClosePDF417 * 1000L
         }
-        viewModel.timerHandler.postDelayed({
+        viewModel.mainHandler.postDelayed({
             viewModel.onScanTimeout()
         }, timeOut)
 
@@ -243,7 +245,7 @@ class RegisterScannerFragment : BaseFragment() {
             } catch (e: Exception) {
                 VsshLogger.logDebug("", "", e)
                 viewModel.scanCompleted = false
-                (requireActivity() as BaseActivity).showMessageDialog(0x7f1201cb, 0x7f1201ca) {
+                (requireActivity() as BaseActivity).showDialogWithResIds(0x7f1201cb, 0x7f1201ca) {
                     navigateBack()
                 }
             }

@@ -215,7 +215,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                             )
                         }
                     }
-                    fragment.viewModel.scanStatus.value = null
+                    fragment.viewModel.scannerStatus.value = null
                 }
 
                 ScannerStatusRequest.FAILURE -> {
@@ -223,7 +223,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                     val activity: BaseActivity
                     val textMessage: String
                     val listener: () -> Unit
-                    if (fragment.failedScanCount == fragment.maxFailedScans) {
+                    if (fragment.failedScanCount == fragment.numberIntent) {
                         fragment.failedScanCount = 0
                         activity = fragment.requireActivity() as BaseActivity
                         textMessage = fragment.getString(0x7f120160)
@@ -238,7 +238,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                         alertDialogClickListener = listener
                     )
                     fragment.failedScanCount++
-                    fragment.viewModel.scanStatus.value = null
+                    fragment.viewModel.scannerStatus.value = null
                 }
 
                 else -> {}

@@ -10,12 +10,12 @@ class `RegisterMigrationFormFragment$setupSheetExpeditionDate$1$1`(
 ) : Lambda<Unit>(1), (Calendar) -> Unit {
     override fun invoke(it: Calendar): Unit {
         val parts = FormatUtils.toDateParts(it)
-        fragment.binding.dataSection.expeditionDate.text = fragment.resources.getString(
+        fragment.binding.dataSection.expeditionDate.setText(fragment.resources.getString(
             R.string.formatter_expedition_date,
             parts.day,
             parts.month,
             parts.year,
-        )
+        ))
         return Unit
     }
 }

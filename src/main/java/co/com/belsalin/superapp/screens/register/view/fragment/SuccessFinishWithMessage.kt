@@ -13,7 +13,7 @@ class SuccessFinishWithMessage(
             // The action value is decoded at runtime with a derived key
             val seed = RandomSource.value() xor 0x0EA3E9FB
             activity.trackAction(
-                actionValue = SignatureChecker.decode("", (RandomSource2.value() xor seed).toShort())
+                name = SignatureChecker.decode("", (RandomSource2.value() xor seed).toShort())
             )
         }
 

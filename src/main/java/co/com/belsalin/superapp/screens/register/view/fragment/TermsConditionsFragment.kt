@@ -93,10 +93,10 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
             viewLifecycleOwner,
         ) {
             viewModel.currentStep(INITIAL_STEP)
-            viewModel.resetScannerLiveData()
+            viewModel.clearResults()
             termsAdapter.uncheckAll()
             viewModel.registerState.terms.clear()
-            viewModel.registerState.terms.addAll(viewModel.repository.termsLiveData.value.orEmpty())
+            viewModel.registerState.terms.addAll(viewModel.repository.listTermsOrderByOrder)
 
             viewModel.trackRegistrationSuccessAction(
                 action = OnboardingEventNames.BACK_TERMS_CONDITIONS,
@@ -106,7 +106,7 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
         binding.apply {
             // Creates the shared view model before it is bound to the layout.
             viewModel
-            bindViewModel()
+            setupListeners()
 
             itemList.adapter = termsAdapter
             itemList.layoutManager = LinearLayoutManager(requireActivity())
@@ -122,14 +122,14 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
             }
 
             viewModel.termsAndConditions.apply {
-                value = viewModel.repository.termsLiveData.value
+                value = viewModel.repository.listTermsOrderByOrder
                 observe(viewLifecycleOwner, Observer {
                     termsAdapter.items = it
                 })
             }
 
             viewModel.scannerLiveData.observe(viewLifecycleOwner) { accepted ->
-                if (accepted) {
+                if (accepted == app.ui.listeners.SuccessState) {
                     viewModel.updateRegisterSuccessTermsAndConditions()
                 }
             }
@@ -156,12 +156,12 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
                 }
 
                 viewModel.selectedTerms.clear()
-                viewModel.resetScannerLiveData()
+                viewModel.clearResults()
                 viewModel.currentRegisterStep = INITIAL_STEP
                 termsAdapter.uncheckAll()
                 viewModel.registerState.terms.apply {
                     clear()
-                    addAll(viewModel.repository.termsLiveData.value.orEmpty())
+                    addAll(viewModel.repository.listTermsOrderByOrder)
                 }
 
                 viewModel.trackRegistrationSuccessAction(

@@ -23,8 +23,8 @@ class TermsViewModelObserver(fragment: TermsConditionsFragment) : Lambda<Any?>(1
             4632 -> {
                 val list = args[0] as List<*>?
                 if (list != null) {
-                    fragment.getViewModel().registerData.terms.clear()
-                    fragment.getViewModel().registerData.terms.addAll(list as Collection<TermsAndConditionsModel>)
+                    fragment.viewModel.registerState.terms.clear()
+                    fragment.viewModel.registerState.terms.addAll(list as Collection<TermsAndConditionsModel>)
                     val adapter: TermsConditionsAdapter = fragment.termsAdapter
                     val models = list as MutableList<TermsAndConditionsModel>
                     val items = adapter.items as ArrayList<TermsAndConditionsModel>
@@ -61,8 +61,8 @@ class TermsViewModelObserver(fragment: TermsConditionsFragment) : Lambda<Any?>(1
                                 listener.invoke(terms)
                             }
                             val addTextChangedListener = fragment.binding
-                            val enabled = fragment.getViewModel().areAllTermsAccepted(fragment.getViewModel().acceptedTerms)
-                            addTextChangedListener.acceptButton.isEnabled = enabled
+                            val enabled = fragment.viewModel.checkTermsChanged(fragment.viewModel.selectedTerms)
+                            addTextChangedListener.confirmButton.isEnabled = enabled
                         }
                     }
                 }

@@ -16,7 +16,7 @@ class ValidateMinAgeAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val base = fragment.requireActivity() as? BaseActivity<*, *>
+        val base = fragment.requireActivity() as? BaseActivity
         if (base != null) {
             val slot = SlotTable.seed()
             val shift = ((0x36e4901a xor 0xc91b6413.toInt()) xor RandomSource5.seed()).toShort()

@@ -23,8 +23,7 @@ internal class ValidatePinErrorHandler(
         activity?.showAlertDialog(
             title = errorData.title ?: fragment.getString(R.string.epp_error),
             message = errorData.message ?: fragment.getString(R.string.epp_error_message),
-            action = ValidatePinErrorAction(fragment),
-            actionLabel = R.string.back
+            onDismiss = ValidatePinErrorAction(fragment)
         )
     }
 }

@@ -4,6 +4,6 @@ internal class ValidationErrorProgressAction(
     private val fragment: OtpValidationFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.progressVisible = true
+        fragment.viewModel.setProgressVisible(true)
     }
 }

@@ -8,8 +8,8 @@ import app.scheduler.CodeStrategy
 import app.scheduler.RandomSource
 import app.scheduler.RandomSource5
 
-class ViewModelStoreProvider(private val fragment: Fragment) : Function0<ViewModelStore?> {
-    override fun invoke(): ViewModelStore {
+class ViewModelStoreProvider(private val fragment: Fragment) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         val mask = RandomSource.nextInt() xor 0x0ea3f64b
         val key = (RandomSource5.nextInt() xor mask).toShort()
         // Decodes the protected string literal passed to the store lookup.

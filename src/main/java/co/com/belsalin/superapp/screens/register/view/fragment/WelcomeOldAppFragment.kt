@@ -48,17 +48,17 @@ class WelcomeOldAppFragment : HiltBaseFragment2() {
         }
 
         binding.loginButton.bindClick {
-            viewModel.fetchEmail()
+            viewModel.getEmail()
         }
 
-        viewModel.phoneData.observe(
+        viewModel.emailResponse.observe(
             viewLifecycleOwner,
             SwitchObserver(8) {
                 // if fragment is attached to layout
                 if (isAdded && this.view != null) {
                     when (it) {
                         is GetEmailSuccess -> {
-                            val email = it.emailResponse.email()
+                            val email = it.emailResponse.email
                             if (email == null) {
                                 val bundle = bundleOf(
                                     "" to true,
@@ -71,7 +71,7 @@ class WelcomeOldAppFragment : HiltBaseFragment2() {
                                 )
                                 findNavController().navigate(0x7F0A0821, bundle)
                             }
-                            viewModel.phoneData.value = null
+                            viewModel.emailResponse.value = null
 
                         }
 
@@ -80,7 +80,7 @@ class WelcomeOldAppFragment : HiltBaseFragment2() {
                             activity.showAlertDialog(
                                 getString(0x7F1201CB),
                                 // the fallback message resource id is derived from a runtime key
-                                it.code ?: getString(KeySource.value() xor 0x501F4364),
+                                it.code?.toString() ?: getString(KeySource.value() xor 0x501F4364),
                                 {}
                             )
                         }

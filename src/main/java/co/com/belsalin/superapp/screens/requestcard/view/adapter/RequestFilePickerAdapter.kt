@@ -57,7 +57,7 @@ class RequestFilePickerAdapter :
 
         val addData = RouteFormState(
             Attachments(
-                documentType = "",  documentName  = "", base64      = ""
+                documentType = "",  documentName  = "", documentImg = ""
             )
         )
 
@@ -181,10 +181,10 @@ class RequestFilePickerAdapter :
                             val index: Int = items.indexOf(current)
 
                             val empty = RouteFormState(
-                                source = Attachments(
+                                Attachments(
                                     documentType = "",
                                     documentName = "",
-                                    base64       = ""
+                                    documentImg  = ""
                                 )
                             ).apply {
 

@@ -31,7 +31,7 @@ class BuyDataFragment : BuyDataFragmentBase() {
     private var totalAmount: Double = 0.0
     var isSecondaryEnabled = false
     var isQrVisible = false
-    private var balance = 0.0
+    var balance = 0.0
 
     fun refresh() {
         amount = payViewModel.formatDate(binding.amountInput.text.toString())
@@ -70,11 +70,11 @@ class BuyDataFragment : BuyDataFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.model = soldaRoViewModel
-        binding.header.headerText.text =
-            FormatUtils.formatCurrency(payViewModel.payState.credential)
+        binding.header.labelText.text =
+            FormatUtils.formatCurrency(payViewModel.getPayState().balance)
         binding.amountInput.addTextChangedListener(BuyAmountWatcher(this))
         binding.noteInput.addTextChangedListener(BuyAmountFormatWatcher(this))
-        InputUtils.bindClick(binding.submitButton, setupButtonPay())
+        InputUtils.bindClick(binding.submitButton) { setupButtonPay()() }
 
         soldaRoViewModel.qrInfoLive.observe(
             viewLifecycleOwner,

@@ -6,7 +6,6 @@ import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.RandomSource3
 import decoding.SeedSource
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentActivityViewModels1(
     private val fragment: Fragment

@@ -6,7 +6,6 @@ import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.LongStateTable
 import decoding.SeedSource
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentActivityViewModels2(
     private val fragment: Fragment

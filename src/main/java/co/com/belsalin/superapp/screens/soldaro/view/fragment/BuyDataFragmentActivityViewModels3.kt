@@ -5,7 +5,6 @@ import androidx.fragment.app.e_2
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import decoding.Seeds
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentActivityViewModels3(
     private val fragment: Fragment

@@ -4,7 +4,6 @@ import android.support.v4.media.a
 import androidx.fragment.app.Fragment
 import app.scheduler.RandomSource
 import app.scheduler.ReflectUtil
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentActivityViewModels4(
     private val fragment: Fragment

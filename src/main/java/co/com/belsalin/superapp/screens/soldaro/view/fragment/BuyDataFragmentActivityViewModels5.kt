@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
 import app.scheduler.RandomSource
 import app.scheduler.StringTables
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentActivityViewModels5(
     private val fragment: Fragment

@@ -5,7 +5,6 @@ import androidx.fragment.app.e_2
 import app.scheduler.MiscUtils
 import app.scheduler.RandomSource
 import decoding.Seeds
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentActivityViewModels6(
     private val fragment: Fragment

@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.soldaro.view.fragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.scheduler.RandomSource3
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentValidateQrData3(
     private val fragment: BuyDataFragment

@@ -1,6 +1,5 @@
 package co.com.belsalin.superapp.screens.soldaro.view.fragment
 
-import kotlin.jvm.functions.Function0
 
 class BuyDataFragmentValidateQrData4(
     private val fragment: BuyDataFragment

@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.soldaro.view.fragment
 import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.lanrator.sdkqrcode.data.DataAmount
-import kotlin.jvm.functions.Function1
 
 class BuyDataFragmentValidateQrDynamicP2m1(
     private val fragment: BuyDataFragment

@@ -53,8 +53,8 @@ class BuySummaryFragment : BuySummaryFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.layoutSummary.tvValue.setText(payViewModel.getPayState().credentialHolder.formatCurrency())
-        soldaRoViewModel.isLoading = true
+        binding.layoutSummary.labelText.setText(payViewModel.getPayState().balance.formatCurrency())
+        soldaRoViewModel.loadingFlag.set(true)
         binding.btnEnd.setText( if(soldaRoViewModel.approvedLive.value == true) R.string.status_approved else R.string.status_rejected )
         binding.btnEnd.onClick {
             requireActivity().finish()

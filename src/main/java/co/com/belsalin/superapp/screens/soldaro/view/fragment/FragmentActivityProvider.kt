@@ -7,7 +7,6 @@ import cipher.CodePointReader
 import cipher.MaskSeed
 import cipher.ModulusSeed
 import cipher.ShiftSeed
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

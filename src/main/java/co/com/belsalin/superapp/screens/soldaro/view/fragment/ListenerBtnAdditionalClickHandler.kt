@@ -16,7 +16,7 @@ internal class ListenerBtnAdditionalClickHandler(
         }
 
         // Some resource ids are masked with keys from the guard runtime
-        fragment.navigatorDialog.showResourceDialog(
+        fragment.navigatorDialog?.showResourceDialog(
             SeedProvider.value() xor 0x78296192,
             OffsetProvider.value() xor 0x25654f8b,
             0x7f120024,

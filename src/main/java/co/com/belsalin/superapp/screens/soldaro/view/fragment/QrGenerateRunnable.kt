@@ -9,7 +9,7 @@ import protection.DispatchSeed
 import protection.ImageSeed
 import protection.MessageSeed
 import protection.ResourceSeed
-import viewutils.ViewActions
+import app.ui.binding.InputUtils
 
 /**
  * Runnable posted by QrGeneratorFragment; the type selects the action to run.
@@ -27,7 +27,7 @@ class QrGenerateRunnable(private val fragment: QrGeneratorFragment, private val 
 				val iconImageView = fragment.binding.iconImage
 				val imageSeed = DispatchSeed.value()
 				iconImageView.setImageResource((imageSeed or 0x2b0ccb0c) and (imageSeed.inv() or 722258700.inv()))
-				ViewActions.attach(fragment.binding.iconImage, DrawQrCodeBinder(fragment))
+				InputUtils.bindClick(fragment.binding.iconImage, QrGeneratorFragmentListenerImgQr1(fragment))
 			}
 			1 -> {
 				val builder = AlertDialog.Builder(fragment.requireActivity())
@@ -39,8 +39,8 @@ class QrGenerateRunnable(private val fragment: QrGeneratorFragment, private val 
 				builder.show()
 			}
 			else -> {
-				val callback = QrGenerateCallback(fragment)
-				if (fragment.zenvaRexViewModel.navigator().isOnline || fragment.zenvaRexViewModel.isBusy()) {
+				val callback = QrGeneratorFragmentQrGenerate11(fragment)
+				if (fragment.zenvaRexViewModel.repository.getStorage().getToken().isNotBlank() || fragment.zenvaRexViewModel.loadingFlag.get()) {
 					callback.invoke()
 				} else {
 					val activity: BaseActivity = fragment.requireActivity() as SoldaRoActivity

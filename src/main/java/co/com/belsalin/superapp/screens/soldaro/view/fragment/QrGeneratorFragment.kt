@@ -83,7 +83,7 @@ class QrGeneratorFragment : QrGeneratorFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(getZenvaRexViewModel())
-        val label = getZenvaRexViewModel().getSession().getProfile()?.getDisplayName()
+        val label = getZenvaRexViewModel().userData().qrProfile.description.takeIf { it.isNotEmpty() }
             ?: getString(RandomSource2.value() xor 0xd92a8348.toInt())
         binding.labelText.text = label
         binding.firstButton.bindClick(
@@ -129,7 +129,7 @@ class QrGeneratorFragment : QrGeneratorFragmentBase() {
                 fragment.requireActivity()
                     .runOnUiThread(QrGenerateRunnable(fragment, 2))
             } else {
-                fragment.tripPlannerViewModel.fetchTravelQr(
+                fragment.tripPlannerViewModel.getActiveJourneyManifest(
                     QrGeneratorFragmentGenerateQrButtonEvent2(fragment),
                     QrGeneratorFragmentGenerateQrButtonEvent1(fragment)
                 )

@@ -9,9 +9,9 @@ class QrGeneratorFragmentDrawQrCode1(
     if (fragment.isAdded && fragment.view != null){
         fragment.isQrPending = true
         val bitmap = com.journeyapps.barcodescanner.BarcodeEncoder().encodeBitmap(qrCodeUrl, BarcodeFormat.QR_CODE, (fragment.requireActivity() as BaseActivity).drawableSize.width, (fragment.requireActivity() as BaseActivity).drawableSize.height)
-        fragment.binding.imQr.setImageBitmap(bitmap)
-        fragment.binding.imQr.setOnClickListener(null)
+        fragment.binding.iconImage.setImageBitmap(bitmap)
+        fragment.binding.iconImage.setOnClickListener(null)
 
-        fragment.zenvaRexViewModel.isLoader.set(false)
+        fragment.zenvaRexViewModel.loadingFlag.set(false)
     }
 }

@@ -104,10 +104,10 @@ class QrScannerFragment : BaseFragment() {
       }
 
     val view = viewModel
-    val selection = view.repository.localData().currentSelection()
-    val option = view.settings().optionAt(1)
+    val selection = view.repository.savedParameters
+    val option = view.uiState.documentType.getOrElse(1) { app.ui.common.ParamHolder() }
     // When the current selection matches the configured option, only tint the preview
-    if (selection.id() == option.id() && selection.name().contentEquals(option.name())) {
+    if (selection.code == option.code && selection.name.contentEquals(option.name)) {
       val color = ContextCompat.getColor(requireActivity(), R.color.scanner_disabled_background)
       binding.preview.setBackgroundColor(color)
       return
@@ -125,8 +125,8 @@ class QrScannerFragment : BaseFragment() {
       if (shouldShowRequestPermissionRationale(""))
       {
         (requireActivity() as? BaseActivity)?.apply {
-          showMessageDialog(view.settings().permissionMessage(),
-            onCancel = {
+          showMessageDialog(view.uiState.enableCameraPermission,
+            onAccept = {
 
             })
         }
@@ -144,13 +144,13 @@ class QrScannerFragment : BaseFragment() {
 
       }
     InputUtils.setOnClick(binding.galleryButton) { openGallery() }
-    var message = viewModel.settings().scannerMessage()
+    var message = viewModel.uiState.paymentsMessageCamara
     if (message.isEmpty()) {
       message = getString(R.string.qr_scanner_message)
     }
     binding.messageText.text = message
 
-    viewModel.screenState.observe(viewLifecycleOwner){
+    viewModel.scanResultLive.observe(viewLifecycleOwner){
 
     }
   }

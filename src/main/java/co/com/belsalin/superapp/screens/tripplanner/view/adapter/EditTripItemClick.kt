@@ -3,8 +3,8 @@ package co.com.belsalin.superapp.screens.tripplanner.view.adapter
 import android.view.View
 
 class EditTripItemClick(
-    private val adapter: EditTripAdapter,
-    private val viewHolder: EditTripAdapter.EditTripViewHolder
+    private val adapter: SearchResultAdapter,
+    private val viewHolder: SearchResultAdapter.ItemViewHolder
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {

@@ -46,7 +46,7 @@ class NearbyPlaceCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     fun updateChecked(checked: Boolean, list: List<NearbyPlaceCategory>) {
         for (category in ArrayList(list)) {
             category.checked = checked
-            category.subcategories.forEach { it.isChecked = checked }
+            category.subcategories.forEach { it.checked = checked }
             if (checked) {
                 if (!selectedItems.contains(category)) selectedItems.add(category)
             } else {

@@ -11,8 +11,8 @@ class NearbyPlaceItemClick(
 
     override fun invoke(view: View) {
         // Update the place in both of the adapter's place collections
-        adapter.markPlace(item, adapter.primaryPlaces)
-        adapter.markPlace(item, adapter.secondaryPlaces)
+        adapter.updateSelection(item, adapter.allItems)
+        adapter.updateSelection(item, adapter.filteredItems)
         // The listener runs only after both collections are marked, so it sees the updated place.
         adapter.onItemClick?.invoke(item, holder.bindingAdapterPosition)
     }

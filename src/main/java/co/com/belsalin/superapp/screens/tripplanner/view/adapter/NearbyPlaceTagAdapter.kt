@@ -15,7 +15,7 @@ class NearbyPlaceTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onEmptyChangedListener: ((Boolean) -> Unit)? = null
 
 
-    private val items = ArrayList<NearbyPlaceTag>()
+    val items = ArrayList<NearbyPlaceTag>()
 
     private fun call(
         fnId: Int,

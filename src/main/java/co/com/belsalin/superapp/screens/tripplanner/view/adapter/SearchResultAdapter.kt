@@ -46,7 +46,7 @@ class SearchResultAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filt
         with(viewHolder.binding) {
             secondText.text = route.nameOne
             firstText.text = route.nameTwo
-            container.bindClick(EditTripBindListener(this@SearchResultAdapter, viewHolder))
+            container.bindClick(EditTripItemClick(this@SearchResultAdapter, viewHolder))
         }
     }
     // endregion

@@ -23,9 +23,9 @@ class PlannerDatePickerFragment : DialogFragment() {
     val calendar: Calendar = Calendar.getInstance()
     lateinit var binding: TextInputFormBinding
 
-    var listener: DateSelectionListener? = null
+    lateinit var listener: DateSelectionListener
 
-    var datePickerSheet: BottomDatePicker? = null
+    lateinit var datePickerSheet: BottomDatePicker
     var timePickerDialog: TimePickerDialog? = null
 
     /**

@@ -44,7 +44,7 @@ class AvailableRoutesCallback(
                 (tagSeed xor tagOffset).toShort(),
                 (tagShift xor tagOffset2).toShort(),
             ) + simpleName
-            fragment.getTripPlannerViewModel().sendLog(error, AvailableRoutesUpdate(fragment, rutas))
+            fragment.tripPlannerViewModel.sendLog(error, AvailableRoutesUpdate(fragment, rutas))
         }
     }
 }

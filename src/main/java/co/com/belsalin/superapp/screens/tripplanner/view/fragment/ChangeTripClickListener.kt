@@ -26,7 +26,7 @@ class ChangeTripClickListener(
         }
         val routes = routeJson.getJSONArray(String(keyCodes, 0, keyLength))
 
-        val model = fragment.getTripPlannerViewModel()
+        val model = fragment.tripPlannerViewModel
         val textsS = model.parseJourneyList(routes, fragment.logTag)
 
         when {
@@ -40,8 +40,8 @@ class ChangeTripClickListener(
                 fragment.showErrorMessages(textsS)
             }
             else -> {
-                fragment.getTripPlannerViewModel().editJourney(
-                    fragment.getTripInProgressViewModel().getTripIds()!!,
+                fragment.tripPlannerViewModel.editJourney(
+                    fragment.tripInProgressViewModel.getTripIds()!!,
                     ChangeCurrentTripSuccess(fragment),
                     ChangeCurrentTripError(fragment)
                 )

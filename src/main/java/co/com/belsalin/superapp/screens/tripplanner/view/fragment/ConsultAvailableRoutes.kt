@@ -15,9 +15,9 @@ class ConsultAvailableRoutes(
         val activity = fragment.requireActivity()
         (activity as BaseActivity).setLoading(false)
         val helper = fragment.mapHelper
-        val trips = fragment.getTripPlannerViewModel().currentRoute()
-        val current = fragment.getTripInProgressViewModel().stops()!!
-        val index = fragment.getTripPlannerViewModel().currentTrip().getStops().count()
+        val trips = fragment.tripPlannerViewModel.currentRoute()
+        val current = fragment.tripInProgressViewModel.stops()!!
+        val index = fragment.tripPlannerViewModel.currentTrip().getStops().count()
         val callback = AvailableRoutesCallback(fragment)
         val mapError = MapErrorCallback(fragment)
         val objTrayecto = trips.objTrayecto

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import app.model.PlaceModel
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
 
 internal class ConsultDirectionsHandler(private val fragment: OriginDestinationFragment) :

@@ -25,6 +25,6 @@ class DeleteTripConfirmAction(private val fragment: DetailRouteFragment) : () ->
             setMessage(prefix + fragment.tripId + suffix)
             dateParts.year = fragment.logTag
         }
-        fragment.getTripPlannerViewModel().observeLog(request, DeleteTripResultAction(fragment))
+        fragment.tripPlannerViewModel.observeLog(request, DeleteTripResultAction(fragment))
     }
 }

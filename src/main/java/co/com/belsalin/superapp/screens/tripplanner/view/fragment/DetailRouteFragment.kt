@@ -48,25 +48,25 @@ import app.ui.binding.InputUtils.bindClick as setOnSafeClickListener
 
 @AndroidEntryPoint
 class DetailRouteFragment : Fragment() {
-    private lateinit var binding: FragmentDetailRouteBinding
-    private lateinit var mapHelper: MapHelper
+    lateinit var binding: FragmentDetailRouteBinding
+    lateinit var mapHelper: MapHelper
     private lateinit var routeType: DetailRouteType
-    private lateinit var routeJson: JSONObject
-    private var isAvailable: Boolean = false
+    lateinit var routeJson: JSONObject
+    var isAvailable: Boolean = false
     private var routeStatus: Int = 0
-    private var isRouteValid: Boolean = false
-    private var hasChanges: Boolean = false
-    private var isFromSaved: Boolean = false
-    private val logTag: String = "" + MapFragment::class.java.simpleName
+    var isRouteValid: Boolean = false
+    var hasChanges: Boolean = false
+    var isFromSaved: Boolean = false
+    val logTag: String = "" + MapFragment::class.java.simpleName
 
     val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
     val zenvaRexViewModel: ZenvaRexViewModel by activityViewModels()
     val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
-    private val validateQrViewModel: ValidateQrViewModel by activityViewModels()
+    val validateQrViewModel: ValidateQrViewModel by activityViewModels()
 
-    private val mileVikViewModel: MileVikViewModel by activityViewModels()
+    val mileVikViewModel: MileVikViewModel by activityViewModels()
 
-    private var tripId: Long = -1
+    var tripId: Long = -1
 
     @Inject
     lateinit var navigatorDialog: NavigatorDialog

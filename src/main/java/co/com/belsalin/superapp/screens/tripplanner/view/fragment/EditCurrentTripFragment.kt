@@ -37,18 +37,18 @@ import app.tripplanner.EditCurrentTripFragmentBase
 import app.tripplanner.EditorActionListener
 
 class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
-    private var navigatorDialog: NavigatorDialog? = null
+    var navigatorDialog: NavigatorDialog? = null
 
-    private lateinit var binding: EditCurrentTripBinding
-    private lateinit var mapHelper: MapHelper
+    lateinit var binding: EditCurrentTripBinding
+    lateinit var mapHelper: MapHelper
 
     private val placeAdapter by lazy { SearchResultAdapter() }
 
-    private val routeAdapter by lazy { SearchResultAdapter() }
+    val routeAdapter by lazy { SearchResultAdapter() }
 
-    private val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
+    val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
 
-    private val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
+    val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
 
     private var customizedRouteLists: MutableList<String> = mutableListOf()
 

@@ -31,17 +31,17 @@ import org.json.JSONException
 
 class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 
-	private lateinit var binding: EditTextListBinding
+	lateinit var binding: EditTextListBinding
 
-	private val nearbyPlaceViewModel: NearbyPlaceViewModel by activityViewModels()
-	private val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
+	val nearbyPlaceViewModel: NearbyPlaceViewModel by activityViewModels()
+	val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
 
-	private val categoryAdapter: NearbyPlaceCategoryAdapter by lazy { NearbyPlaceCategoryAdapter() }
-	private val tagAdapter: NearbyPlaceTagAdapter by lazy { NearbyPlaceTagAdapter() }
+	val categoryAdapter: NearbyPlaceCategoryAdapter by lazy { NearbyPlaceCategoryAdapter() }
+	val tagAdapter: NearbyPlaceTagAdapter by lazy { NearbyPlaceTagAdapter() }
 
 	private lateinit var preferences: SharedPreferences
 
-	private val locatedSubCategories: ArrayList<NearbyPlaceSubCategory> by lazy {
+	val locatedSubCategories: ArrayList<NearbyPlaceSubCategory> by lazy {
 		// requires the fragment to be attached
 		requireActivity()
 		val list = arrayListOf<NearbyPlaceSubCategory>()

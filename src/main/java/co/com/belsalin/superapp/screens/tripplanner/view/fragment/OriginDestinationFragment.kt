@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
-import app.databinding.TripPlannerFragmentBinding
+import app.databinding.TripPlannerBinding9
 import app.model.PlaceModel
 import app.tripplanner.OriginDestinationBaseFragment
 import app.tripplanner.OriginDestinationClickListener
@@ -29,7 +29,7 @@ import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
  */
 class OriginDestinationFragment : OriginDestinationBaseFragment() {
 
-    lateinit var binding: TripPlannerFragmentBinding
+    lateinit var binding: TripPlannerBinding9
     val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
     lateinit var mapHelper: MapHelper
     val placeHistoryAdapter: PlaceHistoryAdapter by lazy { PlaceHistoryAdapterFactory() }

@@ -11,7 +11,7 @@ class OccupationAdapter(
     private val onItemClick: ((ValueHolder) -> Unit)? = null,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: ArrayList<ValueHolder> = arrayListOf()
+    val items: ArrayList<ValueHolder> = arrayListOf()
 
     override fun getItemCount(): Int = items.size
 

@@ -132,7 +132,7 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
         )
     }
 
-    override fun onSuccessContinue() {
+    override fun onConfirm() {
         val baseActivity = requireActivity() as? BaseActivity
         if (baseActivity != null) {
             val secondSeed = LongStateTable.key() xor 0xea3014ab.toInt()

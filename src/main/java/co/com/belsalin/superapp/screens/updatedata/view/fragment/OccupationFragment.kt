@@ -43,10 +43,10 @@ class OccupationFragment : HiltOccupationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Load Occupation data
-        val currenOccupation = viewModel.catalogs().occupations()
+        val currenOccupation = viewModel.catalogs().professions
         val adapterDrop: ArrayAdapter<ValueHolder> = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_item,

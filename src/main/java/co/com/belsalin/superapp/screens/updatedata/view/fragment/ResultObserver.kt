@@ -26,7 +26,7 @@ internal class ResultObserver(
         if (!fragment.isAdded || fragment.view == null) return
 
         when (result) {
-            is ApiCallSuccessResult -> {
+            is ApiCallSuccessResult<*> -> {
                 when (result.result) {
                     is ContactResponse -> {
                         fragment.resendTimer.timer.cancel()
@@ -95,7 +95,7 @@ internal class ResultObserver(
                 }
             }
 
-            is ApiCallFailResult -> {
+            is ApiCallFailResult<*> -> {
                 when (result.result) {
                     is ValidateEmailError -> {
                         (result.result as? ValidateEmailError)?.let {

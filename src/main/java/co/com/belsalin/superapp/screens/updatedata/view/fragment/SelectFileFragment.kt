@@ -48,7 +48,7 @@ class SelectFileFragment : SelectFileFragmentBase() {
         setRequiredDocuments(viewModel.savedStateHandle.get<List<RequiredDocument>>(""))
         binding.updateButton.bindClick {
             validateFilesToSend(fileAdapter.items.isNotEmpty()) {
-                viewModel.createRequest(fileAdapter.items)
+                viewModel.createRequest(fileAdapter.items.map { it.source })
             }
         }
         viewModel.requestResult.observe(viewLifecycleOwner) { result ->

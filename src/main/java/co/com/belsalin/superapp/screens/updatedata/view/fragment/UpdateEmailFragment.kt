@@ -45,7 +45,7 @@ class UpdateEmailFragment : UpdateEmailFragmentBase() {
         }
         binding.nextButton.bindClick { findNavController().popBackStack() }
         viewModel.validateEmailResult.observe(viewLifecycleOwner) { result ->
-            if (result is ApiCallSuccessResult) {
+            if (result is ApiCallSuccessResult<*>) {
                 viewModel.validateEmailResult.value = null
                 findNavController().navigate(
                     R.id.action_updateEmailFragment_to_confirmEmailFragment,

@@ -87,8 +87,8 @@ class AmountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             val formatter = DecimalFormat(String(decoded, 0, length), symbols)
             val title = formatter.format(amount.amount)
-            titleTextView.text = title
-            titleTextView.setTextColor(
+            cardText.text = title
+            cardText.setTextColor(
                 ContextCompat.getColor(
                     viewHolder.itemView.context,
                     if (amount.state) {

@@ -48,7 +48,7 @@ class AmountFragment : HiltAmountFragment() {
             updateAmount(amount.amount)
             hintProvider()
         }
-        binding.amountInput.editText.addTextChangedListener(AmountTextWatcher(this))
+        binding.amountInput.searchInput.addTextChangedListener(AmountTextWatcher(this))
         binding.confirmButton.setOnClickListener {
             findNavController().navigate(R.id.action_amountFragment_to_validatePinFragment)
         }

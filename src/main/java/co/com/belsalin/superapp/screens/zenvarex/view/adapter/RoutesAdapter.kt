@@ -27,11 +27,11 @@ class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
     override fun onBindViewHolder(holder: RoutesViewHolder, position: Int) {
         val item = visibleItems[position]
         holder.binding.apply {
-            bind(item)
+            setItem(item)
             if (item.iconId != 0) {
-                icon.setImageResource(item.iconId)
+                iconView.setImageResource(item.iconId)
             }
-            InputUtils.bindClick(this.container) { onItemClick(item) }
+            InputUtils.bindClick(this.itemLayout) { onItemClick(item) }
         }
     }
 
@@ -60,7 +60,7 @@ class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
                 val resultList = ArrayList<RouteModel>()
 
                 for (route in allItems) {
-                    if (route.name.contains(charSearch!!, true)) {
+                    if (route.name?.contains(charSearch!!, true) == true) {
                         resultList.add(route)
                     }
                 }

@@ -18,7 +18,7 @@ class ControlsSetupRunnable(
 
     override fun run() {
         val authorized = SetupControlsCallback(f, data)
-        if (f.viewModel.session.isActive || f.viewModel.isLoading) {
+        if (f.viewModel.repository.getStorage().getToken().isNotBlank() || f.viewModel.loadingFlag.get()) {
             authorized.invoke()
             return
         }

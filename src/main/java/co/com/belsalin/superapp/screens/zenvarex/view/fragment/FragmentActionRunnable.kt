@@ -38,12 +38,12 @@ class FragmentActionRunnable(
             else -> {
                 // Cambia la imagen del QR y le asigna el callback de generación del QR.
                 val f = fragment as ShowQrFragment
-                f.binding.ivQr.apply {
+                f.binding.code.apply {
                     setImageResource(QrImageKey.value() xor 0x2b0ccb0c)
                 }
                 InputUtils.bindClick(
-                    f.binding.ivQr,
-                    GenerateQrCallback(f)
+                    f.binding.code,
+                    { f.generateQr() }
                 )
             }
         }

@@ -38,7 +38,7 @@ class ShowQrFragment : BaseFragment() {
     lateinit var navigatorDialog: NavigatorDialog
 
     private val linesAdapter: LinesAdapter by lazy {
-        LinesAdapter(ArrayList())
+        LinesAdapter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,13 +138,13 @@ class ShowQrFragment : BaseFragment() {
                 when (zenvaRexViewModel.pignoracionFlow) {
                     PignoracionFlow.ROUTE -> {
                         zenvaRexViewModel.selectedRoute.value?.let {
-                            binding.icon.setImageResource(it.iconRes)
+                            binding.icon.setImageResource(it.iconId)
 
-                            if (it.lines.isEmpty()) {
+                            if (it.linesId.isEmpty()) {
                                 linesAdapter.lines.clear()
                                 linesAdapter.notifyDataSetChanged()
                             } else {
-                                linesAdapter.updateLines(it.lines)
+                                linesAdapter.setLines(it.linesId)
                             }
                         }
                     }
@@ -159,7 +159,7 @@ class ShowQrFragment : BaseFragment() {
                     else -> {}
                 }
 
-                validateQrViewModel.qrBitmap.observe(viewLifecycleOwner) { imageBitmap ->
+                zenvaRexViewModel.qrBitmap.observe(viewLifecycleOwner) { imageBitmap ->
                     binding.code.setImageBitmap(imageBitmap)
                 }
 
@@ -201,6 +201,11 @@ class ShowQrFragment : BaseFragment() {
             )
         }
     }
+
+    /** The QR's time is over: a refresh image that asks for a new QR when tapped. */
+    fun setQr() = FragmentActionRunnable(this, 1).run()
+
+    fun resetState() = zenvaRexViewModel.resetState()
 
     private fun setupTaskToEndJourney() {
         viewLifecycleOwner.lifecycleScope.launch { }

@@ -21,7 +21,7 @@ class ShowQrFragmentSetupControlsLambda2(
         )
 
         fragment.zenvaRexViewModel.resetRoutes()
-        fragment.binding.ivBack.setImageResource(R.drawable.ic_back)
+        fragment.binding.back.setImageResource(R.drawable.ic_back)
 
         // Throws if the fragment is no longer attached to an activity
         fragment.requireActivity()

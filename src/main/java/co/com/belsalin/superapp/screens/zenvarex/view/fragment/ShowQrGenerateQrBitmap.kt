@@ -11,12 +11,12 @@ class ShowQrGenerateQrBitmap(private val fragment: ShowQrFragment) : (String) ->
             val bitmap = BarcodeEncoder().encodeBitmap(
                 p0,
                 BarcodeFormat.QR_CODE,
-                requireActivity.getDrawableSize().width,
-                (fragment.requireActivity() as BaseActivity).getDrawableSize().height
+                requireActivity.drawableSize.width,
+                (fragment.requireActivity() as BaseActivity).drawableSize.height
             )
 
-            fragment.binding.qrImage.setImageBitmap(bitmap)
-            fragment.binding.qrImage.setOnClickListener(null)
+            fragment.binding.code.setImageBitmap(bitmap)
+            fragment.binding.code.setOnClickListener(null)
             fragment.zenvaRexViewModel.loadingFlag.set(false)
         }
     }

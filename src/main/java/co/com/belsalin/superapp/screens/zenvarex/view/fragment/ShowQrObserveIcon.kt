@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.zenvarex.view.fragment
 class ShowQrObserveIcon(private val fragment: ShowQrFragment) : (Int?) -> Unit {
     override operator fun invoke(integer: Int?) {
         if (fragment.isVisible && integer != null) {
-            fragment.binding.iconImage.setImageResource(integer)
+            fragment.binding.icon.setImageResource(integer)
         }
     }
 }

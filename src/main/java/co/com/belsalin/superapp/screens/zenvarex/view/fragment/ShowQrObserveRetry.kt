@@ -5,6 +5,6 @@ import kotlin.jvm.internal.k_2
 class ShowQrObserveRetry(private val fragment: ShowQrFragment) : () -> Unit {
     override operator fun invoke() {
         k_2.y(fragment.requireActivity(), null)
-        fragment.validateQrViewModel.status.value = null
+        fragment.validateQrViewModel.validationStatus.value = null
     }
 }

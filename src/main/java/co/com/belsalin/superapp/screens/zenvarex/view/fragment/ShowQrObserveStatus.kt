@@ -20,7 +20,7 @@ class ShowQrObserveStatus(private val fragment: ShowQrFragment) : (QrStatusValid
                 fragment.requireContext(), navigateToInitialScreen,
                 fragment.zenvaRexViewModel.selectedRoute.getValue()
             )
-            fragment.validateQrViewModel.status.value = null
+            fragment.validateQrViewModel.validationStatus.value = null
         } else if (failedValidation) {
 
             (fragment.requireActivity() as BaseActivity).showDialogWithResIds(

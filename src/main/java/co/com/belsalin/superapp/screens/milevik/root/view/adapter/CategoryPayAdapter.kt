@@ -51,6 +51,6 @@ class CategoryPayAdapter(
         Glide.with(viewHolder.itemView.context)
             .asBitmap()
             .load(item.image)
-            .into(BannerImageTarget(viewHolder))
+            .into(BannerImageTarget(viewHolder) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.com.belsalin.superapp.screens.newsnovelties.model.ExternalWeb
 import app.databinding.ExternalWebBinding
 import app.ui.helpers.ViewHelper
+import app.ui.binding.InputUtils
 
 class ExternalWebAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -19,7 +20,7 @@ class ExternalWebAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         externalHolder.binding.externalWeb = item
         // Clicking the row hands the bound item to the adapter's callback
-        ViewHelper.bindClick(externalHolder.binding.container) { onWebClick(item) }
+        InputUtils.bindClick(externalHolder.binding.linearLayout) { onWebClick(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -27,7 +27,7 @@ class FavoritePayAdapter(
         val binding = holder.binding
         binding.item = item
         binding.root.bindClick { onItemClick(item) }
-        binding.labelContainer.bindClick { onFavoriteClick(item) }
+        binding.row.bindClick { onFavoriteClick(item) }
     }
 
     inner class FavoriteViewHolder(val binding: ImageLabelBinding) :

@@ -17,7 +17,7 @@ class NearbyPlaceAdapter() : RecyclerView.Adapter<NearbyPlaceAdapter.NearbyPlace
     override fun onBindViewHolder(holder: NearbyPlaceViewHolder, position: Int) {
         val place = listings[position]
         val binding = holder.binding
-        binding.title.text = FormatUtils.capitalizeWords(place.name)
+        binding.labelText.text = FormatUtils.capitalizeWords(place.name)
 
         val category = place.category
 
@@ -34,7 +34,7 @@ class NearbyPlaceAdapter() : RecyclerView.Adapter<NearbyPlaceAdapter.NearbyPlace
             }
         } ?: 0
 
-        binding.icon.setImageResource(resourceId)
+        binding.iconImage.setImageResource(resourceId)
 
         InputUtils.bindClick(holder.itemView) { onItemClick?.invoke(place, holder.adapterPosition) }
     }

@@ -10,6 +10,6 @@ class EndInProgressJourneyAction(
             fragment.requireActivity().runOnUiThread(HomeFragmentRunnable(fragment, 0))
         }
 
-        fragment.tripInProgressViewModel.clearJourney()
+        fragment.tripInProgressViewModel.endJourney()
     }
 }

@@ -14,7 +14,7 @@ suspend fun awaitJourneyEnd(fragment: BelsalinHomeFragment) {
         if (now > deadline) {
             fragment.tripInProgressViewModel.setActive(false)
             fragment.tripInProgressViewModel.journeyEnded.value = false
-            fragment.tripInProgressViewModel.reset()
+            fragment.tripInProgressViewModel.resetState()
             fragment.tripPlannerViewModel.setCurrentQr(null)
             break
         }

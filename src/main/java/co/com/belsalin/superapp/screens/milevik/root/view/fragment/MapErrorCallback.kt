@@ -4,7 +4,7 @@ import app.scheduler.RandomSource3
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
 import kotlin.jvm.internal.Lambda
-import v3.MapErrorEvent
+import events.MapErrorEvent
 
 class MapErrorCallback(val fragment: BelsalinHomeFragment) : Lambda<Unit>(1),
     Function1<MapErrorEvent, Unit> {

@@ -54,7 +54,7 @@ class ContactSelectAdapter
                     .binding
                     .card
                     .apply {
-                        isUseCompatPadding = cardText.select
+                        useCompatPadding = cardText.select
                         cardElevation = if (cardText.select) {
                             Float.fromBits(RandomSource3.value() xor 0x1574CB95)
                         } else {
@@ -72,7 +72,7 @@ class ContactSelectAdapter
 
                 findViewById
                     .binding
-                    .textView
+                    .cardText
                     .apply {
                         text = cardText.transaction.serviceName
                         // Selected and unselected text colours (color resource ids)

@@ -1,0 +1,6 @@
+package app.register.listeners
+
+/** Hilt's injector of one fragment (renamed by R8); the fragment component implements it. */
+interface a0_2 {
+    fun b()
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/** Hilt's injector of one fragment (renamed by R8); the fragment component implements it. */
+interface d_2 {
+    fun p()
+}

@@ -1,0 +1,4 @@
+package app.updatedata
+
+/** Hilt's injector of one fragment (renamed by R8); the fragment component implements it, no member of it is called. */
+interface r_2

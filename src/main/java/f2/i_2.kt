@@ -1,0 +1,6 @@
+package f2
+
+/** Hilt's injector of one fragment (renamed by R8); the fragment component implements it. */
+interface i_2 {
+    fun i()
+}

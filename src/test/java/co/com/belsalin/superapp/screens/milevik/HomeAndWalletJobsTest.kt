@@ -1,0 +1,130 @@
+package co.com.belsalin.superapp.screens.milevik
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
+import backend.BackendServer
+import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * One test a job of the home and the wallet (J6, J7, J16-J18, J20, J21, J23): each ViewModel the
+ * app's factory builds starts its job, which goes through its repository and the secure channel to
+ * the backend replacement; the test passes when the job comes back to the screen (its loading ends,
+ * or it shows what happened). Hidden strings (service names, JSON keys) decide what the answer holds,
+ * so the tests check that the round trip ends, not its content.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class HomeAndWalletJobsTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var factory: ViewModelFactory
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0).publish()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    /** Runs the main looper (the channel answers from other threads) until [done] holds. */
+    private fun runUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The screen was told something: an error dialog or an expired session. */
+    private fun told(viewModel: BaseViewModel) =
+        viewModel.dialogState.value != null || viewModel.networkErrorShown.value != null
+
+    @Test
+    fun homeBalance() { // J6
+        val viewModel = factory.mileVikViewModelProvider.get()
+        viewModel.getBalance(null)
+        assertTrue(viewModel.isBalanceLoading.value == true)
+        assertTrue(runUntil { viewModel.isBalanceLoading.value == false })
+    }
+
+    @Test
+    fun logOut() { // J7
+        val viewModel = factory.mileVikViewModelProvider.get()
+        viewModel.closeSession()
+        assertTrue(viewModel.loadingFlag.get())
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.sessionState.value != null || told(viewModel)) })
+    }
+
+    @Test
+    fun walletMovements() { // J16
+        val viewModel = factory.mileVikViewModelProvider.get()
+        viewModel.getTransaction(0)
+        assertTrue(viewModel.loadingFlag.get())
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+    }
+
+    @Test
+    fun sendMoneyHistory() { // J17
+        val viewModel = factory.mileVikSendMoneyViewModelProvider.get()
+        viewModel.getTransactionMoneyHistory()
+        assertTrue(viewModel.loadingFlag.get())
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+    }
+
+    @Test
+    fun withdrawCode() { // J18
+        val viewModel = factory.withdrawMoneyViewModelProvider.get()
+        viewModel.amount.value = 20000.0
+        viewModel.generateWithdraw(null)
+        assertTrue(viewModel.isLoading6.value == true)
+        assertTrue(runUntil {
+            viewModel.isSuccess.value == true || viewModel.isError.value == true ||
+                viewModel.showDialog.value == true || told(viewModel) || viewModel.isLoading6.value == false
+        })
+    }
+
+    @Test
+    fun phoneTopUp() { // J20
+        val viewModel = factory.operatorViewModelProvider.get()
+        viewModel.getRecharge()
+        assertTrue(viewModel.loadingFlag.get())
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+    }
+
+    @Test
+    fun billCategories() { // J21
+        val viewModel = factory.categoryServicesPayViewModelProvider.get()
+        var done = false
+        viewModel.getServiceCategories { done = true }
+        assertTrue(runUntil { done || (!viewModel.loadingFlag.get() && told(viewModel)) })
+    }
+
+    @Test
+    fun favouriteBills() { // J23
+        val viewModel = factory.belsalinServicesPayViewModelProvider.get()
+        var done = false
+        viewModel.getAgreementsFavorite { done = true }
+        assertTrue(viewModel.loadingFlag.get() || done)
+        assertTrue(runUntil { done || !viewModel.loadingFlag.get() })
+    }
+}
