@@ -1,9 +1,10 @@
 package subscriber
 
-import app.plugins.ErrorPlugins
-import app.source.Matcher2
-import app.source.Selector
-import app.stream.BuyDataFragmentComponent
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.FlowableSubscriber
+import io.reactivex.internal.fuseable.QueueSubscription
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
 import io.reactivex.internal.subscriptions.SubscriptionHelper
 import kotlin.jvm.internal.f_2
 
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.f_2
  */
 abstract class BasicFuseableSubscriber<T, R>(
         /** The downstream subscriber.  */
-        val actual: Matcher2<in R>) : Matcher2<T>, Selector<R> {
+        val actual: Subscriber<in R>) : FlowableSubscriber<T>, QueueSubscription<R> {
 
     /** The upstream subscription.  */
-    var upstream: BuyDataFragmentComponent? = null
+    var upstream: Subscription? = null
 
     /** The upstream's Selector if not null.  */
-    var queue: Selector<T>? = null
+    var queue: QueueSubscription<T>? = null
 
     /** Flag indicating no further onXXX event should be accepted.  */
     var done: Boolean = false
@@ -52,13 +53,13 @@ abstract class BasicFuseableSubscriber<T, R>(
     }
 
 
-    final override fun onSubscribe(s: BuyDataFragmentComponent?) {
+    final override fun onSubscribe(s: Subscription) {
         // Only the first subscription is kept; a later one is cancelled and reported instead.
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s
-            if (s is Selector<*>) {
+            if (s is QueueSubscription<*>) {
                 @Suppress("UNCHECKED_CAST")
-                this.queue = s as Selector<T>
+                this.queue = s as QueueSubscription<T>
             }
             // Downstream sees this only after upstream and queue are set, so its early request or
             // fusion calls find them.
@@ -79,7 +80,7 @@ abstract class BasicFuseableSubscriber<T, R>(
 
     override fun onError(e: Throwable) {
         if (done) {
-            ErrorPlugins.onError(e)
+            RxJavaPlugins.onError(e)
             return
         }
         done = true
@@ -87,7 +88,7 @@ abstract class BasicFuseableSubscriber<T, R>(
     }
 
 
-    override fun positionOf(mode: Int): Int {
+    override fun requestFusion(mode: Int): Int {
         return transitiveFusion(mode)
     }
 
@@ -100,7 +101,7 @@ abstract class BasicFuseableSubscriber<T, R>(
         val q = this.queue
         // Modes carrying the boundary bit (4) are never fused.
         if (q != null && (mode and 4) == 0) {
-            val m = q.positionOf(mode)
+            val m = q.requestFusion(mode)
             // Zero means no fusion, so sourceMode keeps its last value.
             if (m != 0) {
                 this.sourceMode = m
@@ -119,7 +120,7 @@ abstract class BasicFuseableSubscriber<T, R>(
         queue!!.clear()
     }
 
-    final override fun offer(`o`: R?): Boolean {
+    final override fun offer(`o`: R & Any): Boolean {
         // Values arrive only from upstream, never through offer.
         throw UnsupportedOperationException("Should not be called!")
     }

@@ -65,8 +65,9 @@ abstract class InjectableBaseFragment : Fragment, dagger.hilt.internal.Generated
         return componentManager
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory)
     }
 

@@ -18,7 +18,7 @@ import app.model2.TransactionData
 import kotlin.jvm.internal.f_2
 import core.TypedWrapper
 import constants.ExchangeConstants
-import app.base.BaseRequestCallback
+import requests.BaseRequestCallback
 import java.util.HashMap
 
 class SecureRequestCallback : BaseRequestCallback() {
@@ -26,6 +26,10 @@ class SecureRequestCallback : BaseRequestCallback() {
     var callback: BooleanCallback<TransactionData>? = null
     @JvmField
     var communicationManager: CommunicationManager? = null
+    @JvmField
+    var resultHandler: ApiResultHandler? = null
+    @JvmField
+    var bodyParams: MutableMap<String, Any>? = null
 
     @Throws(CommunicationException::class)
     fun sendRequest(
@@ -48,7 +52,7 @@ class SecureRequestCallback : BaseRequestCallback() {
                 errorInfoCollectData.errorCode = ExchangeConstants.ERROR_CODE
                 errorInfoCollectData.errorMessage =
                     f_2.f1(2, "\u0016dcag\u007f%l'0\$6`giec:!1/'")
-                responseCallback.onError(errorInfoCollectData)
+                responseCallback?.onReceive(errorInfoCollectData)
             }
             return
         }
@@ -58,7 +62,7 @@ class SecureRequestCallback : BaseRequestCallback() {
         // The data is serialized with Gson and parsed back into a JSON tree, which is stored in
         // bodyParams.
         requestParams[f_2.U0("?7,4&.s\u007fgwTd..", 5)] = JsonParser()
-            .parse(Gson().toJson(transactionStatus.data))
+            .parse(Gson().toJson(transactionStatus.body))
         // The manager comes from the shared holder. If it is absent, the request fails with
         // CommunicationException.
         communicationManager = TypedWrapper.getInstance().value as CommunicationManager?
@@ -109,7 +113,7 @@ class SecureRequestCallback : BaseRequestCallback() {
                 serviceIndex = -1
             }
             if (serviceIndex == 0) {
-                val baseResponseModel = event.getBaseResponseModel(TransactionData::class.java)
+                val baseResponseModel = event.getBaseResponseModel<TransactionData>(TransactionData::class.java)
                 val transactionData = baseResponseModel.response
                 // The header is copied as a string only when present.
                 if (event.header != null) {

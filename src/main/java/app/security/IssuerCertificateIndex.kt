@@ -1,11 +1,12 @@
 package app.security
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.tls.TrustRootIndex
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import javax.security.auth.x500.X500Principal
 
-class IssuerCertificateIndex(vararg caCerts: X509Certificate?) : IssuerLookup {
+class IssuerCertificateIndex(vararg caCerts: X509Certificate?) : TrustRootIndex {
     val certsByIssuer: Map<X500Principal, MutableSet<X509Certificate?>?>
 
     /**
@@ -31,7 +32,7 @@ class IssuerCertificateIndex(vararg caCerts: X509Certificate?) : IssuerLookup {
      * The first candidate whose public key verifies cert's signature wins; failures try the next.
      * Null when nothing matches or verifies.
      */
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val candidates = this.certsByIssuer.get(cert.issuerX500Principal) ?: return null
         for (candidate in candidates!!) {
             try {

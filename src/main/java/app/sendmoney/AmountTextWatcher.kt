@@ -107,7 +107,7 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
         if (amountEntered)
             // The adapter selection changes only when an amount is present; an empty field leaves
             // it as it is.
-            fragment.amountAdapter.value.selectedPosition =
+            fragment.amountAdapter.selectedPosition =
                 RandomSource4.value() xor 0xa588b051.toInt()
         // Hint text resource depends on whether an amount has been entered
         val colorIntStateT =

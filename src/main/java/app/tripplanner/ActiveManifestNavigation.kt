@@ -25,15 +25,15 @@ class ActiveManifestNavigation(
         // there are no details.
         fragment.zenvaRexViewModel.selectedRoute.setValue(
             RouteModel(
-                id = manifest.idJourney?.toString().orEmpty(),
+                code = manifest.idJourney?.toString().orEmpty(),
                 routeId = manifest.routeId.orEmpty(),
                 name = manifest.routeName.orEmpty(),
-                price = manifest.fee.toString(),
-                imageResId = manifest.strField1.orEmpty(),
-                color = 0,
-                description = manifest.strField3,
-                imagenUrl = manifest.strField4,
-                code = details?.qrId,
+                amount = manifest.fee.toString(),
+                transportName = manifest.strfield1.orEmpty(),
+                iconId = 0,
+                strfield3 = manifest.strfield3,
+                strfield4 = manifest.strfield4,
+                qrId = details?.qrId,
             )
         )
         fragment.zenvaRexViewModel.selectedIndex = pendingIndex

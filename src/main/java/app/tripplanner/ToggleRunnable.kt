@@ -18,11 +18,11 @@ class ToggleRunnable(
                 if (flag) {
                     fragment.showWallet()
                 } else {
-                    fragment.onRouteCleared()
+                    fragment.clearRoute()
                 }
             }
             else -> {
-                if (!flag) fragment.onRouteCleared()
+                if (!flag) fragment.clearRoute()
             }
         }
     }

@@ -51,7 +51,7 @@ abstract class InjectableFragment : Fragment, GeneratedComponentManager<Any?> {
                 }
             }
         }
-        return generatedComponent!!.g()
+        return generatedComponent!!.generatedComponent()
     }
 
     final override fun getContext(): Context? {
@@ -65,9 +65,8 @@ abstract class InjectableFragment : Fragment, GeneratedComponentManager<Any?> {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     @CallSuper
     @MainThread

@@ -31,14 +31,14 @@ class PinTextWatcher(fragment: ValidatePinFragment) :
         // visible password gets the other style.
         if (sequence.toString().length > 0 && !fragment.passwordVisible) {
             // Resource ids and the spacing value are stored XOR-masked
-            fragment.binding.edValidatePin.setTextSize(
+            fragment.binding.amountInput.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                fragment.binding.edValidatePin.context.resources.getDimension(RandomSource5.value() xor -1964007830),
+                fragment.binding.amountInput.context.resources.getDimension(RandomSource5.value() xor -1964007830),
             )
-            fragment.binding.edValidatePin.setLetterSpacing(Float.fromBits(RandomSource3.value() xor 0x6A480758))
-            fragment.binding.edValidatePin.setTextColor(
+            fragment.binding.amountInput.setLetterSpacing(Float.fromBits(RandomSource3.value() xor 0x6A480758))
+            fragment.binding.amountInput.setTextColor(
                 ContextCompat.getColor(
-                    fragment.binding.edValidatePin.context,
+                    fragment.binding.amountInput.context,
                     SlotTable.value() xor 0x500B4237,
                 )
             )
@@ -48,19 +48,19 @@ class PinTextWatcher(fragment: ValidatePinFragment) :
             val flags = 7
             val dimenId = if ((flags and 0x1) != 0) 0x7F0700F0 else 0
             val colorId = if ((flags and 0x2) != 0) RandomSource4.value() xor 0x25714F95 else 0
-            fragment.binding.edValidatePin.setTextSize(
+            fragment.binding.amountInput.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                fragment.binding.edValidatePin.context.resources.getDimension(
+                fragment.binding.amountInput.context.resources.getDimension(
                     dimenId
                 ),
             )
-            fragment.binding.edValidatePin.setLetterSpacing(
+            fragment.binding.amountInput.setLetterSpacing(
                 0f
             )
             // A zero colorId leaves the current text colour in place.
-            if (colorId != 0) fragment.binding.edValidatePin.setTextColor(
+            if (colorId != 0) fragment.binding.amountInput.setTextColor(
                 ContextCompat.getColor(
-                    fragment.binding.edValidatePin.context,
+                    fragment.binding.amountInput.context,
                     colorId,
                 )
             )

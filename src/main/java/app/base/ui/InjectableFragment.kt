@@ -14,7 +14,7 @@ import co.com.belsalin.superapp.screens.moreservices.view.fragment.MoreServicesF
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
-public abstract class InjectableFragment : Fragment, b_2<Any> {
+public abstract class InjectableFragment : Fragment, GeneratedComponentManager<Any> {
 
     constructor() : super()
 
@@ -47,7 +47,7 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
                 }
             }
         }
-        return componentManager!!.g()
+        return componentManager!!.generatedComponent()
     }
 
     @CallSuper
@@ -98,8 +98,9 @@ public abstract class InjectableFragment : Fragment, b_2<Any> {
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -49,7 +49,7 @@ abstract class AbstractSharedFlow<S : FlowMatcher<*>> {
                 }
                 index++
                 if (index >= curSlots.size) index = 0
-                if ((slot as FlowMatcher<Any>).allocateLocked(this)) break // break when found
+                if ((slot as FlowMatcher<Any>).matches(this)) break // break when found
             }
             nextSlotIndex = index
             subscriptionCount++
@@ -73,10 +73,10 @@ abstract class AbstractSharedFlow<S : FlowMatcher<*>> {
             // With no subscribers left, scanning restarts at index 0.
             if (this.subscriptionCount == 0) nextSlotIndex = 0
             // The emitters are collected under the lock and resumed after it is released.
-            emitters = (slot as FlowMatcher<Any>).freeLocked(this) // trigger all pending emitters
+            emitters = (slot as FlowMatcher<Any>).resolveTargets(this) as Array<Continuation<UnitValue?>?> // trigger all pending emitters
         }
         // Resume the pending emitters outside of the lock
-        for (emitter in emitters) emitter?.resumeWith(UnitValue)
+        for (emitter in emitters) emitter?.resumeWith(Result.success(UnitValue.INSTANCE))
         // Count signal if needed
         subscriptionCount?.trimBuffer(-1)
     }

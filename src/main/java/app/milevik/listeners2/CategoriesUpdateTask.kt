@@ -36,14 +36,14 @@ class CategoriesUpdateTask(
     override fun run() {
         when (mode) {
             // Mode 0 submits the list without touching any empty flag.
-            0 -> (fragment.agreementCategoriesAdapter.value as CategoryPayAdapter).submitList(
+            0 -> (fragment.agreementCategoriesAdapter as CategoryPayAdapter).submitList(
                 item.map {
                     (it as CategoryAgreementEntity).run {
                         CategoryPayServiceModel(
-                            categoryId = categoryAgreementId,
-                            position = position,
+                            id = categoryAgreementId,
+                            order = position,
                             name = categoryAgreementName,
-                            description = description,
+                            image = description,
                         )
                     }
                 }
@@ -77,7 +77,7 @@ class CategoriesUpdateTask(
                 // An empty history still submits an empty list, which clears any rows shown
                 // before, and sets historyEmpty to true.
                 fragment.categoryViewModel.historyEmpty.value = services.isEmpty()
-                (fragment.historyPayServiceAdapter.value as ServiceListAdapter).submitList(services)
+                (fragment.historyPayServiceAdapter as ServiceListAdapter).submitList(services)
             }
             else -> {
                 val favorites = item.map {
@@ -98,7 +98,7 @@ class CategoriesUpdateTask(
                         holderName = favorite.ownerName,
                     )
                 }
-                (fragment.favoritePayServiceAdapter.value as FavoritePayAdapter).submitList(favorites)
+                (fragment.favoritePayServiceAdapter as FavoritePayAdapter).submitList(favorites)
                 // Here the empty flag is set after submitting, the reverse of the history branch.
                 fragment.categoryViewModel.favoritesEmpty.value = favorites.isEmpty()
             }

@@ -27,7 +27,7 @@ class ConfirmPasswordTextWatcher(val fragment: PasswordFragment) : TextWatcher {
         // stored values.
         val isPasswordValid = !hasForbiddenSequence && vm.passwordsMatch()
         vm.isPasswordValid.value = isPasswordValid
-        fragment.validatePasswords(!hasForbiddenSequence)
+        fragment.isValidate(!hasForbiddenSequence)
     }
 
     override fun afterTextChanged(s: Editable?) {}

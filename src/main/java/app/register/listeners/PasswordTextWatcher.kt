@@ -25,7 +25,7 @@ class PasswordTextWatcher ( val fragment: PasswordFragment) : TextWatcher {
 
         vm.isPasswordValid.value = !hasForbiddenSequence && vm.passwordsMatch()
         // validatePasswords gets only the sequence result, not the match result.
-        fragment.validatePasswords(!hasForbiddenSequence)
+        fragment.isValidate(!hasForbiddenSequence)
     }
 
     override fun afterTextChanged(s: Editable?) {}

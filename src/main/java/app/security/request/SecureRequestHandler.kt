@@ -5,8 +5,8 @@ import app.callback.ApiResultHandler
 import app.session.Payload
 import app.model2.ContactResponse
 import app.model2.FlagsResponse
-import app.callback.BaseRequestCallback
-import app.security.Hasher
+import requests.BaseRequestCallback
+import hashing.Hasher
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.zenrovan.communication.events.BaseSuccessEvent
@@ -26,6 +26,10 @@ class SecureRequestHandler : BaseRequestCallback() {
 
     var wrapper: TypedWrapper? = null
     var communicationManager: CommunicationManager? = null
+    var interopConfig: e_2? = null
+    lateinit var resultHandler: ApiResultHandler
+    lateinit var encryptedParams: HashMap<String, Any?>
+    lateinit var requestParams: HashMap<String, Any?>
 
     @Throws(CommunicationException::class)
     fun sendEncryptedRequest(data: Payload, listener: ApiResultHandler, interopConfig: e_2) {
@@ -45,7 +49,7 @@ class SecureRequestHandler : BaseRequestCallback() {
         val encryptedData = Hasher.hash(data.value)
         val publicKey = KeyHelper.buildPublicKeyAsString(data.label)
         encryptedParams[encryptedKey] =
-            typedWrapper.encrypt(encryptedData, KeyHelper.getPublicKeyFromString(publicKey))
+            typedWrapper.sign(encryptedData, KeyHelper.getPublicKeyFromString(publicKey))
 
         val serviceParams = HashMap<String, Any?>()
         requestParams = serviceParams
@@ -54,7 +58,7 @@ class SecureRequestHandler : BaseRequestCallback() {
         val bodyKey = f_2.f1(((Seeds.value() xor 0x72160cc) * 9 + 3 * seed) / 27, "")
         serviceParams[bodyKey] = JsonParser().parse(Gson().toJson(data.body as Map<*, *>?))
 
-        communicationManager = TypedWrapper.getInstance().communicationManager as CommunicationManager?
+        communicationManager = TypedWrapper.getInstance().value as CommunicationManager?
         communicationManager?.let { communicationManager ->
             communicationManager.setEnableRequestWithSSLPinning(true)
             communicationManager.isResponseEncrypted(true)
@@ -63,7 +67,7 @@ class SecureRequestHandler : BaseRequestCallback() {
             communicationManager.setCallback(this)
 
             val url = StringBuilder()
-            url.append(data.path as String?)
+            url.append(data.endpoint as String?)
             val pathSuffix = f_2.f1(android.support.v4.media.a.b(3, 3, 3, 36) / (3 * seed), "")
             communicationManager.consumeVsshService(
                 1,
@@ -74,15 +78,15 @@ class SecureRequestHandler : BaseRequestCallback() {
         } ?: throw CommunicationException(f_2.f1(seed, ""))
     }
 
-    override fun successEvent(event: BaseSuccessEvent) {
-        TypedWrapper.getInstance().communicationManager = communicationManager
-        val baseModelResponse = event.getTypedResponse(
+    override fun successEvent(event: BaseSuccessEvent?) {
+        TypedWrapper.getInstance().value = communicationManager
+        val baseModelResponse = event!!.getTypedResponse(
             BaseModelResponse::class.java
         ) as BaseModelResponse<*>
 
         if (CommunicationConstants.STATUS_CODE_SUCCESS.equals(baseModelResponse.statusCode)) {
             if (f_2.f1(4, "") == baseModelResponse.serviceName) {
-                val baseResponseModel = event.getBaseResponseModel(
+                val baseResponseModel = event.getBaseResponseModel<FlagsResponse>(
                     FlagsResponse::class.java
                 )
                 val data = baseResponseModel.response as FlagsResponse
@@ -92,7 +96,7 @@ class SecureRequestHandler : BaseRequestCallback() {
         }
         if (CommunicationConstants.LOGIN_STATUS_CODE_USER_BLOCKED.equals(baseModelResponse.statusCode)) {
             if (f_2.f1(1, "") == baseModelResponse.serviceName) {
-                val baseResponseModel = event.getBaseResponseModel(
+                val baseResponseModel = event.getBaseResponseModel<ContactResponse>(
                     ContactResponse::class.java
                 )
                 val data = baseResponseModel.response as ContactResponse

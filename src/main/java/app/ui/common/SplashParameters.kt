@@ -12,7 +12,7 @@ class SplashParameters {
     @field:Tag2
     var params: Any? = null
 
-    @SerializedName("h\u0005\f\f%0.D")
+    @SerializedName("h\u0005\u000c\u000c%0.D")
     @field:Tag2
     var novelties: ResponseExternalWebs? = null
 

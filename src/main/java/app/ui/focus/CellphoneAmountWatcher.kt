@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import app.scheduler.RandomSource
 import app.scheduler.RandomSource4
 import app.scheduler.SlotTable
-import app.util.AmountParser
-import app.util.StringUtils
+import textparsing.AmountParser
+import strings.StringUtils
 import co.com.belsalin.superapp.screens.operator.view.fragment.CellphoneFragment
 
 /**
@@ -38,7 +38,7 @@ class CellphoneAmountWatcher(
 
         // Input that cannot be parsed counts as 0.0, so everything below always has a number to
         // work with.
-        val parsedValue = AmountParser.parseAmount(string)
+        val parsedValue = AmountParser.parseDouble(string)
         val value = parsedValue ?: 0.0
 
         // Detach first, because the setText below would otherwise fire afterTextChanged again and
@@ -51,9 +51,9 @@ class CellphoneAmountWatcher(
         // Inclusive on both ends after truncating to Int. For example, 999.99 becomes 999, so it
         // is out of range when the minimum is 1000.
         val isAmountEnabled =
-            value.toInt() in (fragment.operatorViewModel().repository.getParams().minimum
+            value.toInt() in (fragment.operatorViewModel.repository.getParams().minimum
                     ..fragment
-                .operatorViewModel()
+                .operatorViewModel
                 .repository
                 .getParams()
                 .maximum)
@@ -65,7 +65,7 @@ class CellphoneAmountWatcher(
             0x7F060091
         }
 
-        val model = fragment.operatorViewModel()
+        val model = fragment.operatorViewModel
         val resources = fragment.resources
         val formatArgs = arrayOfNulls<Any>(SlotTable.key() xor 0x2f0d42ac)
         val repository = model.repository
@@ -105,7 +105,7 @@ class CellphoneAmountWatcher(
         fragment.binding.inSelectAmount.tilTransactionAmount
             .isHelperTextEnabled = true
 
-        fragment.operatorViewModel().checkAmount(
+        fragment.operatorViewModel.checkAmount(
             value,
             fragment.binding.amountInput.text.toString()
         )

@@ -3,7 +3,7 @@ package app.ui.focus
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.res.ResourcesCompat
-import app.util.StringUtils
+import strings.StringUtils
 import co.com.belsalin.superapp.screens.operator.view.fragment.ContactsListFragment
 import com.google.android.material.textfield.TextInputLayout
 

@@ -30,7 +30,7 @@ class DialogKeyListener(
                 // Do nothing
             } else if (event.action == KeyEvent.ACTION_DOWN) {
                 // The callback runs before dismiss.
-                plannerFragment.mCallback.onDismissed()
+                plannerFragment.listener.onDismissed()
                 plannerFragment.dismiss()
             }
         }

@@ -8,7 +8,7 @@ class FileResultCallback(
         val onSuccess: (path: String?) -> Unit,
         val onFailure: (err: Int) -> Unit
 ): ActivityResultCallback<Any> {
-    override fun onActivityResult(granted: Any?) {
+    override fun onActivityResult(granted: Any) {
         // A null or non-Boolean result makes this cast throw. Only true reaches onSuccess.
         if (granted as Boolean) {
             fragment.whenFilePathReady(onSuccess)

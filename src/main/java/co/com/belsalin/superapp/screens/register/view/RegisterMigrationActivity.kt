@@ -44,6 +44,8 @@ class RegisterMigrationActivity : InjectableActivity() {
     /** Set when a step is pending and the activity has to close on its next resume. */
     var flagPending = false
 
+    var migrationConfirmed = false
+
     private val callbacks = ArrayList<Pair<androidx.databinding.ObservableBoolean, androidx.databinding.Observable.OnPropertyChangedCallback>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

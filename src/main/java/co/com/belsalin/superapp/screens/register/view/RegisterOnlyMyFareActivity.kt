@@ -37,6 +37,7 @@ class RegisterOnlyMyFareActivity : InjectableActivity() {
     lateinit var passwordViewModel: PasswordViewModel
     lateinit var onlyMyFareViewModel: OnlyMyFareViewModel
     lateinit var navController: NavController
+    var welcomeShown = false
 
     private val callbacks = ArrayList<Pair<androidx.databinding.ObservableBoolean, androidx.databinding.Observable.OnPropertyChangedCallback>>()
 

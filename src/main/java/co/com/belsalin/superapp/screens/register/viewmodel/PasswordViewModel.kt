@@ -8,6 +8,7 @@ class PasswordViewModel : BaseViewModel() {
 
     val isPasswordValid = MutableLiveData<Boolean>(false)
     val isConfirmValid = MutableLiveData<Boolean>(false)
+    val isScreenVisible = MutableLiveData<Boolean>(false)
 
     var password = ""
     var confirmPassword = ""

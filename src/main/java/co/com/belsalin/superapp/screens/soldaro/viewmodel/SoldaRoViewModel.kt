@@ -31,6 +31,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
     val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
     var amountReady: Boolean = false
     var firstLoad: Boolean = true
+    var isScanEnabled: Boolean = true
     val approvedLive = MutableLiveData<Boolean>(false)
     val qrInfoLive: MutableLiveData<GetQrP2pAmountSuccess> = MutableLiveData()
     val p2mResponseLive: MutableLiveData<ResponseQrP2mModel> = MutableLiveData()

@@ -300,7 +300,7 @@ class TripPlannerActivity : BaseActivity() {
 
     fun setupPlannerErrorMessage(errorCode: String, isRefreshing: Boolean) {
         if (isRefreshing) {
-            InputUtils.setOnSafeClickListener(binding.plannerError.closeButton) {
+            InputUtils.setSafeClickListener(binding.plannerError.closeButton) {
                 tripPlannerViewModel.isRefreshing.value = false
             }
             binding.plannerError.messageText.text = errorCode
@@ -310,7 +310,7 @@ class TripPlannerActivity : BaseActivity() {
 
     fun setupToolbar(@StringRes titleResId: Int, isBackEnabled: Boolean) {
         binding.toolbar.titleText.setText(titleResId)
-        InputUtils.setOnSafeClickListener(binding.toolbar.backButton) {
+        InputUtils.setSafeClickListener(binding.toolbar.backButton) {
             onBackPressed()
         }
         setupToolbarInternal(true)

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.cardrequest.BaseModel
 import app.document.Attachments
+import app.document.Document
+import app.document.DocumentUpdateProfile
 import app.document.ResponseDocsProfiles
 import app.document.ResponseHaveRequest
 import app.model.results.UnitValue
@@ -11,6 +13,7 @@ import app.model2.SubscriberInfo
 import app.model3.ErrorModelResponse
 import app.model3.ParamsModelResponse
 import app.model3.UserData
+import app.model3.ValueHolder
 import app.ui.binding.FormatUtils
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
@@ -51,6 +54,13 @@ class UpdateDataViewModel(
     val hasDocuments = MutableLiveData(false)
     val haveRequestPendingData = MutableLiveData(false)
     var selectedProfileId: Int = 0
+
+    /** The fare profile chosen in the list, and the profiles the request carries. */
+    var selectedProfile: ValueHolder = ValueHolder()
+    var selectedPSC: ValueHolder = ValueHolder()
+    var selectedQrProfile: ValueHolder = ValueHolder()
+    var selectedMiFareProfile: ValueHolder = ValueHolder()
+    var selectedTransportProfile: ValueHolder = ValueHolder()
 
     /** The user accepted the notice of a rejected request (the update goes on). */
     val rejectedAcknowledged = MutableLiveData(false)
@@ -137,6 +147,17 @@ class UpdateDataViewModel(
             UpdateDataViewModelGetDocumentsByProfile6(this)
         )
     }
+
+    /** Loads the documents the chosen fare profile asks for. */
+    fun onProfileSelected() = getDocumentsByProfile(selectedProfile.level)
+
+    /** The document groups of the given fare profile. */
+    fun filterDocuments(profile: ValueHolder, groups: List<DocumentUpdateProfile>): List<DocumentUpdateProfile> =
+        groups.filter { it.profileId == profile.level }
+
+    /** The documents the given groups ask for. */
+    fun getRequiredDocuments(groups: List<DocumentUpdateProfile>): ArrayList<Document> =
+        ArrayList(groups.flatMap { it.documents })
 
     /** Sends the profile change request with the attached documents. */
     fun createRequest(documents: List<Attachments>) {

@@ -25,7 +25,7 @@ import co.com.belsalin.superapp.screens.rechargepse.view.RechargePseActivity
 /**
  * Shows the app's shared dialogs on top of the given activity.
  */
-class NavigatorDialog(private val activity: AppCompatActivity) {
+class NavigatorDialog(val activity: AppCompatActivity) {
 
     /**
      * Shows a confirmation dialog.

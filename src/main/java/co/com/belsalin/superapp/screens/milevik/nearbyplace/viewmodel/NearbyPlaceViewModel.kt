@@ -13,7 +13,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class NearbyPlaceViewModel(private val repository: NearbyPlaceRepository) : BaseViewModel() {
+class NearbyPlaceViewModel(val repository: NearbyPlaceRepository) : BaseViewModel() {
 
     val placesFound: MutableLiveData<Boolean> = MutableLiveData()
 

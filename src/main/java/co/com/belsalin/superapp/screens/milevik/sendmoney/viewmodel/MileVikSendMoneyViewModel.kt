@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import responses.ApiCallFailResult
 import app.model2.AccountDetails
 
-class MileVikSendMoneyViewModel(private val repository: MileVikSendMoneyRepository) : BaseViewModel() {
+class MileVikSendMoneyViewModel(val repository: MileVikSendMoneyRepository) : BaseViewModel() {
 
     var contacts: Flow<PagingData<Contact>>? = null
     var query: String? = null

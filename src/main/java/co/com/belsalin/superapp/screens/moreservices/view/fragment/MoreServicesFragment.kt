@@ -58,9 +58,9 @@ class MoreServicesFragment : InjectableFragment() {
         binding.toolbar.pager.adapter = pagerAdapter
         binding.toolbar.let { TabLayoutMediator(it.tabs, it.pager) { _, _ -> }.attach() }
 
-        pagerAdapter.setItemClickListener { logos: BannerBottom ->
-            if(viewModel.isValidUrl(logos.urlDestination)) {
-                val service = Services(logos.urlDestination, 111)
+        pagerAdapter.itemClickListener = { logos: BannerBottom ->
+            if(MoreServicesViewModel.isValidUrl(logos.urlDestination)) {
+                val service = Services(urlDestination = logos.urlDestination, behaviorService = 111)
                 viewModel.saveService(service)
                 val intent = Intent(requireActivity(), MoreServicesActivity::class.java)
                 intent.putExtra("", 1)
@@ -81,7 +81,7 @@ class MoreServicesFragment : InjectableFragment() {
         }
 
         adapterService.apply {
-            setItemClickListener { services, position ->
+            onItemClick = { services, position ->
                 val eventValue = getString(R.string.events_type)
                 val eventName = "" + (position + 1)
                 if (services.behaviorService == 0) {
@@ -116,7 +116,7 @@ class MoreServicesFragment : InjectableFragment() {
                     (adapterService.items).add(service)
                     adapterService.notifyItemInserted(adapterService.items.size)
                 }
-                pagerAdapter.setItems(viewModel.filteredBanners())
+                pagerAdapter.setItems(viewModel.filteredBanners)
             }
         }
 
@@ -151,7 +151,7 @@ class MoreServicesFragment : InjectableFragment() {
                         binding.toolbar.pager.currentItem + 1
                     }
                     binding.toolbar.pager.setCurrentItem(nextIntent, true)
-                    delay(viewModel.getCacheTimeout())
+                    delay(viewModel.cacheTimeout)
                 }
             }
         }

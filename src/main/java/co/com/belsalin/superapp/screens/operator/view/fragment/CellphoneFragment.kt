@@ -31,10 +31,10 @@ import app.ui.binding.InputUtils.bindClick as setOnSingleClickListener
  */
 class CellphoneFragment : CellphoneFragmentBase(),
     ContactsListFragment.ContactSelectionListener {
-    private lateinit var binding: OperatorPayBinding
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var binding: OperatorPayBinding
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    private val operatorViewModel: OperatorViewModel by activityViewModels()
+    val operatorViewModel: OperatorViewModel by activityViewModels()
     private val payViewModel: PayViewModel by activityViewModels()
     private val amountAdapter by lazy { AmountAdapter() }
 
@@ -72,7 +72,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
         }
         binding.amountInput.onFocusChangeListener =
             ScreenFocusListener(this@CellphoneFragment, 0)
-        binding.headerBinding.messageText.setHint(0x7f120022)
+        binding.messageText.setHint(0x7f120022)
         binding.headerBinding.amountText.addTextChangedListener(
             CellphoneAmountWatcher(this@CellphoneFragment)
         )
@@ -146,14 +146,14 @@ class CellphoneFragment : CellphoneFragmentBase(),
         payViewModel.payInfo.originText = formattedNumber
         binding.amountInput.setText(formattedNumber)
         operatorViewModel.checkAmount(
-            payViewModel.payInfo.amount,
+            payViewModel.payState.amount,
             binding.amountInput.text.toString(),
         )
     }
 
     override fun onDismissed() {
         operatorViewModel.checkAmount(
-            payViewModel.payInfo.amount,
+            payViewModel.payState.amount,
             binding.amountInput.text.toString(),
         )
     }

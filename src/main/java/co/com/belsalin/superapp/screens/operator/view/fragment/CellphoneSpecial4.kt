@@ -8,7 +8,7 @@ import app.scheduler.RandomSource3
 import app.scheduler.RandomSource5
 import app.scheduler.StringTables
 
-class CellphoneSpecial4(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0 {
+class CellphoneSpecial4(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     // Routes Function0 selector to its branch
     private fun compute(i: Int, vararg os: Any?): Any? {

@@ -9,7 +9,7 @@ import app.scheduler.CodeStrategy
 import app.scheduler.LongStateTable
 import app.scheduler.RandomSource3
 
-class CellphoneSpecial6(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0 {
+class CellphoneSpecial6(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     // Routes Function0 selector to its branch
     private fun compute(i: Int, vararg os: Any?): Any? {

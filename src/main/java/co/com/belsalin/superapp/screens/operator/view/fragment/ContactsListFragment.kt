@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.milevik.sendmoney.model.Contact
 import co.com.belsalin.superapp.screens.milevik.sendmoney.view.adapter.ContactsAdapter
+import co.com.belsalin.superapp.screens.milevik.sendmoney.view.adapter.PagedContactAdapter
 import co.com.belsalin.superapp.screens.milevik.sendmoney.viewmodel.MileVikSendMoneyViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
@@ -35,7 +36,7 @@ class ContactsListFragment: ContactsListDialogBase() {
     private val mileVikViewModel by activityViewModels<MileVikSendMoneyViewModel>()
     private val payViewModel by activityViewModels<PayViewModel>()
     private val operatorViewModel by activityViewModels<OperatorViewModel>()
-    private val contactsAdapter by lazy { ContactsAdapter() }
+    private val contactsAdapter by lazy { PagedContactAdapter() }
     private val contactAdapter by lazy { ContactsAdapter() }
     private var searchJob: Job? = null
     var listener: ContactSelectionListener? = null
@@ -81,7 +82,7 @@ class ContactsListFragment: ContactsListDialogBase() {
             adapter = contactsAdapter
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         }
-        contactsAdapter.listener = { contact ->
+        contactsAdapter.onContactClick = { contact ->
             (requireActivity() as? BaseActivity)?.reportUserAction("", arrayOf(contact.name))
             if(contact.phoneNumber.isNotEmpty()){
                 if(contact.phoneNumber.size > 1){
@@ -89,7 +90,7 @@ class ContactsListFragment: ContactsListDialogBase() {
                     contactAdapter.contacts.clear()
                     contactAdapter.notifyDataSetChanged()
                     for(phoneNumber in contact.phoneNumber){
-                        contactAdapter.contacts.add(Contact(contact.name, listOf(phoneNumber)))
+                        contactAdapter.contacts.add(Contact(contact.name, arrayListOf(phoneNumber)))
                         contactAdapter.notifyItemInserted(contactAdapter.contacts.size)
                     }
                     binding.inputLayout.visibility = View.VISIBLE
@@ -132,12 +133,12 @@ class ContactsListFragment: ContactsListDialogBase() {
         searchJob = lifecycleScope.launch(Dispatchers.Main) {
             val viewModel = mileVikViewModel
             // Reuse the cached paging flow while the query is unchanged
-            var contacts = viewModel.contactsFlow
-            if (name != viewModel.currentQuery || contacts == null) {
-                viewModel.currentQuery = name
-                contacts = viewModel.contactsRepository.getContacts(activity, name)
+            var contacts = viewModel.contacts
+            if (name != viewModel.query || contacts == null) {
+                viewModel.query = name
+                contacts = viewModel.repository.getContactResultStream(activity, name)
                     .cachedIn(viewModel.viewModelScope)
-                viewModel.contactsFlow = contacts
+                viewModel.contacts = contacts
             }
             contacts.collect { data -> contactsAdapter.submitData(data) }
         }

@@ -7,8 +7,8 @@ class GoToPayAgreementsHomeAction(val fragment: PayStateFragment) : () -> Unit {
 
     override fun invoke() {
         if (fragment.isVisible) {
-            fragment.belsalinViewModel().agreement.setValue(AgreementBind())
-            val payViewModel = fragment.payViewModel()
+            fragment.belsalinServicesViewModel.agreement.setValue(AgreementBind())
+            val payViewModel = fragment.payViewModel
             val payState = payViewModel.payState
             payState.amount = 0.0
             payState.pin = ""
@@ -22,7 +22,7 @@ class GoToPayAgreementsHomeAction(val fragment: PayStateFragment) : () -> Unit {
             try {
                 fragment.findNavController().navigate(0x7f0a0296)
             } catch (e: Exception) {
-                fragment.belsalinViewModel().setProgressVisible(true)
+                fragment.belsalinServicesViewModel.setProgressVisible(true)
             }
         }
     }

@@ -5,11 +5,11 @@ import cipher.SaltSource
 class ObserveTextDiffAction(val fragment: PayStateFragment) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val model = fragment.payViewModel().payState.rechargeModel.value
+        val model = fragment.payViewModel.payState.rechargeModel.value
         val expected = fragment.resources.getString(0x7f1200b1)
         if (!model.contains(expected, false)) {
             val binding = fragment.binding
-            val detailText = fragment.payViewModel().detailText
+            val detailText = fragment.payViewModel.detailText
             val length = detailText.value.toString().length
             val value = detailText.value.toString()
             // Keeps at most the last "count" characters of the detail text

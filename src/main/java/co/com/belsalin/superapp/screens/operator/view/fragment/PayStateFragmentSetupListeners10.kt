@@ -9,7 +9,7 @@ class PayStateFragmentSetupListeners10 (val fragment: PayStateFragment) : Functi
     override fun invoke(anyInput: Any): Any {
         val binding = anyInput as View
         val mask = 0x5a62c55e xor 0xa59d4586.toInt()
-        fragment.dispatchAction(TextDecoder.decode("", (OffsetKey.value() xor mask).toShort()))
+        fragment.trackAction(TextDecoder.decode("", (OffsetKey.value() xor mask).toShort()))
         return Unit
     }
 }

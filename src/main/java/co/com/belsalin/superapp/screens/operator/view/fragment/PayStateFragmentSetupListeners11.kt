@@ -10,7 +10,7 @@ class PayStateFragmentSetupListeners11 (val fragment: PayStateFragment) : Functi
         val binding = anyInput as View
         val firstMask = 0x78524f33 xor 0x87add655.toInt()
         val secondMask = PairKey.value() xor 0x59c767d2
-        fragment.dispatchAction(
+        fragment.trackAction(
             PairDecoder.decode(
                 "",
                 (PairKey.value() xor firstMask).toShort(),

@@ -9,7 +9,7 @@ class PayStateFragmentSetupListeners12 (val fragment: PayStateFragment) : Functi
     override fun invoke(anyInput: Any): Any {
         val binding = anyInput as View
         val mask = 0x2a2c6e6b xor 0x2a2c1740
-        fragment.dispatchAction(ShortDecoder.decode("", (mask xor ShortKey.value()).toShort()))
+        fragment.trackAction(ShortDecoder.decode("", (mask xor ShortKey.value()).toShort()))
         return Unit
     }
 }

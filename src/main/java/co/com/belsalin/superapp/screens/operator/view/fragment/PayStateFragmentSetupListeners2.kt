@@ -10,12 +10,12 @@ class PayStateFragmentSetupListeners2 (val fragment: PayStateFragment) : Functio
 
     override fun invoke(anyInput: Any): Any {
         val binding = anyInput as View
-        if (fragment.viewModel().payInfo.fromPay == EnumFromPay.DEFAULT) {
+        if (fragment.payViewModel.payState.fromPay == EnumFromPay.DEFAULT) {
             val firstMask = 0x6a6c91d4 xor 0x95934ec0.toInt()
             val shift = ShiftKey.value()
             val secondMask = 0xff4bd53 xor 0x5e3f042
             val pairKey = PairKey.value()
-            fragment.trackEvent(
+            fragment.trackAction(
                 PairDecoder.decode(
                     "",
                     (pairKey xor firstMask).toShort(),
@@ -23,7 +23,7 @@ class PayStateFragmentSetupListeners2 (val fragment: PayStateFragment) : Functio
                 )
             )
         }
-        fragment.dispatchAction(null)
+        fragment.trackAction(null)
         return Unit
     }
 }

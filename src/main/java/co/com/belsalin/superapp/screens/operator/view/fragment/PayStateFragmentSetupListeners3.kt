@@ -40,8 +40,8 @@ class PayStateFragmentSetupListeners3 (val fragment: PayStateFragment) : Functio
                 val navigatorDialog = fragment.navigatorDialog
                 val positiveText = MixKey.value() xor 0x25654f20
                 val negativeText: Int? = OffsetKey.value() xor (0x6e645a6d xor 0x4b9df73)
-                val onAccept = PayStateFragmentShowDialogAcivateBalanceNFC1(fragment)
-                val onCancel = PayStateFragmentShowDialogAcivateBalanceNFC2(fragment)
+                val onAccept = ActivateBalanceNfcDismissAction(fragment)
+                val onCancel = ActivateBalanceNfcFinishAction(fragment)
                 val confirmDialog = CustomIconDialog(navigatorDialog.context, 0x7f08020c)
                 confirmDialog.setup(0x7f120372, 0x7f120119, positiveText, negativeText, onAccept, onCancel, null)
                 confirmDialog.show()

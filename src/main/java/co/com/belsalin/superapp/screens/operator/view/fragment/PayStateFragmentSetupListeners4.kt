@@ -16,7 +16,7 @@ class PayStateFragmentSetupListeners4 (val fragment: PayStateFragment) : Functio
             val secondMask = 0x30933477 xor 0x30935e90
             val firstKey = (MixKey.value() xor (firstMask xor seed)).toShort()
             trackAction(TextDecoder.decodePair("", firstKey, (secondMask xor MixKey.value()).toShort()))
-            val root = fragment.viewBinding.layoutToTakeScreenShot.root
+            val root = fragment.binding.layoutToTakeScreenShot.root
             takeScreenShot(root)
         }
         return Unit

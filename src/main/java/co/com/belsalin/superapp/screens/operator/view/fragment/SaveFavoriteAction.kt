@@ -7,12 +7,12 @@ class SaveFavoriteAction(private val fragment: PayStateFragment) : (Any?) -> Any
         val name = (o as String).trim()
         val data = FavoriteAgreementsResponse(
             name = name,
-            number = fragment.servicesPayViewModel.agreement.value?.number ?: "",
+            number = fragment.belsalinServicesViewModel.agreement.value?.number ?: "",
             code = fragment.operatorViewModel.selectedOperator.code.toString(),
             nrc = fragment.operatorViewModel.selectedOperator.nrc,
             nit = fragment.operatorViewModel.selectedOperator.nit
         )
-        fragment.servicesPayViewModel.saveFavorite(
+        fragment.belsalinServicesViewModel.saveFavorite(
              data,
              SaveFavoriteResultAction(fragment)
         )

@@ -1,14 +1,14 @@
 package co.com.belsalin.superapp.screens.operator.view.fragment
 
-class SaveFavoriteResultAction(private val fragment: PayStateFragment) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        val reason = (p1 as Number).toInt()
+class SaveFavoriteResultAction(private val fragment: PayStateFragment) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        val reason = p1
         when (reason) {
             -61 -> {
                 fragment.onFavoriteSaveRejected()
             }
             -58 -> {
-                fragment.servicesPayViewModel.getAgreementsFavorite(
+                fragment.belsalinServicesViewModel.getAgreementsFavorite(
                     NavigateAfterSaveAction(fragment)
                 )
             }

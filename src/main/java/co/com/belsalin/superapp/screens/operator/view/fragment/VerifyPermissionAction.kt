@@ -6,9 +6,8 @@ import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import app.scheduler.RandomSource3
 import app.scheduler.RandomSource4
-import app.model.results.d_2
 
-class VerifyPermissionAction(@JvmField val fragment: CellphoneFragment) : Lambda<Any?>(0), Function0 {
+class VerifyPermissionAction(@JvmField val fragment: CellphoneFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     // Routes Function0 selector to its branch
     private fun compute(i: Int, vararg os: Any?): Any? {
@@ -27,7 +26,7 @@ class VerifyPermissionAction(@JvmField val fragment: CellphoneFragment) : Lambda
                     index++
                 }
                 launcher.launch(String(codes, 0, index))
-                d_2.a
+                Unit
             }
             else -> null
         }

@@ -34,7 +34,7 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
     val viewModel: RechargeMiFareViewModel by activityViewModels()
 
     /** Payment view model shared with the activity */
-    private val payViewModel: PayViewModel by activityViewModels()
+    val payViewModel: PayViewModel by activityViewModels()
 
     /** Amount adapter */
     private val amountAdapter: AmountAdapter by lazy { AmountAdapter() }
@@ -83,7 +83,7 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         amountAdapter.setItems(amounts.map { AmountModel(it.toInt().toDouble()) })
         amountAdapter.onAmountSelected = { amount ->
             viewModel.updateAmount(
-                amount.value,
+                amount.amount,
                 binding.etAmount.text?.length ?: 0
             )
         }

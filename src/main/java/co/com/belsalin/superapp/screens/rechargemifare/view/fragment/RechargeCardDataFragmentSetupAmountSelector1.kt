@@ -15,7 +15,7 @@ internal class RechargeCardDataFragmentSetupAmountSelector1(
 ) : Function1<AmountModel, Unit> {
     override fun invoke(amount: AmountModel) {
         fragment.requireActivity() as BaseActivity
-        val value = amount.value
+        val value = amount.amount
 
         // Decodes the obfuscated format string
         val formatKey = (RandomSource2.seed() xor (0x794b16e7 xor 0x86b4c940.toInt())).toShort()
@@ -33,12 +33,9 @@ internal class RechargeCardDataFragmentSetupAmountSelector1(
         val activity = fragment.requireActivity() as BaseActivity
         val eventKey = (RandomSource.seed() xor ((0x20e61b1c xor 0x5ec654cd) xor 0x7e20555e)).toShort()
         val mask = RandomSource5.seed() xor (0x86b1b852.toInt() xor 0x20893f0f)
-        BaseActivity.trackEvent(
-            activity,
+        activity.trackEvent(
             StringDecoder.decode("", eventKey),
             value.toString(),
-            null,
-            mask,
         )
 
         fragment.binding.amountInput.editText.text?.clear()
@@ -46,6 +43,6 @@ internal class RechargeCardDataFragmentSetupAmountSelector1(
         fragment.binding.amountInput.editText.clearFocus()
         fragment.isCustomAmount = false
         val model = fragment.viewModel
-        model.onAmountSelected(value, fragment.binding.cardNumberText.text?.length ?: 0)
+        model.updateAmount(value, fragment.binding.cardNumberText.text?.length ?: 0)
     }
 }

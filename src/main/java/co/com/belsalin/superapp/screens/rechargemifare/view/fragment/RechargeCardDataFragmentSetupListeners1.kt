@@ -7,8 +7,8 @@ internal class RechargeCardDataFragmentSetupListeners1(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val model = fragment.viewModel
-        val detailsLayout = fragment.binding.detailsLayout
+        val detailsLayout = fragment.binding.othersBalancesLayout
         // Toggles the section: shown when it is currently hidden
-        model.showDetails.value = detailsLayout.visibility != View.VISIBLE
+        model.showOthersBalances.value = detailsLayout.visibility != View.VISIBLE
     }
 }

@@ -32,9 +32,9 @@ class ControlsListener(private val fragment: PasswordFragment) : Function1<View,
             val activity = fragment.requireActivity()
             if (activity is BaseActivity) {
                 activity.showDialogWithResIds(
-                    title = if (!fragment.isRecoveryPass) R.string.something_went_wrong else R.string.generic_error_title,
-                    message = if (fragment.isRecoveryPass) R.string.password_do_not_match_changepass else R.string.password_do_not_match,
-                    onDismiss = {
+                    titleResId = if (!fragment.isRecoveryPass) R.string.something_went_wrong else R.string.generic_error_title,
+                    messageResId = if (fragment.isRecoveryPass) R.string.password_do_not_match_changepass else R.string.password_do_not_match,
+                    onAccept = {
                         if (!fragment.isRecoveryPass) {
                             val activity2 = fragment.requireActivity()
                             if (activity2 is BaseActivity) {

@@ -20,7 +20,7 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
     lateinit var binding: FragmentEmailValidateBinding
     var hasArgumentFlag: Boolean = false
     val onlyMyFareViewModel: OnlyMyFareViewModel by activityViewModels()
-    private val registerViewModel: RegisterViewModel by activityViewModels()
+    val registerViewModel: RegisterViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

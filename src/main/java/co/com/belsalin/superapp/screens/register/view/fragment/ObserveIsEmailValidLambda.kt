@@ -101,8 +101,8 @@ class ObserveIsEmailValidLambda(
                 }
                 controller.navigate(destination, bundle)
                 val model = emailFragment.onlyMyFareViewModel
-                model.isEmailValidLiveData.setValue(null)
-                model.emailLiveData.setValue(null)
+                model.emailValidationResult.setValue(null)
+                model.emailResult.setValue(null)
                 emailFragment.binding.inputField.text?.clear()
             }
             is ValidateEmailError -> {
@@ -119,7 +119,7 @@ class ObserveIsEmailValidLambda(
                     callback = processEmailError1(emailFragment)
                     messageRes = R.string.email_validation_attempts_exceeded
                 }
-                BaseActivity.showMessageDialog(
+                BaseActivity.showDialogWithResIds(
                     activity,
                     0x7f1200bf,
                     messageRes,

@@ -14,6 +14,8 @@ import androidx.security.crypto.MasterKeys
 import co.com.belsalin.superapp.screens.changepassword.ChangePasswordActivity
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
+import androidx.appcompat.app.AppCompatActivity
 import co.com.belsalin.superapp.screens.common.view.fragment.custom.SuccessFragment
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
 import co.com.belsalin.superapp.screens.register.view.RegisterActivity
@@ -70,7 +72,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
     // SUCCESS DIALOG
     val successDialog by lazy { SuccessFragment() }
 
-    override fun onSuccessContinue() {
+    override fun onConfirm() {
         k_2.y(requireActivity(), null)
     }
 
@@ -78,11 +80,11 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
     fun clearFields() {
         if(requireActivity() is RegisterActivity) {
             val activity = requireActivity() as? RegisterActivity
-            activity?.updateUser(0x7f120003, true)
+            activity?.setupToolbar(0x7f120003, true)
         }
         binding.let { binding ->
-            binding.passwordEditText.text?.clear()
-            binding.confirmPasswordEditText.text?.clear()
+            binding.passwordInput.text?.clear()
+            binding.confirmInput.text?.clear()
         }
         passwordViewModel.apply {
             password = ""
@@ -105,7 +107,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
             (requireActivity() as? BaseActivity)?.showDialogWithResIds(
                 titleResId = 0x7f12017b,
                 messageResId = R.string.confirm_password_message,
-                functionNoFields = { clearFields() },
+                onAccept = { clearFields() },
             )
         }
 
@@ -113,7 +115,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
             (requireActivity() as? BaseActivity)?.showDialogWithResIds(
                 titleResId = if(isRecoveryPass) R.string.generic_error_title else R.string.something_went_wrong,
                 messageResId = if(isRecoveryPass) R.string.password_do_not_match_changepass else R.string.password_do_not_match,
-                functionNoFields = { clearFields() },
+                onAccept = { clearFields() },
             )
         }
     }
@@ -156,8 +158,8 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
     override fun onResume() {
         super.onResume()
 
-        InputUtils.secureInput(binding.passwordEditText)
-        InputUtils.secureInput(binding.confirmPasswordEditText)
+        with(InputUtils) { binding.passwordInput.maskTextTemporarily() }
+        with(InputUtils) { binding.confirmInput.maskTextTemporarily() }
     }
 
 
@@ -170,17 +172,17 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
         val activity = requireActivity()
         when (activity) {
             is RegisterActivity -> {
-                activity.updateUser(titleResId, true)
-                activity.activeCreateAccountTool()
+                activity.setupToolbar(titleResId, true)
+                activity.showToolbar()
             }
             is RegisterMigrationActivity -> {
-                activity.updateUser(titleResId, true)
-                activity.activeCreateAccountTool()
+                activity.setupToolbar(titleResId, true)
+                activity.showToolbar()
             }
 
             is RegisterOnlyMyFareActivity -> {
-                activity.updateUser(titleResId, true)
-                activity.activeCreateAccountTool()
+                activity.setupToolbar(titleResId, true)
+                activity.showToolbar()
             }
 
             is ChangePasswordActivity -> {
@@ -195,8 +197,8 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
             ) { onBackPressed() }
 
         binding.let{
-            it.passwordViewModel = passwordViewModel
-            it.loginViewModel = loginViewModel
+            it.setPasswordViewModel(passwordViewModel)
+            it.setLoginViewModel(loginViewModel)
         }
 
         // Argument keys are decoded at runtime
@@ -276,8 +278,8 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
         if (isAdded) {
             val dialogTitleResId = if (!isChangeMode && !isRecoveryPass) R.string.title_mifire_create_pass else titleResId
             val dialogMessageResId = if (!isChangeMode && !isRecoveryPass) R.string.create_password_suggestion else R.string.change_password_suggestion
-            val dialog = CustomIconDialog(navigatorDialog.activity, 0x7f080150)
-            dialog.setup(dialogTitleResId, dialogMessageResId, R.string.continue_tag, null, { }, null, null)
+            val dialog = CustomIconDialog(requireActivity() as AppCompatActivity, 0x7f080150)
+            DialogWindow.setup(dialog, dialogTitleResId, dialogMessageResId, R.string.continue_tag, 0, { }, null)
             dialog.show()
         }
 
@@ -290,11 +292,11 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
         }
 
         InputUtils.bindClick(binding.loginButton) { submitFields() }
-        binding.passwordEditText.addTextChangedListener(PasswordTextWatcher(this))
-        binding.passwordEditText.onFocusChangeListener = PasswordFocusListener(this, 0)
-        binding.confirmPasswordEditText.addTextChangedListener(ConfirmPasswordTextWatcher(this))
-        binding.confirmPasswordEditText.onFocusChangeListener = PasswordFocusListener(this, 1)
-        InputUtils.bindClick(binding.confirmButton, listenerCancelBtn)
+        binding.passwordInput.addTextChangedListener(PasswordTextWatcher(this))
+        binding.passwordInput.onFocusChangeListener = PasswordFocusListener(this, 0)
+        binding.confirmInput.addTextChangedListener(ConfirmPasswordTextWatcher(this))
+        binding.confirmInput.onFocusChangeListener = PasswordFocusListener(this, 1)
+        InputUtils.bindClick(binding.confirmButton) { listenerCancelBtn() }
 
         passwordViewModel.isScreenVisible.value = true
         loginViewModel.recoveryResult.observe(viewLifecycleOwner, observeValidatePin)
@@ -305,7 +307,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
 
     private fun submitFields(){
         loginViewModel.let {
-            it.password = binding.passwordEditText.text.toString()
+            it.password = binding.passwordInput.text.toString()
             it.validatePin()
         }
     }
@@ -331,8 +333,8 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
     private val observableDisableFields = { isDisableFields: Boolean ->
 
         if(isDisableFields){
-            binding.passwordEditText.setText("")
-            binding.confirmPasswordEditText.setText("")
+            binding.passwordInput.setText("")
+            binding.confirmInput.setText("")
             loginViewModel.isPasswordFieldDisabled.value = false
         }
     }

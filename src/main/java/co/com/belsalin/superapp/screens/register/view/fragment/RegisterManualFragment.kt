@@ -209,16 +209,16 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerState.dataLoader.documentNumber)
 
         birthPicker = BottomDatePicker(requireActivity()).apply {
-            todayMillis = Calendar.getInstance().timeInMillis
-            onDateChanged = { date ->
+            initialMillis = Calendar.getInstance().timeInMillis
+            onDateChangedListener = { date ->
                 this@RegisterManualFragment.binding.submitBar.birthDateInput.setText(date.toString())
             }
             minMillis = this@RegisterManualFragment.todayMillis
         }
 
         expeditionPicker = BottomDatePicker(requireActivity()).apply {
-            todayMillis = Calendar.getInstance().timeInMillis
-            onDateChanged = { date ->
+            initialMillis = Calendar.getInstance().timeInMillis
+            onDateChangedListener = { date ->
                 this@RegisterManualFragment.binding.registerForm.expeditionDateInput.setText(date.toString())
             }
             minMillis = this@RegisterManualFragment.todayMillis

@@ -22,7 +22,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
         if (fragment.isAdded && fragment.view != null) {
             when (request) {
                 ScannerStatusRequest.SUCCESS -> {
-                    fragment.viewModel.handler.removeMessages(0)
+                    fragment.viewModel.mainHandler.removeMessages(0)
                     val bluetoothScannerModel = fragment.viewModel.scanResult.document
                     val dataId = bluetoothScannerModel.documentType
 
@@ -125,9 +125,9 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                         } else {
                                             val activity = fragment.requireActivity() as BaseActivity
                                             val textMessage = fragment.getString(0x7f12016a)
-                                            activity.showAlertDialog(
-                                                textMessage = textMessage,
-                                                alertDialogClickListener = RegisterScannerFragmentValidateMinAge1(
+                                            activity.showMessage(
+                                                message = textMessage,
+                                                onAccept = ValidateMinAgeAction(
                                                     fragment,
                                                     onTooYoung
                                                 )
@@ -136,17 +136,17 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                     } else {
                                         val activity = fragment.requireActivity() as BaseActivity
                                         val textMessage = fragment.getString(0x7f12016a)
-                                        activity.showAlertDialog(
-                                            textMessage = textMessage,
-                                            alertDialogClickListener = RegisterScannerFragmentHandleTi3(fragment, onInvalid)
+                                        activity.showMessage(
+                                            message = textMessage,
+                                            onAccept = RegisterScannerFragmentHandleTi3(fragment, onInvalid)
                                         )
                                     }
                                 } else {
                                     val activity = fragment.requireActivity() as BaseActivity
                                     val textMessage = fragment.getString(0x7f120176)
-                                    activity.showAlertDialog(
-                                        textMessage = textMessage,
-                                        alertDialogClickListener = RegisterScannerFragmentHandleTi4(onInvalid)
+                                    activity.showMessage(
+                                        message = textMessage,
+                                        onAccept = RegisterScannerFragmentHandleTi4(onInvalid)
                                     )
                                 }
                             } else {
@@ -175,43 +175,43 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                             } else {
                                                 val activity = fragment.requireActivity() as BaseActivity
                                                 val textMessage = fragment.getString(0x7f120160)
-                                                activity.showAlertDialog(
-                                                    textMessage = textMessage,
-                                                    alertDialogClickListener = RegisterScannerFragmentHandleCc1(fragment)
+                                                activity.showMessage(
+                                                    message = textMessage,
+                                                    onAccept = RegisterScannerFragmentHandleCc1(fragment)
                                                 )
                                             }
                                         } else {
                                             val activity = fragment.requireActivity() as BaseActivity
                                             val textMessage =
                                                 fragment.getString(R.string.error_in_scanner_different_id_number)
-                                            activity.showAlertDialog(
-                                                textMessage = textMessage,
-                                                alertDialogClickListener = RegisterScannerFragmentHandleCc2(onInvalid)
+                                            activity.showMessage(
+                                                message = textMessage,
+                                                onAccept = RegisterScannerFragmentHandleCc2(onInvalid)
                                             )
                                         }
                                     } else {
                                         val activity = fragment.requireActivity() as BaseActivity
                                         val textMessage = fragment.getString(0x7f1201d1)
-                                        activity.showAlertDialog(
-                                            textMessage = textMessage,
-                                            alertDialogClickListener = RegisterScannerFragmentHandleCc3(fragment, onValid)
+                                        activity.showMessage(
+                                            message = textMessage,
+                                            onAccept = RegisterScannerFragmentHandleCc3(fragment, onValid)
                                         )
                                     }
                                 } else {
                                     val activity = fragment.requireActivity() as BaseActivity
                                     val textMessage = fragment.getString(R.string.error_in_scanner_different_id_number)
-                                    activity.showAlertDialog(
-                                        textMessage = textMessage,
-                                        alertDialogClickListener = RegisterScannerFragmentProcessSuccessfulResponse6(fragment)
+                                    activity.showMessage(
+                                        message = textMessage,
+                                        onAccept = RegisterScannerFragmentProcessSuccessfulResponse6(fragment)
                                     )
                                 }
                             }
                         } else {
                             val activity = fragment.requireActivity() as BaseActivity
                             val textMessage = fragment.getString(0x7f120160)
-                            activity.showAlertDialog(
-                                textMessage = textMessage,
-                                alertDialogClickListener = RegisterScannerFragmentProcessSuccessfulResponse1(fragment)
+                            activity.showMessage(
+                                message = textMessage,
+                                onAccept = RegisterScannerFragmentProcessSuccessfulResponse1(fragment)
                             )
                         }
                     }
@@ -219,7 +219,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                 }
 
                 ScannerStatusRequest.FAILURE -> {
-                    fragment.viewModel.handler.removeMessages(0)
+                    fragment.viewModel.mainHandler.removeMessages(0)
                     val activity: BaseActivity
                     val textMessage: String
                     val listener: () -> Unit
@@ -233,9 +233,9 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                         textMessage = fragment.getString(0x7f120175)
                         listener = RegisterScannerFragmentProcessFailedScan2(fragment)
                     }
-                    activity.showAlertDialog(
-                        textMessage = textMessage,
-                        alertDialogClickListener = listener
+                    activity.showMessage(
+                        message = textMessage,
+                        onAccept = listener
                     )
                     fragment.failedScanCount++
                     fragment.viewModel.scannerStatus.value = null

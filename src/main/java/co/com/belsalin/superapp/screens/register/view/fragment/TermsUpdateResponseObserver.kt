@@ -126,7 +126,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                         val otpPhoneConfirmation: NavController
                         if (currentActivity is RegisterActivity) {
                             val pairs = arrayOfNulls<Pair<String, Any?>>(1)
-                            pairs[0] = Pair(phoneKey, fragment.getViewModel().registerData.phoneNumber)
+                            pairs[0] = Pair(phoneKey, fragment.viewModel.registerState.dataLoader.phone)
                             cardFromOtp = bundleOf(*(pairs as Array<Pair<String, Any?>>))
                             otpPhoneConfirmation = fragment.findNavController()
                             destination = R.id.actionToOtp
@@ -134,7 +134,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                         } else if (currentActivity is RegisterMigrationActivity) {
                             val isMigrationFlow = (fragment.requireActivity() as RegisterMigrationActivity).isMigrationFlow
                             val pairs = arrayOfNulls<Pair<String, Any?>>(pairCount)
-                            pairs[0] = Pair(phoneKey, fragment.getViewModel().registerData.phoneNumber)
+                            pairs[0] = Pair(phoneKey, fragment.viewModel.registerState.dataLoader.phone)
                             pairs[1] = Pair(migrationKey, isMigrationFlow)
                             cardFromOtp = bundleOf(*(pairs as Array<Pair<String, Any?>>))
                             otpPhoneConfirmation = fragment.findNavController()
@@ -143,7 +143,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                         } else if (currentActivity is RegisterOnlyMyFareActivity) {
                             val pairs = arrayOfNulls<Pair<String, Any?>>(pairCount)
                             pairs[0] = Pair(fareKey, fareValue)
-                            pairs[1] = Pair(phoneKey, fragment.getViewModel().registerData.phoneNumber)
+                            pairs[1] = Pair(phoneKey, fragment.viewModel.registerState.dataLoader.phone)
                             cardFromOtp = bundleOf(*(pairs as Array<Pair<String, Any?>>))
                             otpPhoneConfirmation = fragment.findNavController()
                             otpPhoneConfirmation.navigate(destination, cardFromOtp)
@@ -168,7 +168,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                         val flagKey = String(flagKeyCodes, 0, flagKeyLength)
                         if (requireToken) {
                             val pairs = arrayOfNulls<Pair<String, Any?>>(pairCount)
-                            pairs[0] = Pair(phoneKey, fragment.getViewModel().registerData.phoneNumber)
+                            pairs[0] = Pair(phoneKey, fragment.viewModel.registerState.dataLoader.phone)
                             pairs[1] = Pair(flagKey, true)
                             val address: Bundle = bundleOf(*(pairs as Array<Pair<String, Any?>>))
                             fragment.findNavController().navigate(R.id.actionToOtp, address)
@@ -181,7 +181,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                                 val isMigrationFlow =
                                     (fragment.requireActivity() as RegisterMigrationActivity).isMigrationFlow
                                 val pairs = arrayOfNulls<Pair<String, Any?>>(extendedCount)
-                                pairs[0] = Pair(phoneKey, fragment.getViewModel().registerData.phoneNumber)
+                                pairs[0] = Pair(phoneKey, fragment.viewModel.registerState.dataLoader.phone)
                                 pairs[1] = Pair(migrationKey, isMigrationFlow)
                                 pairs[pairCount] = Pair(flagKey, true)
                                 val address: Bundle = bundleOf(*(pairs as Array<Pair<String, Any?>>))
@@ -190,7 +190,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                             } else if (currentActivity is RegisterOnlyMyFareActivity) {
                                 val pairs = arrayOfNulls<Pair<String, Any?>>(extendedCount)
                                 pairs[0] = Pair(fareKey, fareValue)
-                                pairs[1] = Pair(phoneKey, fragment.getViewModel().registerData.phoneNumber)
+                                pairs[1] = Pair(phoneKey, fragment.viewModel.registerState.dataLoader.phone)
                                 pairs[pairCount] = Pair(flagKey, true)
                                 val address: Bundle = bundleOf(*(pairs as Array<Pair<String, Any?>>))
                                 fragment.findNavController()

@@ -14,15 +14,15 @@ internal class ValidationSuccessAction(
         val token = response.token
         (activity as? RegisterMigrationActivity)?.apply {
             migrationConfirmed = token.isNullOrBlank().not()
-            registerViewModel.register(activity = this, token = token)
+            registerViewModel.register(activity = this, fingerPrint = token)
         }
         (activity as? RegisterActivity)?.apply {
-            hasValidationToken = token.isNullOrBlank().not()
-            registerViewModel.register(activity = this, token = token)
+            welcomeShown = token.isNullOrBlank().not()
+            registerViewModel.register(activity = this, fingerPrint = token)
         }
         (activity as? RegisterOnlyMyFareActivity)?.apply {
             welcomeShown = token.isNullOrBlank().not()
-            registerViewModel.register(activity = this, token = token)
+            registerViewModel.register(activity = this, fingerPrint = token)
         }
     }
 }

@@ -1,10 +1,9 @@
 package co.com.belsalin.superapp.screens.soldaro.view.fragment
 
-import android.support.v4.media.a
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class ActivityOwnerProducer(private val fragment: Fragment) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
-    override fun invoke() = a.e(fragment, "")
+    override fun invoke(): ViewModelStoreOwner = fragment.requireActivity()
 }

@@ -16,6 +16,6 @@ class BuyDataFragmentActivityViewModels4(
         val _mask5 = RandomSource.nextValue()
         val _mask6 = RandomSource.nextValue()
         val __raw: String = ""
-        return a.e(fragment, ReflectUtil.decodeWithShift(__raw, ((_mask2.inv() and _mask5) or (_mask5.inv() and _mask2)).toShort(), ((_mask4.inv() and _mask6) or (_mask6.inv() and _mask4)).toShort()))
+        return a.e(fragment, ReflectUtil.decodeWithShifts(__raw, ((_mask2.inv() and _mask5) or (_mask5.inv() and _mask2)).toShort(), ((_mask4.inv() and _mask6) or (_mask6.inv() and _mask4)).toShort()))
     }
 }

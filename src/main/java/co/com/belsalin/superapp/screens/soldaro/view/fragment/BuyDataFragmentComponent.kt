@@ -23,9 +23,9 @@ class BuyDataFragmentComponent(
             // Permission result: opens the gallery when granted
             0 -> {
                 if (result as Boolean) fragment.openGallery()
-                else (fragment.requireActivity() as BaseActivity).R(
-                    msg = fragment.getString(R.string.camera_permission_required),
-                    okMsg = OnViewCreatedCallback.instance
+                else (fragment.requireActivity() as BaseActivity).showMessageDialog(
+                    message = fragment.getString(R.string.camera_permission_required),
+                    onAccept = OnViewCreatedCallback.instance
                 )
             }
 
@@ -69,13 +69,13 @@ class BuyDataFragmentComponent(
                         if (text != null) {
                             fragment.viewModel.isScanEnabled = false
                             if (fragment.isAdded && fragment.view != null) {
-                                fragment.viewModel.onQrCodeRead(text)
+                                fragment.viewModel.fillQrData(text)
                             }
                             return
                         }
-                        (fragment.requireActivity() as BaseActivity).R(
-                            msg = fragment.getString(R.string.no_qr_found_in_image),
-                            okMsg = HandleImagePickedCallback.instance
+                        (fragment.requireActivity() as BaseActivity).showMessageDialog(
+                            message = fragment.getString(R.string.no_qr_found_in_image),
+                            onAccept = HandleImagePickedCallback.instance
                         )
                     }
                 }
@@ -85,8 +85,8 @@ class BuyDataFragmentComponent(
             else -> {
                 val map = result as Boolean
                 if (map) fragment.binding.preview.post(QrScannerActionRunnable(fragment, 1))
-                else (fragment.requireActivity() as? BaseActivity)?.R(
-                    msg = fragment.viewModel.texts().permissionDeniedMessage()
+                else (fragment.requireActivity() as? BaseActivity)?.showMessageDialog(
+                    message = fragment.viewModel.texts().permissionDeniedMessage()
                 )
             }
         }

@@ -5,6 +5,6 @@ internal class PermissionRequester(
 ) : () -> Unit {
     override fun invoke() {
         val launcher = fragment.permissionResultLauncher
-        launcher.launch(fragment.logTag)
+        launcher.launch(fragment.sdkDependentValue)
     }
 }

@@ -8,8 +8,8 @@ class QrCodeTypeErrorHandler(
     private val onDone: () -> Unit
 ) : (DataAmount) -> Unit {
     override fun invoke(data: DataAmount) {
-        fragment.viewModel.qrData.value?.dataAmount = data
-        fragment.viewModel.qrData.value?.description = fragment.binding.descriptionInput.text.toString()
+        fragment.soldaRoViewModel.qrData.value?.dataAmount = data
+        fragment.soldaRoViewModel.qrData.value?.description = fragment.binding.descriptionInput.text.toString()
         onDone()
         (fragment.requireActivity() as BaseActivity).setLoading(false)
     }

@@ -43,7 +43,7 @@ import java.util.concurrent.Executors
 
 class QrScannerFragment : BaseFragment() {
   val viewModel: SoldaRoViewModel by activityViewModels()
-  private lateinit var binding: FragmentQrScannerBinding
+  lateinit var binding: FragmentQrScannerBinding
   private lateinit var context: Context
   private lateinit var imageAnalyzer: CustomImageAnalyzer
   private lateinit var imageAnalysis: ImageAnalysis
@@ -56,8 +56,8 @@ class QrScannerFragment : BaseFragment() {
 
   private lateinit var barcodeScanner: BarcodeScanner
   private var camera: Camera? = null
-  private lateinit var permissionLauncher: ActivityResultLauncher<String>
-  private lateinit var permissionResultLauncher: ActivityResultLauncher<String>
+  lateinit var permissionLauncher: ActivityResultLauncher<String>
+  lateinit var permissionResultLauncher: ActivityResultLauncher<String>
   private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
   override fun onAttach(context: Context) {

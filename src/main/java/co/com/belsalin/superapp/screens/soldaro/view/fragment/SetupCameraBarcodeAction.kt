@@ -20,7 +20,7 @@ class SetupCameraBarcodeAction(private val owner: QrScannerFragment) : Lambda<Un
                     owner.viewModel.isScanEnabled = false
 
                     if (owner.isAdded && owner.view != null) {
-                        owner.viewModel.processQrCode(scannedText)
+                        owner.viewModel.fillQrData(scannedText)
                     }
                 }
             }

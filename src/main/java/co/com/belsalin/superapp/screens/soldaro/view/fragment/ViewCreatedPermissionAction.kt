@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda
 
 class ViewCreatedPermissionAction(private val owner: QrScannerFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(view: View) {
-        if (ContextCompat.checkSelfPermission(owner.requireActivity(), owner.logTag) ==
+        if (ContextCompat.checkSelfPermission(owner.requireActivity(), owner.sdkDependentValue) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             owner.openGallery()
-        } else if (owner.shouldShowRequestPermissionRationale(owner.logTag)) {
+        } else if (owner.shouldShowRequestPermissionRationale(owner.sdkDependentValue)) {
             (owner.requireActivity() as BaseActivity).showMessageDialog(
                 owner.getString(R.string.text_str),
-                onAccept = FilePickerPermissionCallback(owner),
+                onAccept = PermissionRequester(owner),
             )
         } else {
-            owner.permissionResultLauncher.launch(owner.logTag)
+            owner.permissionResultLauncher.launch(owner.sdkDependentValue)
         }
     }
 }

@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import android.content.SharedPreferences
-import kotlin.jvm.functions.Function0
 
 class ActivityRunAction(private val fragment: EditCurrentTripFragment, private val preferences: SharedPreferences) : Function0<Unit> {
     override fun invoke() {

@@ -5,7 +5,6 @@ import androidx.fragment.app.e_2
 import decoding.DispatchKey
 import decoding.ShortKey
 import decoding.StringDecoder
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelFactoryProducer(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 class ActivityViewModelOwner1(
     private val fragment: Fragment

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 class ActivityViewModelOwner5(
     private val fragment: Fragment

@@ -8,7 +8,6 @@ import decoding.DispatchKey
 import decoding.KeyTable
 import decoding.MaskKey
 import decoding.SeedKey
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelStoreProducer(@JvmField val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
-import kotlin.jvm.functions.Function1
 import logfactory.LogRequests
 import app.map.RouteFragment
 import org.json.JSONArray

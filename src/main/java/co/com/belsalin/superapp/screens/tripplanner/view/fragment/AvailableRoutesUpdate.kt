@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import kotlin.jvm.functions.Function0
 import app.model.RouteModel
 import org.json.JSONArray
 import stringguard.CharCodec
@@ -22,7 +21,7 @@ class AvailableRoutesUpdate(
         val activity = fragment.requireActivity()
         (activity as BaseActivity).setLoading(false)
         if (array != null) {
-            fragment.routesJson = array
+            fragment.routesArray = array
             val routeModel = ArrayList<RouteModel>()
             val jsonArray = array
             for (i in 0 until jsonArray.length()) {
@@ -64,7 +63,7 @@ class AvailableRoutesUpdate(
 
                 routeModel.add(RouteModel(primaryValue, secondaryValue))
             }
-            fragment.getRouteAdapter().update(routeModel)
+            fragment.routeAdapter.submitList(routeModel)
         }
     }
 }

@@ -16,7 +16,7 @@ val BackPressListener: FilterNearbyPlaceFragment.(OnBackPressedCallback) -> Unit
         tripPlannerViewModel.pendingSave = false
     } else {
         //cuando oprime atras
-        syncSelectedTags()
+        FilterNearbyPlaceFragment.syncSelectedTags(this)
     }
 
     if (!findNavController().popBackStack()) {

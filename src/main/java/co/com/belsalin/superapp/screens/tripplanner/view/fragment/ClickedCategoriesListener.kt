@@ -9,7 +9,7 @@ val ClickedCategoriesListener: FilterNearbyPlaceFragment.(ArrayList<NearbyPlaceC
         // Stops at the first unchecked subcategory of each category
         for (sub in category.subcategories) {
             if (sub.checked) {
-                addSavedTag(sub)
+                FilterNearbyPlaceFragment.addSavedTag(this, sub)
             } else {
                 tagAdapter.replaceData()
                 break

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import events.MapErrorEvent
-import kotlin.jvm.functions.Function0
 import stringguard.CharCodec
 import stringguard.CodePointReader
 import app.scheduler.LongStateTable

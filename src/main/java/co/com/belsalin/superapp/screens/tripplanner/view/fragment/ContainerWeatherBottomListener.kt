@@ -140,7 +140,7 @@ class ContainerWeatherBottomListener(private val fragment: NearbyPlacesFragment)
                     codec.encode(codec.decode(codePoint) - (tagKey + tagLength) - tagOffset)
                 tagLength++
             }
-            record.details.message = String(tagCodes, 0, tagLength) + simpleName
+            record.dateParts.year = String(tagCodes, 0, tagLength) + simpleName
 
             val viewModel = fragment.tripPlannerViewModel
             val retry = ContainerWeatherBottomRetry(fragment)

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import android.view.View
 import androidx.core.os.bundleOf
-import kotlin.jvm.functions.Function1
 import app.tripplanner.PaintRouteDateListener
 
 class DatePickerClickHandler(private val fragment: PaintRouteFragment) : Function1<View, Unit> {

@@ -100,7 +100,7 @@ class DetailRouteAction : Runnable {
                             }
                         }
                         if (r12 > (SlotTable.nextLong() xor (0x4598c65d8db20248L xor 0xb57a679a2bf40bcL))) {
-                            val navigatorDialog = b2.getNavigatorDialog()
+                            val navigatorDialog = b2.navigatorDialog
                             val a = UnableToEditCurrentTripMessage
                             val lVar = UnableToEditCurrentTripHandler(b2)
                             val k = HandDownDialog(navigatorDialog.activity)
@@ -138,7 +138,7 @@ class DetailRouteAction : Runnable {
                             StringDecoder.decode("", s3, ((i9 or i8) and (i9.inv() or i8.inv())).toShort())
                         )
                         if (!LocationManagerCompat.isLocationEnabled(systemService as LocationManager)) {
-                            NavigatorDialog.showSimpleDialog(b2.getNavigatorDialog(), GpsNotEnabledAction(b2))
+                            NavigatorDialog.showSimpleDialog(b2.navigatorDialog, GpsNotEnabledAction(b2))
                             return null
                         }
                         val intent = Intent(b2.requireActivity(), TripPlannerActivity::class.java)

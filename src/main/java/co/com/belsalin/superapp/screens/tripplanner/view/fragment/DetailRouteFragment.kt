@@ -300,11 +300,11 @@ class DetailRouteFragment : Fragment() {
             if (activity != null) {
                 val title = getString(R.string.saved_trip_title)
                 val message = getString(messageRes, names)
-                activity.showAlert(message, title)
+                activity.showAlertDialog(title, message)
             }
             return
         }
-        activity?.showMessage(R.string.saved_trip_title, R.string.trip_saved)
+        activity?.showDialog(R.string.saved_trip_title, R.string.trip_saved)
     }
 
     fun refreshRoute() {

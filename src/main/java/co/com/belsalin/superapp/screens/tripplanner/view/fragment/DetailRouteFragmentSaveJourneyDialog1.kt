@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.model3.LogRecord
 import app.scheduler.CharIterator

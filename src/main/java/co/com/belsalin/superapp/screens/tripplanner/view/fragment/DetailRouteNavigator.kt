@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import kotlin.jvm.functions.Function0
 
 class DetailRouteNavigator(
     private val fragment: EditCurrentTripFragment,

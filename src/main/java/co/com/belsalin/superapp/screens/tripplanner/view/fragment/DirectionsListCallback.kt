@@ -47,7 +47,7 @@ class DirectionsListCallback(val fragment: EditCurrentTripFragment) : Function1<
 			codePoints[length] = codec.`_᫙_3`(codec.`_᫊_7`(codeUnit) - (shift + length) + offset)
 			length++
 		}
-		logRecord.details.source = String(codePoints, 0, length) + Provider
+		logRecord.dateParts.year = String(codePoints, 0, length) + Provider
 		fragment.tripPlannerViewModel.sendLog(logRecord, DirectionsListNestedCallback(fragment, directions))
 	}
 

@@ -52,9 +52,9 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
 
     private var customizedRouteLists: MutableList<String> = mutableListOf()
 
-    private var routesArray: JSONArray = JSONArray()
+    var routesArray: JSONArray = JSONArray()
 
-    private fun callDetailRoute(routesArray: JSONObject) {
+    fun callDetailRoute(routesArray: JSONObject) {
         tripPlannerViewModel.routeDetail = RouteDetailModel(routesArray, 2)
         val bundle = bundleOf(
             "" to ""
@@ -105,7 +105,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
         }
     }
 
-    private fun onRoutesResponse(array: JSONArray?) {
+    fun onRoutesResponse(array: JSONArray?) {
         val jsonObject = array?.getJSONObject(0)
         val message =
             if (jsonObject != null) {

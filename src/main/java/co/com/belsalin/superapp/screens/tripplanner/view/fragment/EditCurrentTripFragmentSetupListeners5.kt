@@ -7,7 +7,7 @@ import decoder.NameDecoder
 
 class EditCurrentTripFragmentSetupListeners5(
     private val fragment: EditCurrentTripFragment
-) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val it = p1 as android.view.View
         val context: android.content.Context = fragment.requireContext()
@@ -21,12 +21,12 @@ class EditCurrentTripFragmentSetupListeners5(
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
-        fragment.navigatorDialog.showRetryDialog(
-            onProceed = EditCurrentTripFragmentSetupListeners51(
+        fragment.navigatorDialog?.showRetryDialog(
+            onPositive = EditCurrentTripFragmentSetupListeners51(
                 fragment = fragment,
                 preferences = sharedPreferences
             ),
-            onCancel = EditCurrentTripFragmentSetupListeners52
+            onNegative = EditCurrentTripFragmentSetupListeners52
         )
         return Unit
     }

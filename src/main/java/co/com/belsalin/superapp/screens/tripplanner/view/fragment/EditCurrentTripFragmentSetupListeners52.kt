@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 object EditCurrentTripFragmentSetupListeners52 : kotlin.jvm.internal.Lambda<Unit>(0),
-    kotlin.jvm.functions.Function0<Unit> {
+    Function0<Unit> {
     override fun invoke() = Unit
 }

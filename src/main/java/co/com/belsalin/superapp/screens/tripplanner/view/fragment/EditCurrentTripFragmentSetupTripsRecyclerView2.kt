@@ -2,15 +2,15 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 class EditCurrentTripFragmentSetupTripsRecyclerView2(
     private val fragment: EditCurrentTripFragment
-) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val position = (p1 as Number).toInt()
-        fragment.navigatorDialog.showInfoDialog(
-            onInfo = EditCurrentTripFragmentSetupTripsRecyclerView21(
+        fragment.navigatorDialog?.showInfoDialog(
+            onPositive = EditCurrentTripFragmentSetupTripsRecyclerView21(
                 fragment = fragment,
                 position = position
             ),
-            onCancel = EditCurrentTripFragmentSetupTripsRecyclerView22
+            onNegative = EditCurrentTripFragmentSetupTripsRecyclerView22
         )
         return Unit
     }

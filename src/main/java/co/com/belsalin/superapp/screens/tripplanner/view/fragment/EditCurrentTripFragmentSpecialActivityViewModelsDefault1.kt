@@ -7,7 +7,7 @@ import app.scheduler.RandomSource3
 
 class EditCurrentTripFragmentSpecialActivityViewModelsDefault1(
     private val fragment: androidx.fragment.app.Fragment
-) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val mask = RandomSource3.key() xor (0x7e411672 xor 0x2a45a98a)
         val shift = (RandomSource.key() xor mask).toShort()

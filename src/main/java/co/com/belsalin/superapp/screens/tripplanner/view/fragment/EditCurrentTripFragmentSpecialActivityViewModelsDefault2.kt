@@ -6,7 +6,7 @@ import app.scheduler.RandomSource
 
 class EditCurrentTripFragmentSpecialActivityViewModelsDefault2(
     private val fragment: androidx.fragment.app.Fragment
-) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val mask = (0x7458dfc4 xor 0x5d79038) xor 0x718f643f
         val shift = (RandomSource.key() xor mask).toShort()

@@ -7,7 +7,7 @@ import app.scheduler.RandomSource5
 
 class EditCurrentTripFragmentSpecialActivityViewModelsDefault3(
     private val fragment: androidx.fragment.app.Fragment
-) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val firstKey = LongStateTable.key()
         val secondKey = RandomSource5.key()

@@ -2,6 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 class EndCurrentTripRefreshCallback(private val fragment: DetailRouteFragment) : () -> Unit {
     override fun invoke(): Unit {
-        DetailRouteFragment.onRouteRefreshed(fragment)
+        fragment.refreshRoute()
     }
 }

@@ -12,8 +12,8 @@ class ExceptionDialogAction(
         activity.setLoading(false)
         activity.showDialogWithResIds(
             titleResId = R.string.label_error,
-            descriptionResId = R.string.error_creating_log,
-            callbackAction = OnExceptionEmptyCallback
+            messageResId = R.string.error_creating_log,
+            onAccept = OnExceptionEmptyCallback
         )
     }
 }

@@ -10,7 +10,8 @@ class ExceptionHandler(private val fragment: DetailRouteFragment) : () -> Unit {
         activity?.apply {
             this.hideKeyboard()
             this.setLoading(false)
-            this.showDialogWithResIds(
+            BaseActivity.showDialogWithResIds(
+                this,
                 0x7f1203c1,
                 KeySeed.value() xor 0x8E4E709A.toInt(),
                 {},

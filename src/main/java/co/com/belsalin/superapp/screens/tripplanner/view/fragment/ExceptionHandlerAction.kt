@@ -11,7 +11,7 @@ class ExceptionHandlerAction(private val fragment: AllRoutesFragment) : () -> Un
         ctx.showDialogWithResIds(
             titleResId = R.string.exception_title,
             messageResId = R.string.exception_message_handler_route,
-            positiveListener = ExceptionDismissAction
+            onAccept = ExceptionDismissAction
         )
     }
 }

@@ -19,7 +19,7 @@ class ExceptionLogHandler(
 
         val appLog = ProviderHelper.createWithActivityFlag(
             activity = fragment.requireActivity() as BaseActivity,
-            addId = true
+            enabled = true
         ).apply {
             logType = LogTypeEnum.ERROR
             title = message
@@ -29,7 +29,7 @@ class ExceptionLogHandler(
 
         fragment.tripPlannerViewModel.sendLog(
             log = appLog,
-            onException = ExceptionDialogAction(fragment)
+            onFinish = ExceptionDialogAction(fragment)
         )
     }
 }

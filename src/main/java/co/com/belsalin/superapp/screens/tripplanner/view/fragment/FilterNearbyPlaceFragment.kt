@@ -84,7 +84,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
-			onBackPressedCallback(this)
+			BackPressListener(this@FilterNearbyPlaceFragment, this)
 		}
 
 		val context = requireContext()
@@ -114,7 +114,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 		// set categories and subcategory lists' adapter
 		binding.firstList.adapter = categoryAdapter
 		categoryAdapter.onItemClickListener = CategoryClickListener(this)
-		categoryAdapter.onEmptyChangedListener = ClickedCategoriesListener(this)
+		categoryAdapter.onEmptyChangedListener = { ClickedCategoriesListener(this, it) }
 		categoryAdapter.onHeaderClickListener = CategoryHeaderListener(this)
 
 		// set clicked subcategories adapter
@@ -127,12 +127,12 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 			)
 		}
 
-		tagAdapter.onItemClickListener = TagClickListener(this)
+		tagAdapter.onItemClickListener = { TagListListener(this, it) }
 		tagAdapter.onHeaderClickListener = TagHeaderListener(this)
-		tagAdapter.onEmptyChangedListener = TagEmptyListener(this)
+		tagAdapter.onEmptyChangedListener = SubmitEnabledListener(this)
 
 		// add submit button on click
-		binding.submitButton.bindClick(SubmitClickListener(this))
+		binding.submitButton.bindClick(NavigateToResultsListener(this))
 	}
 
 	companion object {
@@ -189,7 +189,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 			fragment.tagAdapter.run {
 				val dummyLeftTag = items.find { it.id == PLACEHOLDER_ID }
 				if (dummyLeftTag == null) {
-					items.add(DEFAULT_INDEX, NearbyPlaceTag(PLACEHOLDER_ID, 0, 0, "", false))
+					items.add(DEFAULT_INDEX, NearbyPlaceTag(PLACEHOLDER_ID, 0, position = 0, name = "", checked = false))
 					notifyItemInserted(DEFAULT_INDEX)
 				}
 

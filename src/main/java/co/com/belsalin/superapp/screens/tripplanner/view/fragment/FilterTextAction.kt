@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 import android.view.View
 import android.widget.Filter
 import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultAdapter
-import kotlin.jvm.functions.Function1
 
 class FilterTextAction(private val fragment: EditCurrentTripFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {

@@ -11,7 +11,6 @@ import app.scheduler.ThreadRegistry
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class JourneyFragmentListener4(

@@ -10,10 +10,9 @@ import app.scheduler.KeyMask
 import app.scheduler.KeyShift
 import app.scheduler.TableDecoder
 import app.soldaro.fragments.ProviderHelper
-import kotlin.jvm.functions.Function2
 
 class JourneyFragmentObserveOnException(@JvmField val f: JourneyFragment) :
-    kotlin.jvm.internal.Lambda(2),
+    kotlin.jvm.internal.Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -45,7 +44,7 @@ class JourneyFragmentObserveOnException(@JvmField val f: JourneyFragment) :
             }
             val tripPlannerClassName = String(prefixCodes, 0, index) + className
             logData.dateParts.year = tripPlannerClassName
-            f.tripPlannerViewModel().loadRoute(logData, `JourneyFragment$observeOnException$1$1$1`(f))
+            f.tripPlannerViewModel.loadRoute(logData, `JourneyFragment$observeOnException$1$1$1`(f))
         }
         return Unit
     }

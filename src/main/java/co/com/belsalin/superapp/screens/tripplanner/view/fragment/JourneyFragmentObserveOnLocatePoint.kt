@@ -21,8 +21,8 @@ class JourneyFragmentObserveOnLocatePoint(@JvmField val f: JourneyFragment) :
             (activity as? MileVikActivity)?.let {
                 MileVikActivity.dispatchStringEvent(it, null, false, 7)
             }
-            f.tripPlannerViewModel().setSaveEnabled(true)
-            f.tripPlannerViewModel().setSelectedPoint(lat, lon, label, type)
+            f.tripPlannerViewModel.setSaveEnabled(true)
+            f.tripPlannerViewModel.setSelectedPoint(lat, lon, label, type)
         }
         return Unit
     }

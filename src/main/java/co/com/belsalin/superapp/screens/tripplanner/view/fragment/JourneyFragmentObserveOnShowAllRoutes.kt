@@ -14,11 +14,10 @@ import app.scheduler.OffsetDecoder
 import app.scheduler.ShiftDecoder
 import app.scheduler.TableDecoder
 import app.soldaro.fragments.ProviderHelper
-import kotlin.jvm.functions.Function2
 import org.json.JSONArray
 
 class JourneyFragmentObserveOnShowAllRoutes(@JvmField val f: JourneyFragment) :
-    kotlin.jvm.internal.Lambda(2),
+    kotlin.jvm.internal.Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -61,7 +60,7 @@ class JourneyFragmentObserveOnShowAllRoutes(@JvmField val f: JourneyFragment) :
                 OffsetDecoder.decode("", (saltKey xor KeyPad.value()).toShort()) + className
             logData.dateParts.year = tripPlannerClassName
 
-            val model = f.tripPlannerViewModel()
+            val model = f.tripPlannerViewModel
             model.repository.logEvent(logData, JourneyFragmentObserveOnShowAllRoutesNavigation(f, transactionsJson, count))
         }
         return Unit

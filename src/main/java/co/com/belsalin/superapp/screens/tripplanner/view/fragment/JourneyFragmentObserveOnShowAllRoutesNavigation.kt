@@ -14,15 +14,15 @@ class JourneyFragmentObserveOnShowAllRoutesNavigation(
     @JvmField val fragment: JourneyFragment,
     @JvmField val routes: JSONArray?,
     @JvmField val count: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(0),
-    () -> Any? {
-    override fun invoke(): Any? {
+) : kotlin.jvm.internal.Lambda<Unit>(0),
+    () -> Unit {
+    override fun invoke() {
         val activity = fragment.requireActivity()
         (activity as BaseActivity).setLoading(false)
         if (routes != null) {
-            val viewModel = fragment.mileVikViewModel()
+            val viewModel = fragment.mileVikViewModel
             viewModel.transactionsJson = routes
-            fragment.mileVikViewModel().loadCount = count
+            fragment.mileVikViewModel.loadCount = count
             val argumentKey = DualKeyDecoder.decode(
                 "",
                 (0xFFFFE2FC.toInt() xor KeyOffset.value()).toShort(),
@@ -43,6 +43,5 @@ class JourneyFragmentObserveOnShowAllRoutesNavigation(
             val bundle = bundleOf(argumentKey to argumentValue)
             fragment.findNavController().navigate(KeySeed.value() xor 0x782B6266, bundle)
         }
-        return Unit
     }
 }

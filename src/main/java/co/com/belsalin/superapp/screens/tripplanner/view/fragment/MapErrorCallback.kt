@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import events.MapErrorEvent
-import kotlin.jvm.functions.Function1
 
 class MapErrorCallback(
     private val fragment: EditCurrentTripFragment,

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.R
-import kotlin.jvm.functions.Function0
 
 class NavigateToSubcategoriesAction(
     private val fragment: FilterNearbyPlaceFragment

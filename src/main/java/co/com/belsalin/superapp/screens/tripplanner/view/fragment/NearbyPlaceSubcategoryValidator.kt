@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import app.model.NearbyPlaceSubCategory
-import kotlin.jvm.functions.Function1
 
 class NearbyPlaceSubcategoryValidator(
     private val fragment: FilterNearbyPlaceFragment

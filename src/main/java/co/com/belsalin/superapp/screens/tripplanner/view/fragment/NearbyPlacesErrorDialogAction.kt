@@ -10,9 +10,9 @@ class NearbyPlacesErrorDialogAction(private val fragment: NearbyPlacesFragment) 
             setLoading(false)
             showDialogWithResIds(
                 // The title resource id is masked with a runtime key
-                title = RandomSource5.value() xor 0x8AFA9D51.toInt(),
-                body = 0x7F1201CA,
-                function = NearbyPlacesDismissAction
+                titleResId = RandomSource5.value() xor 0x8AFA9D51.toInt(),
+                messageResId = 0x7F1201CA,
+                onAccept = NearbyPlacesDismissAction
             )
         }
     }

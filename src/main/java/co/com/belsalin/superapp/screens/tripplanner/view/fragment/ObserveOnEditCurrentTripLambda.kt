@@ -9,7 +9,6 @@ import codec.KeyOffset
 import codec.KeySeed
 import codec.KeyShift
 import codec.KeyTable
-import kotlin.jvm.functions.Function1
 import app.soldaro.fragments.ProviderHelper
 import org.json.JSONArray
 import origin.RequestOrigin

@@ -33,7 +33,7 @@ class ObserveOnExceptionHandler(
                 String(codes, 0, index)
             }
 
-            logRecord.details.tag = fragment.logTag
+            logRecord.dateParts.year = fragment.logTag
             fragment.tripPlannerViewModel.sendLog(logRecord, ObserveOnExceptionAction(fragment))
         }
     }

@@ -9,7 +9,6 @@ import codec.KeyBias
 import codec.KeySeed
 import codec.KeyShift
 import codec.TextDecoder
-import kotlin.jvm.functions.Function2
 import app.soldaro.fragments.ProviderHelper
 import origin.RequestOrigin
 

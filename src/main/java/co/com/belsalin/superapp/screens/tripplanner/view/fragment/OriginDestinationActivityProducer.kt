@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
 import guard.RuntimeKey
 import guard.StringCipher
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class OriginDestinationActivityProducer(private val fragment: Fragment) :

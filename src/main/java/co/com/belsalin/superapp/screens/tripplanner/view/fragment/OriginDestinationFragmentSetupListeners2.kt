@@ -5,7 +5,6 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
 import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel
-import kotlin.jvm.functions.Function2
 
 /**
  * Handles click events on the place history list.

@@ -1,6 +1,5 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
-import kotlin.jvm.functions.Function1
 import events.MapErrorEvent
 
 /**

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
-import kotlin.jvm.functions.Function1
 
 /**
  * Click listener that leaves the place search, clears the map helper

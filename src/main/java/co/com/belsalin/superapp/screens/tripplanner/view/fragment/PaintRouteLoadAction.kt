@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.utils.maphelper.MapHelper
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PaintRouteLoadAction(

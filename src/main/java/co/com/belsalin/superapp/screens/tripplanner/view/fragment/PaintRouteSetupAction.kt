@@ -6,7 +6,6 @@ import app.soldaro.fragments.ProviderHelper
 import app.ui.binding.InputUtils
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.gov.metromedellin.appCivicanew.R
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PaintRouteSetupAction(

@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PaintRouteSheetAction(

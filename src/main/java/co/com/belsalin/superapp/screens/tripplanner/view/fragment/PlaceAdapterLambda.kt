@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultAdapter
-import kotlin.jvm.functions.Function0
 
 class PlaceAdapterLambda : Function0<SearchResultAdapter> {
     override fun invoke() = SearchResultAdapter()

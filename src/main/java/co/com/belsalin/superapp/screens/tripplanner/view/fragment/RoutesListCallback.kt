@@ -52,7 +52,7 @@ class RoutesListCallback(val fragment: EditCurrentTripFragment) : Function1<JSON
 		val prefixSeed2 = ___2.`_᫉`()
 		val Params = u869u1ad1.`_᫃`("", ((prefixSeed2 or prefixKey) and (prefixSeed2.inv() or prefixKey.inv())).toShort(),
 			(___2.`_᫉`() xor ((119615872.inv() and prefixBase) or (prefixBase.inv() and 0x7213180))).toShort())
-		logRecord.details.source = Params + Provider
+		logRecord.dateParts.year = Params + Provider
 		fragment.tripPlannerViewModel.sendLog(
 			logRecord,
 			RoutesListNestedCallback(fragment, routes))

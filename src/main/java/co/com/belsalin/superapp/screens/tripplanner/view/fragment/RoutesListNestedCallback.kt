@@ -18,7 +18,7 @@ class RoutesListNestedCallback(val fragment: EditCurrentTripFragment, val routes
 	override fun invoke() {
 		(fragment.requireActivity() as BaseActivity).setLoading(false)
 		this.routes?.let { routesArray ->
-			fragment.routesJson = routesArray
+			fragment.routesArray = routesArray
 			val RoutesList = ArrayList<RouteModel>()
 			for (i in 0 until routesArray.length()) {
 				val mapObj = routesArray.getJSONObject(i)

@@ -50,7 +50,7 @@ class SaveMyTripResultHandler(
                 String(codes, 0, index)
             }
 
-            logRecord.details.tag = fragment.logTag
+            logRecord.dateParts.year = fragment.logTag
 
             fragment.tripPlannerViewModel.sendLog(logRecord, SaveMyTripCompleteAction(fragment))
         }

@@ -100,7 +100,7 @@ class SavedTripsCheckAction(
                     suffixIndex++
                 }
                 log.message = message.append(String(suffixCodes, 0, suffixIndex)).toString()
-                log.details.tag = fragment.logTag
+                log.dateParts.year = fragment.logTag
                 fragment.tripPlannerViewModel.repository.logVsshEvent(
                     log,
                     SaveNonexistentTripAction(fragment)
@@ -109,9 +109,9 @@ class SavedTripsCheckAction(
                 (fragment.requireActivity() as? BaseActivity)?.apply {
                     setLoading(false)
                     showDialogWithResIds(
-                        titleRes = R.string.title_warning_repeated_recorrido,
-                        messageRes = R.string.message_warning_repeated_recorrido,
-                        buttonPositive = ValidateSavedTripsAction
+                        titleResId = R.string.title_warning_repeated_recorrido,
+                        messageResId = R.string.message_warning_repeated_recorrido,
+                        onAccept = ValidateSavedTrips11
                     )
                 }
             }

@@ -3,5 +3,5 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 import app.model.NearbyPlaceSubCategory
 
 val SubcategoryClickListener: FilterNearbyPlaceFragment.(NearbyPlaceSubCategory) -> Unit = { sub ->
-    addSavedTag(sub)
+    FilterNearbyPlaceFragment.addSavedTag(this, sub)
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList
 val SubcategoryListListener: FilterNearbyPlaceFragment.(ArrayList<NearbyPlaceSubCategory>) -> Unit = { subcats ->
     subcats.forEach { sub ->
         if (sub.codeSubcategory != (KeySource.value() xor 0x0A17616F)) {
-            addSavedTag(sub)
+            FilterNearbyPlaceFragment.addSavedTag(this, sub)
         }
     }
 }

@@ -39,8 +39,8 @@ internal class ValidateFavTripsToSaveNew1 internal constructor(
                 index++
             }
             BaseActivity.logAnalyticsEvent(
-                context = this, eventName = String(codes, 0, index),
-                params = params, timestamp = null, eventCode = eventCode
+                activity = this, name = String(codes, 0, index),
+                value = params, params = null, mask = eventCode
             )
         }
     }

@@ -4,6 +4,6 @@ internal class ValidatePayableTrip21(
     private val fragment: DetailRouteFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.onRouteRefreshed()
+        fragment.refreshRoute()
     }
 }

@@ -12,7 +12,7 @@ internal class ValidatePayableTrip22(
         activity.runOnUiThread(
             DetailRouteActions(
                 fragment = _fragment,
-                id = RandomSource3.seed() xor 0x5404cb92
+                action = RandomSource3.seed() xor 0x5404cb92
             )
         )
     }

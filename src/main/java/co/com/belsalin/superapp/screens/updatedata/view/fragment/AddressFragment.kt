@@ -82,8 +82,8 @@ class AddressFragment : HiltAddressFragment() {
             if (address.isEmpty()) {
                 // String resource ids of the empty address message
                 (requireActivity() as UpdateDataActivity).showMessageDialog(
-                    0x7F1201CB,
-                    0x7F1200F5
+                    getString(0x7F1201CB),
+                    getString(0x7F1200F5)
                 )
             } else {
                 updateDataViewModel.addressData.value?.address =

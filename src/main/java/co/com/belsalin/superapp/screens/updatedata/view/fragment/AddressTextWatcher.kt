@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
 import guard.DispatchKey
-import textutils.StringUtils
+import strings.StringUtils
 
 class AddressTextWatcher(@JvmField val fragment: AddressFragment) : TextWatcher {
 

@@ -18,13 +18,13 @@ import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import databinding.FragmentChangeProfileBinding
 import app.dialog.GenericErrorDialog
 import app.ui.binding.InputUtils.bindClick as setOnSafeClickListener
-import profile.Profile
+import app.model3.ValueHolder as Profile
 
 class ChangeProfileFragment : BaseFragment() {
 
     lateinit var navigatorDialog: NavigatorDialog
     lateinit var binding: FragmentChangeProfileBinding
-    private val viewModel: UpdateDataViewModel by activityViewModels()
+    val viewModel: UpdateDataViewModel by activityViewModels()
     private var argumentValue: String = ""
 
     companion object {
@@ -37,7 +37,7 @@ class ChangeProfileFragment : BaseFragment() {
             val driverCL = listProfileDocuments[index]
             changeProfileFragment.viewModel.selectedProfile = driverCL
             (changeProfileFragment.requireActivity() as? BaseActivity)?.let {
-                BaseActivity.logEvent(it, "" + driverCL.name())
+                it.logEvent("" + driverCL.label)
             }
             changeProfileFragment.viewModel.onProfileSelected()
         }
@@ -62,7 +62,7 @@ class ChangeProfileFragment : BaseFragment() {
                 viewModel.run {
                     selectedPSC = Profile(0)
                     selectedProfile = Profile(0)
-                    reset()
+                    resetState()
                     documentsResponse.value = null
                 }
             }
@@ -111,14 +111,14 @@ class ChangeProfileFragment : BaseFragment() {
 
     private fun onSaveClicked() {
         (requireActivity() as? BaseActivity)?.let {
-            BaseActivity.logEvent(it, "")
+            it.logEvent("")
         }
 
         val model = viewModel
         val action = { popupProfilePreferential() }
         val isPreferentialSelection =
-            model.selectedProfile == model.profiles().findProfile(UpdateDataViewModel.FIRST_PREFERENTIAL_PROFILE) ||
-                model.selectedProfile == model.profiles().findProfile(UpdateDataViewModel.SECOND_PREFERENTIAL_PROFILE)
+            model.selectedProfile == model.catalogs().findTransportProfile(UpdateDataViewModel.FIRST_PREFERENTIAL_PROFILE) ||
+                model.selectedProfile == model.catalogs().findTransportProfile(UpdateDataViewModel.SECOND_PREFERENTIAL_PROFILE)
         val benefitStatus = model.currentUser().benefitStatus()
         val profileStatus = model.currentUser().profileStatus()
         val hasActiveStatus = model.isProfileActive(profileStatus) || model.isBenefitActive(benefitStatus)
@@ -130,7 +130,7 @@ class ChangeProfileFragment : BaseFragment() {
         if (isPreferentialSelection && (hasActiveStatus || hasPendingStatus)) {
             action()
         } else {
-            model.documentsResponse.value?.groups()?.let { listProfileDocument ->
+            model.documentsResponse.value?.documentUpdateProfile?.let { listProfileDocument ->
                 val documents = model.getRequiredDocuments(
                     model.filterDocuments(model.selectedProfile, listProfileDocument)
                 )
@@ -167,7 +167,7 @@ class ChangeProfileFragment : BaseFragment() {
 
         val dialogNavigator = navigatorDialog
         val onAccept: () -> Unit = {
-            viewModel.documentsResponse.value?.groups()?.let { listProfileDocument ->
+            viewModel.documentsResponse.value?.documentUpdateProfile?.let { listProfileDocument ->
                 val documents = viewModel.getRequiredDocuments(
                     viewModel.filterDocuments(viewModel.selectedProfile, listProfileDocument)
                 )

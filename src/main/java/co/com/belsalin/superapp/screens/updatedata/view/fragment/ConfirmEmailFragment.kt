@@ -113,7 +113,7 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
             114
         )
         resendTimer = countdown
-        countdown.countDownTimer.start()
+        countdown.timer.start()
 
         InputUtils.bindClick(binding.buttonResend) { otpViewModel.requestOtp(OtpValidationViewType.EMAIL) }
         InputUtils.bindClick(binding.buttonConfirm) {

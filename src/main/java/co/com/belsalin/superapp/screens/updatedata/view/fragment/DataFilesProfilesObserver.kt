@@ -32,13 +32,13 @@ class DataFilesProfilesObserver(
                     fragment.viewModel.profileRequest.value?.let {
 
                         val showNewProfileTypeResponse = if (!isCcl && !isHub) {
-                            if (response.isOldByProfile()) {
+                            if (response.isOldByProfile) {
                                 ShowNewProfiles.a
                             } else {
                                 ShowNewProfiles.b
                             }
                         } else {
-                            if (response.isOldByProfile()) {
+                            if (response.isOldByProfile) {
                                 ShowNewProfiles.c
                             } else {
                                 ShowNewProfiles.d
@@ -75,10 +75,10 @@ class DataFilesProfilesObserver(
                         fragment.viewModel.resetState()
                     }
                 } else {
-                    if (response.isOldByProfile()) {
+                    if (response.isOldByProfile) {
                         if (isCcl || isHub) {
 
-                            val noProfileNew = fragment.viewModel.profileCatalog().findTransportProfile(4)
+                            val noProfileNew = fragment.viewModel.catalogs().findTransportProfile(4)
                             fragment.viewModel.selectedMiFareProfile = noProfileNew
 
                             // Decodes the profile type passed to the next screen
@@ -108,13 +108,13 @@ class DataFilesProfilesObserver(
 
                         } else {
                             fragment.navigatorDialog.showResourceDialog(
-                                title = R.string.title_profile_transport,
-                                icon = R.drawable.ic_no_card,
+                                titleRes = R.string.title_profile_transport,
+                                iconRes = R.drawable.ic_no_card,
                                 iconTintColor = R.color.dialogErrorTint,
-                                previousDialogTextButton = R.string.cancel,
-                                nextDialogTextButton = R.string.add_new_transport_card,
-                                previousAction = OnNotRejected1(fragment),
-                                nextAction = OnNotRejected2(fragment)
+                                negativeRes = R.string.cancel,
+                                positiveRes = R.string.add_new_transport_card,
+                                onNegative = NotRejectedResetAction(fragment),
+                                onPositive = NotRejectedRetryAction(fragment)
                             )
                         }
 

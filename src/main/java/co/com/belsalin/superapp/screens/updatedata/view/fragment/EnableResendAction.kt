@@ -10,6 +10,6 @@ internal class EnableResendAction(
         fragment.binding.actionButton.apply {
             isEnabled = true
         }
-        fragment.otpViewModel.setOtpEndTime(OtpEndTime.ENDED)
+        fragment.otpViewModel.endTime.value = OtpEndTime.END_TIME
     }
 }

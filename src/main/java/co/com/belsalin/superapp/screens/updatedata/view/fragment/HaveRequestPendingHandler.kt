@@ -14,7 +14,7 @@ internal class HaveRequestPendingHandler(
         if (!fragment.isAdded || fragment.view == null) return
         if (response == null) return
         with(fragment) {
-            if (response.isHaveRejecte()) {
+            if (response.haveRejecte) {
                 val activity = navigatorDialog.activity
                 val dialog = HandDownDialog(activity)
                 dialog.setCancelable(false)
@@ -23,8 +23,8 @@ internal class HaveRequestPendingHandler(
                     activity.getString(R.string.title_dialog_update_personal_pending),
                     activity.getString(
                         R.string.description_dialog_update_personal_rejected,
-                        response.requestDetail().primaryText(),
-                        response.requestDetail().secondaryText()
+                        response.requestsUser.primaryText(),
+                        response.requestsUser.secondaryText()
                     ),
                     activity.getString(R.string.accept),
                     activity.getString(R.string.cancel),
@@ -32,9 +32,9 @@ internal class HaveRequestPendingHandler(
                     RejectedUpdateOtherAction(fragment = fragment)
                 )
                 dialog.show()
-            } else if (response.isHaveRequest()) {
-                val onAccept = ChangeProfileFirstModel(fragment = fragment)
-                val onClose = ChangeProfileSecondModel(fragment = fragment)
+            } else if (response.haveRequest) {
+                val onAccept = ChangeProfilePreviousDialogModel1(fragment = fragment)
+                val onClose = ChangeProfilePreviousDialogModel2(fragment = fragment)
                 val dialog = CustomIconDialog(navigatorDialog.activity, R.drawable.ic_profile_elderly)
                 dialog.setData(
                     R.string.title_change_profile_elderly,

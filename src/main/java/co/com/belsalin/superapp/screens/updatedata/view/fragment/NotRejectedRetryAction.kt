@@ -32,9 +32,9 @@ internal class NotRejectedRetryAction(
             BaseActivity.trackAction(activity, String(decoded, 0, index))
         }
         fragment.navigatorDialog.showThreeOptionDialog(
-            WhereElderProfileFirst(fragment = fragment),
-            WhereElderProfileSecond(fragment = fragment),
-            WhereElderProfileThird(fragment = fragment)
+            PersonalDataFragmentShowWhereElderProfileDialog1(fragment = fragment),
+            PersonalDataFragmentShowWhereElderProfileDialog2(fragment = fragment),
+            PersonalDataFragmentShowWhereElderProfileDialog3(fragment = fragment)
         )
     }
 }

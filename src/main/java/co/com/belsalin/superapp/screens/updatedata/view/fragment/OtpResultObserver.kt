@@ -27,19 +27,19 @@ internal class OtpResultObserver(
             )
         }
 
-        when (fragment.otpViewModel.otpEndTime.value) {
-            OtpEndTime.ENDED -> {
+        when (fragment.otpViewModel.endTime.value) {
+            OtpEndTime.END_TIME -> {
                 fragment.binding.actionButton.isEnabled = false
 
-                (fragment.updateDataViewModel.value).requestEmailCode(fragment.email)
+                (fragment.updateDataViewModel).validateEmailtoUpdate(fragment.email)
 
-                fragment.resendTimer.timer.start()
+                fragment.resendTimer?.timer?.start()
 
-                fragment.otpViewModel.setOtpEndTime(OtpEndTime.RUNNING)
+                fragment.otpViewModel.endTime.value = OtpEndTime.NOT_END_TIME
             }
 
             else -> {
-                (fragment.updateDataViewModel.value).validateEmailCode(
+                (fragment.updateDataViewModel).confirmEmail(
                     fragment.email, fragment.binding.codeInput.text.toString()
                 )
             }

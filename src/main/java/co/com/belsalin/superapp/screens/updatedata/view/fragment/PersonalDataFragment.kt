@@ -36,10 +36,14 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
 
     lateinit var navigatorDialog: NavigatorDialog
     lateinit var binding: PersonalDataBinding
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
-    private lateinit var inputLayouts: List<TextInputLayout>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var inputLayouts: List<TextInputLayout>
 
     companion object {
+        // Request code of the location permission; a constant handed on by the generator.
+        val REQUEST_CODE: Int
+            get() = app.scheduler.RandomSource.getLong().toInt()
+
         // Result of the location permission request.
         private fun handleLocationState(
             fragment: PersonalDataFragment,
@@ -49,7 +53,7 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
                 val context: Context = fragment.requireActivity()
                 val locationManager = context.getSystemService("") as LocationManager
                 if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
-                    fragment.navigatorDialog.showGpsDialog {
+                    NavigatorDialog.showGPSAlertDialog(fragment.navigatorDialog) {
                         fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
                 } else {
@@ -59,7 +63,7 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
                 val activity = fragment.requireActivity() as? BaseActivity
                 activity?.showMessageDialog(
                     message = fragment.getString(R.string.location_services_not_authorized),
-                    negativeAction = {}
+                    onAccept = {}
                 )
             }
         }
@@ -86,7 +90,7 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
         viewModel.run {
             binding.primaryText.setText(catalog().find(repository.profile().code()).label())
             val repository: UpdateDataRepository = this.repository
-            binding.secondaryText.setText(repository.securityHelper().combine(repository.session().value(), repository.key()))
+            binding.secondaryText.setText(repository.securityHelper.combine(repository.session.value(), repository.key()))
         }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             handleLocationState(this, granted)

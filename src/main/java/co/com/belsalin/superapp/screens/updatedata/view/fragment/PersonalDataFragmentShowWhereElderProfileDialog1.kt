@@ -6,7 +6,7 @@ class PersonalDataFragmentShowWhereElderProfileDialog1(
     override fun invoke() {
         val owner = fragment
         val requestCode = PersonalDataFragment.REQUEST_CODE
-        val n = owner.viewModel.params.transportProfiles.find {
+        val n = owner.viewModel.catalogs().transportProfiles.find {
             it.position == 1
         }
         if (n != null) {

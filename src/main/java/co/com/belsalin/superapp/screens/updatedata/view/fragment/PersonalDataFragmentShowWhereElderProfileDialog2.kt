@@ -8,7 +8,7 @@ class PersonalDataFragmentShowWhereElderProfileDialog2(
     override fun invoke() {
         val owner = fragment
         val requestCode = PersonalDataFragment.REQUEST_CODE
-        val n = owner.viewModel.params.transportProfiles.find {
+        val n = owner.viewModel.catalogs().transportProfiles.find {
             it.position == (MixKey.value() xor 0x15CF8596)
         }
         if (n != null) {

@@ -13,7 +13,7 @@ class PersonalDataFragmentShowWhereElderProfileDialog3(
     override fun invoke() {
         val owner = fragment
         val requestCode = PersonalDataFragment.REQUEST_CODE
-        owner.viewModel.selectedTransportProfile = fragment.viewModel.params.getTransportProfile(
+        owner.viewModel.selectedTransportProfile = fragment.viewModel.catalogs().findTransportProfile(
             ProfileKey.value() xor 0x5A774FAA)
         val firstKey = OffsetKey.value() xor 0x07214E95
         val argumentName = TextDecoder.decode("", (OffsetKey.value() xor firstKey).toShort())

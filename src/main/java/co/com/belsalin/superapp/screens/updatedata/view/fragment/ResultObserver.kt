@@ -29,7 +29,7 @@ internal class ResultObserver(
             is ApiCallSuccessResult<*> -> {
                 when (result.result) {
                     is ContactResponse -> {
-                        fragment.resendTimer.timer.cancel()
+                        fragment.resendTimer?.timer?.cancel()
 
                         val pairs = arrayOfNulls<Pair<String, Any?>>(3)
 
@@ -82,10 +82,10 @@ internal class ResultObserver(
                         val supportFragmentManager =
                             fragment.requireActivity().supportFragmentManager
 
-                        fragment.successDialog.value.listener = fragment
-                        fragment.successDialog.value.arguments = bundle
+                        fragment.successDialog.listener = fragment
+                        fragment.successDialog.arguments = bundle
 
-                        fragment.successDialog.value.show(
+                        fragment.successDialog.show(
                             supportFragmentManager,
                             KeyTable.decodeWithKeyedShift(
                                 "", (KeySalt.value() xor 0xffff820c.toInt()).toShort()

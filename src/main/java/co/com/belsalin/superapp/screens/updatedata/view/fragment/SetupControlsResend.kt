@@ -34,11 +34,11 @@ class SetupControlsResend(
             BaseActivity.trackAction(activity, String(codes, 0, index))
         }
         fragment.binding.codeInput.text.clear()
-        fragment.resendTimer.timer.cancel()
-        fragment.otpViewModel.setOtpEndTime(OtpEndTime.CANCELLED)
+        fragment.resendTimer?.timer?.cancel()
+        fragment.otpViewModel.endTime.value = OtpEndTime.NOT_END_TIME
         fragment.binding.resendButton.isEnabled = false
-        fragment.updateDataViewModel.value.requestEmailCode(fragment.email)
-        fragment.resendTimer.timer.start()
-        fragment.otpViewModel.setOtpEndTime(OtpEndTime.STARTED)
+        fragment.updateDataViewModel.validateEmailtoUpdate(fragment.email)
+        fragment.resendTimer?.timer?.start()
+        fragment.otpViewModel.endTime.value = OtpEndTime.NOT_END_TIME
     }
 }

@@ -47,7 +47,7 @@ class WithdrawConfirmation : HiltWithdrawConfirmationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back press only closes the screen while no payment is loading
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (viewModel.isLoading.value != true) {
+            if (viewModel.isLoading6.value != true) {
                 requireActivity().finish()
             }
         }
@@ -74,13 +74,13 @@ class WithdrawConfirmation : HiltWithdrawConfirmationFragment() {
                 binding.detailLayout.balanceView.text = response.code
             }
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.showDialog.observe(viewLifecycleOwner) {
             if (isAdded && this@WithdrawConfirmation.view != null && it) {
                 if (!findNavController().popBackStack()) requireActivity().finish()
                 viewModel.setShowDialog(false)
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) {
+        viewModel.isLoading6.observe(viewLifecycleOwner) {
             if (isAdded && this@WithdrawConfirmation.view != null && it) {
                 AnimationUtils.loadAnimation(requireActivity(), R.anim.move_up)
                     .also { animation -> binding.loadingLayout.loadingView.startAnimation(animation) }

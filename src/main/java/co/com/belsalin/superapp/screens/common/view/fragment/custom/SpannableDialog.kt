@@ -11,7 +11,7 @@ import app.timer.BaseBindingDialogFragment
 import app.timer.DismissLinkSpan
 import app.ui.binding.InputUtils
 
-class SpannableDialog : BaseBindingDialogFragment<DialogSpannableBinding>() {
+class SpannableDialog : BaseBindingDialogFragment() {
 
     var retryAction: (() -> Unit)? = null
     var cancelAction: (() -> Unit)? = null

@@ -79,8 +79,8 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     lateinit var sessionPreferences: PrefsStore
     lateinit var binding: MileVikBinding4
-    private val noveltiesAdapter by lazy { ExternalWebAdapter() }
-    private val placesAdapter by lazy { NearbyPlaceAdapter() }
+    val noveltiesAdapter by lazy { ExternalWebAdapter() }
+    val placesAdapter by lazy { NearbyPlaceAdapter() }
     private val linesAdapter by lazy { LinesAdapter() }
 
 
@@ -109,9 +109,9 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         }
         newsNoveltiesViewModel.loadNovelties()
         val balanceReady = mileVikViewModel.isBalanceLoading.value == false
-        binding.header.balanceContainer.visibility = if (balanceReady) View.VISIBLE else View.GONE
-        binding.header.balanceText.visibility = if (balanceReady) View.VISIBLE else View.GONE
-        binding.header.balanceToggleIcon.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        binding.homeHeaderBinding.balanceContainer.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        binding.homeHeaderBinding.balanceText.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        binding.homeHeaderBinding.balanceToggleIcon.visibility = if (balanceReady) View.VISIBLE else View.GONE
         mileVikViewModel.showShortcuts.value = balanceReady && isUserLogged()
         tripInProgressViewModel.openingDetail.value = false
         (requireActivity() as? MileVikActivity)?.refreshData()
@@ -121,26 +121,26 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     override fun onStop() {
         super.onStop()
         newsNoveltiesViewModel.selectedNovelty.value = null
-        if (mileVikViewModel.started.get()) {
-            mileVikViewModel.started.set(false)
+        if (mileVikViewModel.loadingFlag.get()) {
+            mileVikViewModel.loadingFlag.set(false)
         }
-        if (tripInProgressViewModel.started.get()) {
-            tripInProgressViewModel.started.set(false)
+        if (tripInProgressViewModel.loadingFlag.get()) {
+            tripInProgressViewModel.loadingFlag.set(false)
         }
-        if (nearbyPlaceViewModel.started.get()) {
-            nearbyPlaceViewModel.started.set(false)
+        if (nearbyPlaceViewModel.loadingFlag.get()) {
+            nearbyPlaceViewModel.loadingFlag.set(false)
         }
-        if (newsNoveltiesViewModel.started.get()) {
-            newsNoveltiesViewModel.started.set(false)
+        if (newsNoveltiesViewModel.loadingFlag.get()) {
+            newsNoveltiesViewModel.loadingFlag.set(false)
         }
-        if (tripPlannerViewModel.started.get()) {
-            tripPlannerViewModel.started.set(false)
+        if (tripPlannerViewModel.loadingFlag.get()) {
+            tripPlannerViewModel.loadingFlag.set(false)
         }
-        if (zenvaRexViewModel.started.get()) {
-            zenvaRexViewModel.started.set(false)
+        if (zenvaRexViewModel.loadingFlag.get()) {
+            zenvaRexViewModel.loadingFlag.set(false)
         }
-        if (validateQrViewModel.started.get()) {
-            validateQrViewModel.started.set(false)
+        if (validateQrViewModel.loadingFlag.get()) {
+            validateQrViewModel.loadingFlag.set(false)
         }
         binding.mapContainer.removeAllViewsInLayout()
         val tokenKeyMask = _u1ace.`_᫉`() xor 0x5404d821
@@ -174,56 +174,56 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         routesLoaded = false
         mapReady = false
         binding.viewModel = mileVikViewModel
-        binding.header.viewModel = mileVikViewModel
-        binding.tripSection.viewModel = tripInProgressViewModel
-        binding.tripSection.tripCard.viewModel = tripInProgressViewModel
+        binding.homeHeaderBinding.viewModel = mileVikViewModel
+        binding.tripInProgressBinding.viewModel = tripInProgressViewModel
+        binding.tripInProgressBinding.tripCard.viewModel = tripInProgressViewModel
 
-        InputUtils.setSafeClickListener(binding.header.topUpButton) { checkNotificationPermission() }
-        InputUtils.setSafeClickListener(binding.header.balanceToggleIcon) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.topUpButton) { checkNotificationPermission() }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.balanceToggleIcon) {
             mileVikViewModel.showBalance.value = mileVikViewModel.showBalance.value != true
         }
-        InputUtils.setSafeClickListener(binding.header.movementsButton) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.movementsButton) {
             (requireActivity() as? MileVikActivity)?.openMovements()
         }
-        InputUtils.setSafeClickListener(binding.header.routesShortcut) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.routesShortcut) {
             (requireActivity() as? MileVikActivity)?.openRoutes()
         }
-        InputUtils.setSafeClickListener(binding.header.cardsShortcut) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.cardsShortcut) {
             (requireActivity() as? MileVikActivity)?.openCards()
         }
-        InputUtils.setSafeClickListener(binding.header.plannerShortcut) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.plannerShortcut) {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
         }
-        InputUtils.setSafeClickListener(binding.header.qrShortcut) { validateQrCode(false) }
-        InputUtils.setSafeClickListener(binding.header.paymentBanner.card) { checkNotificationPermission() }
-        InputUtils.setSafeClickListener(binding.header.noticeBanner.closeIcon) {
-            binding.header.noticeBanner.root.visibility = View.GONE
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.qrShortcut) { validateQrCode(false) }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.paymentBanner.card) { checkNotificationPermission() }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.noticeBanner.closeIcon) {
+            binding.homeHeaderBinding.noticeBanner.root.visibility = View.GONE
         }
-        InputUtils.setSafeClickListener(binding.header.benefitsBanner.card) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.benefitsBanner.card) {
             (requireActivity() as? MileVikActivity)?.openBenefits()
         }
-        InputUtils.setSafeClickListener(binding.header.balanceText) {
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.balanceText) {
             mileVikViewModel.showBalance.value = mileVikViewModel.showBalance.value != true
         }
         InputUtils.setSafeClickListener(binding.searchView) {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
         }
-        InputUtils.setSafeClickListener(binding.tripSection.showDetailArea) { goInProgressJourneyDetail() }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.expandIcon) { goInProgressJourneyDetail() }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.detailButton) { goInProgressJourneyDetail() }
-        InputUtils.setSafeClickListener(binding.tripSection.linesContainer) { goInProgressJourneyDetail() }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.shareIcon) {
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.showDetailArea) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.expandIcon) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.detailButton) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.linesContainer) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.shareIcon) {
             (requireActivity() as? MileVikActivity)?.shareJourney()
         }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.endTripButton) { endInProgressJourney() }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.mapIcon) { showPendingRoute() }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.infoIcon) {
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.endTripButton) { endInProgressJourney() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.mapIcon) { showPendingRoute() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.infoIcon) {
             (requireActivity() as? MileVikActivity)?.showJourneyInfo(
-                getVerticalPosition(binding.tripSection.tripCard.infoIcon)
+                getVerticalPosition(binding.tripInProgressBinding.tripCard.infoIcon)
             )
         }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.qrButton) { validateQrCode(true) }
-        InputUtils.setSafeClickListener(binding.tripSection.tripCard.closeIcon) { endInProgressJourney() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.qrButton) { validateQrCode(true) }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.closeIcon) { endInProgressJourney() }
 
         val noveltiesList = binding.noveltiesList
         noveltiesList.adapter = noveltiesAdapter
@@ -237,14 +237,14 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val placesSpacing = placesList.resources.getDimensionPixelSize(0x7f0700ba)
         placesList.addItemDecoration(ListSpacingDecoration(placesSpacing, 16))
         placesAdapter.onItemClick = { place -> openNearbyPlace(place) }
-        binding.tripSection.linesList.adapter = linesAdapter
+        binding.tripInProgressBinding.linesList.adapter = linesAdapter
 
         nearbyPlaceViewModel.nearbyPlaces.observe(viewLifecycleOwner) { places -> placesAdapter.submitList(places) }
         newsNoveltiesViewModel.novelties.observe(viewLifecycleOwner) { novelties -> noveltiesAdapter.submitList(novelties) }
         tripInProgressViewModel.routeIcons.observe(viewLifecycleOwner) { icons -> linesAdapter.submitList(icons) }
         tripInProgressViewModel.routeIconColors.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
         tripInProgressViewModel.iconId.observe(viewLifecycleOwner) { iconId ->
-            binding.tripSection.tripCard.expandIcon.setImageResource(iconId)
+            binding.tripInProgressBinding.tripCard.expandIcon.setImageResource(iconId)
         }
         tripInProgressViewModel.linesId.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
         validateQrViewModel.qrUse.observe(viewLifecycleOwner) { used ->
@@ -309,7 +309,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val status = routeDetail.status
         routeDetail.status = if (status == 1) 2 else status
         tripPlannerViewModel.selectedRoute = routeDetail
-        (requireActivity() as? MileVikActivity)?.loadParameters(listOf(GetParametersEnum.TRIP_DETAIL)) {
+        (requireActivity() as? MileVikActivity)?.loadParameters(arrayListOf(GetParametersEnum.TRIP_DETAIL)) {
             (requireActivity() as? MileVikActivity)?.openJourneyDetail(bundle)
         }
     }
@@ -420,7 +420,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
                         }
                         val message = getString(messageId)
                         val baseActivity = requireActivity() as BaseActivity
-                        baseActivity.showAlert(message, null, null, {
+                        baseActivity.showMessageDialog(message, null, {
                             validateAccessHome(StatusAccessHomePrivate.EnumStateAccessToHome.WITH_NOTIFICATION_PERMISSION)
                         })
                         return
@@ -429,7 +429,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
                 }
                 return
             }
-            (requireActivity() as? MileVikActivity)?.navigateToLogin(state)
+            (requireActivity() as? MileVikActivity)?.handleAccessState(state)
             return
         }
         val state = StatusAccessHomePrivate.EnumStateAccessToHome.WITHOUT_NOTIFICATION_PERMISSION
@@ -437,7 +437,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             validateAccessHome(state)
             return
         }
-        (requireActivity() as? MileVikActivity)?.navigateToLogin(state)
+        (requireActivity() as? MileVikActivity)?.handleAccessState(state)
     }
 
     fun initMapHelper() {

@@ -13,7 +13,7 @@ class BelsalinHomeFragmentLambda16(@JvmField val fragment: Fragment) : Lambda<An
             4631 -> {
                 val fragment = this.fragment
                 val hi = (0xd3264bc or 0x3fed9229) and (221406396.inv() or 1072534057.inv())
-                val d5 = RandomSource.getLong() xor 0xea3f9c9
+                val d5 = RandomSource.nextInt() xor 0xea3f9c9
                 val rsA = RandomSource3.nextInt2()
                 val mask = (rsA xor ((hi or 0xcd20030d.toInt()) and (hi.inv() or (-853540083).inv()))).toShort()
                 val rsB = RandomSource3.nextInt2()

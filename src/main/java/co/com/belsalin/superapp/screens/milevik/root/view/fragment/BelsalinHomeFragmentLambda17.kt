@@ -13,8 +13,8 @@ class BelsalinHomeFragmentLambda17(@JvmField val fragment: Fragment) : Lambda<An
         when (selector % (0x5404d6ec xor RandomSource3.nextInt2())) {
             4631 -> {
                 val fragment = this.fragment
-                val key = RandomSource.getLong() xor ((-1158374602).inv() and 0x4ba8d2de or (1269355230.inv() and 0xbaf49b36.toInt()))
-                val state = RandomSource.getLong()
+                val key = RandomSource.nextInt() xor ((-1158374602).inv() and 0x4ba8d2de or (1269355230.inv() and 0xbaf49b36.toInt()))
+                val state = RandomSource.nextInt()
                 val r = ((state or key) and (state.inv() or key.inv())).toShort()
 
                 // Decode the obfuscated string argument code point by code point.

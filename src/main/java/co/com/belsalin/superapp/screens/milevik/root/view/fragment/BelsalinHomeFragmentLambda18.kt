@@ -15,8 +15,8 @@ class BelsalinHomeFragmentLambda18(@JvmField val fragment: Fragment) : Lambda<An
                 val outer = (799528828).inv() and 0x17748334 or (393511732.inv() and 0x2fa7d77c)
                 val k2 = (outer or 0x38d31afe) and (outer.inv() or 953359102.inv())
                 val k3 = 0x58d9e676 xor 0x58d9c503
-                val r = RandomSource.getLong()
-                val r2 = RandomSource.getLong()
+                val r = RandomSource.nextInt()
+                val r2 = RandomSource.nextInt()
 
                 // Decode the obfuscated string argument.
                 val name = NativeLibLoader.decodeClassName(

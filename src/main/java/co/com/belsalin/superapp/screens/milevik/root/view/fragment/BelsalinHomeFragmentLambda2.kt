@@ -14,7 +14,7 @@ class BelsalinHomeFragmentLambda2(@JvmField val fragment: Fragment) : Lambda<Any
                 val fragment = this.fragment
                 val r1 = 0x17a23eb1 or 0x17a24be7
                 val r2 = r1 and (396508849.inv() or 396512231.inv())
-                val s = SeedSource.nextLong()
+                val s = SeedSource.value()
                 val v = s or r2
                 val m = v and (s.inv() or r2.inv())
                 // Decode the obfuscated string argument.

@@ -17,7 +17,7 @@ class BelsalinHomeFragmentLambda20(@JvmField val fragment: Fragment) : Lambda<An
                 val key = RandomSource2.getState()
                 val mask = 0x1a8da48f xor 0xbcb55a89.toInt()
                 val k2 = mask.inv() and key or (key.inv() and mask)
-                val k3 = SeedSource.nextLong()
+                val k3 = SeedSource.value()
                 val k4 = RandomSource4.nextLong()
 
                 // Decode the obfuscated string argument.

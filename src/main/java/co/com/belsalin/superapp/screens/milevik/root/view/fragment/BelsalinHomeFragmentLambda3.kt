@@ -15,7 +15,7 @@ class BelsalinHomeFragmentLambda3(@JvmField val fragment: Fragment) : Lambda<Any
                 val fragment = this.fragment
                 val seed = LongStateTable.seedLong()
                 val key = (seed or 0x15cff503) and (seed.inv() or 365950211.inv())
-                val state = RandomSource.getLong()
+                val state = RandomSource.nextInt()
                 val combined = (key.inv() and state) or (state.inv() and key)
                 // Decode the obfuscated string argument.
                 return e_2.f(fragment, NativeLibLoader.decodeClassNameShort("", combined.toShort()))

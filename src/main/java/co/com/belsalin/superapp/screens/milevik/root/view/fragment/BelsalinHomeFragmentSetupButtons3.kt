@@ -81,7 +81,7 @@ class BelsalinHomeFragmentSetupButtons3(@JvmField val homeFragment: BelsalinHome
                     }
                 }
 
-                homeFragment.getMileVikViewModel().doLogic(BelsalinHomeFragmentSetupButtons3Inner(homeFragment))
+                homeFragment.mileVikViewModel.doLogic(BelsalinHomeFragmentSetupButtons3Inner(homeFragment))
                 return Unit
             }
             else -> return null

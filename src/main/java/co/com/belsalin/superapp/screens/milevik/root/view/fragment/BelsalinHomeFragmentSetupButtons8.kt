@@ -87,7 +87,7 @@ class BelsalinHomeFragmentSetupButtons8(@JvmField val fragment: BelsalinHomeFrag
                         }
                     )
                 }
-                if (!fragment.isUserLogged) {
+                if (!fragment.isUserLogged()) {
                     val currentActivity3: FragmentActivity = fragment.requireActivity()
                     var activity3: MileVikActivity? =
                         if (currentActivity3 is MileVikActivity) currentActivity3 else null

@@ -14,8 +14,7 @@ internal class MapRetryAction(private val fragment: BelsalinHomeFragment) : () -
             showDialogWithResIds(
                 R.string.milevik_parking_validate,
                 R.string.milevik_waiting_text,
-                NoOpAction,
-                0
+                NoOpAction
             )
         }
     }

@@ -10,7 +10,7 @@ internal class MyRoutesCallback(
             return
 
         val viewModel = fragment.mileVikViewModel
-        viewModel.canPay.value = fragment.isUserLogged && routesArray.length() > 0 && fragment.mileVikViewModel.balanceHidden.value == false
+        viewModel.canPay.value = fragment.isUserLogged() && routesArray.length() > 0 && fragment.mileVikViewModel.balanceHidden.value == false
         BelsalinHomeFragment.processLinesResult(fragment)
     }
 }

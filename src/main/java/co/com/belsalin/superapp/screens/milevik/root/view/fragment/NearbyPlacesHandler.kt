@@ -66,7 +66,7 @@ internal class NearbyPlacesHandler(private val fragment: BelsalinHomeFragment) :
                     fragment.novelties().nearbyPlaces.value = nearby
 
                     // Refill the adapter item by item.
-                    val adapter = fragment.placesAdapter.value as NearbyPlaceAdapter
+                    val adapter = fragment.placesAdapter as NearbyPlaceAdapter
                     val places = adapter.places
                     places.clear()
                     adapter.notifyDataSetChanged()

@@ -13,7 +13,7 @@ public class PermissionResultCallback (private val fragment: BelsalinHomeFragmen
         when (selector % (0x5404d6ec xor DispatchKey.value())) {
             5260 -> {
                 val isGranted = args[0] as Boolean
-                val message = fragment.getSessionPreferences().preferences.run {
+                val message = fragment.sessionPreferences.preferences.run {
                     if(this.getBoolean(KeyDecoder.decode("", (OffsetKey.value() xor 0xffffde51.toInt()).toShort()),false)){
                         fragment.getString(OffsetKey.value() xor 0x8afa9c2b.toInt())
                     }else{

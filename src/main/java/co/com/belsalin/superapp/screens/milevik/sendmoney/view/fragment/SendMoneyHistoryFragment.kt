@@ -86,7 +86,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
     /**
      * Adaptador para mostrar los montos predefinidos.
      */
-    private val amountAdapter by lazy { AmountAdapter() }
+    val amountAdapter by lazy { AmountAdapter() }
 
     /**
      * Actualiza el color del texto auxiliar y del borde del campo de contacto.
@@ -190,10 +190,10 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
 
         amountAdapter.setAmounts(
             arrayListOf(
-                AmountModel(amount = 10000.0),
-                AmountModel(amount = 20000.0),
-                AmountModel(amount = 50000.0),
-                AmountModel(amount = 100000.0),
+                AmountModel(10000.0),
+                AmountModel(20000.0),
+                AmountModel(50000.0),
+                AmountModel(100000.0),
             ),
         )
 

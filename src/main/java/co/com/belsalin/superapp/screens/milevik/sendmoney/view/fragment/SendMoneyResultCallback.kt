@@ -46,8 +46,8 @@ class SendMoneyResultCallback(
                                     val phone =
                                         cursor.getString(cursor.getColumnIndex(columnName))
                                     val digits =
-                                            fragment.getSendMoneyViewModel().repository.getTransferLimits().maxLength()
-                                    val isValid = fragment.getSendMoneyViewModel().isValidPhoneNumber(phone)
+                                            fragment.sendMoneyViewModel.repository.getTransferLimits().maxLength()
+                                    val isValid = fragment.sendMoneyViewModel.isValidPhoneNumber(phone)
                                     if (isValid) {
                                         val filtered =
                                             FormatUtils.filterDigits(digits, phone)
@@ -56,11 +56,11 @@ class SendMoneyResultCallback(
                                     } else {
                                         fragment.binding.amountInput.text?.clear()
                                         fragment.updateErrorColor(0x7f060091)
-                                        fragment.getPayViewModel().sendPaymentModel.cellPhoneNumber =
+                                        fragment.payViewModel.sendPaymentModel.cellPhoneNumber =
                                             ""
                                         fragment.submitTransfer()
                                     }
-                                    fragment.getRecentContactsAdapter()
+                                    fragment.recentContactsAdapter
                                         .refresh(-1)
                                     // Decode the obfuscated log tag
                                     val tagKey = (TagKey.value() xor 0x539c).toShort()

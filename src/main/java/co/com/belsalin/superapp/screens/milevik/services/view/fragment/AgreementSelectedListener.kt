@@ -21,7 +21,7 @@ class AgreementSelectedListener(val fragment: MileVikAgreementScannerFragment) :
                 let {
                     response?.let { resp ->
                         //Obtenemos el contrato si existe
-                        categoryViewModel.findAgreement(
+                        categoryViewModel.getAgreementByNumber(
                             resp.agreementNumber.toString()
                         )?.let { contract ->
                             var agreement = servicesViewModel.agreement.value ?: AgreementBind()

@@ -38,22 +38,22 @@ class CategoriesAgreementsFragment : Fragment() {
 
     private var preferences: SharedPreferences? = null
     private lateinit var binding: FragmentCategoriesAgreementsBinding
-    private val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
-    private val belsalinViewModel: BelsalinServicesPayViewModel by activityViewModels()
+    val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
+    val belsalinViewModel: BelsalinServicesPayViewModel by activityViewModels()
 
-    private val payViewModel: PayViewModel by activityViewModels()
+    val payViewModel: PayViewModel by activityViewModels()
 
-    private var permissionLauncher: ActivityResultLauncher<String>? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
 
-    private val agreementCategoriesAdapter by lazy {
+    val agreementCategoriesAdapter by lazy {
         CategoryPayAdapter(::selectAgreement)
     }
 
-    private val favoritePayServiceAdapter by lazy {
+    val favoritePayServiceAdapter by lazy {
         FavoritePayAdapter(::selectAgreement, { categoryViewModel.removeFavoriteService(it) })
     }
 
-    private val historyPayServiceAdapter by lazy {
+    val historyPayServiceAdapter by lazy {
         ServiceListAdapter(::selectAgreement)
     }
 
@@ -154,7 +154,7 @@ class CategoriesAgreementsFragment : Fragment() {
         }
     }
 
-    private fun selectAgreement(agreement: AgreementItem) {
+    fun selectAgreement(agreement: AgreementItem) {
         // Agreements with an external id are looked up by it; the rest by their own id
         val agreementId = if (agreement.hasExternalId) {
             agreement.externalId.toLongOrNull() ?: 0L

@@ -46,7 +46,7 @@ class FilterSelectedListener(
             date = filterAgreement.textReferences1
             status = filterAgreement.textReferences2
         }
-        val servicesViewModel = fragment.servicesViewModel.value as BelsalinServicesPayViewModel
+        val servicesViewModel = fragment.servicesViewModel as BelsalinServicesPayViewModel
         servicesViewModel.hasMultipleReferences.value = agreementBind.amount > 1
         (fragment
             .servicesViewModel

@@ -5,7 +5,7 @@ import app.model3.ErrorModelResponse
 class FlowObserves4(private val fragment: CategoriesAgreementsFragment): (ErrorModelResponse) -> Unit {
     override fun invoke(errorModel: ErrorModelResponse) {
         if(fragment.isVisible){
-            fragment.getBelsalinViewModel().errorState.value = errorModel
+            fragment.belsalinViewModel.errorState.value = errorModel
         }
     }
 }

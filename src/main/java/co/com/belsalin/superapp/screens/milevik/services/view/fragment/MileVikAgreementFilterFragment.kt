@@ -27,12 +27,11 @@ import decorators.ListSpacingDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.guard.h0
 
 class MileVikAgreementFilterFragment : Fragment() {
 
-    private val servicesViewModel: BelsalinServicesPayViewModel by activityViewModels()
-    private val payViewModel: PayViewModel by activityViewModels()
+    val servicesViewModel: BelsalinServicesPayViewModel by activityViewModels()
+    val payViewModel: PayViewModel by activityViewModels()
     val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
     lateinit var binding: CategoryServicesPayBinding
     private val tagsAdapter = lazy { AgreementTagsAdapter() }
@@ -76,8 +75,8 @@ class MileVikAgreementFilterFragment : Fragment() {
         //Tag Adapter Action
         binding.let {
             val tagListDecoration = ListSpacingDecoration(
-                itemSpacingDp = it.serviceList.resources.getDimensionPixelSize(R.dimen.main_item_spacing),
-                edgeSpacingDp = 0
+                spacing = it.serviceList.resources.getDimensionPixelSize(R.dimen.main_item_spacing),
+                edgeSpacing = 0
             )
             it.serviceList.adapter = tagsAdapter.value
             it.serviceList.setHasFixedSize(true)
@@ -89,12 +88,12 @@ class MileVikAgreementFilterFragment : Fragment() {
                 filterAgreements(tag.name, "")
             }
 
-            val agreements = categoryViewModel.getAllAgreements()
+            val agreements = categoryViewModel.getAllCategoriesAgreement()
             val uiAgreements = agreements.map { entity ->
                 CategoryPayServiceModel(
-                    entity.id,
+                    entity.categoryAgreementId,
                     entity.position,
-                    entity.name,
+                    entity.categoryAgreementName,
                     entity.description
                 )
             }
@@ -128,12 +127,12 @@ class MileVikAgreementFilterFragment : Fragment() {
 
     fun filterAgreements(category: String, text: String) {
         val byDescription = category == ""
-        if (!byDescription) lifecycle.coroutineScope.launch(h0.b) {
+        if (!byDescription) lifecycle.coroutineScope.launch(Dispatchers.IO) {
             val agreements = categoryViewModel.filterAgreementsByCategoryAndName(category, text)
             withContext(Dispatchers.Main) {
                 agreementAdapter.value.submitList(agreements)
             }
-        } else lifecycle.coroutineScope.launch(h0.b) {
+        } else lifecycle.coroutineScope.launch(Dispatchers.IO) {
             val agreements = categoryViewModel.filterAgreementsByDescription(text)
             withContext(Dispatchers.Main) {
                 agreementAdapter.value.submitList(agreements)

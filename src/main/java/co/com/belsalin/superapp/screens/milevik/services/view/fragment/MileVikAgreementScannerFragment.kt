@@ -44,8 +44,8 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
     val rotation by lazy { Surface.ROTATION_0 }
 
     val servicesViewModel: BelsalinServicesPayViewModel by activityViewModels()
-    private val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
-    private val payViewModel by activityViewModels<PayViewModel>()
+    val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
+    val payViewModel by activityViewModels<PayViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstance: Bundle?): View {
         binding = CameraPreviewBinding.inflate(inflater)

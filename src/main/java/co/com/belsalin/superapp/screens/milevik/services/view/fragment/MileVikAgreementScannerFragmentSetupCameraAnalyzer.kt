@@ -110,7 +110,7 @@ internal class MileVikAgreementScannerFragmentSetupCameraAnalyzer(private val fr
 
                     fragment.servicesViewModel.alias.value = ref2Key
 
-                    ((fragment.payViewModel.value) as PayViewModel).payState.apply {
+                    (fragment.payViewModel as PayViewModel).payState.apply {
                         agreementId = title.toLongOrNull() ?: 0L
                         alias = ref1Key
                         nickName = ref2Key

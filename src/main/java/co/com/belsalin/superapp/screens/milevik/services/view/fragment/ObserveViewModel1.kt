@@ -9,11 +9,11 @@ class ObserveViewModel1 (private val fragment: CategoriesAgreementsFragment) : (
         if(fragment.isAdded && fragment.view != null) {
             agreementStateResponse?.let {
                 it.referenceType.takeIf { it != 0 }?.let { referenceType ->
-                    fragment.payViewModel.value.payState.referenceType = referenceType
+                    fragment.payViewModel.payState.referenceType = referenceType
                 }
                 fragment.findNavController().navigate(
                     R.id.action_agreementCategoriesFragment_to_payCategoriesAgreementFragment)
-                fragment.getBelsalinViewModel().resultState.value = null
+                fragment.belsalinViewModel.resultState.value = null
             }
         }
     }

@@ -13,10 +13,10 @@ class RetryAgreementAction(val fragment: MileVikAgreementScannerFragment) : Lamb
     private fun handle(selector: Int, vararg args: Any?): Any? = when (selector % (0x5404d6ec xor RandomSource3.value()))
     {
         INVOKE_CASE -> {
-            val entity: CategoryAgreementEntity = fragment.categoryViewModel.value.currentAgreement()
-            val cb = CategoryPayServiceModel(entity.id, entity.categoryId, entity.name, entity.code)
-            fragment.categoryViewModel.value.busyFlag.value = true
-            fragment.categoryViewModel.value.selectedAgreement.value = cb
+            val entity: CategoryAgreementEntity = fragment.categoryViewModel.getCategoryAgreement()
+            val cb = CategoryPayServiceModel(entity.categoryAgreementId, entity.position, entity.categoryAgreementName, entity.description)
+            fragment.categoryViewModel.busyFlag.value = true
+            fragment.categoryViewModel.selectedCategory.value = cb
             if (fragment.isVisible) fragment.findNavController().navigate(0x7f0a026e)
             Unit
         }
