@@ -7,5 +7,5 @@ public final class KeyShift {
     }
 
     public static int value() { return RandomSource.nextInt(); }
-    public static int longValue() { return RandomSource.nextInt(); }
+    public static long longValue() { return RandomSource.getLong(); }
 }

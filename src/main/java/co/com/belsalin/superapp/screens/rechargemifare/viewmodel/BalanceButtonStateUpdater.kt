@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
-import kotlin.jvm.functions.Function1
 import models.MiFareCardTypeDocument
 import kotlin.Unit as UnitValue
 

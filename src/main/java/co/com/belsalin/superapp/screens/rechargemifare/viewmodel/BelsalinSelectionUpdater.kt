@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.rechargemifare.model.MethodPayRechargeMifare
-import kotlin.jvm.functions.Function1
 import kotlin.Unit as UnitValue
 
 class BelsalinSelectionUpdater(

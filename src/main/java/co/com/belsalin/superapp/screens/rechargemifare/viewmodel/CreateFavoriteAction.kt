@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.rechargemifare.model.ValidationFavoriteType
-import kotlin.jvm.functions.Function1
 import models.FavoriteRechargeMifareModel
 import kotlin.Unit as UnitValue
 

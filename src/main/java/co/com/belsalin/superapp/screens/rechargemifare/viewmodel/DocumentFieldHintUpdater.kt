@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import co.com.belsalin.superapp.R
-import kotlin.jvm.functions.Function1
 import models.MiFareCardTypeDocument
 import kotlin.Unit as UnitValue
 

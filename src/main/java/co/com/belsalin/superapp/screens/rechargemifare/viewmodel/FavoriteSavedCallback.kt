@@ -1,6 +1,5 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
-import kotlin.jvm.functions.Function1
 import models.FavoriteRechargeMifareModel
 import kotlin.Unit as UnitValue
 

@@ -10,7 +10,7 @@ class AuthDialogAction(val activity: TripPlannerActivity, val onDone: (() -> Uni
         activity.setLoading(true)
         // Load the parameters the login screen needs, then open it
         activity.getParameters(
-            listOf(
+            arrayListOf(
                 GetParametersEnum.GENERAL,
                 GetParametersEnum.LOGIN,
                 GetParametersEnum.REGISTER,

@@ -15,6 +15,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.cardrequest.RouteFormState
 import app.document.Attachments
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -25,7 +26,6 @@ import co.com.belsalin.superapp.screens.updatedata.view.UpdateDataActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenrovan.utils.VsshLogger
 import app.databinding.ImageLinearLayoutBinding as LayoutModalCameraBinding
-import documents.DocumentAttachment
 import app.scheduler.___2
 import app.scheduler._u1abfu1ad1
 import app.scheduler._u1ac3u1ac9
@@ -195,7 +195,7 @@ open class FileFragment : Fragment() {
 
                 addDocumentToAdapter(
                     requiredDocument,
-                    DocumentAttachment(selectedFile.path, base64, fileNameWE),
+                    Attachments(selectedFile.path, base64, fileNameWE),
                     mapKey
                 )
             }
@@ -235,7 +235,7 @@ open class FileFragment : Fragment() {
 
                 addDocumentToAdapter(
                     requiredDocument,
-                    DocumentAttachment(selectedFile.path, encodedFile.replace(removedText, ""), fileNameWE),
+                    Attachments(selectedFile.path, encodedFile.replace(removedText, ""), fileNameWE),
                     mapKey
                 )
             }
@@ -246,30 +246,30 @@ open class FileFragment : Fragment() {
 
     fun addDocumentToAdapter(
         requiredDocument: RequiredDocument?,
-        attachment: DocumentAttachment,
+        attachment: Attachments,
         mapKey: RequiredDocument?
     ) {
         if (requiredDocument != null) {
-            val item = Attachments(attachment)
-            item.title = requiredDocument.name
-            fileAdapter.add(item)
+            val item = RouteFormState(attachment)
+            item.label = requiredDocument.documentName
+            fileAdapter.addItem(item)
             return
         }
         if (mapKey == defaultDocument) {
-            val item = Attachments(attachment)
-            item.title = getString(___2.`_᫉`() xor 0x783360fe)
-            item.type = 4
+            val item = RouteFormState(attachment)
+            item.label = getString(___2.`_᫉`() xor 0x783360fe)
+            item.selectedIndex = 4
             val adapter = fileAdapter
             val items = adapter.items
             val exists = items.any {
-                it.title == item.title && it.attachment.content == item.attachment.content
+                it.label == item.label && it.source.documentImg == item.source.documentImg
             }
             if (!exists) {
-                item.type = 4
+                item.selectedIndex = 4
                 items.add(items.size - 1, item)
                 adapter.notifyItemInserted(items.size - 1)
             }
-            adapter.setItems(items)
+            adapter.updateSelection(items)
         }
     }
 
@@ -312,16 +312,16 @@ open class FileFragment : Fragment() {
     }
 
     fun setRequiredDocuments(listDocument: List<RequiredDocument>?) {
-        val attachments = ArrayList<Attachments>()
+        val attachments = ArrayList<RouteFormState>()
         if (!listDocument.isNullOrEmpty()) {
             for (document in listDocument) {
-                val attachment = Attachments(DocumentAttachment("", "", ""))
-                attachment.title = document.name
+                val attachment = RouteFormState(Attachments("", "", ""))
+                attachment.label = document.documentName
                 attachments.add(attachment)
             }
         }
         attachments.asReversed().forEach { attachment ->
-            fileAdapter.add(attachment)
+            fileAdapter.addItem(attachment)
         }
     }
 

@@ -88,7 +88,7 @@ class DataConfirmationFragment: BaseFragment() {
                 return@onClick
             }
             val identified = binding.idField.documentNumber.text.toString()
-            loginViewModel.verifyUser(selected.code(), identified)
+            loginViewModel.verifyUser(selected.code, identified)
         }
 
         loginViewModel.userState.observe(viewLifecycleOwner, ::observeUserState)
@@ -107,12 +107,12 @@ class DataConfirmationFragment: BaseFragment() {
                 val exists = (b.data as? ValidateUserResult)?.exists() ?: false
                 if (exists) {
                     val decryption = ValidateUserModel(
-                        selected.code(),
+                        selected.code,
                         binding.idField.documentNumber.text.toString(),
                         ""
                     )
                     loginViewModel.validateUser(decryption, { loginViewModel.onValidationFinished() }, true)
-                    loginViewModel.documentTypeCode = selected.code()
+                    loginViewModel.documentTypeCode = selected.code
                     loginViewModel.documentNumber = binding.idField.documentNumber.text.toString()
                 } else {
                     showRegisterMessage()
@@ -129,7 +129,7 @@ class DataConfirmationFragment: BaseFragment() {
         if (!isVisible) return
 
         if (!(phone.isNullOrEmpty() || phone.isNullOrBlank())) {
-            otpViewModel.documentType = selected.code()
+            otpViewModel.documentType = selected.code
             otpViewModel.documentNumber = binding.idField.documentNumber.text.toString()
 
             otpViewModel.phoneNumber = phone!!
@@ -230,7 +230,7 @@ class DataConfirmationFragment: BaseFragment() {
         val intent = Intent(requireActivity(), LoginActivity::class.java)
         intent.putExtra(
             "",
-            selected.code()
+            selected.code
         )
         intent.putExtra(
             "",

@@ -133,9 +133,8 @@ class LoginFormFragment : LoginFormHiltFragment() {
                     (requireActivity() as? BaseActivity)?.let { activity ->
                         val message = activity.getString(ageValidator.messageRes)
                         activity.showMessageDialog(
-                            activity.getString(ageValidator.titleRes),
                             message,
-                            activity.getString(R.string.ok),
+                            activity.getString(ageValidator.titleRes),
                             { datePicker?.show() }
                         )
                     }
@@ -147,7 +146,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
 
     private fun validateUser() {
         val birthDate = StringUtils.replaceText(binding.formFields.etInput.text.toString(), "", "")
-        val userModel = selectedUser.code()
+        val userModel = selectedUser.code
         val userName = binding.formFields.usernameEditText.text.toString()
         loginViewModel.validateUser(
             ValidateUserModel(
@@ -156,7 +155,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
                 birthDate
             ), { updateSubmitState() }, false
         )
-        val tipoUsuario = selectedUser.code()
+        val tipoUsuario = selectedUser.code
         val documento = binding.formFields.usernameEditText.text.toString()
         val nombres = binding.formFields.etInput.text.toString()
         loginViewModel.documentType = tipoUsuario

@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.operator.view.fragment
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.MersenneTwister
 import app.scheduler.RandomSource3

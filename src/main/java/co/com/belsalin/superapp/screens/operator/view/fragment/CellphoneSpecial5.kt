@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.operator.view.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e_2
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy

@@ -1,6 +1,5 @@
 package co.com.belsalin.superapp.screens.operator.view.fragment
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy

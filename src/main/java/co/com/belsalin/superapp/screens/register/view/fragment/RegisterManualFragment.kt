@@ -267,7 +267,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
 
     // Overrides
 
-    override fun onBackPressed() = onBackPressedImpl()
+    fun onBackPressed() = onBackPressedImpl()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = onCreateViewImpl(inflater, container, savedInstanceState)
 

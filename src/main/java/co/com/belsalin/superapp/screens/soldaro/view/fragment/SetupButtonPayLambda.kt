@@ -18,11 +18,11 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
             fragment.refresh()
 
             // A balance of -1.0 is accepted as well as any non-negative balance
-            if (fragment.isSecondaryEnabled && (fragment.payViewModel.getPayViewModel().availableBalance >= 0.0 || fragment.payViewModel.getPayViewModel().availableBalance == -1.0)) {
-                val sendPaymentModel = fragment.payViewModel.sendPaymentModel
+            if (fragment.isSecondaryEnabled && (fragment.payViewModel.getPayState().balance >= 0.0 || fragment.payViewModel.getPayState().balance == -1.0)) {
+                val sendPaymentModel = fragment.payViewModel.payState
                 sendPaymentModel.label = ""
-                fragment.payViewModel.sendPaymentModel.setOriginFromPay(EnumFromPay.QR_P2P)
-                val paymentModel = fragment.payViewModel.sendPaymentModel
+                fragment.payViewModel.payState.setOriginFromPay(EnumFromPay.QR_P2P)
+                val paymentModel = fragment.payViewModel.payState
                 val p2pAmount =
                     fragment.binding.p2pAmountState.value?.p2pAmount?.amountValue?.toDoubleOrNull() ?: 0.0
                 paymentModel.paymentAmount = if (p2pAmount > 0.0) {
@@ -30,22 +30,22 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                 } else {
                     fragment.baseAmount
                 }
-                val referenceModel = fragment.payViewModel.sendPaymentModel
+                val referenceModel = fragment.payViewModel.payState
                 referenceModel.reference =
                     fragment.binding.p2pAmountState.value?.p2pAmount?.transactionReference.toString()
                 fragment.binding.p2pAmountState.value?.p2pAmount?.recipient?.let {
-                    fragment.payViewModel.sendPaymentModel.destination = it
+                    fragment.payViewModel.payState.destination = it
                 }
                 if (fragment.payViewModel.isSessionActive()) {
                     fragment.findNavController().navigate(0x7f0a02cb)
                 } else {
                     fragment.navigatorDialog.show("", null, `BuyDataFragment$validateQrData$1`(fragment))
                 }
-            } else if (fragment.isQrVisible && (fragment.payViewModel.getPayViewModel().availableBalance >= 0.0 || fragment.payViewModel.getPayViewModel().availableBalance == -1.0)) {
-                val sendPaymentModel = fragment.payViewModel.sendPaymentModel
+            } else if (fragment.isQrVisible && (fragment.payViewModel.getPayState().balance >= 0.0 || fragment.payViewModel.getPayState().balance == -1.0)) {
+                val sendPaymentModel = fragment.payViewModel.payState
                 sendPaymentModel.label = ""
-                fragment.payViewModel.sendPaymentModel.setOriginFromPay(EnumFromPay.QR_P2M)
-                val paymentModel = fragment.payViewModel.sendPaymentModel
+                fragment.payViewModel.payState.setOriginFromPay(EnumFromPay.QR_P2M)
+                val paymentModel = fragment.payViewModel.payState
                 val p2pAmount =
                     fragment.binding.p2pAmountState.value?.p2pAmount?.amountValue?.toDoubleOrNull() ?: 0.0
                 paymentModel.paymentAmount = if (p2pAmount > 0.0) {
@@ -53,7 +53,7 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                 } else {
                     fragment.baseAmount + fragment.amount.toDouble()
                 }
-                val referenceModel = fragment.payViewModel.sendPaymentModel
+                val referenceModel = fragment.payViewModel.payState
                 referenceModel.reference = fragment.binding.p2mResponse.value?.merchantCode.toString()
 
                 val destinationTitle = when (fragment.binding.p2mResponse.value?.qrType) {
@@ -68,7 +68,7 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                     "" -> ""
                     else -> ""
                 }
-                val destinationModel = fragment.payViewModel.sendPaymentModel
+                val destinationModel = fragment.payViewModel.payState
                 destinationModel.destination = PaymentDestination(
                     destinationTitle,
                     destinationSubtitle,
@@ -88,7 +88,7 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                 } else {
                     fragment.navigatorDialog.show("", null, `BuyDataFragment$validateQrData$2`(fragment))
                 }
-            } else if (fragment.balance <= fragment.payViewModel.getPayViewModel().availableBalance || fragment.payViewModel.getPayViewModel().availableBalance == -1.0) {
+            } else if (fragment.balance <= fragment.payViewModel.getPayState().balance || fragment.payViewModel.getPayState().balance == -1.0) {
                 val isTipEnabled = fragment.binding.isTipEnabled
                 val qrEntity = fragment.binding.qrState.value?.qrEntity
                 val purchaseAmount = fragment.purchaseAmount

@@ -43,7 +43,7 @@ class NearbyPlaceTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     is ItemNearbyPlaceHeader -> {
-                        holder.binding.item = item
+                        holder.binding.setItem(item)
 
                         holder.binding.textView.bindClick {
                             onHeaderClickListener?.invoke()

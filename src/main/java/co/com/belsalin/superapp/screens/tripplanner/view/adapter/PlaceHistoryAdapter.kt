@@ -30,7 +30,7 @@ class PlaceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as PlaceHistoryViewHolder
         val item = items[position]
 
-        viewHolder.binding.viewModel = item
+        viewHolder.binding.setViewModel(item)
 
         viewHolder.binding.itemLayout.bindClick {
             onItemClick?.invoke(item, viewHolder.adapterPosition)

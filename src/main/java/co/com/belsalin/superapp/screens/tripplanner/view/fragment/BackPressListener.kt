@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import java.util.ArrayList
 
 val BackPressListener: FilterNearbyPlaceFragment.(OnBackPressedCallback) -> Unit = { callback ->
-    if (tagAdapter.selected.isEmpty()) {
+    if (tagAdapter.items.isEmpty()) {
         tripPlannerViewModel.setSelectedDays(arrayListOf())
         val daysList: ArrayList<Int> = arrayListOf()
         if (daysList.isNotEmpty()) {

@@ -13,10 +13,10 @@ class BottomSheetToggleListener(
             MileVikActivity.sendMessage(activity, null, false, 7)
         }
 
-        if (fragment.bottomSheet.state == BottomSheetBehavior.STATE_EXPANDED) {
-            fragment.bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
+        if (fragment.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
-            fragment.bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+            fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

@@ -56,9 +56,9 @@ class DeleteMyTripHandler(private val fragment: DetailRouteFragment) : (JSONArra
                 if (fragment.isFromSaved) {
                     val routes = fragment.mapHelper.getRoutes()
                     if (routes.length() > 0) {
-                        val viewModel = fragment.mileVikViewModel.value as MileVikViewModel
+                        val viewModel = fragment.mileVikViewModel
                         viewModel.transactionsJson = routes
-                        (fragment.mileVikViewModel.value as MileVikViewModel).loadCount = 2
+                        (fragment.mileVikViewModel).loadCount = 2
                         val keyKey = StringDecoder.decode(
                             "",
                             (KeyMask.value() xor KeyBase.value() xor 0x54049C7B).toShort(),

@@ -14,7 +14,7 @@ class DeleteTripConfirmAction(private val fragment: DetailRouteFragment) : () ->
         val context = fragment.requireActivity()
 
         val request = ProviderHelper.createWithActivityFlag(context as BaseActivity, true).apply {
-            confirmable = true
+            enabled = true
             title = ""
             // Message is built from two encoded parts around the trip id, each decoded with runtime keys
             val prefix = SignatureChecker.decodeString("", (KeySeed.value() xor 0x15cfb21b xor KeyMask.value()).toShort())
@@ -22,9 +22,9 @@ class DeleteTripConfirmAction(private val fragment: DetailRouteFragment) : () ->
             val mask = 0x463a80fe xor 0x66f66588 xor 0xdf337b76.toInt()
             val suffixKey = (KeySalt.value() xor (offset xor 0x0a173a7a)).toShort()
             val suffix = NameDecoder.decodeWithKey("", suffixKey, (mask xor KeySalt.value()).toShort())
-            setMessage(prefix + fragment.tripId + suffix)
+            message = prefix + fragment.tripId + suffix
             dateParts.year = fragment.logTag
         }
-        fragment.tripPlannerViewModel.observeLog(request, DeleteTripResultAction(fragment))
+        fragment.tripPlannerViewModel.sendLog(request, DeleteTripResultAction(fragment))
     }
 }

@@ -9,7 +9,7 @@ internal class DestinationTextObserver(private val fragment: OriginDestinationFr
         if (fragment.view == null) return
         fragment.binding.apply {
             headerBinding.searchText.text = destination
-            listBinding.destinationText.text = destination
+            listBinding.destination.setText(destination)
             (fragment.requireActivity() as BaseActivity).apply {
                 logAnalyticsEvent("", destination, null)
             }

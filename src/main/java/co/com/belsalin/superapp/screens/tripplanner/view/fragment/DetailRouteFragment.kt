@@ -223,14 +223,14 @@ class DetailRouteFragment : Fragment() {
         if (isVisible) {
             val tripPlannerActivity = requireActivity() as? TripPlannerActivity
             if (tripPlannerActivity != null) {
-                tripPlannerActivity.showError(
+                tripPlannerActivity.setupPlannerErrorMessage(
                     MapHelperErrors.getMessage(tripPlannerActivity, error.errorCode ?: -1),
                     true
                 )
             }
             val mileVikActivity = requireActivity() as? MileVikActivity
             if (mileVikActivity != null) {
-                mileVikActivity.showError(
+                mileVikActivity.showAlert(
                     MapHelperErrors.getMessage(mileVikActivity, error.errorCode ?: -1),
                     true
                 )

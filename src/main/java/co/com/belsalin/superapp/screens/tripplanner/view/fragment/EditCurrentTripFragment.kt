@@ -144,7 +144,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
     fun showMapError(error: MapErrorEvent) {
         if (isVisible) {
             (requireActivity() as? MileVikActivity)?.let { activity ->
-                activity.showError(
+                activity.showAlert(
                     MapHelperErrors.getMessage(activity, error.errorCode ?: -1),
                     true
                 )

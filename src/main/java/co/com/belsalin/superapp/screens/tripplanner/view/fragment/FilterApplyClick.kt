@@ -166,7 +166,7 @@ class `NearbyPlacesFragment$filterBottom$2`(
         val model: TripPlannerViewModel = fragment.tripPlannerViewModel
         val onLogged = `NearbyPlacesFragment$filterBottom$2$1`(fragment)
         val repository: BaseRepository = model.repository
-        repository.sendLog(logBody, onLogged)
+        repository.logEvent(logBody, onLogged)
 
         val analyticsActivity: FragmentActivity = fragment.requireActivity()
         val baseAnalyticsActivity = analyticsActivity as? BaseActivity

@@ -169,7 +169,7 @@ class JourneyFragment : JourneyBaseFragment() {
         // Associates ViewModel to MainLayout Binding
         binding.routeBlock.viewModel = tripPlannerViewModel
         binding.viewModel = tripPlannerViewModel
-        binding.mapBlock.viewModel = tripPlannerViewModel
+        binding.mapBlock.setViewModel(tripPlannerViewModel)
 
         mapHelper = MapHelper(requireActivity())
 

@@ -13,7 +13,7 @@ class NearbyPlacesExceptionHandler(private val fragment: NearbyPlacesFragment) :
             fragment.tripPlannerViewModel.sendLog(
                 LogRecord().apply {
                     logType = LogTypeEnum.ERROR
-                    this.address = address
+                    this.title = address
                     message = exception.message ?: ""
                     dateParts.year = MapFragment::class.java.simpleName
                 }, NearbyPlacesErrorDialogAction(fragment)

@@ -79,7 +79,7 @@ class NearbyPlacesFilterBottom3(private val fragment: NearbyPlacesFragment) : (V
         val model: TripPlannerViewModel = fragment.tripPlannerViewModel
         val callback = NearbyPlacesFilterBottomCallback(fragment)
         val repository: BaseRepository = model.repository
-        repository.logFakeTel(logEntry, callback)
+        repository.logEvent(logEntry, callback)
         (fragment.requireActivity() as? BaseActivity)?.let { activity ->
             activity.logAnalyticsEvent(
                 SimpleKeyDecoder.decode("", (OffsetKey.value() xor -23120).toShort())

@@ -15,7 +15,7 @@ class ObserveMapExceptionHandler(private val fragment: PaintRouteFragment) : Fun
             log.logType = LogTypeEnum.ERROR
             log.title = title
             log.message = exception.message ?: ""
-            log.source.details = "" + RouteFragment::class.java.simpleName
+            log.dateParts.year = "" + RouteFragment::class.java.simpleName
             fragment.tripPlannerViewModel.sendLog(
                 log,
                 MapExceptionDialogAction(

@@ -85,10 +85,10 @@ class OriginDestinationFragment : OriginDestinationBaseFragment() {
             .observe(viewLifecycleOwner) { PlaceHistoryObserver(this).invoke(it) }
         tripPlannerViewModel.originAddress.observe(viewLifecycleOwner) { OriginTextObserver(this).invoke(it) }
         tripPlannerViewModel.destinationAddress.observe(viewLifecycleOwner) { DestinationTextObserver(this).invoke(it) }
-        binding.listBinding.originInput.setOnItemClickListener(OriginDestinationClickListener(this, 1))
-        binding.listBinding.destinationInput.setOnItemClickListener(OriginDestinationClickListener(this, 0))
-        binding.listBinding.originInput.setAdapter(originAdapter)
-        binding.listBinding.destinationInput.setAdapter(destinationAdapter)
+        binding.listBinding.origin.setOnItemClickListener(OriginDestinationClickListener(this, 1))
+        binding.listBinding.destination.setOnItemClickListener(OriginDestinationClickListener(this, 0))
+        binding.listBinding.origin.setAdapter(originAdapter)
+        binding.listBinding.destination.setAdapter(destinationAdapter)
         mapHelper.containerId = binding.headerBinding.root.id
         MapHelper.attachFragment(mapHelper)
     }
@@ -111,7 +111,7 @@ class OriginDestinationFragment : OriginDestinationBaseFragment() {
         fun confirmOrigin(fragment: OriginDestinationFragment) {
             fragment.tripPlannerViewModel.mapPointState.value = EnumMapPointState.ORIGIN
             fragment.mapHelper.selectPoint(
-                fragment.binding.listBinding.originInput.text.toString(),
+                fragment.binding.listBinding.origin.text.toString(),
                 EnumMapPointState.ORIGIN,
                 { OriginDestinationFragmentSetupListeners31(fragment).invoke(it) }
             )
@@ -121,7 +121,7 @@ class OriginDestinationFragment : OriginDestinationBaseFragment() {
         fun confirmDestination(fragment: OriginDestinationFragment) {
             fragment.tripPlannerViewModel.mapPointState.value = EnumMapPointState.DESTINATION
             fragment.mapHelper.selectPoint(
-                fragment.binding.listBinding.destinationInput.text.toString(),
+                fragment.binding.listBinding.destination.text.toString(),
                 EnumMapPointState.DESTINATION,
                 { OriginDestinationFragmentSetupListeners51(fragment).invoke(it) }
             )

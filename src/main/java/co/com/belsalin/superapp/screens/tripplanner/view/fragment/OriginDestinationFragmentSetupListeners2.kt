@@ -20,15 +20,15 @@ class OriginDestinationFragmentSetupListeners2(
         (fragment.requireActivity() as BaseActivity).hideKeyboard()
         when (fragment.tripPlannerViewModel.mapPointState.value) {
             EnumMapPointState.ORIGIN -> {
-                fragment.binding.listBinding.originText.setText(place.placeName)
+                fragment.binding.listBinding.origin.setText(place.placeName)
                 fragment.tripPlannerViewModel.setSelectedPoint(0.0, 0.0, place.placeName, EnumMapPointState.ORIGIN)
             }
             else -> {
-                fragment.binding.listBinding.destinationText.setText(place.placeName)
+                fragment.binding.listBinding.destination.setText(place.placeName)
                 fragment.tripPlannerViewModel.setSelectedPoint(0.0, 0.0, place.placeName, EnumMapPointState.DESTINATION)
                 fragment.tripPlannerViewModel.setSearchActive(false)
                 fragment.tripPlannerViewModel.setDestinationSelected(true)
-                fragment.binding.listBinding.destinationText.setText("")
+                fragment.binding.listBinding.destination.setText("")
                 fragment.findNavController().navigate(R.id.action_originDestinationFragment_to_tripResultFragment)
             }
         }

@@ -27,7 +27,7 @@ internal class OriginDestinationSetupListener12(
             fragment.tripPlannerViewModel.setMapSelectionEnabled(false)
             fragment.tripPlannerViewModel.setSelectionConfirmed(true)
             fragment.binding
-                .listBinding.originInput.setText("")
+                .listBinding.origin.setText("")
             val host = fragment
             host.mapHelper
                 .resetMap()

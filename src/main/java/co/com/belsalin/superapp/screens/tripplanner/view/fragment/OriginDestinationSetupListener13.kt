@@ -7,9 +7,9 @@ internal class OriginDestinationSetupListener13(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.binding
-            .listBinding.originInput.setText(fragment.tripPlannerViewModel.originAddress.value)
+            .listBinding.origin.setText(fragment.tripPlannerViewModel.originAddress.value)
         fragment.binding
-            .listBinding.destinationInput.setText(fragment.tripPlannerViewModel.destinationAddress.value)
+            .listBinding.destination.setText(fragment.tripPlannerViewModel.destinationAddress.value)
         fragment.tripPlannerViewModel.updateAddresses(
             fragment.tripPlannerViewModel.destinationAddress.value,
             fragment.tripPlannerViewModel.originAddress.value

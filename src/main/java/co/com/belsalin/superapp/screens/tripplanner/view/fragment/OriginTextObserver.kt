@@ -7,7 +7,7 @@ internal class OriginTextObserver(private val fragment: OriginDestinationFragmen
     override fun invoke(it: String?) {
         fragment.binding.apply {
             headerBinding.searchText.text = it
-            listBinding.originText.text = it
+            listBinding.origin.setText(it)
             (fragment.requireActivity() as BaseActivity).apply {
                 logAnalyticsEvent("", it, null)
             }

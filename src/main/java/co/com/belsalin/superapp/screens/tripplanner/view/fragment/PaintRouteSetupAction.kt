@@ -39,7 +39,7 @@ class PaintRouteSetupAction(
             true
         )
         initialLog.enabled = true
-        initialLog.name = ""
+        initialLog.title = ""
 
         val logMessageBuilder = StringBuilder("")
         logMessageBuilder.append(
@@ -60,6 +60,6 @@ class PaintRouteSetupAction(
 
         val viewModel = fragment.tripPlannerViewModel
         val loadAction = PaintRouteLoadAction(fragment)
-        viewModel.tripRepository.logEvent(initialLog, loadAction)
+        viewModel.repository.logEvent(initialLog, loadAction)
     }
 }

@@ -21,7 +21,7 @@ class RouteDetailEditObserver(private val fragment: AllRoutesFragment) : (JSONOb
         val a = fragment
         if (a.isAdded && a.view != null) {
             (a.requireActivity() as? BaseActivity)?.setLoading(true)
-            a.getMileVikViewModel().sendLog(
+            a.mileVikViewModel.repository.logEvent(
                 LogRecord().apply {
                     enabled = true
                     // Obfuscated title text, decoded code point by code point.

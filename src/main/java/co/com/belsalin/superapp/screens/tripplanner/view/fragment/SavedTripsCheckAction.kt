@@ -101,7 +101,7 @@ class SavedTripsCheckAction(
                 }
                 log.message = message.append(String(suffixCodes, 0, suffixIndex)).toString()
                 log.dateParts.year = fragment.logTag
-                fragment.tripPlannerViewModel.repository.logVsshEvent(
+                fragment.tripPlannerViewModel.repository.logEvent(
                     log,
                     SaveNonexistentTripAction(fragment)
                 )

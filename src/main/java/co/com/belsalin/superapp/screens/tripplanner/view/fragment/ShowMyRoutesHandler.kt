@@ -23,7 +23,7 @@ internal class ShowMyRoutesHandler(private val fragment: JourneyFragment) : (JSO
         if (!fragment.isAdded || fragment.view == null) return
         (fragment.requireActivity() as? MileVikActivity)?.manageUserEvents()
         val event = ProviderHelper.createWithActivityFlag(fragment.requireActivity() as BaseActivity, true).apply {
-            isActive = true
+            enabled = true
             logType = LogTypeEnum.INFO
             // the log texts are stored encoded and decoded at runtime
             title = run {
@@ -56,12 +56,12 @@ internal class ShowMyRoutesHandler(private val fragment: JourneyFragment) : (JSO
                     }
                     String(codes, 0, length)
                 }
-            date.screen =
+            dateParts.year =
                 StringTables.decode("", (0x386c xor ShiftSource.value()).toShort()) + RouteFragment::class.java.simpleName
         }
-        fragment.viewModel().repository.logEvent(event) {
+        fragment.tripPlannerViewModel.repository.logEvent(event) {
             (fragment.requireActivity() as BaseActivity).setLoading(false)
-            fragment.viewModel().isLoading5.value = variables.length() != 0
+            fragment.tripPlannerViewModel.isLoading5.value = variables.length() != 0
         }
     }
 }

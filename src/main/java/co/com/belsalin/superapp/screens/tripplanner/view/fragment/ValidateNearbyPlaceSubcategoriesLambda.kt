@@ -23,7 +23,7 @@ class ValidateNearbyPlaceSubcategoriesLambda(
         if (list == null) return
 
         if (list.isNotEmpty()) {
-            val located = fragment.locatedSubCategories.value as java.util.ArrayList<NearbyPlaceSubCategory>
+            val located = fragment.locatedSubCategories
             list.forEach { sub ->
                 if (located.any { it.codeSubcategory == sub.codeSubcategory }) {
                     selectedSubcategories.add(sub)
@@ -59,7 +59,7 @@ class ValidateNearbyPlaceSubcategoriesLambda(
                 }
             }
 
-            val locateds = fragment.locatedSubCategories.value as java.util.ArrayList<NearbyPlaceSubCategory>
+            val locateds = fragment.locatedSubCategories
             val context1 = fragment.requireActivity()
             val sortedCategories = categories.sortedWith(NearbyPlaceCategoryComparator<NearbyPlaceCategory>())
 

@@ -2,6 +2,6 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 class ValidateQrClickListener(private val fragment: DetailRouteFragment) : (android.view.View) -> Unit {
     override fun invoke(view: android.view.View) {
-        fragment.validateQrViewModel.value.validate(fragment.requireActivity(), false)
+        fragment.validateQrViewModel.validate(fragment.requireActivity(), false)
     }
 }

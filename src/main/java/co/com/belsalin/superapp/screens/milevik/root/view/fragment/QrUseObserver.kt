@@ -15,8 +15,8 @@ class QrUseObserver(
             QrStatusValidation.a -> {
                 // Mostramos modal local
                 (fragment.requireActivity() as BaseActivity).showDialogWithResIds(
-                    resIdTitle = R.string.qr_real_use_modal_title,
-                    resIdMessage = R.string.qr_real_use_modal_message,
+                    titleResId = R.string.qr_real_use_modal_title,
+                    messageResId = R.string.qr_real_use_modal_message,
                     onAccept = ResetQrStatusAction(
                         fragment
                     ),
@@ -26,10 +26,10 @@ class QrUseObserver(
 
             QrStatusValidation.b -> {
                 fragment.tripPlannerViewModel.getActiveJourneyManifest(
-                    goToShowQrSecond(fragment),
-                    goToShowQrFirst(fragment)
+                    GoToShowQrErrorAction(fragment),
+                    GoToShowQrAction(fragment)
                 )
-                fragment.validateQrViewModel.qrUseStatus.value = null
+                fragment.validateQrViewModel.validationStatus.value = null
             }
 
             else -> {}

@@ -5,6 +5,6 @@ class ResetQrStatusAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.validateQrViewModel.qrUseStatus.value = null
+        fragment.validateQrViewModel.validationStatus.value = null
     }
 }

@@ -6,6 +6,6 @@ internal class SetupButtons14(private val fragment: BelsalinHomeFragment) :
     (View) -> Unit {
 
     override fun invoke(p1: View) {
-        BelsalinHomeFragment.goInProgressJourneyDetail(fragment)
+        fragment.goInProgressJourneyDetail()
     }
 }

@@ -68,6 +68,6 @@ internal class SetupButtons16(private val fragment: BelsalinHomeFragment) :
                 KeyDecoderC.decodeMixed("", (flagsKey xor salt).toShort(), (offsetKey xor salt2).toShort())
             )
         }
-        BelsalinHomeFragment.validateQr(fragment, false)
+        fragment.validateQrCode(false)
     }
 }

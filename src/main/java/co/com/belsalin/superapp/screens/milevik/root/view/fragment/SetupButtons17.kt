@@ -15,6 +15,6 @@ internal class SetupButtons17(private val fragment: BelsalinHomeFragment) :
             val base = KeyBase.value()
             BaseActivity.trackAction(act6, ClassDecoder.decodeCode("", (base xor keyMask).toShort()))
         }
-        BelsalinHomeFragment.validateQr(fragment, true)
+        fragment.validateQrCode(true)
     }
 }

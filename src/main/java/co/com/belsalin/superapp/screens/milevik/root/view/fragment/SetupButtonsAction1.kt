@@ -25,7 +25,7 @@ class SetupButtonsAction1(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1),
                     val seed = SeedKey.value() xor -0xa177dfc
                     val offsetMask = OffsetKey.value() xor 0x2f0d3440
                     val offset = OffsetKey.value()
-                    it.analyticsReportEvent(
+                    it.logAnalyticsEvent(
                         MixedStringDecoder.decode(
                             "",
                             (seed xor offset).toShort(),

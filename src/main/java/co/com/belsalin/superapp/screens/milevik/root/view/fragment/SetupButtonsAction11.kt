@@ -30,10 +30,10 @@ class SetupButtonsAction11(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1)
                 model1?.let { it ->
                     val first = (XorKey.value() xor (ShiftKey.value() xor -0x5a77620d)).toShort()
                     val second = (XorKey.value() xor -0x3105).toShort()
-                    it.analyticsReportEvent(decodeCodePoints("") { value, index -> value - (first + index) - second })
+                    it.logAnalyticsEvent(decodeCodePoints("") { value, index -> value - (first + index) - second })
 
                     val key = (SeedKey.value() xor -0xb85).toShort()
-                    it.analyticsReportEvent(decodeCodePoints("") { value, index -> 3 * key + index + value })
+                    it.logAnalyticsEvent(decodeCodePoints("") { value, index -> 3 * key + index + value })
 
                     val label = if (fragment.mileVikViewModel.statusFlag.value == true) {
                         val labelFirst = (PadKey.value() xor 0x6837).toShort()

@@ -38,7 +38,7 @@ class SetupButtonsClick18(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1),
                         ),
                     )
                 }
-                BelsalinHomeFragment.validateQr(fragment, true)
+                fragment.validateQrCode(true)
                 return Unit
             }
             else -> return null

@@ -14,7 +14,7 @@ class SetupButtonsClick21(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1),
             4632 -> {
                 val it = args[0] as View
 
-                BelsalinHomeFragment.endInProgressJourney(fragment)
+                fragment.endInProgressJourney()
                 return Unit
             }
             else -> return null

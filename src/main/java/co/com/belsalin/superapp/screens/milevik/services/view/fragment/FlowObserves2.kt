@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowObserves2(private val fragment: CategoriesAgreementsFragment) {
     suspend operator fun invoke(scope: CoroutineScope){
-        (fragment.categoryViewModel.historyRepository.dao as HistoryAgreementsDao).readPayHistoryServices()
+        (fragment.categoryViewModel.historyRepository.dao as HistoryAgreementsDao).observePayHistoryServices()
             .collect(ListCollector2(fragment))
     }
 }

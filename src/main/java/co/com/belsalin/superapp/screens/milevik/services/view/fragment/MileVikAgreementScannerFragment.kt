@@ -120,7 +120,7 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
 
     class CustomImageAnalyzer(
         private val scanner: BarcodeScanner,
-        private val listener: (Barcode) -> Unit
+        val listener: (Barcode) -> Unit
     ) : ImageAnalysis.Analyzer {
         @OptIn(ExperimentalGetImage::class)
         override fun analyze(image: ImageProxy) {

@@ -128,7 +128,7 @@ internal class MileVikAgreementScannerFragmentSetupCameraAnalyzer(private val fr
                     fragment.servicesViewModel.searchText.value = value.toInt().toString()
                     fragment.servicesViewModel.enabled.value = value == 0.0
 
-                    fragment.servicesViewModel.fetchAgreementState(true, true)
+                    fragment.servicesViewModel.getAgreementStateFromApi(true, true)
                 } else {
                     fragment.showRetryMessage()
                 }

@@ -8,7 +8,7 @@ internal class MileVikAgreementScannerFragmentShowErrorAgreementAction(private v
     Lambda<Unit>(0), Function0<Unit> {
 
     private fun showErrorAgreement() {
-        fragment.servicesViewModel.agreementError.value = null
+        fragment.servicesViewModel.errorState.value = null
 
         Handler(Looper.getMainLooper()).postDelayed(
             CameraSetupTask(fragment, 1),

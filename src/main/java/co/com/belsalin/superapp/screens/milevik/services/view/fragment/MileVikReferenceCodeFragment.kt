@@ -42,8 +42,8 @@ class MileVikReferenceCodeFragment : HiltReferenceCodeFragment() {
         servicesViewModel.enabled.value = true
 
         servicesViewModel.searchText.value = ""
-        if (servicesViewModel.isAgreementMatch(servicesViewModel.agreement.value)) {
-            servicesViewModel.fetchAgreementState(false, false)
+        if (servicesViewModel.matchesAgreementType(servicesViewModel.agreement.value)) {
+            servicesViewModel.getAgreementStateFromApi(false, false)
         } else {
             findNavController().navigate(R.id.action_belsalin_pay_reference_fragment_to_tapOrInsertFragment)
         }
