@@ -2,6 +2,10 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -18,8 +22,36 @@ public abstract class EditCurrentTripBinding extends ViewDataBinding {
     @Nullable
     protected TripInProgressViewModel mViewModel;
 
+    @NonNull
+    public final Button btnTripStart;
+
+    @NonNull
+    public final Button btnTripFinish;
+
+    @NonNull
+    public final ImageView btnGotoSearch;
+
+    @NonNull
+    public final EditText edtQueryBox;
+
+    @NonNull
+    public final ImageView imgClose;
+
+    @NonNull
+    public final RecyclerView rvTrips;
+
+    @NonNull
+    public final RecyclerView rvDestinations;
+
     public EditCurrentTripBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
+        this.btnTripStart = _root.findViewById(R.id.btnTripStart);
+        this.btnTripFinish = _root.findViewById(R.id.btnTripFinish);
+        this.btnGotoSearch = _root.findViewById(R.id.btnGotoSearch);
+        this.edtQueryBox = _root.findViewById(R.id.edtQueryBox);
+        this.imgClose = _root.findViewById(R.id.imgClose);
+        this.rvTrips = _root.findViewById(R.id.rvTrips);
+        this.rvDestinations = _root.findViewById(R.id.rvDestinations);
     }
 
     public abstract void setViewModel(@Nullable TripInProgressViewModel viewModel);

@@ -35,4 +35,9 @@ public final class StringUtils {
     public static boolean matches(String text, String other) {
         return text == null ? other == null : text.equals(other);
     }
+
+    /** Whether the text holds the part; false when either is null. */
+    public static boolean contains(CharSequence text, CharSequence part) {
+        return text != null && part != null && text.toString().contains(part);
+    }
 }

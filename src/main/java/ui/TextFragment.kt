@@ -47,7 +47,7 @@ class TextFragment(
         binding.apply {
             // textResId must name an existing string resource, or setText throws
             // Resources.NotFoundException.
-            titleText.setText(textResId)
+            messageText.setText(textResId)
         }
     }
 }

@@ -24,14 +24,14 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
     when (kind) {
       // Kinds 0, 1, 10 and the else branch call straight through with no Callback enter/exit
       // pairing.
-      0 -> Navigation.a(target as NavDirections, view)
-      1 -> QrCodeDetailsActivity.handleBackClickCallback(target as QrCodeDetailsActivity, view)
+      0 -> Navigation.findNavController(view).navigate(target as NavDirections)
+      1 -> (target as QrCodeDetailsActivity).onBackPressed()
       2 -> {
         val fragment = target as SendMoneyHistoryFragment
         // Enter is paired with exit in finally, so exit still runs when the handler throws.
         Callback.onClick_enter(view)
         try {
-          SendMoneyHistoryFragment.checkPermissionAndPickContact(fragment)
+          fragment.checkPermissionAndPickContact(fragment)
         } finally {
           Callback.onClick_exit()
         }
@@ -40,7 +40,9 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         val fragment = target as MileVikAgreementFilterFragment
         Callback.onClick_enter(view)
         try {
-          MileVikAgreementFilterFragment.clearSearchInput(fragment)
+          with(fragment.binding) {
+            if (searchInput.text.toString().isNotBlank()) searchInput.text?.clear()
+          }
         } finally {
           Callback.onClick_exit()
         }
@@ -49,7 +51,7 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         val fragment = target as MileVikAgreementStateFragment
         Callback.onClick_enter(view)
         try {
-          MileVikAgreementStateFragment.showTooltip(fragment, view)
+          MileVikAgreementStateFragment.onBinding(fragment, view)
         } finally {
           Callback.onClick_exit()
         }
@@ -72,7 +74,7 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         val fragment = target as CellphoneFragment
         Callback.onClick_enter(view)
         try {
-          CellphoneFragment.handleClick(fragment)
+          fragment.verifyPermission()
         } finally {
           Callback.onClick_exit()
         }
@@ -92,7 +94,7 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         Callback.onClick_enter(view)
         try {
           // Shows the fragment's existing dialog on every click rather than building a new one.
-          fragment.dialog.show()
+          fragment.bottomSheet.show()
         } finally {
           Callback.onClick_exit()
         }

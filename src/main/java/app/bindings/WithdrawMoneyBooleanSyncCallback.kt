@@ -12,7 +12,7 @@ class WithdrawMoneyBooleanSyncCallback(val activity: WithdrawMoneyActivity) : Ob
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         val bindable = sender as? ObservableBoolean
         if (bindable != null) {
-            activity.viewModel.loadingFlag.set(bindable.get())
+            activity.withdrawViewModel.loadingFlag.set(bindable.get())
         }
     }
 }

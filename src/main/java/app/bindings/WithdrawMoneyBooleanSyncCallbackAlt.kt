@@ -10,7 +10,7 @@ class WithdrawMoneyBooleanSyncCallbackAlt(val activity: WithdrawMoneyActivity) :
         // changes nothing.
         val bindable = sender as? ObservableBoolean
         if (bindable != null) {
-            activity.viewModel.loadingFlag.set(bindable.get())
+            activity.withdrawViewModel.loadingFlag.set(bindable.get())
         }
     }
 }

@@ -34,7 +34,7 @@ class CaseInsensitiveRegistry<I> {
         k_2.H(item, "Item")
         // Locale.ROOT keeps lowercasing the same on every device. An id differing from an existing
         // one only in case replaces the earlier item.
-        entries.put(id.toLowerCase(Locale.ROOT), item)
+        entries.put(id.lowercase(Locale.ROOT), item)
     }
 
     override fun toString(): String {

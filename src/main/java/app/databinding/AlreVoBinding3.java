@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.model.CardCommonData;
 import app.ui.binding.BindingAdapters;
 import co.com.belsalin.superapp.screens.alrevo.viewmodel.AlreVoViewModel;
 import co.gov.metromedellin.appCivicanew.R;
@@ -229,20 +228,14 @@ public final class AlreVoBinding3 extends DataBindingBase {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData cardData;
                 if (ViewModel != null) {
-                    cardData = ViewModel.cardData;
+                    cardData = ViewModel.cardName;
                 } else {
                     cardData = null;
                 }
                 updateLiveDataRegistration(6, cardData);
-                CardCommonData value;
-                if (cardData != null) {
-                    value = (CardCommonData) cardData.getValue();
-                } else {
-                    value = null;
-                }
                 // With no card data, or no value in it yet, the card name text is set to null.
-                if (value != null) {
-                    cardName = value.name;
+                if (cardData != null) {
+                    cardName = (String) cardData.getValue();
                 } else {
                     cardName = null;
                 }

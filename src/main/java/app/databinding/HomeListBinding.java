@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import co.com.belsalin.superapp.R;
 
 public abstract class HomeListBinding extends ViewDataBinding {
 
@@ -34,5 +38,10 @@ public abstract class HomeListBinding extends ViewDataBinding {
         this.header = header;
         this.logoImage = logoImage;
         this.itemList = itemList;
+    }
+
+    @NonNull
+    public static HomeListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.more_services_sub_fragment, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

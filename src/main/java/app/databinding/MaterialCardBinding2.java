@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.com.belsalin.superapp.R;
 import services.SubServices;
 
 import com.google.android.material.card.MaterialCardView;
@@ -49,4 +53,9 @@ public abstract class MaterialCardBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable SubServices subServices);
+
+  @NonNull
+  public static MaterialCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.sub_service_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

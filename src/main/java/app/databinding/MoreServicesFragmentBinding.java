@@ -186,7 +186,7 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
                 // read viewModel.loading
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoadingFlag();
                 } else {
                     viewModelLoading = null;
                 }
@@ -205,7 +205,7 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
                 // read viewModel.schedulesListIsEmpty
                 LiveData<Boolean> viewModelSchedulesListIsEmpty;
                 if (viewModel != null) {
-                    viewModelSchedulesListIsEmpty = viewModel.schedulesListIsEmpty;
+                    viewModelSchedulesListIsEmpty = viewModel.isEmpty;
                 } else {
                     viewModelSchedulesListIsEmpty = null;
                 }

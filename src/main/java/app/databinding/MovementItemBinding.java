@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.model2.AccountDetails;
+import co.com.belsalin.superapp.R;
 
 /**
  * Base of a movement row: icon, type, description, date, amount and the divider.
@@ -46,4 +50,9 @@ public abstract class MovementItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTransactionModel(@Nullable AccountDetails transactionModel);
+
+    @NonNull
+    public static MovementItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.transaction_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

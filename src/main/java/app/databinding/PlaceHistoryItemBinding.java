@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import co.com.belsalin.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,4 +40,9 @@ public abstract class PlaceHistoryItemBinding extends ViewDataBinding {
    * Named setViewModel but takes a PlaceHistoryModel for the placeHistory field; null is accepted.
    */
   public abstract void setViewModel(@Nullable PlaceHistoryModel placeHistory);
+
+  @NonNull
+  public static PlaceHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_place_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -236,7 +236,7 @@ public final class RechargeMiFareBinding4 extends BaseRechargeMiFareBinding {
                 LiveData<?> viewModelDocumentHint = null;
                 if (viewModel != null) {
                     // read viewModel.documentHint
-                    viewModelDocumentHint = viewModel.documentHint;
+                    viewModelDocumentHint = viewModel.documentFieldHint;
                 }
                 updateLiveDataRegistration(2, viewModelDocumentHint);
                 // A null viewModel or null documentHint unboxes to 0, and that 0 is what reaches

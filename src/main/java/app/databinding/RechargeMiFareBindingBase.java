@@ -32,7 +32,7 @@ public abstract class RechargeMiFareBindingBase extends ViewDataBinding {
     public final ImageView ivCardInfo;
 
     @NonNull
-    public final BalanceBinding amountSelector;
+    public final BalanceBinding2 amountSelector;
 
     @NonNull
     public final LinearLayout disabledLayout;
@@ -68,7 +68,7 @@ public abstract class RechargeMiFareBindingBase extends ViewDataBinding {
     @Nullable
     protected RechargeMiFareViewModel viewModel;
 
-    public RechargeMiFareBindingBase(Object _bindingComponent, View _root, Button btnContinue, ImageView ivAmountInfo, LinearLayout othersBalancesLayout, ImageView ivCardInfo, BalanceBinding amountSelector, LinearLayout disabledLayout, LinearLayout disabledInfoLayout, View divider, LinearLayout contentLayout, TextView documentText, RechargeMiFareStatusBinding paymentMethodSelector, ImageView ivBack, TextView amountValueText, TextView feeText, TextView titleText) {
+    public RechargeMiFareBindingBase(Object _bindingComponent, View _root, Button btnContinue, ImageView ivAmountInfo, LinearLayout othersBalancesLayout, ImageView ivCardInfo, BalanceBinding2 amountSelector, LinearLayout disabledLayout, LinearLayout disabledInfoLayout, View divider, LinearLayout contentLayout, TextView documentText, RechargeMiFareStatusBinding paymentMethodSelector, ImageView ivBack, TextView amountValueText, TextView feeText, TextView titleText) {
         super(_bindingComponent, _root, 10);
         this.btnContinue = btnContinue;
         this.ivAmountInfo = ivAmountInfo;

@@ -78,7 +78,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
     private RechargeMiFareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[11], (ImageView) bindings[17],
                 (LinearLayout) bindings[RandomSource4.value() ^ 0x5404cb9d],
-                (ImageView) bindings[RandomSource3.value() ^ 0xa6388748], (BalanceBinding) bindings[12],
+                (ImageView) bindings[RandomSource3.value() ^ 0xa6388748], (BalanceBinding2) bindings[12],
                 (LinearLayout) bindings[RandomSource5.value() ^ 0x5a774faa], (LinearLayout) bindings[2],
                 (View) bindings[22], (LinearLayout) bindings[1], (TextView) bindings[5],
                 (RechargeMiFareStatusBinding) bindings[13], (ImageView) bindings[21], (TextView) bindings[7],
@@ -321,7 +321,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData rechargeEnabledData;
                 if (viewModel != null) {
-                    rechargeEnabledData = viewModel.rechargeEnabled;
+                    rechargeEnabledData = viewModel.isRechargeEnabled;
                 } else {
                     rechargeEnabledData = null;
                 }
@@ -401,7 +401,7 @@ public final class RechargeMiFareBindingImpl extends RechargeMiFareBindingBase  
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData documentData;
                 if (viewModel != null) {
-                    documentData = viewModel.document;
+                    documentData = viewModel.documentNumber;
                 } else {
                     documentData = null;
                 }

@@ -28,7 +28,7 @@ import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareV
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.results.RechargeMiFareResult;
+import models.FavoriteRechargeMifareModel;
 import app.scheduler.MersenneTwister;
 import app.scheduler.RandomSource;
 import app.scheduler.RandomSource2;
@@ -141,9 +141,9 @@ public final class RechargeMiFareBindingImpl2
         // Registering slot 0 on every pass, even with null, moves the observer to the current view
         // model's LiveData.
         updateLiveDataRegistration(0, selectedFavorite);
-        RechargeMiFareResult favorite;
+        FavoriteRechargeMifareModel favorite;
         if (selectedFavorite != null) {
-          favorite = (RechargeMiFareResult)selectedFavorite.getValue();
+          favorite = (FavoriteRechargeMifareModel)selectedFavorite.getValue();
         } else {
           favorite = null;
         }

@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import co.com.belsalin.superapp.R;
+import android.widget.TextView;
+
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,7 +38,31 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     this.passwordInput = passwordInput;
     this.emailLayout = emailLayout;
     this.passwordLayout = passwordLayout;
+    this.idInput = _root.findViewById(R.id.idInput);
+    this.expeditionDateInput = _root.findViewById(R.id.expeditionDateInput);
+    this.lastNamesInput = _root.findViewById(R.id.lastNamesInput);
+    this.lastNamesLayout = _root.findViewById(R.id.lastNamesLayout);
+    this.namesLayout = _root.findViewById(R.id.namesLayout);
+    this.birthDateText = _root.findViewById(R.id.birthDateText);
   }
+
+  @NonNull
+  public final TextInputEditText idInput;
+
+  @NonNull
+  public final TextInputEditText expeditionDateInput;
+
+  @NonNull
+  public final TextInputEditText lastNamesInput;
+
+  @NonNull
+  public final TextInputLayout lastNamesLayout;
+
+  @NonNull
+  public final TextInputLayout namesLayout;
+
+  @NonNull
+  public final TextView birthDateText;
 
   @NonNull
   public final EditText nameInput;

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import co.com.belsalin.superapp.R;
+import android.widget.TextView;
+
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -64,7 +67,51 @@ public abstract class RegisterFormBinding3 extends ViewDataBinding {
     this.surnameLayout = surnameLayout;
     this.phoneLayout = phoneLayout;
     this.phoneInput = phoneInput;
+    this.mainInput = _root.findViewById(R.id.mainInput);
+    this.altInput = _root.findViewById(R.id.altInput);
+    this.extraInput = _root.findViewById(R.id.extraInput);
+    this.extraAltInput = _root.findViewById(R.id.extraAltInput);
+    this.usernameInput = _root.findViewById(R.id.usernameInput);
+    this.birthDateInput = _root.findViewById(R.id.birthDateInput);
+    this.birthPlaceInput = _root.findViewById(R.id.birthPlaceInput);
+    this.usernameLayout = _root.findViewById(R.id.usernameLayout);
+    this.birthDateLayout = _root.findViewById(R.id.birthDateLayout);
+    this.birthPlaceLayout = _root.findViewById(R.id.birthPlaceLayout);
+    this.expeditionDateText = _root.findViewById(R.id.expeditionDateText);
   }
+
+  @NonNull
+  public final TextInputEditText mainInput;
+
+  @NonNull
+  public final TextInputEditText altInput;
+
+  @NonNull
+  public final TextInputEditText extraInput;
+
+  @NonNull
+  public final TextInputEditText extraAltInput;
+
+  @NonNull
+  public final TextInputEditText usernameInput;
+
+  @NonNull
+  public final TextInputEditText birthDateInput;
+
+  @NonNull
+  public final TextInputEditText birthPlaceInput;
+
+  @NonNull
+  public final TextInputLayout usernameLayout;
+
+  @NonNull
+  public final TextInputLayout birthDateLayout;
+
+  @NonNull
+  public final TextInputLayout birthPlaceLayout;
+
+  @NonNull
+  public final TextView expeditionDateText;
 
   /**
    * Accepts null.

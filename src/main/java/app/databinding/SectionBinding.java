@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import co.com.belsalin.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -36,4 +40,9 @@ public abstract class SectionBinding extends ViewDataBinding {
   }
 
   public abstract void setSection(@Nullable RouteModel section);
+
+  @NonNull
+  public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_route_section, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

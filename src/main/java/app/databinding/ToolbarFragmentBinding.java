@@ -187,7 +187,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    ViewModelLoadingFlag = viewModel.loadingFlag;
+                    ViewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
                 // The slot index must match case 0 in onFieldChange. A null here drops the
                 // previous view model's flag.

@@ -216,7 +216,6 @@ class TripPlannerBottomSheetBinding private constructor(
 	}
 
 	companion object {
-		@JvmField
         private val includedLayouts: ViewDataBinding.IncludedLayouts? =
 			ViewDataBinding.IncludedLayouts(RandomSource2.value() xor 0xa6388759.toInt()).apply {
             setIncludes(0, arrayOf("journey_bottom_sheet"), intArrayOf(4),

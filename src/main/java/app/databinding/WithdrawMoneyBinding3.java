@@ -25,11 +25,11 @@ public abstract class WithdrawMoneyBinding3 extends ViewDataBinding {
   @NonNull
   public final PayItemBinding balanceView;
   @NonNull
-  public final WithdrawButtonBinding withdrawButton;
+  public final ButtonTwoTextBinding withdrawButton;
   @Bindable(value = {})
   public WithdrawMoneyViewModel viewModel;
   public WithdrawMoneyBinding3(Object _bindingComponent, View _root, WithdrawMoneyBinding5 amountField,
-      PayItemBinding balanceView, WithdrawButtonBinding withdrawButton) {
+      PayItemBinding balanceView, ButtonTwoTextBinding withdrawButton) {
     // The local field count comes from an expression instead of a literal. It must be
     // non-negative, because the base class sizes its listener array from it.
     super(_bindingComponent, _root, RandomSource.value() ^ 0xf15c7156);

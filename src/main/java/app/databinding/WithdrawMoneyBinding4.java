@@ -153,7 +153,7 @@ public final class WithdrawMoneyBinding4 extends WithdrawMoneyBinding3 {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> viewModelErrorLiveData = null;
                 if (viewModel != null) {
-                    viewModelErrorLiveData = viewModel.errorLiveData;
+                    viewModelErrorLiveData = viewModel.isError;
                 }
                 // Registration runs on every dirty pass so the observer follows a new view model
                 // or LiveData instance. Passing null drops the previous observer from slot 1.
@@ -178,7 +178,7 @@ public final class WithdrawMoneyBinding4 extends WithdrawMoneyBinding3 {
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<Boolean> viewModelSuccessLiveData = null;
                 if (viewModel != null) {
-                    viewModelSuccessLiveData = viewModel.successLiveData;
+                    viewModelSuccessLiveData = viewModel.isSuccess;
                 }
                 updateLiveDataRegistration(5, viewModelSuccessLiveData);
                 viewModelSuccessLiveDataGetValue = ViewDataBinding.safeUnbox(

@@ -164,7 +164,7 @@ public final class ZenvaRexBinding4 extends ZenvaRexBinding3 {
 
             if (viewModel != null) {
                 // read ZenvaRexViewModel.routeLiveData
-                ViewModelRouteLiveData = viewModel.routeLiveData;
+                ViewModelRouteLiveData = viewModel.selectedRoute;
             }
             // Runs even when the LiveData is null, so slot 0 always tracks the current view
             // model's LiveData. A null here clears the old observation.

@@ -178,7 +178,7 @@ public final class ZenvaRexBindingImpl extends ZenvaRexBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.route
-                    vmRoute = viewModel.route;
+                    vmRoute = viewModel.selectedRoute;
                 }
                 // Called with null as well, so replacing or clearing the view model unregisters
                 // the old route observer.

@@ -176,7 +176,7 @@ public final class ZenvaRexFragmentBinding extends ZenvaRexBinding6 {
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableBoolean loadingFlag;
                 if (viewModel != null) {
-                    loadingFlag = viewModel.loadingFlag;
+                    loadingFlag = viewModel.getLoadingFlag();
                 } else {
                     loadingFlag = null;
                 }

@@ -22,16 +22,16 @@ class FileDialog(context: AppCompatActivity) : DialogWindow(context) {
     )
 
     init {
-        binding.iconImage.setImageResource(R.drawable.ic_socialmedia_buscopen_logo)
+        binding.imageView.setImageResource(R.drawable.ic_socialmedia_buscopen_logo)
 
         setContentView(binding.root)
-        title = binding.tvTitle
-        message = binding.tvMessage
+        title = binding.secondTextView
+        message = binding.textView
         // The QR button is used as the OK button, and btnBelsalinTarget becomes the extra target
         // button.
-        okButton = binding.btnQr
-        targetButton = binding.btnBelsalinTarget
-        cancelButton = binding.btnCancel
+        okButton = binding.thirdButton
+        targetButton = binding.firstButton
+        cancelButton = binding.secondButton
 
         // The paint flags are computed at runtime from RandomSource5.key().
         neutralButton.paintFlags = RandomSource5.key() xor 0xf5e89e98.toInt()

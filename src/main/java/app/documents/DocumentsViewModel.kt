@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.cardrequest.RouteFormState
 import app.document.Attachments
-import app.util.StringUtils
+import strings.StringUtils
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.requestcard.model.RequiredDocument
 
@@ -14,7 +14,7 @@ open class DocumentsViewModel(val handle: SavedStateHandle) : BaseViewModel() {
      * Both are backed by SavedStateHandle keys, so the values survive process recreation.
      */
     val documentsLiveData: MutableLiveData<List<RequiredDocument>> = handle.getLiveData("documents")
-    val fileLiveData: MutableLiveData<AttachmentFile> = handle.getLiveData("file")
+    val fileLiveData: MutableLiveData<Attachments> = handle.getLiveData("file")
 
     /**
      * Returns the first document whose name contains docName, passing null as an empty string.
@@ -22,7 +22,7 @@ open class DocumentsViewModel(val handle: SavedStateHandle) : BaseViewModel() {
      */
     fun getDocumentsList(docName: String?): RequiredDocument? {
         documentsLiveData.value?.forEach { document ->
-            if (StringUtils.contains(document.getDocumentName(), docName ?: ""))
+            if (StringUtils.contains(document.documentName, docName ?: ""))
                 return document
         }
         return null
@@ -48,8 +48,8 @@ open class DocumentsViewModel(val handle: SavedStateHandle) : BaseViewModel() {
             }
             for (attachment in attachments) {
                 val matchesDocument = attachment.source == defaultAttachment
-                val matchesLabel = matchesDocument && required.any { it.getDocumentName() == attachment.label }
-                val matchesSelected = matchesDocument && attachment.label == additional.getDocumentName()
+                val matchesLabel = matchesDocument && required.any { it.documentName == attachment.label }
+                val matchesSelected = matchesDocument && attachment.label == additional.documentName
                 // False if any such attachment's label names a required document or the additional
                 // one. True otherwise, including for no attachments.
                 if (matchesLabel || matchesSelected) {

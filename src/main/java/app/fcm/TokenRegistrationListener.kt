@@ -26,7 +26,7 @@ class TokenRegistrationListener(
 
             val deviceToken = task.result
             // The token is saved under the key "firebase_tk" in the repository's preferences.
-            e_2.w(repository.localStorage.preferences, "firebase_tk", deviceToken)
+            e_2.w(repository.prefsStore.preferences, "firebase_tk", deviceToken)
         }
 
         // Función a ejecutar al finalizar

@@ -20,7 +20,7 @@ import decoding.ClassNames
 import decoding.ClassDecoder
 import decoding.ConstantF
 import decoding.SeedSource
-import continuation.Continuation2
+import coroutine.Continuation2
 import exceptions.KnownExceptionType
 
 import org.slf4j.ILoggerFactory

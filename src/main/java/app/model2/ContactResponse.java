@@ -20,6 +20,13 @@ public class ContactResponse extends HeaderHolder {
 
     public String id;
 
+    // Envelope fields of the answer, copied over by the secure request handler.
+    public String serviceName;
+
+    public Integer statusCode;
+
+    public String message;
+
     // Payload map of the answer (error messages and the like, by key).
     public Map<String, Object> data;
 

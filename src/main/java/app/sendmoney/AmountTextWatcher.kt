@@ -27,18 +27,18 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val contotoActivar = fragment.payViewModel.valorEnFormatoNumerico(s.toString())
+        val contotoActivar = fragment.payViewModel.cleanAmount(s.toString())
         // Text that does not parse counts as zero.
         val valueToUse = contotoActivar.toDoubleOrNull() ?: 0.0
 
         // Removed so the setText below does not re-enter afterTextChanged; it is added back at the
         // end.
-        fragment.binding.inAmountToSent.transactionAmountInput.removeTextChangedListener(this)
-        fragment.payViewModel.amountHolder.value = valueToUse
+        fragment.binding.toolbarInclude.searchInput.removeTextChangedListener(this)
+        fragment.payViewModel.payState.amount = valueToUse
         val paramMinMontoTransferir =
-            fragment.sendMoneyViewModel.repository.params.minAmount.toInt()
+            fragment.sendMoneyViewModel.repository.params.sendMoneyMinValue.toInt()
         val paramMaxMontoTransferir =
-            fragment.sendMoneyViewModel.repository.params.maxAmount.toInt()
+            fragment.sendMoneyViewModel.repository.params.sendMoneyMaxValue.toInt()
 
         // Both sides are truncated to Int: with a minimum of 1000, 999.99 becomes 999 and is out
         // of range.
@@ -57,7 +57,7 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
                     groupingSeparator = '.'
                     decimalSeparator = (SlotTable.value() xor (0x805de11 xor 0x27089c93)).toChar()
                 }
-            ).format(repository.params.minAmount.toDouble())
+            ).format(repository.params.sendMoneyMinValue.toDouble())
             val maxText = DecimalFormat(
                 "$#,###.##",
                 DecimalFormatSymbols().apply {
@@ -65,14 +65,14 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
                     decimalSeparator =
                         (RandomSource.value() xor (0x4a036742 xor 0xbb5f163e.toInt())).toChar()
                 }
-            ).format(repository.params.maxAmount.toDouble())
+            ).format(repository.params.sendMoneyMaxValue.toDouble())
             fragment.resources.getString(
                 SlotTable.value() xor (0x308a9805 xor 0x6095da84),
                 minText,
                 maxText
             )
         }
-        val inputLayout = fragment.binding.inAmountToSent.tilTransactionAmount
+        val inputLayout = fragment.binding.toolbarInclude.inputLayout
         inputLayout.helperText = text
         val conlorToUse = ContextCompat.getColorStateList(
             inputLayout.context,
@@ -88,16 +88,16 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
 
         fragment.sendMoneyViewModel.validateAmount(
             valueToUse,
-            fragment.payViewModel.amountHolder.currencyCode
+            fragment.payViewModel.payState.cellPhoneNumber
         )
-        val valorInput = fragment.payViewModel.formatDinero(valueToUse, contotoActivar)
+        val valorInput = fragment.payViewModel.formatAmount(valueToUse, contotoActivar)
 
-        fragment.binding.inAmountToSent.transactionAmountInput.setText(valorInput)
+        fragment.binding.toolbarInclude.searchInput.setText(valorInput)
         // Puts the cursor at the end of the reformatted text.
-        fragment.binding.inAmountToSent.transactionAmountInput.setSelection(fragment.binding.inAmountToSent.transactionAmountInput.getText().toString().length)
+        fragment.binding.toolbarInclude.searchInput.setSelection(fragment.binding.toolbarInclude.searchInput.getText().toString().length)
 
         val value =
-            fragment.binding.inAmountToSent.transactionAmountInput.getText().run { "$this" }
+            fragment.binding.toolbarInclude.searchInput.getText().run { "$this" }
 
         val amountEntered = !value.isNullOrBlank()
         (fragment.requireActivity() as BaseActivity).reportUserAction(
@@ -107,17 +107,17 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
         if (amountEntered)
             // The adapter selection changes only when an amount is present; an empty field leaves
             // it as it is.
-            fragment.amountAdapter.selectedPosition =
-                RandomSource4.value() xor 0xa588b051.toInt()
+            fragment.amountAdapter.setSelectedPosition(
+                RandomSource4.value() xor 0xa588b051.toInt())
         // Hint text resource depends on whether an amount has been entered
         val colorIntStateT =
             if (amountEntered)
                 RandomSource2.value() xor (0x3c2cacb8 xor 0xe5062a36.toInt())
             else
                 RandomSource4.value() xor (0x635eae14 xor 0x463be198)
-        fragment.binding.inAmountToSent.tilTransactionAmount.setHint(colorIntStateT)
+        fragment.binding.toolbarInclude.inputLayout.setHint(colorIntStateT)
 
         // Re-added last, so only later edits reach this watcher.
-        fragment.binding.inAmountToSent.transactionAmountInput.addTextChangedListener(this)
+        fragment.binding.toolbarInclude.searchInput.addTextChangedListener(this)
     }
 }

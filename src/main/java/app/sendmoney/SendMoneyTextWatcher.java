@@ -44,10 +44,10 @@ public final class SendMoneyTextWatcher implements TextWatcher {
         }
         // The color value differs by validity and is applied before the payment model is updated.
         this.fragment.updateErrorColor(i);
-        this.fragment.getPayViewModel().sendPaymentModel.cellPhoneNumber = String.valueOf(editable);
+        this.fragment.getPayViewModel().payState.setCellPhoneNumber(String.valueOf(editable));
         // The contacts adapter state is reset only for invalid input.
         if (!isValidPhoneNumber) {
-            this.fragment.getRecentContactsAdapter().setState(0x3e6e6ade ^ 0x1681d635 ^ 0xd7104314);
+            this.fragment.getRecentContactsAdapter().setSelectedPosition(0x3e6e6ade ^ 0x1681d635 ^ 0xd7104314);
         } else {
             FragmentActivity requireActivity = this.fragment.requireActivity();
             // The action is reported only for valid numbers, and only when the host activity is a

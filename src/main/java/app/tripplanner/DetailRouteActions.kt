@@ -30,7 +30,7 @@ class DetailRouteActions(
                 // Hard cast: this throws ClassCastException if the host is not a
                 // MileVikActivity.
                 val activity = fragment.requireActivity() as MileVikActivity
-                MileVikActivity.dispatchEvent(activity, fragment.routeId, null, 12)
+                MileVikActivity.dispatchEvent(activity, fragment.getRouteLabelRes(), null, 12)
             }
             else -> (fragment.requireActivity() as BaseActivity).also {
                 BaseActivity.logAnalyticsEvent(it, "empezar_trayecto", fragment.tripId.toString(), null, 12)

@@ -15,7 +15,7 @@ class SearchTextWatcher(
         // Whitespace-only text counts as blank, so the send button stays disabled until some
         // visible character is typed.
         val isBlank = query.isEmpty() || query.isBlank()
-        fragment.binding.messageInclude.sendButton.apply {
+        fragment.binding.layoutActions.btnRouteAction.apply {
             isEnabled = !isBlank
         }
     }

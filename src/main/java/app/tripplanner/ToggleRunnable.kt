@@ -16,7 +16,7 @@ class ToggleRunnable(
         when (kind) {
             0 -> {
                 if (flag) {
-                    fragment.showWallet()
+                    fragment.goToShowQr()
                 } else {
                     fragment.clearRoute()
                 }

@@ -15,8 +15,8 @@ class DataConfirmationTextWatcher(
         with(fragment) {
             // Empty or whitespace-only text sets false. The value is read from the binding's id
             // field, not from s.
-            viewModel.oldPinValid.value =
-                !binding.idField.editText.text.toString().run { isEmpty() || isBlank() }
+            loginViewModel.oldPinValid.value =
+                !binding.idField.documentNumber.text.toString().run { isEmpty() || isBlank() }
         }
     }
 }

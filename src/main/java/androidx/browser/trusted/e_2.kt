@@ -16,12 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
-import androidx.window.embedding.ExtensionEmbeddingBackend
-import androidx.window.layout.SidecarWindowBackend
+import androidx.room.InvalidationTracker
 import androidx.window.layout.WindowLayoutInfo
 import co.com.belsalin.superapp.screens.milevik.services.view.adapter.AgreementAdapter
 import co.com.belsalin.superapp.screens.milevik.services.view.fragment.MileVikAgreementFilterFragment
@@ -68,28 +63,48 @@ class e_2(
 
     override fun run() {
         when (kind) {
-            0 -> TrustedWebActivityServiceConnectionPool.a(receiver as TrustedWebActivityServiceConnectionPool, argument as Uri)
-            1 -> ViewTransition.a(receiver as ViewTransition, argument as Array<View>)
-            2 -> ResourcesCompat.FontCallback.b(receiver as ResourcesCompat.FontCallback, argument as Typeface)
-            3 -> FragmentStrictMode.a(receiver as FragmentStrictMode.Policy, argument as Violation)
-            4 -> FragmentStrictMode.b(receiver as String, argument as Violation)
-            5 -> DispatchQueue.a(receiver as DispatchQueue, argument as Runnable)
-            6 -> `MultiInstanceInvalidationClient$callback$1`.i(receiver as MultiInstanceInvalidationClient, argument as Array<String>)
-            7 -> TransactionExecutor.a(receiver as Runnable, argument as TransactionExecutor)
-            8 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(receiver as ExtensionEmbeddingBackend.SplitListenerWrapper, argument as List<*>)
-            9 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(receiver as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper, argument as WindowLayoutInfo)
+            0 -> invokePrivate(TrustedWebActivityServiceConnectionPool::class.java,
+                    receiver as TrustedWebActivityServiceConnectionPool, "lambda\$connect\$0", argument as Uri)
+            1 -> invokePrivate(ViewTransition::class.java, receiver as ViewTransition,
+                    "lambda\$applyTransition\$0", argument as Array<View>)
+            2 -> (receiver as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
+            3 -> invokePrivate(FragmentStrictMode::class.java, null, "handlePolicyViolation\$lambda\$0",
+                    receiver as FragmentStrictMode.Policy, argument as Violation)
+            4 -> invokePrivate(FragmentStrictMode::class.java, null, "handlePolicyViolation\$lambda\$1",
+                    receiver as String, argument as Violation)
+            5 -> invokePrivate(Class.forName("androidx.lifecycle.DispatchQueue"), null,
+                    "dispatchAndEnqueue\$lambda\$2\$lambda\$1", receiver, argument as Runnable)
+            6 -> {
+                // The client's tracker tells its observers about the invalidated tables.
+                val field = Class.forName("androidx.room.MultiInstanceInvalidationClient")
+                        .getDeclaredField("mInvalidationTracker")
+                field.isAccessible = true
+                (field.get(receiver) as InvalidationTracker).notifyObserversByTableNames(*(argument as Array<String>))
+            }
+            7 -> {
+                // The command runs, then the executor moves on to the next one even if it threw.
+                try {
+                    (receiver as Runnable).run()
+                } finally {
+                    invokePrivate(Class.forName("androidx.room.TransactionExecutor"), argument, "scheduleNext")
+                }
+            }
+            8 -> invokePrivate(Class.forName("androidx.window.embedding.ExtensionEmbeddingBackend\$SplitListenerWrapper"),
+                    null, "accept\$lambda-1", receiver, argument as List<*>)
+            9 -> invokePrivate(Class.forName("androidx.window.layout.SidecarWindowBackend\$WindowLayoutChangeCallbackWrapper"),
+                    null, "accept\$lambda-0", receiver, argument as WindowLayoutInfo)
             10 -> {
                 val fragment = receiver as MileVikAgreementFilterFragment
                 val agreementList = argument as List<*>
                 val defaultIndex = MileVikAgreementFilterFragment.DEFAULT_INDEX
                 // The empty flag is set from the incoming list before the adapter is rebuilt, so
                 // an empty list still updates it.
-                fragment.categoryViewModel.agreementsEmpty.setValue(agreementList.isEmpty())
+                fragment.categoryViewModel.isEmpty.setValue(agreementList.isEmpty())
                 val agreementFilterList = ArrayList<AgreementFilter>()
                 for (agreementEntity in agreementList as List<AgreementEntity>) {
                     agreementFilterList.add(AgreementFilter(agreementEntity.agreementDescription, agreementEntity))
                 }
-                val agreementAdapter: AgreementAdapter = fragment.agreementAdapter
+                val agreementAdapter: AgreementAdapter = fragment.agreementAdapter.value
                 val items = agreementAdapter.items as ArrayList<AgreementFilter>
                 // Old rows are dropped and reported as a full change before the new rows are added
                 // one at a time.
@@ -118,8 +133,8 @@ class e_2(
                 val onSuccess = argument as () -> Unit
                 // Both stores are emptied before onSuccess, so the callback never sees partially
                 // cleared data unless a deletion throws first.
-                repository.networkConfig.deleteAll()
-                repository.tokenHelper.deleteAll()
+                repository.networkConfig.clear()
+                repository.tokenHelper.clear()
                 onSuccess()
             }
             15 -> ZenvaRexViewModel.showError(receiver as ZenvaRexViewModel, argument as ErrorModelResponse)
@@ -130,17 +145,17 @@ class e_2(
                 val faqsAdapter = fragment.faqsAdapter
                 faqsAdapter.FaqsFilter().filter(query)
             }
-            17 -> QrScannerFragment.bindPreview(receiver as QrScannerFragment, argument as Preview)
+            17 -> (receiver as QrScannerFragment).bindPreview(argument as Preview)
             18 -> {
                 val fragment = receiver as RechargeFormFragment
                 val container = argument as LinearLayout
                 val defaultValue = RechargeFormFragment.defaultValue
                 // Previous rows are removed first so repeated runs do not stack duplicate document
                 // rows.
-                if (fragment.typeDocSheet.container.childCount > 0) {
-                    fragment.typeDocSheet.container.removeAllViews()
+                if (fragment.bottomSheetBinding.container.childCount > 0) {
+                    fragment.bottomSheetBinding.container.removeAllViews()
                 }
-                for (document in fragment.viewModel.getDocumentTypes()) {
+                for (document in fragment.viewModel.getOtherBalances()) {
                     // The layout id is unmasked at runtime
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(fragment.layoutInflater,
                             LayoutMask.value() xor 0x782c6020, container, true) as ViewTextBinding
@@ -154,8 +169,8 @@ class e_2(
                 val repository = receiver as JourneyRepository
                 val onSuccess = argument as () -> Unit
                 // onSuccess runs only if both deletions return without throwing.
-                repository.journeyManifestDao.deleteAll()
-                repository.journeyInProgressDao.deleteAll()
+                repository.journeyManifestDao.clear()
+                repository.journeyInProgressDao.clear()
                 // The sticky post lets subscribers that register later still receive
                 // JOURNEY_CLEARED. It is sent after both deletions and before onSuccess.
                 EventBus.getDefault().postSticky(BusEventsTravelQR.JOURNEY_CLEARED)
@@ -165,19 +180,19 @@ class e_2(
                 val fragment = receiver as ChangeProfileFragment
                 val city = argument as AutoCompleteTextView
                 val defaultIndex = ChangeProfileFragment.defaultIndex
-                val items: List<ValueHolder> = fragment.viewModel.getOptions(fragment.argumentValue)
+                val items: List<ValueHolder> = fragment.viewModel.profilesByType(fragment.argumentValue)
                 city.setAdapter(ArrayAdapter(fragment.requireActivity(),
                         (0x157cf638 or 0x7e6f0e4e) and (360511032.inv() or 2121207374.inv()) xor 0x6a1af87e, items))
                 // Selection is restored only when the stored item differs from ValueHolder(0).
-                if (fragment.viewModel.selectedItem != ValueHolder(0)) {
-                    val indexOf = items.indexOf(fragment.viewModel.selectedItem)
+                if (fragment.viewModel.selectedProfile != ValueHolder(0)) {
+                    val indexOf = items.indexOf(fragment.viewModel.selectedProfile)
                     val valueHolder = if (indexOf >= 0 && indexOf <= items.size) items[indexOf] else items.last() as ValueHolder
                     // Passing false to setText fills the field without running the dropdown
                     // filter, so restoring a value does not open the suggestion list.
                     city.setText(valueHolder.label, false)
                     // Called after the text is set, so the view model is told only once the field
                     // shows the restored value.
-                    fragment.viewModel.onSelectionRestored()
+                    fragment.viewModel.onProfileSelected()
                 }
                 city.setOnItemClickListener(ProfileItemClickListener(items, fragment, 0))
             }
@@ -203,7 +218,17 @@ class e_2(
             // Every kind outside 0 to 28, including negative ones, ends up in
             // JobInfoSchedulerService.
             28 -> PortalGroup.d(receiver as PortalGroup, argument as com.esri.arcgisruntime.internal.concurrent.c_2)
-            else -> JobInfoSchedulerService.a(receiver as JobInfoSchedulerService, argument as JobParameters)
+            else -> (receiver as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
         }
+    }
+
+    /**
+     * Runs the library's own private callback body [name] of [type] on [owner] (null for a static
+     * one); the library offers no public member doing that work.
+     */
+    private fun invokePrivate(type: Class<*>, owner: Any?, name: String, vararg args: Any?): Any? {
+        val method = type.declaredMethods.first { it.name == name }
+        method.isAccessible = true
+        return method.invoke(owner, *args)
     }
 }

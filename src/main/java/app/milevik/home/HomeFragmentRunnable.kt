@@ -23,8 +23,8 @@ class HomeFragmentRunnable(private val fragment: BelsalinHomeFragment, private v
             else -> {
                 // Any other position scrolls to the root layout's bottom edge.
                 val binding = fragment.binding
-                val bottom = binding.rootLayout.bottom
-                binding.scrollView.smoothScrollTo(0, bottom)
+                val bottom = binding.coordinatorLayout.bottom
+                binding.nestedScrollView.smoothScrollTo(0, bottom)
             }
         }
     }

@@ -18,7 +18,7 @@ class ManifestSelectionRunnable(private val fragment: BelsalinHomeFragment,
     private val index: Int,) : Runnable {
 
     override fun run() {
-        fragment.zenvaRexViewModel.isLoading = true
+        fragment.zenvaRexViewModel.qrFlowActive = true
         // Only an exact true counts as a trip in progress, so null falls to the declaration flow.
         val isEntryFlow = fragment.tripInProgressViewModel.inProgress.value == true
         // The entry flow sends the journey id and the declaration flow sends the fee id. A null id
@@ -29,17 +29,18 @@ class ManifestSelectionRunnable(private val fragment: BelsalinHomeFragment,
             activeManifest.routeId ?: "",
             activeManifest.routeName ?: "",
             activeManifest.fee.toString(),
-            activeManifest.routeType ?: "",
-            paymentStatusVerified = activeManifest.paymentStatusVerified,
-            routeIconUrl = activeManifest.routeIconUrl,
-            qrCode = pickedItem?.qrId ?: "",
+            activeManifest.strfield1 ?: "",
+            iconId = activeManifest.iconId,
+            strfield3 = activeManifest.strfield3,
+            strfield4 = activeManifest.strfield4,
+            qrId = pickedItem?.qrId ?: "",
         )
-        fragment.zenvaRexViewModel.routeLiveData.value = payload
+        fragment.zenvaRexViewModel.selectedRoute.value = payload
 
         val controller = fragment.findNavController()
         val mask = IdMasks.navigationMask()
         controller.navigate((2016109074.inv() and mask) or (mask.inv() and 0x782b6212))
-        fragment.zenvaRexViewModel.selectedIndex = index
+        fragment.zenvaRexViewModel.mode = index
 
         // This reuses the flag read at the start, so it matches the id sent in the payload even if
         // inProgress has changed since.

@@ -38,21 +38,21 @@ class TripUpdateTask(
         // Missing nullable manifest fields become empty strings, except iconId and the two
         // auxiliary fields.
         val data =  RouteModel(
-            id = manifest.idJourney?.toString() ?: "",
+            code = manifest.idJourney?.toString() ?: "",
             routeId = manifest.routeId ?: "",
-            routeName = manifest.routeName ?: "",
-            price = manifest.fee.toString(),
-            type = manifest.strField1 ?: "",
+            name = manifest.routeName ?: "",
+            amount = manifest.fee.toString(),
+            transportName = manifest.strfield1 ?: "",
             iconId = manifest.iconId,
-            auxiliaryRef = manifest.strField3,
-            auxiliaryCode = manifest.strField4,
+            strfield3 = manifest.strfield3,
+            strfield4 = manifest.strfield4,
             qrId = trip?.qrId ?: "",
             linesId = ArrayList(linesList)
         )
         with(activity) {
             tripInProgressViewModel.tripInfo.value = data
-            zenvaRexViewModel.isAvailable = true
-            zenvaRexViewModel.routeIndex = routeIndex
+            zenvaRexViewModel.qrFlowActive = true
+            zenvaRexViewModel.mode = routeIndex
             zenvaRexViewModel.selectedRoute.value = data
             tripInProgressViewModel.setExpanded(true)
             if (trip != null) {
@@ -82,11 +82,11 @@ class TripUpdateTask(
                     JSONObject(trip.json),
                     trip.tipo
                 )
-                data.auxiliaryRef?.let {
+                data.strfield3?.let {
                     tripInProgressViewModel.driverName.value = it
                 }
 
-                data.auxiliaryCode?.let {
+                data.strfield4?.let {
                     tripInProgressViewModel.plateNumber.value = it
                 }
                 // Verifica si la hora de finalización es válida y compáralo con la hora actual

@@ -33,7 +33,7 @@ class AmountTextWatcher(
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        val replace = fragment.payViewModel.reset(editable?.toString() ?: "")
+        val replace = fragment.payViewModel.cleanAmount(editable?.toString() ?: "")
         // setText would call afterTextChanged again, so the watcher is detached while it rewrites
         // the text and reattached at the end.
         fragment.binding.amountInput.removeTextChangedListener(this)
@@ -62,8 +62,8 @@ class AmountTextWatcher(
                         "format.format(number)"
                     )
                 )
-                val min = fragment.servicesViewModel.repository.limits().minimum()
-                val max = fragment.servicesViewModel.repository.limits().maximum()
+                val min = fragment.servicesViewModel.repository.params.paymentsMinValue
+                val max = fragment.servicesViewModel.repository.params.paymentsMaxValue
                 // toInt truncates, so 12.99 is compared as 12 against the limits.
                 val amount = number.toInt()
                 // Both bounds are inclusive; outside them the helper colour is replaced.

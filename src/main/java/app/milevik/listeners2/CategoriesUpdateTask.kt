@@ -54,24 +54,24 @@ class CategoriesUpdateTask(
                     // Null strings fall back to an empty string and a null paymentCode to 0;
                     // serviceType is 2 when description is null, empty or blank, otherwise 1.
                     AgreementCategoriesBind(
-                        agreementId = service.historyId,
-                        merchantId = service.date ?: "",
-                        companyName = service.date ?: "",
-                        account = service.time,
-                        alias = service.status ?: "",
-                        currency = service.currency ?: "",
-                        description = service.status ?: "",
-                        bankName = service.description ?: "",
-                        ownerName = service.merchant ?: "",
-                        accountType = service.reference?.toInt() ?: 0,
-                        reference = service.reference ?: "",
-                        payDate = service.date ?: "",
-                        holderName = service.merchant ?: "",
-                        paymentDate = service.date ?: "",
-                        serviceType = if (
+                        id = service.historyId,
+                        name = service.date ?: "",
+                        agreementName = service.date ?: "",
+                        agreementNumber = service.time ?: "",
+                        noRecently = service.status ?: "",
+                        lastPay = service.currency ?: "",
+                        reference1 = service.status ?: "",
+                        reference2 = service.description ?: "",
+                        accountEntryType = service.merchant ?: "",
+                        consultIdWSBDI = service.reference?.toInt() ?: 0,
+                        embossingName = service.reference ?: "",
+                        accountName = service.date ?: "",
+                        collectionType = service.merchant ?: "",
+                        agreementDescription = service.date ?: "",
+                        numberReferences = if (
                             service.description.isNullOrEmpty() || service.description.isNullOrBlank()
                         ) 2 else 1,
-                        companyIcon = service.paymentCode ?: 0,
+                        agreementId = service.paymentCode ?: 0,
                     )
                 }
                 // An empty history still submits an empty list, which clears any rows shown
@@ -85,17 +85,17 @@ class CategoriesUpdateTask(
                     // Favorites set isFavoriteItem to true, reuse ownerName as holderName and
                     // reuse alias as description.
                     AgreementCategoriesBind(
-                        agreementId = favorite.agreementId,
-                        merchantId = favorite.serviceCode,
-                        companyName = favorite.companyName,
-                        isFavoriteItem = true,
-                        account = favorite.accountNumber,
-                        alias = favorite.alias,
-                        description = favorite.alias,
-                        bankName = favorite.bankName,
-                        ownerName = favorite.ownerName,
-                        accountType = favorite.accountType,
-                        holderName = favorite.ownerName,
+                        id = favorite.agreementId,
+                        name = favorite.serviceCode,
+                        agreementName = favorite.companyName,
+                        isFavorite = true,
+                        agreementNumber = favorite.accountNumber,
+                        noRecently = favorite.alias,
+                        lastPay = favorite.alias,
+                        reference1 = favorite.bankName,
+                        reference2 = favorite.ownerName,
+                        consultIdWSBDI = favorite.accountType,
+                        embossingName = favorite.ownerName,
                     )
                 }
                 (fragment.favoritePayServiceAdapter as FavoritePayAdapter).submitList(favorites)

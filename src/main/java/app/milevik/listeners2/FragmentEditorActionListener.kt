@@ -28,10 +28,10 @@ class FragmentEditorActionListener(
                 val referenceCodeFragment = fragment as MileVikReferenceCodeFragment
                 // The expected action id is computed at runtime.
                 if (actionId == (RandomSource5.key() xor -169304426)
-                    && referenceCodeFragment.getViewModel().isContinueEnabled.value == true) {
+                    && referenceCodeFragment.servicesViewModel.validName.value == true) {
                     // Reached only when isContinueEnabled is exactly true. A null value counts as
                     // disabled.
-                    referenceCodeFragment.onContinue()
+                    referenceCodeFragment.submitReference()
                     true
                 } else {
                     false

@@ -78,13 +78,7 @@ class ScannerTask(
                     )
                 }
             }
-            1 -> RegisterScannerFragment.bindCameraUseCases(
-                fragment as RegisterScannerFragment,
-                cameraProviderFuture as ProcessCameraProvider,
-                imageAnalysis as CameraSelector,
-                future as Preview,
-                onList as ImageAnalysis,
-            )
+            1 -> (fragment as RegisterScannerFragment).setupCamera()
             2 -> (fragment as RouteFragment).run {
                 val query = cameraProviderFuture as String
                 val tapTime = imageAnalysis as Date

@@ -24,7 +24,7 @@ class RechargeCardDataWatcher(val fragment: RechargeCardDataFragment) : TextWatc
         val binding = fragment.binding
         // Detached so the setText below does not re-enter this method; it is re-attached as the
         // last step.
-        binding.amountField.input.removeTextChangedListener(this)
+        binding.amountSelector.searchInput.removeTextChangedListener(this)
         // Only "", "$" or "0" can leave the field empty
         val hashCode = cleaned.hashCode()
         val keepEmpty =
@@ -50,23 +50,23 @@ class RechargeCardDataWatcher(val fragment: RechargeCardDataFragment) : TextWatc
             val formatter = DecimalFormat("$#,###.##", symbols)
             formatted = formatter.format(value)
         }
-        binding.amountField.input.setText(formatted)
-        val length = binding.amountField.input.text.toString().length
+        binding.amountSelector.searchInput.setText(formatted)
+        val length = binding.amountSelector.searchInput.text.toString().length
         // Moves the caret to the end, because replacing the text would otherwise move it.
-        binding.amountField.input.setSelection(length)
-        fragment.formatted = true
+        binding.amountSelector.searchInput.setSelection(length)
+        fragment.isCustomAmount = true
         // A null hint counts as length 0.
-        vm.updateAmount(value, binding.hintText.text?.length ?: 0)
-        val afterTextLength = binding.amountField.input.text.toString()
+        vm.updateAmount(value, binding.documentText.text?.length ?: 0)
+        val afterTextLength = binding.amountSelector.searchInput.text.toString()
         // Runs only when the field still shows text after formatting.
         if (afterTextLength.isNotEmpty() && !afterTextLength.isBlank()) {
-            val obj = fragment.amountAdapterLiveData.value
+            val obj = fragment.amountAdapter
             val amountAdapter = obj as AmountAdapter
             val base = LongStateTable.next()
             val position = (base or 0xea307a6b.toInt()) and (base.inv() or (-365921685).inv())
             amountAdapter.setSelectedPosition(position)
         }
-        binding.amountField.input.addTextChangedListener(this)
+        binding.amountSelector.searchInput.addTextChangedListener(this)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

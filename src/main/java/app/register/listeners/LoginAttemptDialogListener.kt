@@ -26,7 +26,7 @@ class LoginAttemptDialogListener(val fragment: PasswordFragment) : DialogInterfa
         // A missing or zero timestamp means no recorded attempt, so the countdown stays at 0.
         if (preferences.getLong("last_time_login_attempt", 0L) > 0L) {
             val now = System.currentTimeMillis()
-            val lockoutMinutes = model.settings().lockoutMinutes()
+            val lockoutMinutes = model.loginRepository.getParams().delayWrongRetry.toLong()
             val lockoutMillis = TimeUnit.MINUTES.toMillis(lockoutMinutes)
             val lastAttempt = repository.preferences.preferences.getLong("last_time_login_attempt", 0L)
             // Example: last attempt 1,000,000 ms, 5 minutes = 300,000 ms, now 1,200,000 gives

@@ -24,7 +24,7 @@ class OtpInputWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val binding = fragment.binding
         val isComplete = OtpValidationViewModel.isCodeComplete(fragment.otpViewModel, s.toString())
-        binding.continueButton.isEnabled = isComplete
+        binding.buttonConfirm.isEnabled = isComplete
     }
 
     override fun afterTextChanged(s: Editable?) = Unit

@@ -20,10 +20,10 @@ class AmountTextWatcher(
      */
     override fun onTextChanged(data: CharSequence?, start: Int, before: Int, count: Int) {
         fragment.operatorViewModel.checkAmount(
-            fragment.paymentModel.sendPayment.ammount,
+            fragment.payViewModel.payState.amount,
             data.toString()
         )
-        val ref = fragment.paymentModel.sendPayment
+        val ref = fragment.payViewModel.payState
         val binding = fragment.binding
         // Takes the input field's full current text instead of the changed slice.
         ref.cellPhoneNumber = binding.amountInput.text.toString()

@@ -34,7 +34,7 @@ class CellphoneAmountWatcher(
     }
 
     override fun afterTextChanged(text: Editable?) {
-        val string = fragment.amountViewModel().cleanInput(text.toString())
+        val string = fragment.payViewModel.cleanAmount(text.toString())
 
         // Input that cannot be parsed counts as 0.0, so everything below always has a number to
         // work with.
@@ -44,19 +44,19 @@ class CellphoneAmountWatcher(
         // Detach first, because the setText below would otherwise fire afterTextChanged again and
         // loop. It is re-attached only at the end, so an exception in between leaves the field
         // without this watcher.
-        fragment.binding.inSelectAmount.rootLayout
+        fragment.binding.headerBinding.searchInput
             .removeTextChangedListener(this)
-        fragment.amountViewModel().amountState.amount = value
+        fragment.payViewModel.payState.amount = value
 
         // Inclusive on both ends after truncating to Int. For example, 999.99 becomes 999, so it
         // is out of range when the minimum is 1000.
         val isAmountEnabled =
-            value.toInt() in (fragment.operatorViewModel.repository.getParams().minimum
+            value.toInt() in (fragment.operatorViewModel.repository.getParams().cellPhoneRechageMinValue
                     ..fragment
                 .operatorViewModel
                 .repository
                 .getParams()
-                .maximum)
+                .cellPhoneRechangeMaxValue)
 
         // Colour resource for the helper text and box stroke; fixed when the amount is out of range
         val changedColor = if (isAmountEnabled) {
@@ -69,7 +69,7 @@ class CellphoneAmountWatcher(
         val resources = fragment.resources
         val formatArgs = arrayOfNulls<Any>(SlotTable.key() xor 0x2f0d42ac)
         val repository = model.repository
-        val minimum = repository.getParams().minimum.toDouble()
+        val minimum = repository.getParams().cellPhoneRechageMinValue.toDouble()
         val separatorKey = RandomSource4.key()
         val separator = separatorKey xor 0x5a774f80
         // Both bounds are formatted with the same pattern and separator, so the helper text shows
@@ -80,7 +80,7 @@ class CellphoneAmountWatcher(
             minimum,
             "format.format(number)"
         )
-        val maximum = repository.getParams().maximum.toDouble()
+        val maximum = repository.getParams().cellPhoneRechangeMaxValue.toDouble()
         formatArgs[1] = androidx.fragment.app.e_2.r(
             "\$#,###.##",
             androidx.fragment.app.e_2.v(separator.toChar(), ','),
@@ -88,21 +88,21 @@ class CellphoneAmountWatcher(
             "format.format(number)"
         )
         val message = resources.getString(SlotTable.key() xor 0x501F4280, *formatArgs)
-        fragment.binding.inSelectAmount.tilTransactionAmount.helperText = message
+        fragment.binding.headerBinding.inputLayout.helperText = message
 
         val colorStateList = ContextCompat.getColorStateList(
-            fragment.binding.inSelectAmount.tilTransactionAmount.context,
+            fragment.binding.headerBinding.inputLayout.context,
             changedColor
         )
         // The helper text and stroke keep their previous colour when the resource does not
         // resolve.
         if (colorStateList != null) {
-            fragment.binding.inSelectAmount.tilTransactionAmount.setHelperTextColor(colorStateList)
-            fragment.binding.inSelectAmount.tilTransactionAmount
+            fragment.binding.headerBinding.inputLayout.setHelperTextColor(colorStateList)
+            fragment.binding.headerBinding.inputLayout
                 .setBoxStrokeColorStateList(colorStateList)
         }
 
-        fragment.binding.inSelectAmount.tilTransactionAmount
+        fragment.binding.headerBinding.inputLayout
             .isHelperTextEnabled = true
 
         fragment.operatorViewModel.checkAmount(
@@ -110,26 +110,26 @@ class CellphoneAmountWatcher(
             fragment.binding.amountInput.text.toString()
         )
         // Formatting can change the text length, so the cursor is moved to the end after setText.
-        val amount = fragment.amountViewModel().formatAmount(value, string)
+        val amount = fragment.payViewModel.formatAmount(value, string)
 
-        fragment.binding.inSelectAmount.rootLayout.setText(amount)
+        fragment.binding.headerBinding.searchInput.setText(amount)
 
-        fragment.binding.inSelectAmount.rootLayout
+        fragment.binding.headerBinding.searchInput
             .setSelection(
-                fragment.binding.inSelectAmount
-                    .rootLayout.text
+                fragment.binding.headerBinding
+                    .searchInput.text
                     .toString().length
             )
 
         // An empty or whitespace-only field counts as empty for the selection and hint below.
-        val isEmpty = fragment.binding.inSelectAmount.rootLayout
+        val isEmpty = fragment.binding.headerBinding.searchInput
             .text.toString()
-            .isEmpty() || StringUtils.isBlank(fragment.binding.inSelectAmount.rootLayout.text.toString())
+            .isEmpty() || StringUtils.isBlank(fragment.binding.headerBinding.searchInput.text.toString())
 
         // The adapter selection is only set when the field has content and is never cleared here.
         if (!isEmpty) {
-            fragment.amountAdapter.value.selectedPosition =
-                SlotTable.key() xor 0xd0f2bd51.toInt()
+            fragment.amountAdapter.setSelectedPosition(
+                SlotTable.key() xor 0xd0f2bd51.toInt())
         }
 
         // String resources for the amount field hint
@@ -138,8 +138,8 @@ class CellphoneAmountWatcher(
         } else {
             0x7F120022
         }
-        fragment.binding.inSelectAmount.tilTransactionAmount.setHint(hintRes)
+        fragment.binding.headerBinding.inputLayout.setHint(hintRes)
 
-        fragment.binding.inSelectAmount.rootLayout.addTextChangedListener(this)
+        fragment.binding.headerBinding.searchInput.addTextChangedListener(this)
     }
 }

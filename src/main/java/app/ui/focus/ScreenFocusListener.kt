@@ -49,7 +49,7 @@ class ScreenFocusListener(
         // CellphoneFragment
         val frag = screen as CellphoneFragment
         if (hasFocus) {
-          val til = frag.binding.inSelectAmount.tilTransactionAmount
+          val til = frag.binding.headerBinding.inputLayout
           // Clears the helper text on focus; the colors are reset only when the resource resolves.
           til.setHelperText("")
           // Color resource id
@@ -72,7 +72,7 @@ class ScreenFocusListener(
             val vType = frag.viewModel.viewType.value
             if (vType != null) {
               // The view type's ordinal indexes the mapping array to get the case number.
-              caseIndex = OtpViewModel.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$otp$model$OtpViewType`[vType.ordinal]
+              caseIndex = vType.ordinal + 1
             }
             // The default tag is sent only when caseIndex equals fourthCase and is none of 1,
             // secondCase or thirdCase; otherwise an empty label is still sent.

@@ -19,7 +19,7 @@ class NewsNoveltiesWebViewClient(val activity: NewsNoveltiesActivity) :
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        activity.viewModel.isLoading.set(false)
+        activity.viewModel.loadingFlag.set(false)
     }
 
     /**
@@ -27,7 +27,7 @@ class NewsNoveltiesWebViewClient(val activity: NewsNoveltiesActivity) :
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        activity.viewModel.isLoading.set(true)
+        activity.viewModel.loadingFlag.set(true)
     }
 
     /**

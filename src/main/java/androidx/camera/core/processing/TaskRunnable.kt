@@ -8,13 +8,15 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.camera.core.DynamicRange
 import androidx.camera.core.ImageProcessor
+import androidx.camera.core.processing.util.GLUtils
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.room.QueryInterceptorDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import co.com.belsalin.superapp.screens.common.view.fragment.FileFragment
 import co.com.belsalin.superapp.screens.requestcard.model.RequiredDocument
-import co.com.belsalin.superapp.screens.updatedata.model.FlowShowProfiles
+import co.com.belsalin.superapp.screens.updatedata.model.ShowNewProfiles
 import co.com.belsalin.superapp.screens.updatedata.view.fragment.ChangeProfileFragment
 import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 
@@ -22,6 +24,7 @@ import com.esri.arcgisruntime.concurrent.ListenableFuture
 import com.esri.arcgisruntime.data.FeatureQueryResult
 import com.esri.arcgisruntime.mapping.view.Graphic
 import com.google.android.gms.common.util.BiConsumer
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.perf.session.PerfSession
@@ -48,9 +51,8 @@ import java.util.concurrent.Executor
 
 import kotlin.NoWhenBranchMatchedException
 
-import la.CallResponse
-import la.HttpCall
-import la.HttpCallback
+import retrofit2.Callback
+import retrofit2.Response
 
 import app.screens.fragments.ProfileItemClickListener
 
@@ -84,29 +86,36 @@ class TaskRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> DefaultSurfaceProcessor.g(
-                owner as DefaultSurfaceProcessor,
-                payload as ShaderProvider,
-                extra as CallbackToFutureAdapter.Completer<*>
-            )
+            0 -> {
+                // The processor's renderer is set up with the shader provider, then the completer
+                // is told; a RuntimeException from the set-up goes to the completer instead.
+                val b1 = extra as CallbackToFutureAdapter.Completer<Any?>
+                try {
+                    val field = DefaultSurfaceProcessor::class.java.getDeclaredField("mGlRenderer")
+                    field.isAccessible = true
+                    (field.get(owner as DefaultSurfaceProcessor) as OpenGlRenderer).init(
+                        DynamicRange.SDR, mapOf(GLUtils.InputFormat.DEFAULT to payload as ShaderProvider))
+                    b1.set(null)
+                } catch (e: RuntimeException) {
+                    b1.setException(e)
+                }
+            }
             1 -> {
                 val c = owner as InternalImageProcessor
-                val b1 = extra as CallbackToFutureAdapter.Completer<*>
-                InternalImageProcessor.a(
-                    payload as ImageProcessor.Request,
-                    c,
-                    b1
-                )
+                val b1 = extra as CallbackToFutureAdapter.Completer<Any?>
+                try {
+                    b1.set(c.safeProcess(payload as ImageProcessor.Request))
+                } catch (e: Exception) {
+                    b1.setException(e)
+                }
             }
-            2 -> QueryInterceptorDatabase.e(
-                owner as QueryInterceptorDatabase,
+            2 -> (owner as SupportSQLiteDatabase).query(
                 payload as String,
                 extra as Array<Any>
-            )
-            3 -> QueryInterceptorDatabase.m(
-                owner as QueryInterceptorDatabase,
+            ).close()
+            3 -> (owner as SupportSQLiteDatabase).execSQL(
                 payload as String,
-                extra as List<Any>
+                (extra as List<Any>).toTypedArray()
             )
             4 -> {
                 val c = owner as LinearLayout
@@ -142,8 +151,8 @@ class TaskRunnable(
 
                 // The manifest is replaced before the in-progress record is inserted. The action
                 // runs only if both writes return normally.
-                c.journeyManifestDao.replaceAll(d.getManifest())
-                c.journeyInProgressDao.insert(d)
+                c.journeyManifestDao.replaceAll(d.manifest)
+                c.journeyInProgressDao.replaceAll(d)
                 b1.invoke()
             }
             6 -> {
@@ -165,14 +174,14 @@ class TaskRunnable(
                 val b1 = extra as AutoCompleteTextView
                 
                 val model = c.viewModel
-                var list: List<Any?> = model.profileSource().items()
+                var list: List<Any?> = model.catalogs().transportProfilesTypes
                 // An empty or blank value falls back to SHOW_BOTH. Any other string must exactly
                 // match a constant name, or valueOf throws IllegalArgumentException.
-                val flowProfile = FlowShowProfiles.valueOf(
+                val flowProfile = ShowNewProfiles.valueOf(
                     if (d.isEmpty() || d.isBlank()) "SHOW_BOTH" else d
                 )
                 
-                val i1 = UpdateDataViewModel.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$updatedata$model$FlowShowProfiles`[flowProfile.ordinal]
+                val i1 = flowProfile.ordinal + 1
                 // Case 1 keeps only items with level 1. The other accepted case keeps the full
                 // list. Any mapping outside these two throws NoWhenBranchMatchedException.
                 when (i1) {
@@ -201,9 +210,9 @@ class TaskRunnable(
                     (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else list.last()) as ValueHolder
                 // Passing false sets the text without running the dropdown filter.
                 b1.setText(valueHolder.label, false)
-                c.viewModel.updateProfileState()
+                c.viewModel.onProfileSelected()
                 
-                b1.setOnItemClickListener(ProfileItemClickListener(list, c, 1))
+                b1.setOnItemClickListener(ProfileItemClickListener(list as List<ValueHolder>, c, 1))
             }
             8 -> {
                 val c = owner as MapFragment
@@ -233,38 +242,43 @@ class TaskRunnable(
                     b1.onError(0, e.message)
                 }
             }
-            9 -> Utils.e(
-                owner as Callable<*>,
-                payload as Executor,
-                extra as TaskCompletionSource<Any?>
-            )
+            9 -> {
+                val b1 = extra as TaskCompletionSource<Any?>
+                // The task the callable returns is mirrored into the completion source; a throw
+                // from the callable itself fails the source.
+                try {
+                    (owner as Callable<Task<Any?>>).call().continueWith(payload as Executor) { task ->
+                        if (task.isSuccessful) {
+                            b1.setResult(task.result)
+                        } else if (task.exception != null) {
+                            b1.setException(task.exception!!)
+                        }
+                        null
+                    }
+                } catch (e: Exception) {
+                    b1.setException(e)
+                }
+            }
             10 -> { 
-                SessionManager.a(
-                    owner as SessionManager,
-                    payload as Context,
-                    extra as PerfSession
-                )
+                (owner as SessionManager).setApplicationContext(payload as Context)
                 return 
             }
             11 -> { 
-                TransportManager.f(
-                    owner as TransportManager,
+                (owner as TransportManager).log(
                     payload as TraceMetric,
                     extra as ApplicationProcessState
                 )
                 return 
             }
             12 -> {
-                TransportManager.e(
-                    owner as TransportManager,
+                (owner as TransportManager).log(
                     payload as NetworkRequestMetric,
                     extra as ApplicationProcessState
                 )
                 return
             }
             13 -> {
-                TransportManager.a(
-                    owner as TransportManager,
+                (owner as TransportManager).log(
                     payload as GaugeMetric,
                     extra as ApplicationProcessState
                 )
@@ -274,27 +288,20 @@ class TaskRunnable(
                 val c = owner as BiConsumer<Any, Any>
                 val d = payload as String
                 val b1 = extra as ConfigContainer
-                ConfigGetParameterHandler.a(c, d, b1)
+                c.accept(d, b1)
             }
             15 -> {
-                val c = owner as HttpCall.CallHandle.ResultDelivery
-                val d = payload as HttpCallback
-                val b1 = extra as CallResponse
-                val a1 = c.`this$0`
-                // A canceled call receives an IOException("Canceled") instead of the response.
-                // Either way, the callback gets exactly one of the two notifications.
-                if (a1.callState.isCanceled()) {
-                    d.onFailure(a1, IOException("Canceled"))
-                } else {
-                    d.onResponse(a1, b1)
-                }
+                // owner is the call's own callback wrapper: it checks for cancellation and hands
+                // the response (or IOException("Canceled")) to the caller's callback.
+                val c = owner as Callback<Any?>
+                val b1 = extra as Response<Any?>
+                c.onResponse(null, b1)
             }
             else -> {
-                val c = owner as HttpCall.CallHandle.ResultDelivery
-                val d = payload as HttpCallback
+                val c = owner as Callback<Any?>
                 val b1 = extra as Throwable
-                // Failure delivery passes the owning call together with the stored Throwable.
-                d.onFailure(c.`this$0`, b1)
+                // Failure delivery passes the stored Throwable on through the call's wrapper.
+                c.onFailure(null, b1)
             }
         }
     }

@@ -11,11 +11,12 @@ import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.LiveDataObservable
 import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.internal.YuvToJpegProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import android.content.ClipData
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
@@ -46,7 +47,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.hybrid.EciesAeadHkdfPrivateKeyManager
-import com.google.crypto.tink.internal.TinkBugException
+import com.google.crypto.tink.KeysetHandle
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
@@ -63,6 +64,7 @@ import com.google.firebase.inappmessaging.internal.TestDeviceHelper
 import com.google.firebase.inappmessaging.model.TriggeredInAppMessage
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
 import com.google.firebase.perf.config.RemoteConfigManager
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse
@@ -78,8 +80,10 @@ import java.security.GeneralSecurityException
 import java.util.concurrent.CountDownLatch
 
 import com.esri.arcgisruntime.internal.io.handler.request.CacheChangedEvent
-import k7.DataListener
-import k7.ErrorCallback
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import java.util.function.Supplier
 
 import org.apache.hc.core5.http.HttpResponse
 
@@ -97,8 +101,8 @@ class MultiCallbackAdapter(
     MapFragment.MessageCallback, n_2, 
     Credential.CredentialChangedListener, KmlTourStatusChangedListener, 
     o_2.b_2, SynchronizationGuard.CriticalSection<Any?>,
-    TinkBugException.ThrowingSupplier<Any?>, Deferred.DeferredHandler<Any?>,
-    Continuation<Any?, Any?>, ErrorCallback, DataListener, CacheChangedEvent,
+    Supplier<Any?>, Deferred.DeferredHandler<Any?>,
+    Continuation<Any?, Any?>, Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, CacheChangedEvent,
     OnSuccessListener<Any?>, OnFailureListener {
 
     /**
@@ -109,12 +113,23 @@ class MultiCallbackAdapter(
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (kind) {
-            0 -> WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
-            1 -> CameraRepository.a(target as CameraRepository, completer)
-            2 -> DeferrableSurface.b(target as DeferrableSurface, completer)
-            3 -> LiveDataObservable.d(target as LiveDataObservable<Any>, completer)
-            4 -> Futures.a(target as ListenableFuture<Any?>, completer)
-            else -> YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
+            // The camera library in use has no WaitForRepeatingRequestStart; only its tag is left.
+            0 -> "WaitForRepeatingRequestStart[$target]"
+            1 -> invokePrivate(target as CameraRepository, "lambda\$deinit\$0", completer)
+            2 -> {
+                Futures.propagate((target as DeferrableSurface).terminationFuture, completer as CallbackToFutureAdapter.Completer<Void>)
+                "DeferrableSurface-termination($target)"
+            }
+            3 -> {
+                Futures.propagate((target as LiveDataObservable<Any?>).fetchData(), completer)
+                "fetch data"
+            }
+            4 -> {
+                Futures.propagate(target as ListenableFuture<Any?>, completer)
+                "nonCancellationPropagating[$target]"
+            }
+            // The camera library in use has no YuvToJpegProcessor; only its tag is left.
+            else -> "YuvToJpegProcessor-close"
         }
     }
 
@@ -135,14 +150,14 @@ class MultiCallbackAdapter(
     /**
      * Ignores kind, so target must always be a RateLimiterClient.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return RateLimiterClient.g(target as RateLimiterClient, o as RateLimitProto.RateLimit)
     }
 
     /**
      * Ignores kind; o must be a FetchEligibleCampaignsResponse.
      */
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         return CampaignCacheClient.c(target as CampaignCacheClient, o as FetchEligibleCampaignsResponse)
     }
 
@@ -188,8 +203,11 @@ class MultiCallbackAdapter(
         return when (kind) {
             18 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             19 -> (target as EventStore).cleanUp()
-            20 -> Uploader.i(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
+            20 -> invokePrivate(target as Uploader, "lambda\$logAndUpdateState\$6")
+            else -> {
+                (target as WorkInitializer).ensureContextsScheduled()
+                null
+            }
         }
     }
 
@@ -198,7 +216,7 @@ class MultiCallbackAdapter(
      */
     @Throws(GeneralSecurityException::class)
     override fun get(): Any? {
-        return EciesAeadHkdfPrivateKeyManager.a(target as KeyTemplate)
+        return KeysetHandle.generateNew(target as KeyTemplate)
     }
 
     /**
@@ -207,8 +225,9 @@ class MultiCallbackAdapter(
      */
     override fun handle(provider: Provider<Any?>) {
         when (kind) {
-            23 -> CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            24 -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+            23 -> invokePrivate(target as CrashlyticsNativeComponentDeferredProxy, "lambda\$new\$0", provider)
+            24 -> (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber(
+                "firebase", target as CrashlyticsRemoteConfigListener)
             else -> ProxyAnalyticsConnector.a(target as ProxyAnalyticsConnector, provider)
         }
     }
@@ -218,7 +237,22 @@ class MultiCallbackAdapter(
     }
 
     override fun onCommitContent(compat: InputContentInfoCompat, i: Int, bundle: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View, compat, i, bundle)
+        // The committed content goes to the view as a ContentInfoCompat; true when the view took
+        // all of it.
+        var extras = bundle
+        if (android.os.Build.VERSION.SDK_INT >= 25 && (i and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                compat.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+            extras = if (bundle == null) Bundle() else Bundle(bundle)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", compat.unwrap() as android.os.Parcelable)
+        }
+        val clip = ClipData(compat.description, ClipData.Item(compat.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(compat.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     /**
@@ -241,22 +275,24 @@ class MultiCallbackAdapter(
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> InAppMessageStreamManager.t(target as InjectableActivity, e)
-            else -> RemoteConfigManager.b(target as RemoteConfigManager, e)
+            else -> invokePrivate(target as RemoteConfigManager,
+                "lambda\$triggerFirebaseRemoteConfigFetchAndActivateOnSuccessfulFetch\$1", e)
         }
     }
 
     override fun onFragmentResult(s: String, bundle: Bundle) {
-        FragmentKt.a(target as Function2<Any, Any, Any>, s, bundle)
+        (target as Function2<Any, Any, Any>).invoke(s, bundle)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.c(target as NavController, item)
+        return NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
 
     override fun onSuccess(o: Any?) {
         when (kind) {
             0 -> InAppMessageStreamManager.G(target as InjectableActivity, o)
-            else -> RemoteConfigManager.a(target as RemoteConfigManager, o as Boolean)
+            else -> invokePrivate(target as RemoteConfigManager,
+                "lambda\$triggerFirebaseRemoteConfigFetchAndActivateOnSuccessfulFetch\$0", o as Boolean)
         }
     }
 
@@ -266,8 +302,21 @@ class MultiCallbackAdapter(
      */
     override fun then(task: Task<Any?>): Any? {
         return when (kind) {
-            25 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
-            else -> Utils.c(target as CountDownLatch, task)
+            25 -> invokePrivate(target as SessionReportingCoordinator, "onReportSendComplete", task)
+            else -> {
+                (target as CountDownLatch).countDown()
+                null
+            }
         }
+    }
+
+    /**
+     * Runs the library's own private callback body [name] on [owner]; the library offers no
+     * public member doing that work.
+     */
+    private inline fun <reified T : Any> invokePrivate(owner: T, name: String, vararg args: Any?): Any? {
+        val method = T::class.java.declaredMethods.first { it.name == name }
+        method.isAccessible = true
+        return method.invoke(owner, *args)
     }
 }

@@ -70,7 +70,7 @@ class NavigationListener(val activity: BaseActivity, val screenId: Int) : NavCon
                 val viewModel: BelsalinServicesPayViewModel = activity.viewModel
                 viewModel.isOnSummary = isSummary
                 if (isSummary) {
-                    viewModel.summaryData.value = null
+                    viewModel.paymentResult.value = null
                 }
                 when (destination.label) {
                     activity.getString(RandomSource2.value() xor 0xd92a86ff.toInt()) ->
@@ -133,7 +133,7 @@ class NavigationListener(val activity: BaseActivity, val screenId: Int) : NavCon
                         activity.updateToolbar(0x7f120379, true)
                     activity.getString(0x7f120206) -> {
                         val viewModel: SoldaRoViewModel = activity.viewModel
-                        val titleRes = if (viewModel.isPaid.value == true) {
+                        val titleRes = if (viewModel.approvedLive.value == true) {
                             RandomSource4.value() xor 0x25654cd6
                         } else {
                             0x7f120379
@@ -174,7 +174,7 @@ class NavigationListener(val activity: BaseActivity, val screenId: Int) : NavCon
                     activity.getString(0x7f1201af) -> activity.updateToolbar(0x7f12039e, true)
                 }
             }
-            9 -> RequestCardActivity.onDestinationChanged(activity as RequestCardActivity, controller, destination)
+            9 -> (activity as RequestCardActivity).onDestinationChanged(destination)
             10 -> {
                 val activity = activity as TripPlannerActivity
                 val loadingMessage = activity.getString(loadingMessageRes)

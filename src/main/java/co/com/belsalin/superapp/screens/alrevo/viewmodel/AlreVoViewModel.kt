@@ -1,6 +1,7 @@
 package co.com.belsalin.superapp.screens.alrevo.viewmodel
 
 import androidx.fragment.app.e_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import balance.BalanceDetails
 import model.BalanceModel
@@ -35,9 +36,9 @@ class AlreVoViewModel(
     val hour = MutableLiveData<ContactResponse>()
     val cards = MutableLiveData<List<BalanceModel>>()
     val accountCard = MutableLiveData<SubscriberInfo>()
-    val flag = MutableLiveData<Boolean>()
+    @JvmField val flag = MutableLiveData<Boolean>()
     val cardNumber = MutableLiveData<String>()
-    val cardName = MutableLiveData<String>()
+    @JvmField val cardName = MutableLiveData<String>()
     val cardType = MutableLiveData<String>()
     val cardStatus = MutableLiveData<String>()
 
@@ -46,6 +47,15 @@ class AlreVoViewModel(
     val startDate = MutableLiveData<Calendar>()
     val endDate = MutableLiveData<Calendar>()
     val checkedFlag = MutableLiveData<Boolean>()
+
+    // What the card-movements screen shows (read by its binding)
+    @JvmField val showFilter = MutableLiveData<Boolean>()
+    @JvmField val showQueryButton = MutableLiveData<Boolean>()
+    @JvmField val showValidatePasswordMessage = MutableLiveData<Boolean>()
+    @JvmField val showCleanButton = MutableLiveData<Boolean>()
+    @JvmField val showContent = MutableLiveData<Boolean>()
+    @JvmField val showOverlay = ObservableBoolean(false)
+    @JvmField val showToolbar = ObservableBoolean(false)
     val filterStartDate = MutableLiveData<String>()
     val filterEndDate = MutableLiveData<String>()
     val startCalendar = MutableLiveData<Calendar>()

@@ -28,7 +28,7 @@ import responses.HeaderResponse
 class InitRepository(
     private val securityHelper: SecurityHelper,
     private val manager: ManagerCore,
-    private val prefsStore: PrefsStore,
+    val prefsStore: PrefsStore,
     private val sessionManager: SessionManager2,
     context: Context
 ) :

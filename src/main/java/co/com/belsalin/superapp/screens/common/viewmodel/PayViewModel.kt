@@ -71,6 +71,7 @@ class PayViewModel(
     val qrDataToShow = MutableLiveData<QrDataToShow>()
     val isFormValid = MutableLiveData(false)
     val amountText = MutableLiveData<String>()
+    val hasReference = MutableLiveData<Boolean>()
     val messageText = MutableLiveData<String>()
     val descriptionText = MutableLiveData<String>()
     val referenceText = MutableLiveData<String>()
@@ -91,7 +92,7 @@ class PayViewModel(
     val errorCode = MutableLiveData<Int>()
     val amountLong = MutableLiveData<Long>()
     val showErrorCode = MutableLiveData(false)
-    val payState = SendPaymentModel()
+    @JvmField val payState = SendPaymentModel()
 
     val maxRetries = 4
 

@@ -299,4 +299,52 @@ class LoginViewModel(
         val minutes = introRepository.getFormattedString(0x7f12019e, companyId, phone)
         return minutes
     }
+
+    // Members of the data confirmation screen (register area)
+    var documentNumber: String? = null
+    val userRegistered = MutableLiveData<Boolean>()
+    val userPhone = MutableLiveData<String?>()
+    val userPhoneError = MutableLiveData<ErrorModelResponse?>()
+    val userExists = MutableLiveData<ApiCallResult?>()
+    val remainingTime = MutableLiveData<Int?>()
+
+    fun verifyUser(documentType: String, documentNumber: String) {
+        loadingFlag.set(true)
+        loginRepository.validateUserExists(
+            documentType,
+            documentNumber,
+            { result: ValidateUserResult ->
+                loadingFlag.set(false)
+                userExists.value = ApiCallSuccessResult(result)
+            },
+            { error: ErrorModelResponse ->
+                loadingFlag.set(false)
+                userExists.value = ApiCallFailResult(error)
+            }
+        )
+    }
+
+    /** After the user is validated, asks for the phone number the code is sent to. */
+    fun onValidationFinished() {
+        loadingFlag.set(true)
+        getUserData { result ->
+            loadingFlag.set(false)
+            when (result) {
+                is ApiCallSuccessResult<*> -> userPhone.value = (result.result as? PhoneNumberResponse)?.cellPhone
+                is ApiCallFailResult<*> -> userPhoneError.value = result.result as? ErrorModelResponse
+            }
+        }
+    }
+
+    // Members of the register password screen
+    val recoveryResult = pinHistoryValid
+    val passwordResult = recoveryPassResult
+    val recoveryPass = MutableLiveData<Boolean>()
+    val validatePinError = MutableLiveData<Boolean>()
+    val isPasswordFieldDisabled = MutableLiveData<Boolean>()
+    val lockSeconds = MutableLiveData<Long?>()
+
+    fun setFieldsEnabled(enabled: Boolean) {
+        loginEnabled.value = enabled
+    }
 }

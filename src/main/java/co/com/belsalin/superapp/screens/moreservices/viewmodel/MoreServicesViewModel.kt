@@ -2,6 +2,7 @@ package co.com.belsalin.superapp.screens.moreservices.viewmodel
 
 import android.webkit.URLUtil
 import androidx.fragment.app.e_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.moreservices.repository.MoreServicesRepository
@@ -24,9 +25,12 @@ class MoreServicesViewModel(
     val errorMessage = MutableLiveData<String>()
     val banners = MutableLiveData<List<Services>>()
     val bannerUrl = MutableLiveData("")
-    val isLoading3 = MutableLiveData(true)
+    @JvmField val isLoading3 = MutableLiveData(true)
 
-    val isEmpty = MutableLiveData<Boolean>()
+    /** Whether the more-services screen shows its top toolbar. */
+    @JvmField val toolbarVisible = ObservableBoolean(true)
+
+    @JvmField val isEmpty = MutableLiveData<Boolean>()
     val serviceMessage: MutableLiveData<String> = MutableLiveData()
 
     /**
@@ -80,7 +84,7 @@ class MoreServicesViewModel(
      *
      * @return The saved [Services] object if present, otherwise `null`.
      */
-    val savedService: Services?
+    val savedService: Services
         get() {
             val stored = repository.getStorage().preferences.getString(KEY_SAVED_SERVICE, "")!!
             return repository.decodeValue(Services::class.java, stored, repository.sharedPreferenceSecret)

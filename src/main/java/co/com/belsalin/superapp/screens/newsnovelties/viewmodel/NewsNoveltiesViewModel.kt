@@ -19,6 +19,7 @@ class NewsNoveltiesViewModel(
 ) : BaseViewModel() {
     private val _externalWebsState = MutableLiveData<ResponseExternalWebs>()
     val externalWebsState: MutableLiveData<ResponseExternalWebs> = _externalWebsState
+    val selectedNovelty = MutableLiveData<co.com.belsalin.superapp.screens.newsnovelties.model.ExternalWeb?>()
 
     fun loadNovelties() {
         val userStatusFlagKey = "".decodeWithOffset(

@@ -12,7 +12,7 @@ import app.model.operators.CellPhoneComModel
 import kotlin.jvm.internal.f_2
 
 class OperatorViewModel(
-    private val repository: OperatorRepository
+    val repository: OperatorRepository
 ) : BaseViewModel() {
     val cellPhoneCompanies = MutableLiveData<List<CellPhoneComModel>>()
     val recharges = MutableLiveData<List<AccountDetails>>()

@@ -30,12 +30,14 @@ import app.scheduler.RandomSource4
 import app.scheduler.RandomSource5
 import app.scheduler.ReflectUtil
 import app.scheduler.SlotTable
+import app.textRes.AmountValues
+import app.textRes.LabelValue
 
 class RechargeMiFareViewModel(
-    val repository: RechargeMiFareRepository
+    @JvmField val repository: RechargeMiFareRepository
 ) : BaseViewModel() {
 
-    val favoritesEmpty = MediatorLiveData<Boolean>().apply {
+    @JvmField val favoritesEmpty = MediatorLiveData<Boolean>().apply {
         addSource(getFavorites()) { favorites ->
             value = favorites.isNullOrEmpty()
         }
@@ -44,14 +46,14 @@ class RechargeMiFareViewModel(
     val redirectToDetail = MutableLiveData(ShouldRedirectToDetailRecharge.NONE)
     val redirectTarget: LiveData<ShouldRedirectToDetailRecharge?> = redirectToDetail
     private val validationAlert = MutableLiveData<Any>()
-    val selectedFavorite = MutableLiveData<FavoriteRechargeMifareModel?>()
+    @JvmField val selectedFavorite = MutableLiveData<FavoriteRechargeMifareModel?>()
 
-    val documentNumber = MutableLiveData<String?>()
-    val alias = MutableLiveData<String?>()
+    @JvmField val documentNumber = MutableLiveData<String?>()
+    @JvmField val alias = MutableLiveData<String?>()
     val cardInfo = MutableLiveData<MiFareCardTypeDocument?>()
     val documentInput = MutableLiveData<MiFareCardTypeDocument?>()
 
-    val enableButton = MediatorLiveData<Boolean>().apply {
+    @JvmField val enableButton = MediatorLiveData<Boolean>().apply {
         addSource(alias) { text ->
             value = isValidDocument(text, documentInput.value)
         }
@@ -60,13 +62,13 @@ class RechargeMiFareViewModel(
         }
     }
 
-    val isSubmitting = MutableLiveData(false)
+    @JvmField val isSubmitting = MutableLiveData(false)
     val isAmountInRange = MutableLiveData(false)
-    val isRechargeEnabled = MutableLiveData(false)
+    @JvmField val isRechargeEnabled = MutableLiveData(false)
     val amount = MutableLiveData(0.0)
     val minAmount = MutableLiveData<Int?>(MersenneTwister.value() xor 0x782961ff)
     val minAmountRef: LiveData<Int?> = minAmount
-    val showOthersBalances = MutableLiveData(false)
+    @JvmField val showOthersBalances = MutableLiveData(false)
     val showOthersBalancesRef: LiveData<Boolean?> = showOthersBalances
     val othersBalancesIconVisibility = MediatorLiveData<Int?>().apply {
         addSource(showOthersBalancesRef) { show ->
@@ -88,13 +90,13 @@ class RechargeMiFareViewModel(
     val navigationEvent = MutableLiveData<models.CardBalance?>()
     val navigationEventRef: LiveData<models.CardBalance?> = navigationEvent
 
-    val cardRechargeEnabled = MediatorLiveData<Boolean?>().apply {
+    @JvmField val cardRechargeEnabled = MediatorLiveData<Boolean?>().apply {
         addSource(cardInfo) { document ->
             value = document?.isACard ?: false
         }
     }
 
-    val documentFieldHint = MediatorLiveData<Int?>().apply {
+    @JvmField val documentFieldHint = MediatorLiveData<Int?>().apply {
         // Initial value is resolved at runtime
         value = RandomSource5.value() xor 0x8afa9c52.toInt()
         addSource(documentInput) { document ->
@@ -102,6 +104,27 @@ class RechargeMiFareViewModel(
         }
     }
     val rechargeState = MediatorLiveData<RegisterParserError>()
+
+    /** Shows (true) or hides the card data screen's contact-center dialog. */
+    val contactCenterDialog = MutableLiveData<Boolean?>()
+
+    /** The payment methods offered; the card data screen selects the first when they come. */
+    val payModels = MutableLiveData<List<MethodPayRechargeMifare>>()
+
+    /** Whether the amount field shows [errorAmount]. */
+    val validateAmount = MutableLiveData<Boolean>()
+
+    /** The amount field's error text. */
+    val errorAmount = MutableLiveData<String>()
+
+    /** Asks the card data screen to focus its amount field. */
+    val mFocusAmount = MutableLiveData<Unit>()
+
+    /** The amount, fee and total the card data screen shows. */
+    @JvmField val amounts = MutableLiveData<AmountValues>()
+
+    /** The card data screen's title. */
+    @JvmField val title = MutableLiveData<LabelValue>()
 
     fun toRechargeData(favorite: FavoriteRechargeMifareModel): FavoriteCardRechargeEntity {
         val cardNumber = favorite.cardNumber

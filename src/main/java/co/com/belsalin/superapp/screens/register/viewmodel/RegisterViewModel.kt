@@ -317,6 +317,15 @@ class RegisterViewModel(
     /** Every required term is checked: the terms screen may go on. */
     val canContinue = MutableLiveData(false)
 
+    // Flags of the manual register form
+    val isEditing = MutableLiveData(false)
+    val validateNamesOnly = MutableLiveData(false)
+    var isDocumentTypeEditable = true
+
+    fun setEditing(editing: Boolean) {
+        isEditing.value = editing
+    }
+
     /** The term whose full text the user asked to read. */
     val termDetails = MutableLiveData<TermsAndConditionsModel?>()
 

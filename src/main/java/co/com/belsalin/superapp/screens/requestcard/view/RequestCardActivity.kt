@@ -117,7 +117,7 @@ class RequestCardActivity : PagedContactAdapter() {
     }
 
     // Shows the toolbar with a back button only on the two labelled destinations.
-    private fun onDestinationChanged(destination: NavDestination) {
+    fun onDestinationChanged(destination: NavDestination) {
         val text = destination.label
         when (text) {
             getString(R.string.select_shipping_address),

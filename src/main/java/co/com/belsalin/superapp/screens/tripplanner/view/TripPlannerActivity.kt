@@ -161,7 +161,7 @@ class TripPlannerActivity : BaseActivity() {
         }
         setupNavHost(R.id.myNavHospFragment)
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            binding.toolbar.titleText.text = destination.label
+            binding.listBinding.title.text = destination.label
         }
     }
 
@@ -270,11 +270,11 @@ class TripPlannerActivity : BaseActivity() {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun refreshScreen() {
-        mileVikViewModel.repository.reload()
+    fun refreshScreen() {
+        mileVikViewModel.repository.refresh()
     }
 
-    override fun showAuthDialog(
+    fun showAuthDialog(
         authState: StatusAccessHomePrivate.EnumStateAccessToHome,
         title: Int,
         message: Int,
@@ -300,23 +300,34 @@ class TripPlannerActivity : BaseActivity() {
 
     fun setupPlannerErrorMessage(errorCode: String, isRefreshing: Boolean) {
         if (isRefreshing) {
-            InputUtils.setSafeClickListener(binding.plannerError.closeButton) {
+            InputUtils.setSafeClickListener(binding.headerBinding.imageView) {
                 tripPlannerViewModel.isRefreshing.value = false
             }
-            binding.plannerError.messageText.text = errorCode
+            binding.headerBinding.titleTextView.text = errorCode
         }
         tripPlannerViewModel.isRefreshing.value = isRefreshing
     }
 
     fun setupToolbar(@StringRes titleResId: Int, isBackEnabled: Boolean) {
-        binding.toolbar.titleText.setText(titleResId)
-        InputUtils.setSafeClickListener(binding.toolbar.backButton) {
+        binding.listBinding.title.setText(titleResId)
+        InputUtils.setSafeClickListener(binding.listBinding.backButton) {
             onBackPressed()
         }
         setupToolbarInternal(true)
     }
 
-    override fun onStartScreen() {
+    /** Shows or hides the toolbar. */
+    private fun setupToolbarInternal(visible: Boolean) {
+        binding.listBinding.root.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    /** Makes the nav host the primary navigation fragment, so that it takes the back presses. */
+    private fun setupNavHost(hostId: Int) {
+        val host = supportFragmentManager.findFragmentById(hostId) ?: return
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(host).commitNow()
+    }
+
+    fun onStartScreen() {
         runOnUiThread {
             setLoading(false)
         }

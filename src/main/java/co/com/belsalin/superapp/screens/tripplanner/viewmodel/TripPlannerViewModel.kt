@@ -226,12 +226,13 @@ class TripPlannerViewModel(
     }
 
     // ---- helpers over the route JSON ----
+    // The keys these read are hidden strings in the callers' code; they stay hidden (empty) here.
 
-    fun getJsonString(tag: String, json: JSONObject): String = json.optString("tipo_actividad")
+    fun getJsonString(tag: String, json: JSONObject): String = json.optString("")
 
-    fun getJsonStringSafe(tag: String, json: JSONObject): String = json.optString("codigo_ruta", "")
+    fun getJsonStringSafe(tag: String, json: JSONObject): String = json.optString("", "")
 
-    fun getJsonInt(tag: String, json: JSONObject): Int = json.optInt("clase_ruta")
+    fun getJsonInt(tag: String, json: JSONObject): Int = json.optInt("")
 
     /** Whether any route of [routes] (a JSON array text or object) has the name [value]. */
     fun containsJsonValue(routes: Any?, value: String?, tag: String): Boolean {

@@ -18,6 +18,7 @@ import co.com.belsalin.superapp.screens.common.model.MethodType
 import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 import com.zenrovan.communication.helpers.CommunicationConstants
 import com.zenrovan.communication.models.BaseModelResponse
+import request.PersonalDataRequest
 import responses.ApiCallResult
 
 /**
@@ -77,6 +78,9 @@ class UpdateDataRepository(
 
     fun updateData(userData: UserData, onSuccess: (ContactResponse) -> Unit, onError: (ErrorModelResponse) -> Unit) =
         call(MethodType.POST, mapOf("" to userData), ContactResponse::class.java, onSuccess, onError)
+
+    fun updatePersonalData(request: PersonalDataRequest, onSuccess: (ContactResponse) -> Unit, onError: (ErrorModelResponse) -> Unit) =
+        call(MethodType.POST, mapOf("" to request), ContactResponse::class.java, onSuccess, onError)
 
     fun validateEmailtoUpdate(email: String, onSuccess: (ContactResponse) -> Unit, onError: (ValidateEmailError) -> Unit) =
         call(MethodType.POST, mapOf("" to email), ContactResponse::class.java, onSuccess) { error ->

@@ -11,6 +11,8 @@ import app.document.ResponseHaveRequest
 import app.model.results.UnitValue
 import app.model2.SubscriberInfo
 import app.model3.ErrorModelResponse
+import app.model3.MiFareProfile
+import app.model3.QrProfile
 import app.model3.ParamsModelResponse
 import app.model3.UserData
 import app.model3.ValueHolder
@@ -19,7 +21,9 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
 import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+import co.com.belsalin.superapp.screens.updatedata.model.ShowNewProfiles
 import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataRepository
+import request.PersonalDataRequest
 import responses.ApiCallResult
 import result.Success
 
@@ -71,6 +75,12 @@ class UpdateDataViewModel(
     /** Set when the form starts over after a request that was not rejected. */
     val formReset = MutableLiveData(false)
 
+    /** The personal data last sent by the user. */
+    val userProfile = MutableLiveData<PersonalDataRequest?>()
+
+    /** The fare profiles the personal data form offers in its list. */
+    val dataFilesProfiles = MutableLiveData<List<ValueHolder>>()
+
     /** The stored parameters: the catalogs (occupations, transport profiles) the forms offer. */
     fun catalogs(): ParamsModelResponse = repository.params
 
@@ -82,6 +92,7 @@ class UpdateDataViewModel(
 
     /** The user's data, the card account and the pending requests. */
     fun loadData() {
+        dataFilesProfiles.value = catalogs().transportProfiles
         getUserDataFromApi()
         getAccountCardInfo()
         validateRequestPendings()
@@ -101,6 +112,16 @@ class UpdateDataViewModel(
         repository.updateData(
             data,
             { UpdateDataViewModelUpdateData1(this)(it) },
+            { UpdateDataViewModelUpdateData2(this)(it) }
+        )
+    }
+
+    /** Sends the personal data of the form; once accepted it stands for the user's profile. */
+    fun updatePersonalData(request: PersonalDataRequest) {
+        loadingFlag.set(true)
+        repository.updatePersonalData(
+            request,
+            { UpdateDataViewModelUpdateData1(this)(it); userProfile.value = request },
             { UpdateDataViewModelUpdateData2(this)(it) }
         )
     }
@@ -150,6 +171,54 @@ class UpdateDataViewModel(
 
     /** Loads the documents the chosen fare profile asks for. */
     fun onProfileSelected() = getDocumentsByProfile(selectedProfile.level)
+
+    /** Chooses the given fare profile and loads the documents it asks for. */
+    fun selectLocation(profile: ValueHolder) {
+        selectedProfile = profile
+        onProfileSelected()
+    }
+
+    /** Whether the document type is the one the first preferential profile asks for. */
+    fun isCclDocument(documentType: Int): Boolean =
+        catalogs().findTransportProfile(FIRST_PREFERENTIAL_PROFILE).position == documentType
+
+    /** Whether the document type is the one the second preferential profile asks for. */
+    fun isHubDocument(documentType: Int): Boolean =
+        catalogs().findTransportProfile(SECOND_PREFERENTIAL_PROFILE).position == documentType
+
+    /** Whether the fare profile is the first preferential one. */
+    fun isCclProfile(profile: MiFareProfile): Boolean = profile.id == FIRST_PREFERENTIAL_PROFILE
+
+    /** Whether the fare profile is the second preferential one. */
+    fun isHubProfile(profile: MiFareProfile): Boolean = profile.id == SECOND_PREFERENTIAL_PROFILE
+
+    /**
+     * The fare profiles offered for the given [ShowNewProfiles] name: the first kind offers only
+     * the profiles of level 1, the others the whole list.
+     */
+    fun profilesByType(type: String): List<ValueHolder> {
+        val profiles = catalogs().transportProfilesTypes
+        return if (type == ShowNewProfiles.a.name) profiles.filter { it.level == 1 } else profiles
+    }
+
+    /** The signed-in user's data; empty until it has loaded. */
+    fun currentUser(): UserData = userData.value ?: UserData()
+
+    /** Whether the user's fare profile is one of the preferential ones. */
+    fun isProfileActive(profile: MiFareProfile): Boolean =
+        profile.id == FIRST_PREFERENTIAL_PROFILE || profile.id == SECOND_PREFERENTIAL_PROFILE
+
+    /** Whether the user's QR benefit is one of the preferential ones. */
+    fun isBenefitActive(benefit: QrProfile): Boolean =
+        benefit.id == FIRST_PREFERENTIAL_PROFILE || benefit.id == SECOND_PREFERENTIAL_PROFILE
+
+    /** Whether a request for this fare profile is still waiting for an answer. */
+    fun isProfilePending(profile: MiFareProfile): Boolean =
+        requestsLiveData.value?.let { it.haveRequest && it.requestsUser.profileId == profile.id } ?: false
+
+    /** Whether a request for this QR benefit is still waiting for an answer. */
+    fun isBenefitPending(benefit: QrProfile): Boolean =
+        requestsLiveData.value?.let { it.haveRequest && it.requestsUser.profileId == benefit.id } ?: false
 
     /** The document groups of the given fare profile. */
     fun filterDocuments(profile: ValueHolder, groups: List<DocumentUpdateProfile>): List<DocumentUpdateProfile> =

@@ -18,11 +18,11 @@ class WithdrawMoneyViewModel(val savedState: SecurityHelper, val repository: Wit
     BaseViewModel() {
 
     val amount = MutableLiveData(0.0)
-    val isProcessing = MutableLiveData(false)
+    @JvmField val isProcessing = MutableLiveData(false)
     val response = MutableLiveData<WithdrawModelResponse>()
-    val isLoading6 = MutableLiveData<Boolean>()
-    val isSuccess = MutableLiveData<Boolean>()
-    val isError = MutableLiveData<Boolean>()
+    @JvmField val isLoading6 = MutableLiveData<Boolean>()
+    @JvmField val isSuccess = MutableLiveData<Boolean>()
+    @JvmField val isError = MutableLiveData<Boolean>()
     val formattedAmount = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
     val showDialog = MutableLiveData<Boolean>()

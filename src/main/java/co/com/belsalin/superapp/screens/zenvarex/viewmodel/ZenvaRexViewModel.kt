@@ -60,7 +60,7 @@ class ZenvaRexViewModel(config: Base64Helper,
 
     val filtersUpdated = MutableLiveData<Boolean>()
     val routeDetail = MutableLiveData<RouteModel>()
-    val selectedRoute = MutableLiveData<RouteModel>()
+    @JvmField val selectedRoute = MutableLiveData<RouteModel>()
     var routeTypes: Map<String, RouteInfo> = RouteDefaults.routeTypes
     val filters: List<RouteFilter> = RouteDefaults.filters
     val qrData = MutableLiveData<QrModel>()

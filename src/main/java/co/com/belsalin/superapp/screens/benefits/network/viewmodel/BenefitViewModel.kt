@@ -16,7 +16,7 @@ class BenefitViewModel(
     val repository: BenefitsRepository
 ) : BaseViewModel(){
 
-    val errorMessage = MutableLiveData<String?>(null)
+    @JvmField val errorMessage = MutableLiveData<String?>(null)
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val benefits = MutableLiveData<List<BenefitModel>>()
 

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import app.model3.DialogTextsRes
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Base of the app's dialogs. A subclass inflates its layout and hands over the views that hold
@@ -36,6 +37,7 @@ open class DialogWindow(context: Context) : Dialog(context) {
     var targetButton: View? = null
     var iconView: ImageView? = null
     var inputEditText: EditText? = null
+    var inputLayout: TextInputLayout? = null
 
     /** The same views under the names some layouts' dialogs use. */
     var title: TextView?

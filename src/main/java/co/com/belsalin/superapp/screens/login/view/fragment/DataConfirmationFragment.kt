@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import network.ErrorResponse
+import app.model3.ErrorModelResponse as ErrorResponse
 import app.model3.ValidateUserModel
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -24,9 +24,9 @@ import co.com.belsalin.superapp.screens.otp.model.OtpViewType
 import co.com.belsalin.superapp.screens.otp.viewmodel.OtpViewModel
 import databinding.DataConfirmationBinding
 import app.dialog.ImageTitleDialog
-import documents.DocumentType
+import app.ui.common.ParamHolder as DocumentType
 import app.ui.binding.InputUtils.bindClick as onClick
-import extensions.parseMessage
+import app.ui.binding.FormatUtils.splitByDot as parseMessage
 import kotlin.jvm.internal.k_2
 import responses.ApiCallFailResult
 import responses.ApiCallResult
@@ -63,7 +63,7 @@ class DataConfirmationFragment: BaseFragment() {
         binding.model = loginViewModel
         binding.idField.model = loginViewModel
 
-        val items = loginViewModel.settings().documentTypes()
+        val items = loginViewModel.loginRepository.getParams().documentType
 
         val adapter = ArrayAdapter(
             requireActivity(),
@@ -73,7 +73,7 @@ class DataConfirmationFragment: BaseFragment() {
 
         binding.idField.divider.adapter = adapter
 
-        selected = loginViewModel.settings().defaultDocumentType()
+        selected = loginViewModel.loginRepository.getParams().findDefaultDocumentType()
 
         binding.idField.divider.setSelection(items.indexOf(selected))
 
@@ -94,17 +94,17 @@ class DataConfirmationFragment: BaseFragment() {
         loginViewModel.userState.observe(viewLifecycleOwner, ::observeUserState)
         loginViewModel.userPhone.observe(viewLifecycleOwner, ::observeUserPhone)
 
-        loginViewModel.userError.observe(viewLifecycleOwner, ::observeUserError)
+        loginViewModel.userPhoneError.observe(viewLifecycleOwner, ::observeUserError)
 
-        loginViewModel.userExistResult.observe(viewLifecycleOwner, ::observeUserExist)
+        loginViewModel.userExists.observe(viewLifecycleOwner, ::observeUserExist)
     }
 
     private fun observeUserExist(b: ApiCallResult?) {
         if (!isVisible) return
 
         when (b) {
-            is ApiCallSuccessResult -> {
-                val exists = (b.data as? ValidateUserResult)?.exists() ?: false
+            is ApiCallSuccessResult<*> -> {
+                val exists = (b.result as? ValidateUserResult)?.exists() ?: false
                 if (exists) {
                     val decryption = ValidateUserModel(
                         selected.code,
@@ -112,15 +112,15 @@ class DataConfirmationFragment: BaseFragment() {
                         ""
                     )
                     loginViewModel.validateUser(decryption, { loginViewModel.onValidationFinished() }, true)
-                    loginViewModel.documentTypeCode = selected.code
+                    loginViewModel.documentType = selected.code
                     loginViewModel.documentNumber = binding.idField.documentNumber.text.toString()
                 } else {
                     showRegisterMessage()
                 }
-                loginViewModel.userExistResult.value = null
+                loginViewModel.userExists.value = null
             }
-            is ApiCallFailResult -> {
-                loginViewModel.userExistResult.value = null
+            is ApiCallFailResult<*> -> {
+                loginViewModel.userExists.value = null
             }
         }
     }
@@ -132,13 +132,13 @@ class DataConfirmationFragment: BaseFragment() {
             otpViewModel.documentType = selected.code
             otpViewModel.documentNumber = binding.idField.documentNumber.text.toString()
 
-            otpViewModel.phoneNumber = phone!!
-            otpViewModel.phoneDestination = phone
+            otpViewModel.phone = phone!!
+            otpViewModel.generatedOtp = phone
             otpViewModel.viewType.value = OtpViewType.LOGIN
 
             findNavController().navigate(R.id.action_data_confirmation_to_otp)
-            loginViewModel.mutableUserPhone.value = null
-            loginViewModel.mutableUserError.value = null
+            loginViewModel.userPhone.value = null
+            loginViewModel.userPhoneError.value = null
         }
     }
 
@@ -148,9 +148,9 @@ class DataConfirmationFragment: BaseFragment() {
 
         val activity = requireActivity()
         if (activity is BaseActivity) {
-            activity.showErrorDialog(
+            activity.showAlertDialog(
                 getString(R.string.error),
-                e.message() ?: getString(R.string.internet_error),
+                e.errorMessage ?: getString(R.string.internet_error),
                 {}
             )
         }
@@ -169,18 +169,18 @@ class DataConfirmationFragment: BaseFragment() {
                 if (isLoginCall) {
                     findNavController().navigate(R.id.action_data_confirmation_to_login_call, data)
                 }
-                loginViewModel.mutableUserState.value = null
+                loginViewModel.userState.value = null
             }
             EnumUserState.UNREGISTERED,
             EnumUserState.PENDING,
             EnumUserState.INACTIVE -> showRegisterMessage()
             EnumUserState.BLOCKED -> {
                 val countDownDialog = CountDownDialog()
-                countDownDialog.time = loginViewModel.remainingTime.value?.toLong() ?: 0L
-                countDownDialog.onFinish = :: onRetryAction
+                countDownDialog.durationSeconds = loginViewModel.remainingTime.value?.toLong() ?: 0L
+                countDownDialog.retryAction = :: onRetryAction
                 countDownDialog.show(requireActivity().supportFragmentManager, "")
 
-                loginViewModel.mutableUserState.value = null
+                loginViewModel.userState.value = null
             }
             else -> {}
         }
@@ -192,22 +192,22 @@ class DataConfirmationFragment: BaseFragment() {
     }
 
     private fun showRegisterMessage() {
-        val p = parseMessage(loginViewModel.settings().registerMessage())
+        val p = parseMessage(loginViewModel.loginRepository.getParams().registerMessage())
 
         navigatorDialog.let {
             val title = p.title
             val header = if (title.isNullOrEmpty() || title.isNullOrBlank()) {
-                loginViewModel.introRepository.getText(R.string.navigate_to_register_header)
+                loginViewModel.introRepository.getStringById(R.string.navigate_to_register_header)
             } else {
                 title!!
             }
-            val body = p.body
+            val body = p.message
             val message = if (body.isNullOrEmpty() || body.isNullOrBlank()) {
                 val repository = loginViewModel.introRepository
-                repository.getFormattedText(
+                repository.getFormattedString(
                     R.string.navigate_to_register_message,
-                    repository.getText(R.string.init_register_session),
-                    repository.getText(R.string.register_action)
+                    repository.getStringById(R.string.init_register_session),
+                    repository.getStringById(R.string.register_action)
                 )
             } else {
                 body!!
@@ -244,7 +244,7 @@ class DataConfirmationFragment: BaseFragment() {
             "",
             true
         )
-        loginViewModel.mutableUserState.value = null
+        loginViewModel.userState.value = null
 
         requireActivity().startActivity(intent)
         requireActivity().finish()

@@ -2,6 +2,7 @@ package co.com.belsalin.superapp.screens.milevik.root.view
 
 import android.content.Intent
 import android.os.Bundle
+import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -211,6 +212,16 @@ class MileVikActivity : MileVikBaseActivity() {
     /** Shows [message] on the home, or clears it. */
     fun dispatchStringEvent(message: String? = null, show: Boolean = false, anchor: View? = null) {
         mileVikViewModel.message.value = if (show) message else null
+    }
+
+    /** Ends the session on the server. */
+    fun clearSession() {
+        mileVikViewModel.closeSession()
+    }
+
+    /** Opens the detail of the journey in progress in the trip planner. */
+    fun openJourneyDetail(extras: Bundle) {
+        startActivity(Intent(this, TripPlannerActivity::class.java).putExtras(extras))
     }
 
     fun closeCurrentFlow() {

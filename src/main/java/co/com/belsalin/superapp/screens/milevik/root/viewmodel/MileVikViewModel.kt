@@ -40,6 +40,9 @@ class MileVikViewModel(
     val balanceLoaded = MutableLiveData(false)
     val isBalanceLoading = MutableLiveData(false)
     val isCardVisible = MutableLiveData(true)
+    val loggedIn = MutableLiveData(false)
+    val pendingRoute = MutableLiveData<Int?>()
+    val balanceText = MutableLiveData<CharSequence>()
     val userData = MutableLiveData<JSONObject?>()
     var transactionsJson = JSONArray()
 

@@ -45,6 +45,11 @@ class BelsalinServicesPayViewModel(
     val nickName = MutableLiveData<String>()
     val alias = MutableLiveData<String>()
     val agreement = MutableLiveData<AgreementBind>()
+    val hasMultipleReferences = MutableLiveData(false)
+    val agreementName = MutableLiveData<String>()
+    val agreementImage = MutableLiveData<String>()
+    val agreementSelected = MutableLiveData<Boolean>()
+    val stepTitle = MutableLiveData<String>()
     val loaded = MutableLiveData<Boolean>()
     val favorite = MutableLiveData(false)
     val paymentResult = MutableLiveData<AgreementCategoriesBind>()
@@ -53,6 +58,8 @@ class BelsalinServicesPayViewModel(
     val editable = MutableLiveData(false)
     val editableState = editable
     var initialized = true
+    var isOnSummary = false
+    var countDown: countdown.ServicesCountDownTimer? = null
 
     // Connection errors show a message, expired sessions are refreshed, anything else opens a dialog
     fun handleApiError(error: ApiResult.ErrorResult, onResult: ((Int) -> Unit)?) {

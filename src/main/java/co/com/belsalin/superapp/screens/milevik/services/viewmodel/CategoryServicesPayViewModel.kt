@@ -34,6 +34,8 @@ class CategoryServicesPayViewModel(
     val errorResult = MutableLiveData<ErrorModelResponse>()
     val selectedCategory = MutableLiveData<CategoryPayServiceModel>()
     val isEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val historyEmpty = MutableLiveData(false)
+    val favoritesEmpty = MutableLiveData(false)
 
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 

@@ -3,7 +3,7 @@ package co.com.belsalin.superapp.screens.moreservices.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardLayoutBinding2 as MaterialCardBinding
+import app.databinding.MaterialCardBinding2 as MaterialCardBinding
 import app.ui.binding.InputUtils.bindClick as setOnClick
 import services.SubServices
 
@@ -26,7 +26,7 @@ class MoreServicesSubAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as MoreServicesViewHolder
         val itemSubServices = items[position]
         viewHolder.binding.item = itemSubServices
-        viewHolder.binding.cardView.setOnClick {
+        viewHolder.binding.materialCardView.setOnClick {
             onItemClick?.invoke(itemSubServices, position)
         }
     }

@@ -120,7 +120,7 @@ class MoreServicesFragment : InjectableFragment() {
             }
         }
 
-        viewModel.eventValue.observe(viewLifecycleOwner) { value ->
+        viewModel.serviceMessage.observe(viewLifecycleOwner) { value ->
             if (isVisible && !value.isNullOrEmpty() && !value.isNullOrBlank()) {
                 val eventName = ""
                 (requireActivity() as? BaseActivity)?.logEvent(
@@ -128,7 +128,7 @@ class MoreServicesFragment : InjectableFragment() {
                     params = listOf(Pair("", value)),
                 )
                 (requireActivity() as? BaseActivity)?.trackEventValues(eventName, listOf(value))
-                viewModel.eventValue.value = null
+                viewModel.serviceMessage.value = null
             }
         }
 

@@ -18,7 +18,7 @@ import co.com.belsalin.superapp.screens.moreservices.viewmodel.MoreServicesViewM
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import comparators.KeyedComparator
-import databinding.MoreServicesSubFragmentBinding
+import app.databinding.HomeListBinding as MoreServicesSubFragmentBinding
 import decorators.ThreeColumnGridDecoration
 import java.util.ArrayList
 import kotlin.collections.sortedWith
@@ -53,8 +53,8 @@ class MoreServicesSubCategoryFragment : Fragment() {
 				TabLayoutMediator(tabs, pager) { _, _ -> }.attach()
 				
 				pagerAdapter.itemClickListener = { banner ->
-					if (viewModel.isValidUrl(banner.url)) {
-						viewModel.errorMessage.value = banner.url.toString()
+					if (MoreServicesViewModel.isValidUrl(banner.urlDestination)) {
+						viewModel.errorMessage.value = banner.urlDestination.toString()
 						findNavController().navigate(R.id.action_global_moreServicesGetWebViewUrlFragment)
 					}
 				}
@@ -69,20 +69,20 @@ class MoreServicesSubCategoryFragment : Fragment() {
 				}
 			}
 			
-			adapterSubService.itemClickListener = { item, index ->
-				val eventName = "13'.55'" + viewModel.savedService.name + '_' + (index + 1)
+			adapterSubService.onItemClick = { item, index ->
+				val eventName = "13'.55'" + viewModel.savedService.titleService + '_' + (index + 1)
 				(requireActivity() as? BaseActivity)?.logAnalyticsEvent(eventName, null, null, 0)
 				
 				
 				(requireActivity() as? BaseActivity)?.trackAction(eventName)
 				
-				if (viewModel.isValidUrl(item.textService)) {
+				if (MoreServicesViewModel.isValidUrl(item.textService)) {
 					viewModel.errorMessage.value = item.textService.toString()
 					findNavController().navigate(R.id.action_global_moreServicesGetWebViewUrlFragment)
 				}
 			}
 			
-			Glide.with(this@MoreServicesSubCategoryFragment).load(viewModel.savedService.image)
+			Glide.with(this@MoreServicesSubCategoryFragment).load(viewModel.savedService.iconService)
 				.placeholder(R.drawable.ic_service_default).into(logoImage)
 			
 			itemList.run {
@@ -95,7 +95,7 @@ class MoreServicesSubCategoryFragment : Fragment() {
 			}
 			
 			// Ordenar todos los elementos
-			val sortedItems = viewModel.savedService.items.sortedWith(
+			val sortedItems = viewModel.savedService.subServices.sortedWith(
 				KeyedComparator()
 			)
 			

@@ -35,8 +35,8 @@ class CellphoneFragment : CellphoneFragmentBase(),
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
     val operatorViewModel: OperatorViewModel by activityViewModels()
-    private val payViewModel: PayViewModel by activityViewModels()
-    private val amountAdapter by lazy { AmountAdapter() }
+    val payViewModel: PayViewModel by activityViewModels()
+    val amountAdapter by lazy { AmountAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -52,10 +52,10 @@ class CellphoneFragment : CellphoneFragmentBase(),
         super.onViewCreated(view, savedInstanceState)
         binding.operatorViewModel = operatorViewModel
         binding.payViewModel = payViewModel
-        val payState = payViewModel.payState.value
+        val payState = payViewModel.payState.cellPhoneProviderId
         if (payState != null) {
             operatorViewModel.cellPhoneCompanies.value?.let {
-                val payInfoModel = it.find { it.name == payState }
+                val payInfoModel = it.find { it.agreementId == payState }
                 if (payInfoModel != null) {
                     val image = payInfoModel.image
                     if (!image.isNullOrEmpty() && !image.isNullOrBlank()) {
@@ -73,21 +73,21 @@ class CellphoneFragment : CellphoneFragmentBase(),
         binding.amountInput.onFocusChangeListener =
             ScreenFocusListener(this@CellphoneFragment, 0)
         binding.messageText.setHint(0x7f120022)
-        binding.headerBinding.amountText.addTextChangedListener(
+        binding.headerBinding.searchInput.addTextChangedListener(
             CellphoneAmountWatcher(this@CellphoneFragment)
         )
         binding.submitButton.setOnSingleClickListener {
         }
 
-        binding.footerBinding.defaultFlags.text =
-            formatCurrency(operatorViewModel.rechargeConfig.current().amount)
+        binding.footerBinding.labelText.text =
+            formatCurrency(operatorViewModel.repository.getParams().cellPhoneRechageMinValue.toDouble())
 
         // The end icon opens the contact picker
         binding.amountLayout.setEndIconOnClickListener {
             verifyPermission()
         }
 
-        binding.headerBinding.amountList.apply {
+        binding.headerBinding.recyclerView.apply {
             adapter = amountAdapter
             setHasFixedSize(true)
             layoutManager = AmountLayoutManager(requireActivity())
@@ -121,7 +121,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
         }
     }
 
-    private fun verifyPermission() {
+    fun verifyPermission() {
         (requireActivity() as? BaseActivity)?.hideKeyboard()
         val permission = ""
         if (ContextCompat.checkSelfPermission(requireActivity(), permission) == PackageManager.PERMISSION_GRANTED) {
@@ -143,7 +143,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
         val phoneNumber = contact.phoneNumber[0]
         val cleanNumber = phoneNumber.replace("", "").replace("", "").replace("", "").replace("", "")
         val formattedNumber = cleanNumber.removePrefix("")
-        payViewModel.payInfo.originText = formattedNumber
+        payViewModel.payState.cellPhoneNumber = formattedNumber
         binding.amountInput.setText(formattedNumber)
         operatorViewModel.checkAmount(
             payViewModel.payState.amount,

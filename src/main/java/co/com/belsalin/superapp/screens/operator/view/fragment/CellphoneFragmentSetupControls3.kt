@@ -34,7 +34,7 @@ class CellphoneFragmentSetupControls3(val fragment: CellphoneFragment) : (View) 
                         event0
                     )
 
-                    val event1 = arrayOf<Any?>(fragment.viewModel.amount.amount)
+                    val event1 = arrayOf<Any?>(fragment.payViewModel.payState.amount)
                     val amountMix = DeltaSeed.value() xor 0x5a7703e5
                     val amountKey = (EpsilonSeed.value() xor amountMix).toShort().toInt()
                     // Decodes the obfuscated literal one code point at a time.
@@ -49,7 +49,7 @@ class CellphoneFragmentSetupControls3(val fragment: CellphoneFragment) : (View) 
                     }
                     BaseActivity.reportUserAction(String(amountCodes, 0, amountIndex), event1)
 
-                    val event2 = arrayOf<Any?>(fragment.viewModel.amount.detail)
+                    val event2 = arrayOf<Any?>(fragment.payViewModel.payState.cellPhoneNumber)
                     val detailKey = (DeltaSeed.value() xor 0x102d).toShort().toInt()
                     // Decodes the obfuscated literal one code point at a time.
                     val detailCodes = IntArray("".length)
@@ -63,7 +63,7 @@ class CellphoneFragmentSetupControls3(val fragment: CellphoneFragment) : (View) 
                     }
                     BaseActivity.reportUserAction(String(detailCodes, 0, detailIndex), event2)
 
-                    val amountText = fragment.viewModel.amount.amount.toString()
+                    val amountText = fragment.payViewModel.payState.amount.toString()
                     val mask = ZetaSeed.value() xor 0x072160d1
                     val eventKey = EpsilonSeed.value() xor 0xd0f2c196.toInt()
                     BaseActivity.logAnalyticsEvent(

@@ -46,7 +46,7 @@ class CellphoneFragmentSetupListeners3(val fragment: CellphoneFragment) : (Amoun
                 amountLayout.isHelperTextEnabled = false
                 (fragment.requireActivity() as? BaseActivity)?.hideKeyboard()
                 fragment.binding.amountInput.clearFocus()
-                fragment.viewModel.amount.amount = amount
+                fragment.payViewModel.payState.amount = amount
                 val operatorViewModel: OperatorViewModel = fragment.operatorViewModel
                 operatorViewModel.checkAmount(amount, fragment.binding.messageText.text.toString())
                 Unit

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.ui.binding.InputUtils
 
 class ContactsListFragment: ContactsListDialogBase() {
-    private lateinit var binding: OperatorBinding3
+    lateinit var binding: OperatorBinding3
     private val mileVikViewModel by activityViewModels<MileVikSendMoneyViewModel>()
     private val payViewModel by activityViewModels<PayViewModel>()
     private val operatorViewModel by activityViewModels<OperatorViewModel>()
@@ -72,7 +72,7 @@ class ContactsListFragment: ContactsListDialogBase() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = operatorViewModel
         binding.includedLayout.titleText.setText(R.string.contacts_list_title)
-        InputUtils.bindClick(binding.includedLayout.closeImage) { onCloseClicked() }
+        InputUtils.bindClick(binding.includedLayout.backButton) { onCloseClicked() }
         if (ContextCompat.checkSelfPermission(requireActivity(), "") == PackageManager.PERMISSION_GRANTED) {
             search(requireActivity(), "")
         } else {

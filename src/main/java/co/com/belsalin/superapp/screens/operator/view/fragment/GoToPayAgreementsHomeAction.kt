@@ -18,7 +18,7 @@ class GoToPayAgreementsHomeAction(val fragment: PayStateFragment) : () -> Unit {
             payState.reference1 = ""
             payState.reference2 = ""
             payState.referenceType = 0
-            payViewModel.flag.setValue(false)
+            payViewModel.isFinished.setValue(false)
             try {
                 fragment.findNavController().navigate(0x7f0a0296)
             } catch (e: Exception) {

@@ -7,7 +7,7 @@ class ObserveBooleanAnimationAction(val fragment: PayStateFragment) : (Boolean) 
     override fun invoke(value: Boolean) {
         if (fragment.isVisible && value) {
             val animation = AnimationUtils.loadAnimation(fragment.requireActivity(), 0x7f01002e)
-            fragment.binding.cardsView.view.startAnimation(animation)
+            fragment.binding.root.startAnimation(animation)
         }
     }
 }

@@ -5,7 +5,7 @@ import cipher.SaltSource
 class ObserveTextDiffAction(val fragment: PayStateFragment) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val model = fragment.payViewModel.payState.rechargeModel.value
+        val model = fragment.payViewModel.payState.rechargeModel.description
         val expected = fragment.resources.getString(0x7f1200b1)
         if (!model.contains(expected, false)) {
             val binding = fragment.binding

@@ -46,16 +46,27 @@ class PayStateFragment : PayStateFragmentBase() {
             val favoriteModel = FavoritePayDialogModel(
                 0x7f1203c3,
                 0x7f12011e,
-                fragment.payViewModel.payInfo.service.name,
+                fragment.belsalinServicesViewModel.getPaging().favoriteMifareMaxSizeName ?: 15,
                 0x7f12008a,
-                SaveFavoriteAction(fragment),
-                ReloadFavoritesAction(fragment)
+                cancelText = null,
+                cancelAction = { ReloadFavoritesAction(fragment)() },
+                onText = { SaveFavoriteAction(fragment)(it) }
             )
             FavoriteDialog(fragment.navigatorDialog.activity).apply {
                 setDialogModel(favoriteModel)
                 show()
             }
         }
+    }
+
+    /** The favorite dialog closed without a save to follow up: the progress goes away. */
+    fun onFavoriteDialogFinished() {
+        belsalinServicesViewModel.setProgressVisible(false)
+    }
+
+    /** The name given was turned down: the dialog asks again. */
+    fun onFavoriteSaveRejected() {
+        showDialogSaveFavorite(this)
     }
 
     fun goToMileVik(eventName: String?) {
@@ -120,8 +131,8 @@ class PayStateFragment : PayStateFragmentBase() {
             headerLayout.subtitleText.setText(subtitleRes)
 
             // Solo se permite guardar como favorito si el convenio no coincide con el texto del recurso
-            payViewModel.canSaveFavorite.value =
-                !payViewModel.payState.agreement.code.equals(resources.getString(0x7f1200b1), false)
+            belsalinServicesViewModel.canSave.value =
+                !belsalinServicesViewModel.agreement.value?.code.equals(resources.getString(0x7f1200b1), false)
 
             stateLayout.labelText.setText(if (payViewModel.isProcessing()) R.string.pay_back_label else R.string.pay_label)
 
@@ -137,26 +148,26 @@ class PayStateFragment : PayStateFragmentBase() {
             stateLayout.detailView.visibility = if (isProcessing) View.VISIBLE else View.GONE
             stateLayout.emptyView.visibility = if (isProcessing) View.GONE else View.VISIBLE
 
-            payAgainLayout.payAgainButton.setSafeOnClickListener(PayStateFragmentSetupListeners1(this@PayStateFragment))
+            payAgainLayout.payAgainButton.setSafeOnClickListener(SetupClickListenerAction(this@PayStateFragment))
             homeLayout.homeButton.setSafeOnClickListener(PayStateFragmentSetupListeners2(this@PayStateFragment))
             supportLayout.supportButton.setSafeOnClickListener(PayStateFragmentSetupListeners3(this@PayStateFragment))
             supportLayout.supportLink.setSafeOnClickListener(PayStateFragmentSetupListeners4(this@PayStateFragment))
-            agreementsLayout.agreementsButton.setSafeOnClickListener(PayStateFragmentSetupListeners5(this@PayStateFragment))
-            servicesLayout.servicesButton.setSafeOnClickListener(PayStateFragmentSetupListeners6(this@PayStateFragment))
+            agreementsLayout.agreementsButton.setSafeOnClickListener { gotToPayAgreementsHome(this@PayStateFragment) }
+            servicesLayout.servicesButton.setSafeOnClickListener { goToMileVik(null) }
             servicesLayout.servicesLink.setSafeOnClickListener(PayStateFragmentSetupListeners7(this@PayStateFragment))
-            favoriteLayout.favoriteLink.setSafeOnClickListener(PayStateFragmentSetupListeners8(this@PayStateFragment))
+            favoriteLayout.favoriteLink.setSafeOnClickListener { showDialogSaveFavorite(this@PayStateFragment) }
             shareLayout.shareButton.setSafeOnClickListener(PayStateFragmentSetupListeners9(this@PayStateFragment))
             receiptLayout.receiptButton.setSafeOnClickListener(PayStateFragmentSetupListeners10(this@PayStateFragment))
             stateLayout.stateButton.setSafeOnClickListener(PayStateFragmentSetupListeners11(this@PayStateFragment))
             favoriteLayout.favoriteButton.setSafeOnClickListener(PayStateFragmentSetupListeners12(this@PayStateFragment))
 
-            payViewModel.resultData.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(10, PayStateFragmentObserveViewModel1(this@PayStateFragment)))
+            payViewModel.isFinished.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(10) { ObserveBooleanPopAction(this@PayStateFragment)(it == true) })
 
-            payViewModel.activeResponse.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(11, PayStateFragmentObserveViewModel2(this@PayStateFragment)))
+            payViewModel.hasError.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(11) { ObserveBooleanAnimationAction(this@PayStateFragment)(it == true) })
 
-            payViewModel.isFormValid.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(12, PayStateFragmentObserveViewModel3(this@PayStateFragment)))
+            payViewModel.isFormValid.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(12) { ObserveBooleanReviewAction(this@PayStateFragment)(it == true) })
 
-            payViewModel.detailText.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(13, PayStateFragmentObserveViewModel4(this@PayStateFragment)))
+            payViewModel.detailText.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(13) { ObserveTextDiffAction(this@PayStateFragment)(it.toString()) })
 
             (requireActivity() as? BaseActivity)?.run {
                 val manager = ReviewManagerFactory.create(this)

@@ -4,6 +4,7 @@ import android.nfc.NfcManager
 import android.view.View
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import app.dialog.CustomIconDialog
+import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
 import textcodec.BaseKey
 import textcodec.CharCodec
 import textcodec.CodePointIterator
@@ -42,8 +43,8 @@ class PayStateFragmentSetupListeners3 (val fragment: PayStateFragment) : Functio
                 val negativeText: Int? = OffsetKey.value() xor (0x6e645a6d xor 0x4b9df73)
                 val onAccept = ActivateBalanceNfcDismissAction(fragment)
                 val onCancel = ActivateBalanceNfcFinishAction(fragment)
-                val confirmDialog = CustomIconDialog(navigatorDialog.context, 0x7f08020c)
-                confirmDialog.setup(0x7f120372, 0x7f120119, positiveText, negativeText, onAccept, onCancel, null)
+                val confirmDialog = CustomIconDialog(navigatorDialog.activity, 0x7f08020c)
+                DialogWindow.setup(confirmDialog, 0x7f120372, 0x7f120119, positiveText, negativeText ?: 0, { onAccept() }, { onCancel() })
                 confirmDialog.show()
             }
             else {

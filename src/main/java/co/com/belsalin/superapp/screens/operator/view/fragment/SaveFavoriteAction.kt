@@ -7,10 +7,10 @@ class SaveFavoriteAction(private val fragment: PayStateFragment) : (Any?) -> Any
         val name = (o as String).trim()
         val data = FavoriteAgreementsResponse(
             name = name,
-            number = fragment.belsalinServicesViewModel.agreement.value?.number ?: "",
-            code = fragment.operatorViewModel.selectedOperator.code.toString(),
-            nrc = fragment.operatorViewModel.selectedOperator.nrc,
-            nit = fragment.operatorViewModel.selectedOperator.nit
+            agreementName = fragment.belsalinServicesViewModel.agreement.value?.title,
+            agreementNumber = fragment.belsalinServicesViewModel.agreement.value?.number ?: "",
+            referenceCode1 = fragment.payViewModel.payState.reference1,
+            referenceCode2 = fragment.payViewModel.payState.reference2
         )
         fragment.belsalinServicesViewModel.saveFavorite(
              data,

@@ -1,6 +1,7 @@
 package co.com.belsalin.superapp.screens.operator.view.fragment
 
 import android.view.View
+import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import cipher.CodePointReader
 import cipher.CodePointShifter
 import cipher.MaskSource
@@ -44,7 +45,7 @@ class SetupClickListenerAction(val fragment: PayStateFragment) : (View) -> Unit 
             keyCodes[keyLength] = shifter.fromValue(decoded - shift)
             keyLength++
         }
-        fragment.showMessage(String(keyCodes, 0, keyLength), messageArg)
+        (fragment.requireActivity() as BaseActivity).showMessageDialog(String(keyCodes, 0, keyLength), messageArg)
 
         // Decodes the title
         val titleSeed = (-0x2497 xor SaltSource.value()).toShort()
@@ -58,6 +59,6 @@ class SetupClickListenerAction(val fragment: PayStateFragment) : (View) -> Unit 
             titleCodes[titleLength] = shifter.fromValue(decoded - (titleSeed + titleSeed + titleLength))
             titleLength++
         }
-        fragment.setTitle(String(titleCodes, 0, titleLength))
+        fragment.requireActivity().setTitle(String(titleCodes, 0, titleLength))
     }
 }

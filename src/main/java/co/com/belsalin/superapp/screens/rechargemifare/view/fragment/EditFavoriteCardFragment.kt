@@ -23,7 +23,7 @@ class EditFavoriteCardFragment : HiltEditFavoriteCardFragment() {
     val viewModel: RechargeMiFareViewModel by activityViewModels()
 
     @Inject
-    lateinit var navigator: NavigatorDialog
+    lateinit var navigatorDialog: NavigatorDialog
 
     lateinit var binding: RechargeMiFareBinding
 
@@ -54,7 +54,7 @@ class EditFavoriteCardFragment : HiltEditFavoriteCardFragment() {
             }
         }
         binding.balanceText.bindClick {
-            navigator.showConfirmDialog(
+            navigatorDialog.showConfirmDialog(
                 {
                     viewModel.deleteFavorite {
                         if (isVisible) {

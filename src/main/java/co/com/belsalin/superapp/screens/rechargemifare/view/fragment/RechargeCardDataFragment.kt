@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.rechargemifare.view.fragment
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import app.recharge.ui.HiltRechargeCardDataFragment
 import app.recharge.ui.RechargeCardDataWatcher
 import app.databinding.RechargeMiFareBindingBase
 import app.ui.binding.InputUtils.bindClick as onClick
+import javax.inject.Inject
 
 class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
     companion object {
@@ -37,13 +39,20 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
     val payViewModel: PayViewModel by activityViewModels()
 
     /** Amount adapter */
-    private val amountAdapter: AmountAdapter by lazy { AmountAdapter() }
+    val amountAdapter: AmountAdapter by lazy { AmountAdapter() }
 
     /** Set once the payment methods have been handled */
     var hasPaymentMethods = false
 
+    /** Set when the amount was typed rather than picked from the list */
+    var isCustomAmount = false
+
+    /** Shows the screen's dialogs */
+    @Inject
+    lateinit var navigatorDialog: NavigatorDialog
+
     /** Dialog */
-    var dialog: NavigatorDialog? = null
+    var dialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,11 +76,11 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         binding.ivBack.onClick { requireActivity().onBackPressed() }
         binding.ivCardInfo.onClick { dialog?.show() }
         binding.ivAmountInfo.onClick { dialog?.show() }
-        binding.paymentMethodSelector.ivInfo.onClick { dialog?.show() }
-        binding.paymentMethodSelector.ivClose.onClick { dialog?.dismiss() }
+        binding.paymentMethodSelector.firstIcon.onClick { dialog?.show() }
+        binding.paymentMethodSelector.secondIcon.onClick { dialog?.dismiss() }
         binding.btnContinue.onClick {
-            val amount = viewModel.totalAmount.value ?: 0.0
-            viewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
+            val amount = viewModel.amount.value ?: 0.0
+            viewModel.updateAmount(amount, binding.documentText.text?.length ?: 0)
         }
 
         // Payment method selector
@@ -79,27 +88,27 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         binding.paymentMethodSelector.lifecycleOwner = this
 
         // Amount options
-        val amounts = viewModel.rechargeData().amounts ?: ArrayList()
-        amountAdapter.setItems(amounts.map { AmountModel(it.toInt().toDouble()) })
+        val amounts = viewModel.getParams().rechargeMifareCardListValues ?: ArrayList()
+        amountAdapter.setAmounts(amounts.map { AmountModel(it.toInt().toDouble()) })
         amountAdapter.onAmountSelected = { amount ->
             viewModel.updateAmount(
                 amount.amount,
-                binding.etAmount.text?.length ?: 0
+                binding.documentText.text?.length ?: 0
             )
         }
 
         // RecyclerView + LayoutManager
-        binding.amountSelector.rvamount.apply {
+        binding.amountSelector.recyclerView.apply {
             adapter = amountAdapter
             setHasFixedSize(true)
             layoutManager = AmountLayoutManager(requireActivity())
         }
 
         // Hint string resource
-        binding.amountSelector.inputLPayment.setHint(0x7f120022)
+        binding.amountSelector.inputLayout.setHint(0x7f120022)
 
         // TextWatcher on amount
-        binding.amountSelector.etAmount.addTextChangedListener(RechargeCardDataWatcher(this))
+        binding.amountSelector.searchInput.addTextChangedListener(RechargeCardDataWatcher(this))
 
         // Observers
         viewModel.paymentMethod.observe(viewLifecycleOwner) { method ->
@@ -117,24 +126,24 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
             }
         }
 
-        viewModel.cardData.observe(viewLifecycleOwner) { /* no direct UI updates here */ }
+        viewModel.cardInfo.observe(viewLifecycleOwner) { /* no direct UI updates here */ }
 
         // Validate amount
         viewModel.validateAmount.observe(viewLifecycleOwner) { showError ->
-            binding.amountSelector.inputLPayment.error =
+            binding.amountSelector.inputLayout.error =
                 if (showError) viewModel.errorAmount.value.orEmpty() else null
         }
 
         // Focus the amount input
         viewModel.mFocusAmount.observe(viewLifecycleOwner) {
-            binding.amountSelector.etAmount.requestFocus()
+            binding.amountSelector.searchInput.requestFocus()
         }
     }
 
     private fun onPaymentMethodChanged(payMethodRecharge: MethodPayRechargeMifare) {
         // Update the selected method and recompute the amount
-        viewModel.selectedPaymentMethod.value = payMethodRecharge
-        val amount = viewModel.totalAmount.value ?: 0.0
-        viewModel.updateAmount(amount, binding.etAmount.text?.length ?: 0)
+        viewModel.paymentMethod.value = payMethodRecharge
+        val amount = viewModel.amount.value ?: 0.0
+        viewModel.updateAmount(amount, binding.documentText.text?.length ?: 0)
     }
 }

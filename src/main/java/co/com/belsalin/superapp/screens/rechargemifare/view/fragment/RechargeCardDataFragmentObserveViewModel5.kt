@@ -6,7 +6,7 @@ internal class RechargeCardDataFragmentObserveViewModel5(
     override fun invoke(integer: Int) {
         if (fragment.isVisible) {
             val binding = fragment.binding
-            binding.iconImage.setImageResource(integer)
+            binding.ivCardInfo.setImageResource(integer)
         }
     }
 }

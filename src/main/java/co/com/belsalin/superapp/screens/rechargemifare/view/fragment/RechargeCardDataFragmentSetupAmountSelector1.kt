@@ -38,11 +38,11 @@ internal class RechargeCardDataFragmentSetupAmountSelector1(
             value.toString(),
         )
 
-        fragment.binding.amountInput.editText.text?.clear()
+        fragment.binding.amountSelector.searchInput.text?.clear()
         (fragment.requireActivity() as? BaseActivity)?.hideKeyboard()
-        fragment.binding.amountInput.editText.clearFocus()
+        fragment.binding.amountSelector.searchInput.clearFocus()
         fragment.isCustomAmount = false
         val model = fragment.viewModel
-        model.updateAmount(value, fragment.binding.cardNumberText.text?.length ?: 0)
+        model.updateAmount(value, fragment.binding.documentText.text?.length ?: 0)
     }
 }

@@ -11,26 +11,27 @@ class SetupListeners2(val fragment: RechargeCardDataFragment) :
         val method = p1 as View
 
         // A card already saved as favorite can be deleted; otherwise offer to save it
-        if (fragment.viewModel.favoriteCard.value != null) {
-            fragment.navigator.showConfirmDialog(
+        if (fragment.viewModel.selectedFavorite.value != null) {
+            fragment.navigatorDialog.showConfirmDialog(
                 showDialogDeleteFavoriteCard1(fragment),
                 showDialogDeleteFavoriteCard2
             )
             return
         }
 
-        val navigator = fragment.navigator
-        val maxFavoriteNameLength = fragment.payViewModel.session.settings.maxFavoriteNameLength ?: 15
+        val navigator = fragment.navigatorDialog
+        val maxFavoriteNameLength = fragment.viewModel.getParams().favoriteMifareMaxSizeName ?: 15
 
         val dialog = FavoriteDialog(navigator.activity)
-        dialog.setModel(
+        dialog.setDialogModel(
             FavoritePayDialogModel(
                 R.drawable.ic_rechargue_cards,
                 0x7f12011f,
                 maxFavoriteNameLength,
                 R.string.save_favorite_card,
-                showDialogSaveFavoriteCard1,
-                showDialogSaveFavoriteCard2(fragment)
+                cancelText = null,
+                cancelAction = showDialogSaveFavoriteCard1,
+                onText = showDialogSaveFavoriteCard2(fragment)
             )
         )
         dialog.show()

@@ -11,9 +11,9 @@ class SetupListeners3(val fragment: RechargeCardDataFragment) :
     override fun invoke(p1: Any) {
         val v = p1 as View
 
-        val activity = fragment.navigator.activity
+        val activity = fragment.navigatorDialog.activity
         val dialog = CustomIconDialog(activity, R.drawable.ic_confirmation_dialog)
-        dialog.binding.content.gravity = Gravity.LEFT
+        dialog.binding.messageText.gravity = Gravity.LEFT
         val title = activity.getString(R.string.rechargue_confirmation_dialog_title)
         val content = activity.getString(R.string.rechargue_card_modal_description_mifare_v2)
         val confirmBtnLabel = activity.getString(R.string.acept)

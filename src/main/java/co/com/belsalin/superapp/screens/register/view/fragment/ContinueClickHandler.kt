@@ -9,7 +9,7 @@ import app.ui.binding.InputUtils
 class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         // The selected type decides which inputs can enable the continue button
-        if (Intrinsics.areEqual(fragment.selection.id, decodeObfuscated21(""))) {
+        if (Intrinsics.areEqual(fragment.currentParam.code, decodeObfuscated21(""))) {
             if (fragment.viewModel.isEditing.value == true) {
                 fragment.viewModel.setEditing(false)
                 if (fragment.requireActivity() is BaseActivity)
@@ -22,7 +22,7 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                 fragment.viewModel.registerState.setEmail(fragment.binding.registerForm.emailInput.text.toString())
 
                 fragment.binding.submitButton.isEnabled =
-                    (InputUtils.hasText(fragment.binding.submitBar.mainInput.text.toString()) || InputUtils.hasText(fragment.binding.submitBar.altInput.text.toString())) && fragment.hasValidInput()
+                    (InputUtils.hasText(fragment.binding.submitBar.mainInput.text.toString()) || InputUtils.hasText(fragment.binding.submitBar.altInput.text.toString())) && fragment.validateUserData()
 
 
                 if (fragment.requireActivity() is BaseActivity)
@@ -37,7 +37,7 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                 if (fragment.requireActivity() is BaseActivity)
                     BaseActivity.reportUserAction("", fragment.viewModel.registerState.email)
 
-                fragment.proceed()
+                fragment.goToNextStep()
 
 
                 if (fragment.requireActivity() is BaseActivity)
@@ -62,7 +62,7 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                     fragment.binding.submitBar.extraInput.text.toString(),
                 ) || InputUtils.hasText(fragment.binding.submitBar.extraAltInput.text.toString()) || InputUtils.hasText(
                     fragment.binding.submitBar.mainInput.text.toString(),
-                ) || InputUtils.hasText(fragment.binding.submitBar.altInput.text.toString())) && fragment.hasValidInput()
+                ) || InputUtils.hasText(fragment.binding.submitBar.altInput.text.toString())) && fragment.validateUserData()
 
 
                 if (fragment.requireActivity() is BaseActivity)
@@ -77,7 +77,7 @@ class ContinueClickHandler(private val fragment: RegisterManualFragment) : Lambd
                 if (fragment.requireActivity() is BaseActivity)
                     BaseActivity.reportUserAction("", fragment.viewModel.registerState.email)
 
-                fragment.proceed()
+                fragment.goToNextStep()
 
 
                 if (fragment.requireActivity() is BaseActivity)

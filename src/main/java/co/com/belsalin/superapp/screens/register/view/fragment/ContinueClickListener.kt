@@ -45,7 +45,7 @@ internal class ContinueClickListener(private val fragment: TermsConditionsFragme
 					(fragment.requireActivity() as? RegisterOnlyMyFareActivity)?.let { activity ->
 						val viewModel = activity.registerViewModel
 						val selectedUser = viewModel.registerState.dataLoader.documentNumber
-						if (f_2.t1(viewModel.currentState.documentNumber(), selectedUser)) {
+						if (f_2.t1(viewModel.repository.user.documentNumber, selectedUser)) {
 							viewModel.onContinue()
 						} else {
 							activity.onWelcomeResult(null)

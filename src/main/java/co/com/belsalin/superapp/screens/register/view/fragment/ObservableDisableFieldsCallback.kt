@@ -68,8 +68,10 @@ class ObservableDisableFieldsCallback(val f: PasswordFragment) : (Boolean) -> Un
                     time,
                     f.binding.passwordHint,
                     { },
+                    null,
+                    114,
                 )
-            f.dialogFactory.timer.start()
+            f.dialogFactory?.timer?.start()
         }
     }
 }

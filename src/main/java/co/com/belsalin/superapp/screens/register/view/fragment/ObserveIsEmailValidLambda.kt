@@ -35,7 +35,7 @@ class ObserveIsEmailValidLambda(
                     val emailText = emailFragment.binding.inputField.text.toString()
                     barcode.registerViewModel.registerState.setEmail(emailText)
                 }
-                val emailEncryptedWeb = emailFragment.nextBoolean
+                val emailEncryptedWeb = emailFragment.hasArgumentFlag
                 // key of the first navigation argument
                 val keyShift = MersenneTwister.nextInt() xor 0x0ea3950d
                 val txt = FrameCodec.decode(
@@ -112,11 +112,11 @@ class ObserveIsEmailValidLambda(
                 val messageRes: Int
                 if (tattleCode == null || tattleCode != (0x3bef96ea xor 0x3bef96f3)) {
                     activity = emailFragment.requireActivity() as BaseActivity
-                    callback = processEmailError2(emailFragment)
+                    callback = ShowEmailErrorFallback(emailFragment)
                     messageRes = R.string.error_enter_mail
                 } else {
                     activity = emailFragment.requireActivity() as BaseActivity
-                    callback = processEmailError1(emailFragment)
+                    callback = ShowEmailErrorAction(emailFragment)
                     messageRes = R.string.email_validation_attempts_exceeded
                 }
                 BaseActivity.showDialogWithResIds(

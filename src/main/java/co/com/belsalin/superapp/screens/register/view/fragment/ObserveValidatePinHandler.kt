@@ -35,15 +35,15 @@ internal class ObserveValidatePinHandler(
                     if (activity is RegisterActivity) {
                         (fragment.requireActivity() as RegisterActivity)
                             .registerViewModel.registerState
-                            .value = fragment.passwordViewModel.value
+                            .value = fragment.passwordViewModel.password
                     } else if (activity is RegisterOnlyMyFareActivity) {
                         (fragment.requireActivity() as RegisterOnlyMyFareActivity)
                             .registerViewModel.registerState
-                            .value = fragment.passwordViewModel.value
+                            .value = fragment.passwordViewModel.password
                     } else if (activity is RegisterMigrationActivity) {
                         (fragment.requireActivity() as RegisterMigrationActivity)
                             .registerViewModel.registerState
-                            .value = fragment.passwordViewModel.value
+                            .value = fragment.passwordViewModel.password
                     }
 
                     val navId: Int
@@ -64,7 +64,7 @@ internal class ObserveValidatePinHandler(
                     fragment.findNavController().navigate(navId, bundle)
                     fragment.clearFields()
                 } else {
-                    fragment.loginViewModel.submitPassword(
+                    fragment.loginViewModel.validatePinHistory(
                         fragment.binding.passwordInput.text.toString()
                     )
                 }

@@ -307,8 +307,8 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
 
     private fun submitFields(){
         loginViewModel.let {
-            it.password = binding.passwordInput.text.toString()
-            it.validatePin()
+            it.pin = binding.passwordInput.text.toString()
+            it.validatePinHistory(it.pin)
         }
     }
 

@@ -2,6 +2,6 @@ package co.com.belsalin.superapp.screens.register.view.fragment
 
 internal class ProcessRecoverErrorAction(private val fragment: PasswordFragment) : () -> Unit {
     override fun invoke() {
-        fragment.loginViewModel.initResult.setValue(null)
+        fragment.loginViewModel.recoveryPassResult.setValue(null)
     }
 }

@@ -56,18 +56,18 @@ class RecoveryPassObserver(private val fragment: PasswordFragment): (RecoveryPas
                     thirdKey to thirdText
                 )
                 val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                fragment.successDialog.value.apply {
+                fragment.successDialog.apply {
                     listener = fragment
                     arguments = bundle
                 }
-                if (!fragment.successDialog.value.isAdded) {
-                    val dialog: DialogFragment = fragment.successDialog.value
+                if (!fragment.successDialog.isAdded) {
+                    val dialog: DialogFragment = fragment.successDialog
                     try {
                         ThreadRegistry.reviveStale()
                     } catch (e: Exception) {
                     }
                     val transaction = supportFragmentManager.beginTransaction()
-                        .remove(fragment.successDialog.value)
+                        .remove(fragment.successDialog)
                     // Decodes the tag the dialog is shown with
                     val tagMask = (RandomSource2.key() xor 0xFFFFA502.toInt()).toShort()
                     val tagCodes = IntArray("".length)
@@ -83,7 +83,7 @@ class RecoveryPassObserver(private val fragment: PasswordFragment): (RecoveryPas
                     }
                     dialog.show(transaction, String(tagCodes, 0, tagLength))
                 }
-                fragment.loginViewModel.pendingEvent.value = null
+                fragment.loginViewModel.recoveryPassResult.value = null
 
             }
 

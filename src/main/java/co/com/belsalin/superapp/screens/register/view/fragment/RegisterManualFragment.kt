@@ -55,7 +55,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
     val viewModel: RegisterViewModel by activityViewModels()
 
     private val documents by lazy {
-        viewModel.registerConfig().documentTypes()
+        viewModel.currentState.documentType
     }
 
     lateinit var cityLayouts: List<TextInputLayout>
@@ -75,17 +75,17 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
             Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show()
         }
         if (model.validateNamesOnly.value != true) {
-            return RegisterViewModel.validateFields(
-                kotlin.jvm.internal.f_2.w1(model.registerState, model.registerConfig()),
+            return RegisterViewModel.applyErrorState(
+                kotlin.jvm.internal.f_2.w1(model.registerState, model.currentState),
                 personalLayouts,
                 onError
             )
         }
 
         val data = model.registerState
-        val state = if (data.lastNames.isBlank()) {
+        val state = if (data.lastName.isNullOrBlank()) {
             EnumErrorRegisterState.EMPTY_LAST_NAMES
-        } else if (data.names.isBlank()) {
+        } else if (data.fullName.isNullOrBlank()) {
             EnumErrorRegisterState.EMPTY_NAMES
         } else {
             EnumErrorRegisterState.NONE
@@ -148,7 +148,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
 
         val documentCode = requireActivity().intent.getStringExtra("")
         if (!documentCode.isNullOrBlank()) {
-            currentParam = viewModel.registerConfig().findDocumentType(documentCode)
+            currentParam = viewModel.currentState.findDocumentTypeById(documentCode)
         }
 
         val documentNumber = requireActivity().intent.getStringExtra("")
@@ -157,22 +157,22 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         }
 
         if (this::currentParam.isInitialized && currentParam.code != "") {
-            if (viewModel.cachedDepartments().isEmpty()) {
-                viewModel.loadDepartments()
+            if (viewModel.getDepartments().isEmpty()) {
+                viewModel.getExpeditionPlaces()
             } else {
-                viewModel.setDepartments(viewModel.cachedDepartments())
+                viewModel.departments.value = viewModel.getDepartments()
             }
         }
         if (currentParam.code == "") viewModel.isDocumentTypeEditable = false
-        binding.registerForm.documentTypeSpinner.isEnabled = false
+        binding.registerForm.documentSpinner.isEnabled = false
         binding.submitButton.isEnabled = false
 
-        val usernameMaxLength = viewModel.registerConfig().usernameMaxLength()
+        val usernameMaxLength = viewModel.currentState.maxAllowedDocumentLength
 
         val usernameFilters = arrayOf<InputFilter>(InputFilter.LengthFilter(usernameMaxLength))
 
         binding.submitBar.usernameInput.filters = usernameFilters
-        val phoneMaxLength = viewModel.registerConfig().phoneMaxLength()
+        val phoneMaxLength = viewModel.currentState.phoneNumberLength
 
         val phoneFilters = arrayOf<InputFilter>(InputFilter.LengthFilter(phoneMaxLength))
 
@@ -195,15 +195,15 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
             android.R.layout.simple_spinner_item,
             documents
         )
-        binding.registerForm.documentTypeSpinner.setAdapter(documentAdapter)
+        binding.registerForm.documentSpinner.setAdapter(documentAdapter)
 
         if (this::currentParam.isInitialized) {
             val index = documents.indexOf(currentParam)
-            binding.registerForm.documentTypeSpinner.setSelection(index)
+            binding.registerForm.documentSpinner.setSelection(index)
             (requireActivity() as? BaseActivity)?.reportUserAction("", currentParam.name)
         }
 
-        binding.registerForm.documentTypeSpinner.onItemSelectedListener = RegionSelectionListener(this)
+        binding.registerForm.documentSpinner.onItemSelectedListener = RegionSelectionListener(this)
 
         (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerState.dataLoader.email)
         (requireActivity() as? BaseActivity)?.reportUserAction("", viewModel.registerState.dataLoader.documentNumber)
@@ -228,12 +228,12 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
             binding.submitBar.birthPlaceInput.isEnabled = true
         }
 
-        viewModel.viewState.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             binding.submitButton.isEnabled = validateUserData()
         }
 
         binding.registerForm.lastNamesInput.addTextChangedListener(RegisterManualTextWatcher(this))
-        binding.registerForm.namesInput.addTextChangedListener(RegisterManualTextWatcher2(this))
+        binding.registerForm.nameInput.addTextChangedListener(RegisterManualTextWatcher2(this))
         binding.submitBar.usernameInput.addTextChangedListener(RegisterManualTextWatcher3(this))
         binding.submitBar.emailInput.addTextChangedListener(RegisterManualTextWatcher4(this))
 
@@ -261,7 +261,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
         city: City,
         state: EnumPlaceState
     ) {
-        viewModel.selectPlace(department, city, state)
+        viewModel.selectPlace(department!!, city, state)
         binding.submitButton.isEnabled = validateUserData()
     }
 

@@ -43,11 +43,11 @@ class RegisterScannerFragment : BaseFragment() {
 
     val viewModel: RegisterViewModel by activityViewModels()
 
-    private lateinit var targetExtra: String
+    lateinit var targetExtra: String
 
-    private lateinit var sourceExtra: String
+    lateinit var sourceExtra: String
 
-    private lateinit var flowExtra: String
+    lateinit var flowExtra: String
 
     private var lensFacing = 1
 
@@ -142,7 +142,7 @@ class RegisterScannerFragment : BaseFragment() {
         executorImageAnalysisThread.shutdown()
     }
 
-    private fun completeScan() {
+    fun completeScan() {
         viewModel.scanCompleted = true
         navigateTo(ActionOnlyNavDirections(0x7f0a003b))
     }

@@ -41,16 +41,16 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                     }
 
                     if (dataId == String(charArray, 0, charCount)) {
-                        fragment.continueRegistration()
+                        fragment.completeScan()
                     } else {
                         val birthDateParts =
-                            FormatUtils.formatDate(fragment.requireActivity(), bluetoothScannerModel.birthDate)
+                            FormatUtils.formatDateString(fragment.requireActivity(), bluetoothScannerModel.birthDate)
                                 .split('/')
-                        val storedBirthDateParts = fragment.birthDate.split(*charArrayOf())
+                        val storedBirthDateParts = fragment.flowExtra.split(*charArrayOf())
                         val minimumParts = ShiftProvider.nextInt() xor 0xf5e89e93.toInt()
 
                         if (birthDateParts.size >= minimumParts && storedBirthDateParts.size >= minimumParts) {
-                            val storedBirthDate = fragment.birthDate
+                            val storedBirthDate = fragment.flowExtra
 
                             // Encoded text removed from the stored birth date
                             val padSeed = PadProvider.nextInt()
@@ -70,7 +70,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                 charCountB++
                             }
                             val cleanedBirthDate = StringUtils.replace(storedBirthDate, String(charArrayB, 0, charCountB), "")
-                            fragment.birthDate = FormatUtils.formatDate(fragment.requireActivity(), cleanedBirthDate)
+                            fragment.flowExtra = FormatUtils.formatDateString(fragment.requireActivity(), cleanedBirthDate)
 
                             val scannedType = bluetoothScannerModel.documentType
 
@@ -92,11 +92,11 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                             }
 
                             if (scannedType == String(tiChars, 0, tiCount)) {
-                                val onValid = RegisterScannerFragmentProcessSuccessfulResponse2(fragment)
-                                val onInvalid = RegisterScannerFragmentProcessSuccessfulResponse3(fragment)
-                                if (bluetoothScannerModel.documentType == fragment.documentType) {
+                                val onValid = SuccessNavigateTo(fragment)
+                                val onInvalid = SuccessFinishActivity(fragment)
+                                if (bluetoothScannerModel.documentType == fragment.sourceExtra) {
                                     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-                                    val age = (fragment.birthDate.split(*charArrayOf())[2].toInt() - currentYear) * -1
+                                    val age = (fragment.flowExtra.split(*charArrayOf())[2].toInt() - currentYear) * -1
                                     val maximumAge = SaltProvider.nextInt() xor 0xf15c7142.toInt()
                                     if (age < maximumAge) {
                                         val onOldEnough = RegisterScannerFragmentHandleTi1(
@@ -105,7 +105,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                             onValid,
                                             onInvalid
                                         )
-                                        val onTooYoung = RegisterScannerFragmentHandleTi2(onInvalid)
+                                        val onTooYoung = RegisterScannerFragmentHandleTi4(onInvalid)
                                         val now = Calendar.getInstance().timeInMillis
                                         val birthCalendar = Calendar.getInstance()
                                         birthCalendar.set(Calendar.YEAR, birthDateParts[2].toInt())
@@ -117,7 +117,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                         val minimumAgeCalendar = Calendar.getInstance()
                                         minimumAgeCalendar.add(
                                             Calendar.YEAR,
-                                            -fragment.viewModel.configuration.minimumAge
+                                            -fragment.viewModel.currentState.minimumAgeAllowed
                                         )
                                         // Older than the configured minimum age
                                         if (daysSinceBirth > unit.toDays(now - minimumAgeCalendar.timeInMillis)) {
@@ -138,7 +138,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                         val textMessage = fragment.getString(0x7f12016a)
                                         activity.showMessage(
                                             message = textMessage,
-                                            onAccept = RegisterScannerFragmentHandleTi3(fragment, onInvalid)
+                                            onAccept = ValidateMinAgeAction(fragment, onInvalid)
                                         )
                                     }
                                 } else {
@@ -164,12 +164,12 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                 }
 
                                 if (scannedType == String(ccChars, 0, ccCount)) {
-                                    val onValid = RegisterScannerFragmentProcessSuccessfulResponse4(fragment)
-                                    val onInvalid = RegisterScannerFragmentProcessSuccessfulResponse5(fragment)
+                                    val onValid = SuccessNavigateToOther(fragment)
+                                    val onInvalid = SuccessFinishActivityTwo(fragment)
                                     val formattedBirthDate =
-                                        FormatUtils.formatDate(fragment.requireActivity(), bluetoothScannerModel.birthDate)
-                                    if (bluetoothScannerModel.documentType == fragment.documentType) {
-                                        if (bluetoothScannerModel.documentNumber == fragment.documentNumber) {
+                                        FormatUtils.formatDateString(fragment.requireActivity(), bluetoothScannerModel.birthDate)
+                                    if (bluetoothScannerModel.documentType == fragment.sourceExtra) {
+                                        if (bluetoothScannerModel.documentNumber == fragment.targetExtra) {
                                             if (bluetoothScannerModel.birthDate == formattedBirthDate) {
                                                 onValid.invoke()
                                             } else {
@@ -186,7 +186,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                                 fragment.getString(R.string.error_in_scanner_different_id_number)
                                             activity.showMessage(
                                                 message = textMessage,
-                                                onAccept = RegisterScannerFragmentHandleCc2(onInvalid)
+                                                onAccept = RegisterScannerFragmentHandleTi4(onInvalid)
                                             )
                                         }
                                     } else {
@@ -194,7 +194,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                         val textMessage = fragment.getString(0x7f1201d1)
                                         activity.showMessage(
                                             message = textMessage,
-                                            onAccept = RegisterScannerFragmentHandleCc3(fragment, onValid)
+                                            onAccept = ValidateMinAgeAction(fragment, onValid)
                                         )
                                     }
                                 } else {
@@ -202,7 +202,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                     val textMessage = fragment.getString(R.string.error_in_scanner_different_id_number)
                                     activity.showMessage(
                                         message = textMessage,
-                                        onAccept = RegisterScannerFragmentProcessSuccessfulResponse6(fragment)
+                                        onAccept = SuccessFinishWithMessage(fragment)
                                     )
                                 }
                             }
@@ -211,7 +211,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                             val textMessage = fragment.getString(0x7f120160)
                             activity.showMessage(
                                 message = textMessage,
-                                onAccept = RegisterScannerFragmentProcessSuccessfulResponse1(fragment)
+                                onAccept = SuccessNavigateBack(fragment)
                             )
                         }
                     }
@@ -227,11 +227,11 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                         fragment.failedScanCount = 0
                         activity = fragment.requireActivity() as BaseActivity
                         textMessage = fragment.getString(0x7f120160)
-                        listener = RegisterScannerFragmentProcessFailedScan1(fragment)
+                        listener = FailedScanNavigateBack(fragment)
                     } else {
                         activity = fragment.requireActivity() as BaseActivity
                         textMessage = fragment.getString(0x7f120175)
-                        listener = RegisterScannerFragmentProcessFailedScan2(fragment)
+                        listener = FailedScanMessage(fragment)
                     }
                     activity.showMessage(
                         message = textMessage,

@@ -8,7 +8,7 @@ class ResetAttemptsLambda(private val fragment: PasswordFragment) : () -> Unit {
      * Executes the [PasswordFragment] reset-attempts action.
      */
     override fun invoke() {
-        fragment.loginViewModel.disableFields.value = null
+        fragment.loginViewModel.isPasswordFieldDisabled.value = null
         fragment.loginViewModel.setFieldsEnabled(true)
         fragment.attempts = 0
     }

@@ -199,7 +199,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                         }
                         fragment.resetTerms()
                     } else if (registerResult is RegisterUpdateError) {
-                        val token = FormatUtils.parseError(registerResult.error.response())
+                        val token = FormatUtils.splitByDot(registerResult.error.errorMessage)
                         val currentActivity = fragment.requireActivity()
                         val baseActivity = currentActivity as BaseActivity
                         var addressLine1 = token.title
@@ -216,7 +216,7 @@ class TermsUpdateResponseObserver(fragment: TermsConditionsFragment) : Lambda<An
                             baseActivity,
                             addressLine1,
                             message,
-                            UpdateErrorAction(fragment),
+                            UpdateResponseAction(fragment),
                             // mask of the arguments left at their defaults
                             (0x1ca6bbc0 or 0x1ca6bbf8) and (480689088.inv() or 480689144.inv())
                         )

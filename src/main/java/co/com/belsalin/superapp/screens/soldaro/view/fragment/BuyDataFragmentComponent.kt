@@ -25,7 +25,7 @@ class BuyDataFragmentComponent(
                 if (result as Boolean) fragment.openGallery()
                 else (fragment.requireActivity() as BaseActivity).showMessageDialog(
                     message = fragment.getString(R.string.camera_permission_required),
-                    onAccept = OnViewCreatedCallback.instance
+                    onAccept = NoOpAction
                 )
             }
 
@@ -75,7 +75,7 @@ class BuyDataFragmentComponent(
                         }
                         (fragment.requireActivity() as BaseActivity).showMessageDialog(
                             message = fragment.getString(R.string.no_qr_found_in_image),
-                            onAccept = HandleImagePickedCallback.instance
+                            onAccept = ImagePickedCallback
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class BuyDataFragmentComponent(
                 val map = result as Boolean
                 if (map) fragment.binding.preview.post(QrScannerActionRunnable(fragment, 1))
                 else (fragment.requireActivity() as? BaseActivity)?.showMessageDialog(
-                    message = fragment.viewModel.texts().permissionDeniedMessage()
+                    message = fragment.getString(R.string.camera_permission_required)
                 )
             }
         }

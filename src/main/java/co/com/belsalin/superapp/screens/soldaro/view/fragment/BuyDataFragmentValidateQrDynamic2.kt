@@ -1,8 +1,8 @@
 package co.com.belsalin.superapp.screens.soldaro.view.fragment
 
 
-object BuyDataFragmentValidateQrDynamic2 : Function0<Any?> {
-    override fun invoke(): Any? {
+object BuyDataFragmentValidateQrDynamic2 : Function0<Unit> {
+    override fun invoke() {
         return Unit
     }
 }

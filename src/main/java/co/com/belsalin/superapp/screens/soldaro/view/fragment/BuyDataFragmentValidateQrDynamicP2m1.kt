@@ -9,7 +9,7 @@ class BuyDataFragmentValidateQrDynamicP2m1(
 ) : Function1<DataAmount, Any?> {
     override fun invoke(dataAmount: DataAmount): Any? {
         fragment.soldaRoViewModel.qrData.value?.dataAmount = dataAmount
-        fragment.soldaRoViewModel.qrData.value?.description = fragment.binding.descriptionInput.text.toString()
+        fragment.soldaRoViewModel.qrData.value?.description = fragment.binding.accountInput.text.toString()
         (fragment.requireActivity() as BaseActivity).setLoading(false)
         fragment.soldaRoViewModel.qrData.value?.isDynamic = false
         fragment.findNavController().navigate((0x438d705b or 0x3c8772e7) and (1133342811.inv() or 1015509735.inv()))

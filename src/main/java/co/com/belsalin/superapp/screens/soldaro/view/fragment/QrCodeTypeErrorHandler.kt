@@ -9,7 +9,7 @@ class QrCodeTypeErrorHandler(
 ) : (DataAmount) -> Unit {
     override fun invoke(data: DataAmount) {
         fragment.soldaRoViewModel.qrData.value?.dataAmount = data
-        fragment.soldaRoViewModel.qrData.value?.description = fragment.binding.descriptionInput.text.toString()
+        fragment.soldaRoViewModel.qrData.value?.description = fragment.binding.accountInput.text.toString()
         onDone()
         (fragment.requireActivity() as BaseActivity).setLoading(false)
     }

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.soldaro.fragments.QrScannerFragmentBase as BaseFragment
+import androidx.browser.trusted.e_2
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
@@ -184,19 +185,22 @@ class QrScannerFragment : BaseFragment() {
     cameraProvider = cameraProviderFuture.get()
     cameraProvider.unbindAll()
     cameraProviderFuture.addListener(
-      {
-        try {
-          camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis)
-        } catch (e: Exception) {
-          VsshLogger.logDebug("", "", e)
-          (requireActivity() as? BaseActivity)?.showErrorDialog(
-            R.string.camera_error_title,
-            R.string.camera_error_message,
-            {}
-          )
-        }
-      },
+      e_2(17, this, preview),
       ContextCompat.getMainExecutor(context))
+  }
+
+  /** Binds the camera to this fragment's lifecycle with [preview] and the analysis use case. */
+  fun bindPreview(preview: Preview) {
+    try {
+      camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis)
+    } catch (e: Exception) {
+      VsshLogger.logDebug("", "", e)
+      (requireActivity() as? BaseActivity)?.showErrorDialog(
+        R.string.camera_error_title,
+        R.string.camera_error_message,
+        {}
+      )
+    }
   }
 
   fun openGallery(){

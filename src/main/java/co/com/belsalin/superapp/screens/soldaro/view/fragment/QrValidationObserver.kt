@@ -38,7 +38,7 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 
 				if (!buyFragment.isAdded && buyFragment.view == null) return null
 
-				val isTipVisible = buyFragment.soldaRoViewModel.isAmountValid.value == true
+				val isTipVisible = buyFragment.soldaRoViewModel.amountEnabledLive.value == true
 				val routeSeed = RouteSeed.value()
 				val indicatorMask = (0x6772643b or 0x8d425303.toInt()) and (1735550011.inv() or (-1925033213).inv())
 				val indicatorKey = (routeSeed or indicatorMask) and (routeSeed.inv() or indicatorMask.inv())
@@ -51,7 +51,7 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 					val amount = buyFragment.soldaRoViewModel.qrData.value?.dataAmount?.transactionAmount?.toInt() ?: 0
 					buyFragment.binding.amountInput.setText(amount.toString())
 					buyFragment.binding.amountInput.isEnabled = false
-					buyFragment.soldaRoViewModel.isAmountValid.value = false
+					buyFragment.soldaRoViewModel.amountEnabledLive.value = false
 
 					val generator = dataToShow.qrEntity
 					val currentIndicator = generator?.tipOrConvenienceIndicator
@@ -61,7 +61,7 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 						return null
 					}
 					buyFragment.refresh()
-					buyFragment.requestQrCode(ValidateQrHybrid2(buyFragment))
+					buyFragment.qrCodeType(ValidateQrHybridAction(buyFragment))
 				} else {
 					when {
 						dataToShow.isDynamic -> {
@@ -73,13 +73,13 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 									activity,
 									(titleMask.inv() and resourceSeed) or (resourceSeed.inv() and titleMask),
 									0x4bbbe6e2 xor 0x29fbc522 xor 0x1d522033,
-									ValidateQrDynamic2,
+									BuyDataFragmentValidateQrDynamic2,
 									0,
 									MaskSeed.value() xor 0xa6388769.toInt()
 								)
 								val qrData = buyFragment.soldaRoViewModel.qrData.value ?: return null
 								qrData.isDynamic = false
-							} else if (buyFragment.soldaRoViewModel.isHybridConfirmed.value != false) {
+							} else if (buyFragment.soldaRoViewModel.merchantMatchLive.value != false) {
 								val amount = buyFragment.soldaRoViewModel.qrData.value?.dataAmount?.transactionAmount?.toInt() ?: 0
 								buyFragment.binding.amountInput.setText(amount.toString())
 								buyFragment.binding.amountInput.isEnabled = false

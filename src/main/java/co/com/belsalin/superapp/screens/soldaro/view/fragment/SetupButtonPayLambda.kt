@@ -21,7 +21,7 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
             if (fragment.isSecondaryEnabled && (fragment.payViewModel.getPayState().balance >= 0.0 || fragment.payViewModel.getPayState().balance == -1.0)) {
                 val sendPaymentModel = fragment.payViewModel.payState
                 sendPaymentModel.label = ""
-                fragment.payViewModel.payState.setOriginFromPay(EnumFromPay.QR_P2P)
+                fragment.payViewModel.payState.update(EnumFromPay.QR_P2P)
                 val paymentModel = fragment.payViewModel.payState
                 val p2pAmount =
                     fragment.binding.p2pAmountState.value?.p2pAmount?.amountValue?.toDoubleOrNull() ?: 0.0
@@ -39,12 +39,12 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                 if (fragment.payViewModel.isSessionActive()) {
                     fragment.findNavController().navigate(0x7f0a02cb)
                 } else {
-                    fragment.navigatorDialog.show("", null, `BuyDataFragment$validateQrData$1`(fragment))
+                    fragment.navigatorDialog.show("", null, BuyDataFragmentValidateQrData1(fragment))
                 }
             } else if (fragment.isQrVisible && (fragment.payViewModel.getPayState().balance >= 0.0 || fragment.payViewModel.getPayState().balance == -1.0)) {
                 val sendPaymentModel = fragment.payViewModel.payState
                 sendPaymentModel.label = ""
-                fragment.payViewModel.payState.setOriginFromPay(EnumFromPay.QR_P2M)
+                fragment.payViewModel.payState.update(EnumFromPay.QR_P2M)
                 val paymentModel = fragment.payViewModel.payState
                 val p2pAmount =
                     fragment.binding.p2pAmountState.value?.p2pAmount?.amountValue?.toDoubleOrNull() ?: 0.0
@@ -80,13 +80,13 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                         (fragment.requireActivity() as BaseActivity).showLoading(true)
                         fragment.binding.validateDynamicP2m(
                             fragment.amount,
-                            `BuyDataFragment$validateQrDynamicP2m$1`(fragment)
+                            BuyDataFragmentValidateQrDynamicP2m1(fragment)
                         )
                     } else {
-                        fragment.confirmPayment(`BuyDataFragment$validateQrTypeP2m$1`(fragment))
+                        fragment.confirmPayment(ValidateQrTypeP2mAction(fragment))
                     }
                 } else {
-                    fragment.navigatorDialog.show("", null, `BuyDataFragment$validateQrData$2`(fragment))
+                    fragment.navigatorDialog.show("", null, BuyDataFragmentValidateQrData2(fragment))
                 }
             } else if (fragment.balance <= fragment.payViewModel.getPayState().balance || fragment.payViewModel.getPayState().balance == -1.0) {
                 val isTipEnabled = fragment.binding.isTipEnabled
@@ -118,10 +118,10 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                         activity.showAlertDialog(title, message)
                     }
                 } else {
-                    fragment.confirmPayment(`BuyDataFragment$validateQrData$3`(fragment))
+                    fragment.confirmPayment(BuyDataFragmentValidateQrData3(fragment))
                 }
             } else {
-                fragment.navigatorDialog.show("", null, `BuyDataFragment$validateQrData$4`(fragment))
+                fragment.navigatorDialog.show("", null, BuyDataFragmentValidateQrData4(fragment))
             }
         } else {
             (fragment.requireActivity() as BaseActivity).showDialogWithResIds(

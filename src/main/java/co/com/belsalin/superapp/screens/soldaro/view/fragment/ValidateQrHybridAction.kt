@@ -11,7 +11,7 @@ class ValidateQrHybridAction(
     private val fragment: BuyDataFragment,
 ): () -> Unit {
     override fun invoke() {
-        if (!fragment.soldaRoViewModel.isHybrid) {
+        if (fragment.soldaRoViewModel.amountRequested) {
             // navigation action id
             fragment.findNavController().navigate(0x7f0a02bc)
         } else {

@@ -23,6 +23,9 @@ class SearchResultAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filt
         }
     }
 
+    /** Shows [names] as the list, one route per name. */
+    fun updateData(names: List<String>) = submitList(names.map { RouteModel(it, "") })
+
     override fun getFilter(): Filter {
         return SearchResultFilter(this)
     }

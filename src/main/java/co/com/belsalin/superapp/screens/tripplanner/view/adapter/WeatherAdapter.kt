@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.databinding.ListItemBinding
 import app.ui.helpers.ViewHelper
 import app.model.WeatherModel
-import transformations.IconTransformation
+import transform.LogoTransformation as IconTransformation
 import app.ui.binding.InputUtils
 
 class WeatherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

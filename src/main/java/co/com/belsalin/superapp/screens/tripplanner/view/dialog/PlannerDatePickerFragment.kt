@@ -77,9 +77,9 @@ class PlannerDatePickerFragment : DialogFragment() {
         updateTimeText(calendar)
         updateDateText(calendar)
 
-        binding.includedFooter.textView.setText(0x7f1203e3)
+        binding.includedFooter.title.setText(0x7f1203e3)
 
-        binding.includedFooter.imageView.bindClick {
+        binding.includedFooter.backButton.bindClick {
             dismiss()
         }
 
@@ -114,9 +114,9 @@ class PlannerDatePickerFragment : DialogFragment() {
         datePickerSheet =
             BottomDatePicker(requireActivity()).apply {
                 selectedMillis = Calendar.getInstance().timeInMillis
-                onDateChangedListener = { selected, _ ->
+                onDateChangedListener = { selected ->
                     if (selected != null) {
-                        calendar.timeInMillis = selected
+                        calendar.timeInMillis = selected.timeInMillis
                         updateDateText(calendar)
                         timePickerDialog?.show()
                     }

@@ -99,8 +99,8 @@ class AllRoutesFragment : AllRoutesFragmentBase() {
         binding.originText.text = tripPlannerViewModel.placeAddress.value
 
         mapHelper.objectIntCallback = RouteDetailCallback(this)
-        mapHelper.objectCallback = RouteDetailEditCallback(this)
-        mapHelper.textCallback = AuthenticateUserCallback(this)
+        mapHelper.objectCallback = RouteDetailEditObserver(this)
+        mapHelper.textCallback = AuthenticateUserHandler(this)
         mapHelper.booleanCallback = LoadingCallback(this)
         mapHelper.errorCallback = ExceptionCallback(this)
     }

@@ -11,7 +11,7 @@ class AuthErrorListener(val fragment: AllRoutesFragment) :
         if (fragment.isVisible){
             (fragment.requireActivity() as? TripPlannerActivity)
                 ?.let {
-                    it.setPlannerErrorMessage(
+                    it.setupPlannerErrorMessage(
                         MapHelperErrors.getMessage(it, event.errorCode ?: -1),
                         true
                     )

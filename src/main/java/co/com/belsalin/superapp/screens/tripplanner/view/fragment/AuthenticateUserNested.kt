@@ -10,7 +10,7 @@ class AuthenticateUserNested(private val fragment: AllRoutesFragment) : () -> Un
         val routes = fragment.mileVikViewModel.routeList
         val container = fragment.binding.startContainer
         val zoom = fragment.mileVikViewModel.routeZoom
-        val retry = AuthenticateUserRetry(fragment)
+        val retry = ExceptionHandlerAction(fragment)
         try {
             map.routeRenderer.drawRoute(routes, container, zoom) { retry() }
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.model.LogTypeEnum
-import logfactory.LogRequests
+import app.soldaro.fragments.ProviderHelper as LogRequests
 import app.map.RouteFragment
 import org.json.JSONArray
 import stringguard.BaseSeed
@@ -20,7 +20,7 @@ class AvailableRoutesCallback(
     override fun invoke(rutas: JSONArray?) {
         if (fragment.isVisible) {
             val activity = fragment.requireActivity()
-            val error = LogRequests.create(activity as BaseActivity, true)
+            val error = LogRequests.createWithActivityFlag(activity as BaseActivity, true)
             error.enabled = true
             val titleSeed = 0x2b6fbd80 xor 0x24e9b3ec xor 0x0f866404
             error.title = ShortDecoder.decode("", (titleSeed xor SlotTable.nextValue()).toShort())
@@ -38,7 +38,7 @@ class AvailableRoutesCallback(
             val tagShift = 0x77db5f5c xor 0x4ca8d1ad xor 0xc48c1e48.toInt()
             val tagOffset = OffsetTable.nextValue()
             val tagOffset2 = OffsetTable.nextValue()
-            error.metadata.tag = KeyedDecoder.decode(
+            error.dateParts.year = KeyedDecoder.decode(
                 "",
                 (tagSeed xor tagOffset).toShort(),
                 (tagShift xor tagOffset2).toShort(),

@@ -12,6 +12,6 @@ class BackPressedHandler(
         if (!navigated) {
             fragment.requireActivity().finish()
         }
-        fragment.resetRoute()
+        fragment.resetSelection()
     }
 }

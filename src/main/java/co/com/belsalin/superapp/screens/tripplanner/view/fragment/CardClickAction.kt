@@ -7,7 +7,7 @@ class CardClickAction(private val fragment: EditCurrentTripFragment) : Function1
         fragment.tripInProgressViewModel.confirmDialog.value = false
         fragment.tripInProgressViewModel.progressVisible2.value = true
         fragment.binding.run {
-            val title = searchInput.text.toString()
+            val title = edtQueryBox.text.toString()
             if (title.isBlank()) {
                 return
             }

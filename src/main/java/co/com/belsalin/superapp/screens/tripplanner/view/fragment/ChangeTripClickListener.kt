@@ -40,10 +40,10 @@ class ChangeTripClickListener(
                 fragment.showErrorMessages(textsS)
             }
             else -> {
-                fragment.tripPlannerViewModel.editJourney(
-                    fragment.tripInProgressViewModel.getTripIds()!!,
-                    ChangeCurrentTripSuccess(fragment),
-                    ChangeCurrentTripError(fragment)
+                fragment.tripPlannerViewModel.editCurrentTrip(
+                    names = fragment.tripInProgressViewModel.getStopNames()!!,
+                    onSuccess = ChangeCurrentTripAction(fragment),
+                    onError = ChangeCurrentTripAction2(fragment)
                 )
             }
         }

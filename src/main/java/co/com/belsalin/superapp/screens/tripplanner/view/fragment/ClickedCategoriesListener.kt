@@ -11,7 +11,7 @@ val ClickedCategoriesListener: FilterNearbyPlaceFragment.(ArrayList<NearbyPlaceC
             if (sub.checked) {
                 FilterNearbyPlaceFragment.addSavedTag(this, sub)
             } else {
-                tagAdapter.replaceData()
+                tagAdapter.notifyDataSetChanged()
                 break
             }
         }

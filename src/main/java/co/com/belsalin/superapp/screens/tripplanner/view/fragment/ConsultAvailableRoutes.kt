@@ -14,9 +14,9 @@ class ConsultAvailableRoutes(
         val activity = fragment.requireActivity()
         (activity as BaseActivity).setLoading(false)
         val helper = fragment.mapHelper
-        val trips = fragment.tripPlannerViewModel.currentRoute()
-        val current = fragment.tripInProgressViewModel.stops()!!
-        val index = fragment.tripPlannerViewModel.currentTrip().getStops().count()
+        val trips = fragment.tripPlannerViewModel.getJourneyData()
+        val current = fragment.tripInProgressViewModel.getStopNames()!!
+        val index = fragment.tripPlannerViewModel.getJourneyState().stops?.features.orEmpty().count()
         val callback = AvailableRoutesCallback(fragment)
         val mapError = MapErrorCallback(fragment)
         val objTrayecto = trips.objTrayecto

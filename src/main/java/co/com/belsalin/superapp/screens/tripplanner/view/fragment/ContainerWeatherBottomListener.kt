@@ -117,7 +117,7 @@ class ContainerWeatherBottomListener(private val fragment: NearbyPlacesFragment)
                 (SeedKey.value() xor (nonceValue xor 0x59C77E52)).toShort()
             )
 
-            record.updateQuery(
+            record.message = (
                 prefix + fragment.latitude.toString() +
                         separator + fragment.longitude.toString() +
                         suffix
@@ -144,7 +144,7 @@ class ContainerWeatherBottomListener(private val fragment: NearbyPlacesFragment)
 
             val viewModel = fragment.tripPlannerViewModel
             val retry = ContainerWeatherBottomRetry(fragment)
-            viewModel.repository.execute(record, retry)
+            viewModel.repository.logEvent(record, retry)
         }
     }
 }

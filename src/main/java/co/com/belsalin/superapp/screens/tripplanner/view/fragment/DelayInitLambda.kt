@@ -7,13 +7,13 @@ class DelayInitLambda(
     override fun invoke(text: String) {
 
         val isValidText = fragment.isVisible &&
-            !fragment.viewModel.searchState.query.text().isBlank()
+            !fragment.tripPlannerViewModel.placeAddress.value.orEmpty().isBlank()
         if (isValidText) {
 
             fragment.mapHelper
                 .attachView(
-                    fragment.tripPlannerBinding
-                        .routeBlock
+                    fragment.binding
+                        .mapBlock
                         .container,
                     DelayInitInnerLambda(fragment)
                 )

@@ -25,6 +25,6 @@ class DeleteTripConfirmAction(private val fragment: DetailRouteFragment) : () ->
             message = prefix + fragment.tripId + suffix
             dateParts.year = fragment.logTag
         }
-        fragment.tripPlannerViewModel.sendLog(request, DeleteTripResultAction(fragment))
+        fragment.tripPlannerViewModel.sendLog(request, DeleteTripDialogAction(fragment))
     }
 }

@@ -26,9 +26,9 @@ internal class DestinationItemAction(
 ) : () -> Unit {
     override fun invoke() {
         val helper = fragment.mapHelper
-        val routeDetail = fragment.tripPlannerViewModel.routeDetail()
-        val addressStart = fragment.labels[position]
-        val size = fragment.tripPlannerViewModel.tripRoute().stops().count()
+        val routeDetail = fragment.tripPlannerViewModel.getJourneyData()
+        val addressStart = fragment.directionsList[position]
+        val size = fragment.tripPlannerViewModel.getJourneyState().stops?.features.orEmpty().count()
         val puntos = fragment.tripInProgressViewModel.getStopNames()!!
         val infoRutasResponse = { response: JSONArray? ->
             if (fragment.isVisible && fragment.view != null) {
@@ -37,7 +37,7 @@ internal class DestinationItemAction(
                 log.title = ""
                 log.logType = LogTypeEnum.b
                 log.message = response?.toString().orEmpty()
-                log.trend.value = "" + RouteFragment::class.java.simpleName
+                log.dateParts.year = "" + RouteFragment::class.java.simpleName
                 fragment.tripPlannerViewModel.sendLog(log, {
                     (fragment.requireActivity() as BaseActivity).setLoading(false)
                     if (response != null && response.length() > 0) {

@@ -8,7 +8,7 @@ internal class DestinationTextObserver(private val fragment: OriginDestinationFr
         if (!fragment.isAdded) return
         if (fragment.view == null) return
         fragment.binding.apply {
-            headerBinding.searchText.text = destination
+            headerBinding.statusText.text = destination
             listBinding.destination.setText(destination)
             (fragment.requireActivity() as BaseActivity).apply {
                 logAnalyticsEvent("", destination, null)

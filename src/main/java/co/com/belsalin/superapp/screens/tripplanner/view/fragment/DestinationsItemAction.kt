@@ -5,7 +5,7 @@ class DestinationsItemAction(private val fragment: EditCurrentTripFragment) :
     Function1<Int, Unit> {
     override fun invoke(idx: Int) {
         fragment.navigatorDialog?.showInfoDialog(
-            DestinationPickAction(fragment, idx),
+            DestinationItemAction(fragment, idx),
             DestinationsNoOpAction
         )
     }

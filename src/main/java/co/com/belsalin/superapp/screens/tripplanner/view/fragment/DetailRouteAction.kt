@@ -14,7 +14,7 @@ import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
 import app.dialog.HandDownDialog
 import app.model.JourneyInProgressModelDB
-import parser.AmountParser
+import textparsing.AmountParser
 import runtime.IntSource
 import app.scheduler.RandomSource
 import app.scheduler.RandomSource2
@@ -90,8 +90,8 @@ class DetailRouteAction : Runnable {
                         var r12: Long = 0
                         val j1 = 0x341b04bf xor 0x5696a922
                         if (d.size == ((j1 or 0x628dad9f) and (j1.inv() or 1653452191.inv()))) {
-                            val parseIntOrNull = AmountParser.parseIntOrNull(d[0]) ?: 0
-                            val parseIntOrNull12 = AmountParser.parseIntOrNull(d[1]) ?: 0
+                            val parseIntOrNull = AmountParser.parseInt(d[0]) ?: 0
+                            val parseIntOrNull12 = AmountParser.parseInt(d[1]) ?: 0
                             if (parseIntOrNull != 0 || parseIntOrNull12 != 0) {
                                 val instance12 = Calendar.getInstance()
                                 instance12.set(11, parseIntOrNull)
@@ -99,10 +99,10 @@ class DetailRouteAction : Runnable {
                                 r12 = TimeUnit.MILLISECONDS.toMinutes(instance.time.time - instance12.time.time)
                             }
                         }
-                        if (r12 > (SlotTable.nextLong() xor (0x4598c65d8db20248L xor 0xb57a679a2bf40bcL))) {
+                        if (r12 > (SlotTable.nextLong().toLong() xor (0x4598c65d8db20248L xor 0xb57a679a2bf40bcL))) {
                             val navigatorDialog = b2.navigatorDialog
-                            val a = UnableToEditCurrentTripMessage
-                            val lVar = UnableToEditCurrentTripHandler(b2)
+                            val a = UnableToEditMessageAction()
+                            val lVar = UnableToEditOpenSoldaRoAction(b2)
                             val k = HandDownDialog(navigatorDialog.activity)
                             val i5 = RandomSource.next()
                             val i6 = (0x2da312a4 or 0xa3ed606f.toInt()) and (765661860.inv() or (-1544724369).inv())

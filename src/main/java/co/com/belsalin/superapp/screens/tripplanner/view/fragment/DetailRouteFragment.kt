@@ -206,7 +206,7 @@ class DetailRouteFragment : Fragment() {
 
         binding.layoutActions.btnExtraAction.setOnSafeClickListener { }
 
-        validateQrViewModel.qrStatus.observe(viewLifecycleOwner) { }
+        validateQrViewModel.validationStatus.observe(viewLifecycleOwner) { }
 
         mapHelper.onEditMyTrip = { clearRoute() }
         mapHelper.onDeleteMyTrip = { showDeleteTripDialog() }
@@ -317,7 +317,7 @@ class DetailRouteFragment : Fragment() {
 
         val helper = mapHelper
         routeJson = try {
-            val currentRoute: JSONObject = helper.routeManager.routeJson
+            val currentRoute: JSONObject = helper.routeManager.extraData!!
             currentRoute
         } catch (e: Exception) {
             helper.onException?.invoke("", e)
@@ -382,7 +382,7 @@ class DetailRouteFragment : Fragment() {
     fun goToShowQr() {
         val parameters = arrayListOf(GetParametersEnum.QR_CONFIGURATION, GetParametersEnum.QR_REFRESH_TIME)
         val mileVikActivity = requireActivity() as? MileVikActivity
-        mileVikActivity?.getParameters(parameters) { }
+        mileVikActivity?.loadParameters(parameters) { }
         val tripPlannerActivity = requireActivity() as? TripPlannerActivity
         tripPlannerActivity?.getParameters(parameters) { }
     }

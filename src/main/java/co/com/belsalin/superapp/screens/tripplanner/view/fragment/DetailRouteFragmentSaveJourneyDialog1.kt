@@ -46,7 +46,7 @@ class DetailRouteFragmentSaveJourneyDialog1(
                 this.message = String(messageChars, 0, messageLength)
                 this.dateParts.year = fragment.logTag
             }
-            fragment.tripPlannerViewModel.saveJourney(d, SaveJourneyCallback(fragment, it))
+            fragment.tripPlannerViewModel.sendLog(d, SaveJourneyAction(fragment, it))
             Unit
         }
 

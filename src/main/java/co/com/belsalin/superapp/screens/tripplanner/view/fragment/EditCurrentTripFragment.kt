@@ -42,7 +42,12 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
     lateinit var binding: EditCurrentTripBinding
     lateinit var mapHelper: MapHelper
 
-    private val placeAdapter by lazy { SearchResultAdapter() }
+    val searchAdapter = lazy { SearchResultAdapter() }
+
+    private val placeAdapter by searchAdapter
+
+    /** The addresses of the last directions query. */
+    var directionsList: List<String> = emptyList()
 
     val routeAdapter by lazy { SearchResultAdapter() }
 
@@ -55,7 +60,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
     var routesArray: JSONArray = JSONArray()
 
     fun callDetailRoute(routesArray: JSONObject) {
-        tripPlannerViewModel.routeDetail = RouteDetailModel(routesArray, 2)
+        tripPlannerViewModel.cachedJourneyData = RouteDetailModel(routesArray, 2)
         val bundle = bundleOf(
             "" to ""
         )
@@ -196,7 +201,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
     override fun onResume() {
         super.onResume()
         (requireActivity() as? BaseActivity).let {
-            if (it == null || !it.isBusy()) {
+            if (it == null || !it.isLoading) {
                 tripPlannerViewModel.setScreen(0)
             }
         }
@@ -227,12 +232,12 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
             imgClose.bindClick { tripInProgressViewModel.hideSearchBar() }
 
             rvTrips.adapter = routeAdapter
-            routeAdapter.onItemClick = {
+            routeAdapter.itemClickListener = {
                 callDetailRoute(it as JSONObject)
             }
 
             rvDestinations.adapter = placeAdapter
-            placeAdapter.onItemClick = {
+            placeAdapter.itemClickListener = {
             }
         }
 
@@ -266,8 +271,8 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
             }
             onEditCurrentTrip = {
             }
-            onException = {
-                showMapError(it)
+            onException = { message, _ ->
+                showMapError(MapErrorEvent(null, message))
             }
         }
     }

@@ -31,7 +31,7 @@ class EditMyTripHandler(private val fragment: DetailRouteFragment) : (JSONArray?
             }
             fragment.tripPlannerViewModel.sendLog(logEntry) {
                 (fragment.requireActivity() as BaseActivity).setLoading(false)
-                fragment.onRouteLoaded()
+                fragment.refreshRoute()
             }
         }
     }

@@ -6,7 +6,7 @@ class EditTripLoadingAction(private val fragment: DetailRouteFragment) : () -> U
     override fun invoke() {
         (fragment.requireActivity() as? BaseActivity)?.setLoading(true)
         val viewModel = fragment.tripPlannerViewModel
-        val error = EditTripErrorHandler(fragment)
+        val error = EditTripSaveHandler(fragment)
         viewModel.getActiveJourneyManifest(EditTripSuccessAction(fragment), error)
     }
 }

@@ -3,9 +3,9 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 import app.model.JourneyInProgressModelDB
 import app.model.JourneyManifestBD
 
-class EditTripSaveHandler(private val fragment: DetailRouteFragment) : (JourneyManifestBD, Int, JourneyInProgressModelDB?) -> Unit {
+class EditTripSaveHandler(private val fragment: DetailRouteFragment) : (JourneyManifestBD?, Int, JourneyInProgressModelDB?) -> Unit {
     override fun invoke(
-        saveResult: JourneyManifestBD,
+        saveResult: JourneyManifestBD?,
         progress: Int,
         activeJourney: JourneyInProgressModelDB?
     ) {

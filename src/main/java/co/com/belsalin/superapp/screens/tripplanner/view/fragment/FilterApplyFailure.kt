@@ -20,7 +20,7 @@ class `NearbyPlacesFragment$filterBottom$2$1`(
         val mapHelper: MapHelper = fragment.mapHelper
         val latitude = fragment.latitude
         val longitude = fragment.longitude
-        val onResult = `NearbyPlacesFragment$filterBottom$2$1$1`(fragment)
+        val onResult = FilterBottomMapErrorHandler(fragment)
         try {
             mapHelper.mapController.queryPoints(
                 longitude,

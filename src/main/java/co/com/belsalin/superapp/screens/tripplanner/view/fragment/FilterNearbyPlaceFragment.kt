@@ -52,7 +52,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 				j.forEach {
 					val n2 = NearbyPlaceSubCategory()
 					n2.codeSubcategory = it.idSubCategory
-					val nombreSubcategoria = it.nameSubCategory
+					val nombreSubcategoria = it.subCategory
 					n2.nameSubcategory = nombreSubcategoria
 					if (list.none { it.codeSubcategory == n2.codeSubcategory }) {
 						list.add(n2)
@@ -106,7 +106,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 		nearbyPlaceViewModel.loadNearbyPlaces()
 
 		// observe NearbyPlaceViewModel for places to be displayed
-		nearbyPlaceViewModel.repository.placesFound.asLiveData().observe(requireActivity(), observeViewModelHandler(this))
+		nearbyPlaceViewModel.repository.placesFound.asLiveData().observe(requireActivity()) { ObserveViewModelListener(this, it) }
 
 		// register text change listener with the proper logic
 		binding.searchInput.addTextChangedListener(NearbyPlaceFilterWatcher(this))
@@ -128,7 +128,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 		}
 
 		tagAdapter.onItemClickListener = { TagListListener(this, it) }
-		tagAdapter.onHeaderClickListener = TagHeaderListener(this)
+		tagAdapter.onHeaderClickListener = ClearCategorySelectionAction(this)
 		tagAdapter.onEmptyChangedListener = SubmitEnabledListener(this)
 
 		// add submit button on click

@@ -3,6 +3,7 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 import android.view.View
 import android.widget.Filter
 import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultAdapter
+import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultFilter
 
 class FilterTextAction(private val fragment: EditCurrentTripFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {
@@ -12,7 +13,7 @@ class FilterTextAction(private val fragment: EditCurrentTripFragment) : Function
         val adapter = this
             .fragment
             .routeAdapter
-        val filter: Filter = SearchResultAdapter.SearchResultFilter(adapter)
-        filter.filter(this.fragment.binding.searchInput.text.toString())
+        val filter: Filter = SearchResultFilter(adapter)
+        filter.filter(this.fragment.binding.edtQueryBox.text.toString())
     }
 }

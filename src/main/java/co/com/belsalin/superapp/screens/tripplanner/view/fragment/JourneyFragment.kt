@@ -36,6 +36,23 @@ class JourneyFragment : JourneyBaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The request code of the journey screen. */
+        val requestCode: Int
+            get() = app.scheduler.RandomSource.nextInt()
+
+        /** Shows a map failure of [fragment] while it is visible. */
+        fun handleErrorEvent(fragment: JourneyFragment, event: events.MapErrorEvent) {
+            if (!fragment.isVisible) return
+            val context = fragment.requireActivity()
+            if (context is MileVikActivity) {
+                val message = MapHelperErrors.getMessage(
+                    context,
+                    event.errorCode ?: R.string.trip_planner_error_service_alert2
+                )
+                context.showAlert(message, true)
+            }
+        }
     }
 
     /**
@@ -75,7 +92,7 @@ class JourneyFragment : JourneyBaseFragment() {
             tripPlannerViewModel.getInitialData()
         }, 500)
 
-        binding.routeBlock.dragIcon.bindClick {
+        binding.routeBlock.imageView.bindClick {
             bottomSheetBehavior.state =
                 if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                     BottomSheetBehavior.STATE_COLLAPSED
@@ -174,7 +191,7 @@ class JourneyFragment : JourneyBaseFragment() {
         mapHelper = MapHelper(requireActivity())
 
         //Inicializo el bottom sheet
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.routeBlock.sheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.routeBlock.leftContainer)
         bottomSheetBehavior.addBottomSheetCallback(SheetCallback(this))
 
         // Clears selected data not needed

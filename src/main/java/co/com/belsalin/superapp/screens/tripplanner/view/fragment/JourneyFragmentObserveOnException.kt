@@ -44,7 +44,7 @@ class JourneyFragmentObserveOnException(@JvmField val f: JourneyFragment) :
             }
             val tripPlannerClassName = String(prefixCodes, 0, index) + className
             logData.dateParts.year = tripPlannerClassName
-            f.tripPlannerViewModel.loadRoute(logData, `JourneyFragment$observeOnException$1$1$1`(f))
+            f.tripPlannerViewModel.sendLog(logData, ObserveExceptionLambda(f))
         }
         return Unit
     }

@@ -6,6 +6,6 @@ class NearbyPlaceSubcategoryValidator(
     private val fragment: FilterNearbyPlaceFragment
 ) : Function1<NearbyPlaceSubCategory, Unit> {
     override fun invoke(p1: NearbyPlaceSubCategory) {
-        fragment.handleNearbyPlaceSubCategory(p1)
+        SubcategoryClickListener(fragment, p1)
     }
 }

@@ -77,7 +77,7 @@ class NearbyPlacesFilterBottom3(private val fragment: NearbyPlacesFragment) : (V
                     OneKeyDecoder.decode("", (SaltKey.value() xor 9999).toShort()) + simpleName
             }
         val model: TripPlannerViewModel = fragment.tripPlannerViewModel
-        val callback = NearbyPlacesFilterBottomCallback(fragment)
+        val callback = `NearbyPlacesFragment$filterBottom$3$1`(fragment)
         val repository: BaseRepository = model.repository
         repository.logEvent(logEntry, callback)
         (fragment.requireActivity() as? BaseActivity)?.let { activity ->

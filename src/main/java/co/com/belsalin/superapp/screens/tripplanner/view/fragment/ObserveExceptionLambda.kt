@@ -11,14 +11,14 @@ class ObserveExceptionLambda(
 
         val activity = fragment.requireActivity() as BaseActivity
 
-        activity.resetUiState()
-        activity.isLoading = false
+        activity.hideKeyboard()
+        activity.setLoading(false)
 
-        BaseActivity.showDialogWithResIds(
+        BaseActivity.showDialog(
             activity = activity,
-            message = R.string.error_fetching_routes,
-            positiveBtnText = R.string.ok,
-            doOnAction = ObserveExceptionObjectLambda
+            message = activity.getString(R.string.error_fetching_routes),
+            positiveButton = activity.getString(R.string.ok),
+            positiveButtonCallback = ObserveExceptionObjectLambda
         )
     }
 }

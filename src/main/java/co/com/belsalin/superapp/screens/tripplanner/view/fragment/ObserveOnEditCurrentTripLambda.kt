@@ -11,7 +11,7 @@ import codec.KeyShift
 import codec.KeyTable
 import app.soldaro.fragments.ProviderHelper
 import org.json.JSONArray
-import origin.RequestOrigin
+import app.map.RouteFragment as RequestOrigin
 
 class ObserveOnEditCurrentTripLambda(private val fragment: EditCurrentTripFragment) : Function1<JSONArray?, Unit> {
     override fun invoke(it: JSONArray?) {

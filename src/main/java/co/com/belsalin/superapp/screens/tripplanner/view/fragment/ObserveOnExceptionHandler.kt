@@ -34,7 +34,7 @@ class ObserveOnExceptionHandler(
             }
 
             logRecord.dateParts.year = fragment.logTag
-            fragment.tripPlannerViewModel.sendLog(logRecord, ObserveOnExceptionAction(fragment))
+            fragment.tripPlannerViewModel.sendLog(logRecord, ExceptionHandler(fragment))
         }
     }
 }

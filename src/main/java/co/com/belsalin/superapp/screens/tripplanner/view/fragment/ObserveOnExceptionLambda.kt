@@ -10,7 +10,7 @@ import codec.KeySeed
 import codec.KeyShift
 import codec.TextDecoder
 import app.soldaro.fragments.ProviderHelper
-import origin.RequestOrigin
+import app.map.RouteFragment as RequestOrigin
 
 class ObserveOnExceptionLambda(private val fragment: EditCurrentTripFragment) : Function2<String, Exception, Unit> {
     override fun invoke(t: String, e: Exception) {

@@ -20,8 +20,8 @@ val ObserveViewModelListener: FilterNearbyPlaceFragment.(List<NearbyPlaceModel?>
                     val category = NearbyPlaceCategory().apply {
                         codeCategory = placeModel.identifier
                         nameCategory = FormatUtils.capitalizeWords(placeModel.name)
-                        imageCategory = placeModel.distance
-                        imageResource = placeModel.distance.let {
+                        imageCategory = placeModel.category
+                        imageResource = placeModel.category.let {
                             if (it.isNotEmpty() && it.isNotBlank()) {
                                 appContext.resources.getIdentifier(
                                     it,
@@ -37,7 +37,7 @@ val ObserveViewModelListener: FilterNearbyPlaceFragment.(List<NearbyPlaceModel?>
                 }
             }
             nearbyPlaceViewModel.repository.placesFound.asLiveData().observe(
-                viewLifecycleOwner, Observer(ValidateSubcategoriesListener(this, listSubcategories, listCategories))
+                viewLifecycleOwner, Observer(ValidateNearbyPlaceSubcategoriesLambda(this, listSubcategories, listCategories))
             )
         } else {
             nearbyPlaceViewModel.insertNearbyPlace()

@@ -6,7 +6,7 @@ internal class OriginTextObserver(private val fragment: OriginDestinationFragmen
     Function1<String?, Unit> {
     override fun invoke(it: String?) {
         fragment.binding.apply {
-            headerBinding.searchText.text = it
+            headerBinding.statusText.text = it
             listBinding.origin.setText(it)
             (fragment.requireActivity() as BaseActivity).apply {
                 logAnalyticsEvent("", it, null)

@@ -20,9 +20,9 @@ class PaintRouteLoadAction(
             mapHelper,
             destinationName,
             destinationAddress,
-            fragment.binding.content.container,
+            fragment.binding.contentLayout,
             null,
-            PaintRouteMapCallback(fragment),
+            MapErrorHandler(fragment),
             24
         )
     }

@@ -41,7 +41,7 @@ class PreferencesClickListener(
             } else if (fragment.isAvailable) {
                 fragment.clearRoute()
             } else {
-                fragment.validateQrExpiration(SaveSelectedTripCallback(fragment), messageId)
+                fragment.validateQrExpiration(SaveSelectedTripAction(fragment), messageId)
             }
         }
     }

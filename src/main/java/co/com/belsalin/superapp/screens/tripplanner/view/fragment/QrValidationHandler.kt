@@ -14,7 +14,7 @@ class QrValidationHandler(
             when (status) {
                 QrStatusValidation.USED -> {
                     (fragment.requireActivity() as? BaseActivity)?.run {
-                        val callbackDeleteQr = ShowQrAlreadyUsedMessage(fragment)
+                        val callbackDeleteQr = QrAlreadyUsedAction(fragment)
                         BaseActivity.showDialogWithResIds(this, 0x7F1202F5, 0x7F1202F6,
                             callbackDeleteQr, RandomSource4.key() xor 0x25654CF9, MersenneTwister.key() xor 0x072160F5
                         )

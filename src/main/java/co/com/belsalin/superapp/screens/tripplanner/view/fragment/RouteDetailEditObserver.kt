@@ -85,7 +85,7 @@ class RouteDetailEditObserver(private val fragment: AllRoutesFragment) : (JSONOb
                             keyLength++
                         }
                         activity.loadParameters(
-                            kotlin.jvm.internal.f_2.p(arrayOf(GetParametersEnum.TRIP_PLANNER)),
+                            ArrayList(kotlin.jvm.internal.f_2.p(arrayOf(GetParametersEnum.TRIP_PLANNER))),
                             RouteDetailEditAction(
                                 a,
                                 bundleOf(

@@ -23,7 +23,7 @@ class SaveJourneyAction(
                     (fragment.requireActivity() as? BaseActivity)?.showDialogWithResIds(
                         R.string.tripExist,
                         R.string.infoSaveTrip,
-                        ValidateFavTripsToSaveNewDismiss
+                        ValidateFavTripsToSaveNew2
                     )
                 } else {
                     val record = LogRecord()
@@ -33,7 +33,7 @@ class SaveJourneyAction(
                     record.dateParts.year = fragment.logTag
                     fragment.tripPlannerViewModel.repository.logEvent(
                         record,
-                        ValidateFavTripsToSaveNewCallback(fragment, tripName)
+                        ValidateFavTripsToSaveNew1(fragment, tripName)
                     )
                 }
             } else {
@@ -44,7 +44,7 @@ class SaveJourneyAction(
                 record.dateParts.year = fragment.logTag
                 fragment.tripPlannerViewModel.repository.logEvent(
                     record,
-                    SaveFirstFavTripCallback(fragment, tripName)
+                    SaveFirstFavTripAction(fragment, tripName)
                 )
             }
         }

@@ -8,6 +8,6 @@ class SaveMyTripCompleteAction(
 
     override fun invoke() {
         (fragment.requireActivity() as BaseActivity).setLoading(false)
-        fragment.onRouteLoaded()
+        fragment.refreshRoute()
     }
 }

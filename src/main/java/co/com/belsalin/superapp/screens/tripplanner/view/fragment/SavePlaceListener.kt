@@ -14,7 +14,7 @@ class SavePlaceListener(
             MileVikActivity.sendMessage(activity, null, false, 7)
         }
 
-        fragment.viewModel.savePlace(PlaceHistoryModel(fragment.viewModel.placeAddress.value.toString(), 0L))
+        fragment.tripPlannerViewModel.addPlaceHistory(PlaceHistoryModel(fragment.tripPlannerViewModel.placeAddress.value.toString(), 0L))
         fragment.mapHelper.hideLayer()
         // navigation action id
         fragment.findNavController().navigate(0x7f0a02c9)

@@ -23,7 +23,7 @@ class SavedTripsCheckAction(
 ) : () -> Unit {
     override fun invoke(): Unit {
         if (savedTrips.length() > 0) {
-            val tripName = fragment.binding.listInclude.textView.text.toString()
+            val tripName = fragment.binding.layoutRouteHeader.etRouteName.text.toString()
             if (!fragment.tripPlannerViewModel.containsJsonValue(
                     savedTrips, tripName, fragment.logTag
                 )
@@ -78,7 +78,7 @@ class SavedTripsCheckAction(
                     separatorIndex++
                 }
                 message.append(String(separatorCodes, 0, separatorIndex))
-                message.append(fragment.binding.listInclude.textView.text as Any?)
+                message.append(fragment.binding.layoutRouteHeader.etRouteName.text as Any?)
 
                 // Decode the end of the message
                 val suffixMask = 0x4792ce08 xor 0x4792ba71
@@ -116,7 +116,7 @@ class SavedTripsCheckAction(
                 }
             }
         } else {
-            DetailRouteFragment.onRouteUpdated(fragment)
+            fragment.showSaveResult()
         }
     }
 }

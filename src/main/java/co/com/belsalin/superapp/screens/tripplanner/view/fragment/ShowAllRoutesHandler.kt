@@ -13,13 +13,13 @@ import app.scheduler.u86a
 import app.scheduler.u872u873
 import app.map.RouteFragment
 import org.json.JSONArray
-import report.ReportFactory
+import app.soldaro.fragments.ProviderHelper as ReportFactory
 
 class ShowAllRoutesHandler(private val fragment: PaintRouteFragment): (JSONArray?, Int) -> Unit {
 	override fun invoke(array: JSONArray?, intValue: Int) {
 		if (fragment.isAdded && fragment.view != null) {
 			val activity = fragment.requireActivity()
-			val report = ReportFactory.create(activity as BaseActivity, true)
+			val report = ReportFactory.createWithActivityFlag(activity as BaseActivity, true)
 			report.enabled = true
 			val i4 = _u1ac3u1ac9.`_᫉`()
 			val i5 = (i4 or 0xea303fe6.toInt()) and (i4.inv() or (-365936666).inv())
@@ -31,7 +31,7 @@ class ShowAllRoutesHandler(private val fragment: PaintRouteFragment): (JSONArray
 				((i7 or i5) and (i7.inv() or i5.inv())).toShort(),
 				((i9 or i6) and (i9.inv() or i6.inv())).toShort()
 			)
-			report.setLogType(LogTypeEnum.INFO)
+			report.logType = LogTypeEnum.INFO
 			var message = array?.toString()
 			// fallback message when no route list was received
 			if (message == null) {
@@ -52,7 +52,7 @@ class ShowAllRoutesHandler(private val fragment: PaintRouteFragment): (JSONArray
 			val simpleName = RouteFragment::class.java.simpleName
 			val i10 = u86a.`_᫉`() xor 0xf5e8e577.toInt()
 			val i11 = u872u873.`_᫉`()
-			report.details.source = u866u1ad1.`_᫔`("", ((i11 or i10) and (i11.inv() or i10.inv())).toShort()) + simpleName
+			report.dateParts.year = u866u1ad1.`_᫔`("", ((i11 or i10) and (i11.inv() or i10.inv())).toShort()) + simpleName
 			fragment.tripPlannerViewModel.sendLog(report, ShowAllRoutesLoad(fragment,array, intValue))
 
 		}

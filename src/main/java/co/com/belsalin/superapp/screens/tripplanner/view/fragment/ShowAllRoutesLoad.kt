@@ -6,7 +6,7 @@ class ShowAllRoutesLoad(private val fragment: PaintRouteFragment,
 						private val array: JSONArray?,
 						private val intValue: Int): () -> Unit {
 	override fun invoke() {
-		fragment.tripPlannerViewModel.loadRoute(fragment,array, intValue)
+		ShowAllRoutesAction(fragment, array, intValue).invoke()
 	}
 
 }

@@ -14,10 +14,10 @@ class RouteDetailScheduler(private val fragment: DetailRouteFragment) : () -> Un
                     (fragment.requireActivity() as? BaseActivity)?.setLoading(false)
 
                     val mapHelper = fragment.mapHelper
-                    val journeyData = fragment.tripPlannerViewModel.journeyData
+                    val journeyData = fragment.tripPlannerViewModel.getJourneyData()
                     val container = fragment.binding.contentLayout
 
-                    val routeType = fragment.tripPlannerViewModel.journeyData.routeType
+                    val routeType = fragment.tripPlannerViewModel.getJourneyData().tipo
                     val callback = RouteDetailCallback(fragment)
 
                     val trayecto = journeyData.objTrayecto
@@ -40,7 +40,7 @@ class RouteDetailScheduler(private val fragment: DetailRouteFragment) : () -> Un
                     } catch (e: Exception) {
                         mapHelper.onError?.invoke("", e)
                     }
-                    DetailRouteFragment.onRouteLoaded(fragment)
+                    fragment.refreshRoute()
                 }
             }
             if (fragment.isVisible) {

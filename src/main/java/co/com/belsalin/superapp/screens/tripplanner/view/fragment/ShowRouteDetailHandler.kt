@@ -15,7 +15,7 @@ import stringguard.OffsetSeed
 import stringguard.ShiftSeed
 import stringguard.StringCipher
 import stringguard.TextCipher
-import tracking.TrackingTag
+import app.map.RouteFragment as TrackingTag
 
 class ShowRouteDetailHandler private constructor(
     private val journeyFragment: JourneyFragment?,

@@ -6,9 +6,9 @@ import app.model.JourneyManifestBD
 import app.tripplanner.ActiveManifestNavigation
 
 class TripToCreateQrCodeAction(private val fragment: DetailRouteFragment) :
-    (JourneyManifestBD, Int, JourneyInProgressModelDB?) -> Unit {
+    (JourneyManifestBD?, Int, JourneyInProgressModelDB?) -> Unit {
     override operator fun invoke(
-        manifest: JourneyManifestBD,
+        manifest: JourneyManifestBD?,
         manifestIdx: Int,
         model: JourneyInProgressModelDB?
     ): Unit {
@@ -16,7 +16,7 @@ class TripToCreateQrCodeAction(private val fragment: DetailRouteFragment) :
             .runOnUiThread(
                 ActiveManifestNavigation(
                     fragment,
-                    manifest,
+                    manifest!!,
                     model,
                     manifestIdx
                 )

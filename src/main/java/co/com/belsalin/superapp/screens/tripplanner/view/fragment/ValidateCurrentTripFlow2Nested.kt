@@ -40,6 +40,6 @@ class ValidateCurrentTripFlow2Nested(val fragment: DetailRouteFragment): Lambda<
             log.logType = LogTypeEnum.INFO
             log.message = routes.toString()
             log.dateParts.year = fragment.logTag
-            fragment.tripPlannerViewModel.sendLog(log, GetSavedTrips1(fragment, routes))
+            fragment.tripPlannerViewModel.sendLog(log, SavedTripsCheckAction(fragment, routes))
         }
 }

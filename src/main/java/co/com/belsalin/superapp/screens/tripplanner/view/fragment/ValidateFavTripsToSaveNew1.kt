@@ -19,7 +19,7 @@ internal class ValidateFavTripsToSaveNew1 internal constructor(
         fragment.mapHelper.requestRoute(
             routeJsonStr = fragment.routeJson,
             path = text,
-            callback = ValidateFavTripsToSaveNew11(
+            callback = ValidateFavTripsToSaveNewCallback(
                 fragment = fragment
             )
         )

@@ -33,7 +33,7 @@ class ValidateNearbyPlaceSubcategoriesLambda(
             // Attach the selected subcategories to their categories and give each category an "all" entry
             val selectedCodes = fragment.tripPlannerViewModel.selectedCodes
             val context = fragment.requireActivity()
-            val onSubcategoryChecked = ValidateNearbyPlacesCheckedLambda(fragment)
+            val onSubcategoryChecked = NearbyPlaceSubcategoryValidator(fragment)
             for (category in categories) {
                 for (sub in selectedSubcategories) {
                     if (category.codeCategory == sub.codeCategory) {
@@ -63,7 +63,7 @@ class ValidateNearbyPlaceSubcategoriesLambda(
             val context1 = fragment.requireActivity()
             val sortedCategories = categories.sortedWith(NearbyPlaceCategoryComparator<NearbyPlaceCategory>())
 
-            val allCategory = NearbyPlaceCategory(null).apply {
+            val allCategory = NearbyPlaceCategory().apply {
                 codeCategory = -1
                 nameCategory = context1.getString(ResourceKeys.value() xor 0x501F4287)
                 val resName = TableStringDecoder.decode(

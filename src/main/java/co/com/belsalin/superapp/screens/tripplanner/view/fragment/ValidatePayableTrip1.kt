@@ -3,8 +3,8 @@ package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 internal class ValidatePayableTrip1 internal constructor(
     private val fragment: DetailRouteFragment,
     private val list: List<String>,
-) : (d3.d_2, Int, d3.c_2?) -> Unit {
-    override fun invoke(p1: d3.d_2, p2: Int, p3: d3.c_2?) {
+) : (app.model.JourneyManifestBD?, Int, app.model.JourneyInProgressModelDB?) -> Unit {
+    override fun invoke(p1: app.model.JourneyManifestBD?, p2: Int, p3: app.model.JourneyInProgressModelDB?) {
         val activity = fragment.requireActivity()
         val _fragment = fragment
         val _list = list

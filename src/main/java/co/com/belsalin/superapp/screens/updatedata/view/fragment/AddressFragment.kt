@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.updatedata.view.fragment
 
-import adapters.ContactsAdapter
+import co.com.belsalin.superapp.screens.tripplanner.view.fragment.OriginDestinationFragment.PlaceListAdapter as ContactsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,37 +48,37 @@ class AddressFragment : HiltAddressFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = updateDataViewModel
+        binding.setViewModel(updateDataViewModel)
 
         mapHelper = MapHelper(requireContext())
         mapHelper.mode = 0
         mapHelper.activity = requireActivity()
         mapHelper.fragmentManager = requireActivity().supportFragmentManager
-        mapHelper.setPreviousCoordinates(tripPlannerViewModel.session.lastPoint().location())
+        mapHelper.setPreviousCoordinates(tripPlannerViewModel.latitude to tripPlannerViewModel.longitude)
 
-        updateDataViewModel.addressData.observe(viewLifecycleOwner) {
+        updateDataViewModel.userData.observe(viewLifecycleOwner) {
             if (isAdded && this.view != null) {
-                binding.autoCompleteAmount.setText(it.address)
+                binding.autoCompleteTextView.setText(it.address)
             }
         }
 
         tripPlannerViewModel.pointAddress.observe(viewLifecycleOwner) {
             if (isAdded && this.view != null) {
                 if (!(it.isNullOrEmpty() || it.isNullOrBlank())) {
-                    updateDataViewModel.addressData.value?.address = it!!
-                    binding.autoCompleteAmount.setText(it)
+                    updateDataViewModel.userData.value?.address = it!!
+                    binding.autoCompleteTextView.setText(it)
                 }
             }
         }
 
         tripPlannerViewModel.suggestions.observe(viewLifecycleOwner) {
             if (isAdded && this.view != null) {
-                adapter.setItems(it)
+                adapter.updateItems(it)
             }
         }
 
-        InputUtils.bindClick(binding.confirmButton) {
-            val address = binding.autoCompleteAmount.text.toString()
+        InputUtils.bindClick(binding.button) {
+            val address = binding.autoCompleteTextView.text.toString()
             if (address.isEmpty()) {
                 // String resource ids of the empty address message
                 (requireActivity() as UpdateDataActivity).showMessageDialog(
@@ -86,16 +86,16 @@ class AddressFragment : HiltAddressFragment() {
                     getString(0x7F1200F5)
                 )
             } else {
-                updateDataViewModel.addressData.value?.address =
-                    binding.autoCompleteAmount.text.toString()
+                updateDataViewModel.userData.value?.address =
+                    binding.autoCompleteTextView.text.toString()
                 findNavController().popBackStack()
             }
         }
 
         adapter = ContactsAdapter(requireActivity())
-        binding.autoCompleteAmount.setAdapter(adapter)
-        binding.autoCompleteAmount.threshold = 3
-        binding.autoCompleteAmount.addTextChangedListener(AddressTextWatcher(this))
+        binding.autoCompleteTextView.setAdapter(adapter)
+        binding.autoCompleteTextView.threshold = 3
+        binding.autoCompleteTextView.addTextChangedListener(AddressTextWatcher(this))
 
         mapHelper.pointSelectedCallback = { _, _, address, pointState ->
             if (isAdded) {
@@ -104,18 +104,18 @@ class AddressFragment : HiltAddressFragment() {
         }
         mapHelper.pointListCallback = { points, pointState ->
             if (isAdded) {
-                tripPlannerViewModel.updatePoints(points, pointState)
+                tripPlannerViewModel.updateMapPoints(points.filterIsInstance<app.model.PlaceModel>(), pointState)
             }
         }
         mapHelper.errorCallback = { code, exception ->
             if (isAdded) {
                 val eventLog = ProviderHelper.createWithActivityFlag(requireActivity() as BaseActivity, true).apply {
                     logType = LogTypeEnum.ERROR
-                    activityCode = code
+                    title = code
                     message = exception.message ?: ""
                     dateParts.year = "" + RouteFragment::class.java.simpleName
                 }
-                tripPlannerViewModel.loadRoute(eventLog) {
+                tripPlannerViewModel.sendLog(eventLog) {
                     val baseActivity = requireActivity() as BaseActivity
                     baseActivity.hideKeyboard()
                     baseActivity.setLoading(false)

@@ -29,6 +29,6 @@ internal class BackPressedHandler private constructor(
         }
         fragment.findNavController().popBackStack()
 
-        (fragment as ConfirmEmailFragment).binding.codeInput.text.clear()
+        (fragment as ConfirmEmailFragment).binding.editTextCode.text.clear()
     }
 }

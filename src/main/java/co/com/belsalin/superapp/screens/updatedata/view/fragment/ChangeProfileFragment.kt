@@ -25,9 +25,11 @@ class ChangeProfileFragment : BaseFragment() {
     lateinit var navigatorDialog: NavigatorDialog
     lateinit var binding: FragmentChangeProfileBinding
     val viewModel: UpdateDataViewModel by activityViewModels()
-    private var argumentValue: String = ""
+    var argumentValue: String = ""
 
     companion object {
+        const val defaultIndex = 0
+
         @JvmStatic
         fun onListItemSelected(
             listProfileDocuments: List<Profile>,
@@ -54,8 +56,8 @@ class ChangeProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
-        viewModel.loadProfileData()
+        binding.setViewModel(viewModel)
+        viewModel.loadData()
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             if( findNavController().popBackStack() ) {
@@ -88,10 +90,10 @@ class ChangeProfileFragment : BaseFragment() {
             }
         }
 
-        viewModel.infoCardResponse.observe(viewLifecycleOwner){
+        viewModel.accountInfo.observe(viewLifecycleOwner){
             if (!isAdded || this@ChangeProfileFragment.view == null) return@observe
 
-            val amount = it.amount
+            val amount = (it.rate ?: 0.0).toLong().toString()
             // A value that does not parse as a number counts as zero
             val hasAmount = try {
                 amount.replace("", "").toInt() != 0
@@ -119,11 +121,11 @@ class ChangeProfileFragment : BaseFragment() {
         val isPreferentialSelection =
             model.selectedProfile == model.catalogs().findTransportProfile(UpdateDataViewModel.FIRST_PREFERENTIAL_PROFILE) ||
                 model.selectedProfile == model.catalogs().findTransportProfile(UpdateDataViewModel.SECOND_PREFERENTIAL_PROFILE)
-        val benefitStatus = model.currentUser().benefitStatus()
-        val profileStatus = model.currentUser().profileStatus()
+        val benefitStatus = model.currentUser().qrProfile
+        val profileStatus = model.currentUser().miFareProfile
         val hasActiveStatus = model.isProfileActive(profileStatus) || model.isBenefitActive(benefitStatus)
-        val currentBenefitStatus = model.currentUser().benefitStatus()
-        val currentProfileStatus = model.currentUser().profileStatus()
+        val currentBenefitStatus = model.currentUser().qrProfile
+        val currentProfileStatus = model.currentUser().miFareProfile
         val hasPendingStatus =
             model.isProfilePending(currentProfileStatus) || model.isBenefitPending(currentBenefitStatus)
 
@@ -142,20 +144,20 @@ class ChangeProfileFragment : BaseFragment() {
 
     private fun popupProfilePreferential(){
         val model = viewModel
-        val profileStatus = viewModel.currentUser().profileStatus()
+        val profileStatus = viewModel.currentUser().miFareProfile
         val isProfileStatus = model.isProfileActive(profileStatus) || model.isProfilePending(profileStatus)
 
         val currentName: String
         val otherTypeLabel: String
         val currentTypeLabel: String
         if (isProfileStatus) {
-            currentName = viewModel.currentUser().profileStatus().name()
+            currentName = viewModel.currentUser().miFareProfile.description
             otherTypeLabel = getString(R.string.change_profile_type_benefit)
             currentTypeLabel = getString(R.string.change_profile_type_status)
         } else {
-            val benefitStatus = viewModel.currentUser().benefitStatus()
+            val benefitStatus = viewModel.currentUser().qrProfile
             if (model.isBenefitActive(benefitStatus) || model.isBenefitPending(benefitStatus)) {
-                currentName = viewModel.currentUser().benefitStatus().name()
+                currentName = viewModel.currentUser().qrProfile.description
                 otherTypeLabel = getString(R.string.change_profile_type_status)
                 currentTypeLabel = getString(R.string.change_profile_type_benefit)
             } else {

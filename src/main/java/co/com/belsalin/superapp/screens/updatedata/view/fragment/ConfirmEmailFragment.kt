@@ -31,7 +31,7 @@ import app.ui.binding.InputUtils
 import app.ui.focus.ScreenFocusListener
 import app.screens.fragments.HiltConfirmEmailFragment
 import app.screens.fragments.OtpInputWatcher
-import observer.OtpObserver
+import app.session2.FunctionObserver as OtpObserver
 import kotlin.jvm.internal.k_2
 
 class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listener {
@@ -72,7 +72,7 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
                 code - (shift.toInt() xor (typeSeed + index))
             }
             when (it) {
-                emailType -> otpViewModel.requestOtp(OtpValidationViewType.EMAIL)
+                emailType -> otpViewModel.run { setViewType(OtpValidationViewType.EMAIL); requestOtp(null) }
             }
         }
 
@@ -97,14 +97,14 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
         }
 
         binding.editTextCode.filters =
-            arrayOf<InputFilter>(InputFilter.LengthFilter(otpViewModel.otpConfig().codeLength()))
+            arrayOf<InputFilter>(InputFilter.LengthFilter(otpViewModel.getConfig().recoverCodeLength))
 
         binding.editTextCode.hint = getString(
             SlotTable.key() xor 0x501f407d,
-            otpViewModel.otpConfig().codeLength().toString()
+            otpViewModel.getConfig().recoverCodeLength.toString()
         )
 
-        val totalTimeMillis = otpViewModel.otpConfig().resendTimeSeconds() * 1000L
+        val totalTimeMillis = otpViewModel.getConfig().expirationTimeCode * 1000L
         val countdown = CountdownHelper(
             totalTimeMillis,
             binding.textViewTimer,
@@ -115,7 +115,7 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
         resendTimer = countdown
         countdown.timer.start()
 
-        InputUtils.bindClick(binding.buttonResend) { otpViewModel.requestOtp(OtpValidationViewType.EMAIL) }
+        InputUtils.bindClick(binding.buttonResend) { otpViewModel.run { setViewType(OtpValidationViewType.EMAIL); requestOtp(null) } }
         InputUtils.bindClick(binding.buttonConfirm) {
             updateDataViewModel.confirmEmail(email, binding.editTextCode.text.toString())
         }

@@ -19,17 +19,17 @@ class DataFilesProfilesObserver(
         if (fragment.isAdded && fragment.view != null) {
 
             documentsResponse?.let { response ->
-                val isCcl = fragment.viewModel.isCclDocument(fragment.viewModel.userInfo().documentData()) || fragment.viewModel.isCclProfile(fragment.viewModel.userInfo().profileData())
-                val isHub = fragment.viewModel.isHubDocument(fragment.viewModel.userInfo().documentData()) || fragment.viewModel.isHubProfile(fragment.viewModel.userInfo().profileData())
+                val isCcl = fragment.viewModel.isCclDocument(fragment.viewModel.currentUser().documentType) || fragment.viewModel.isCclProfile(fragment.viewModel.currentUser().miFareProfile)
+                val isHub = fragment.viewModel.isHubDocument(fragment.viewModel.currentUser().documentType) || fragment.viewModel.isHubProfile(fragment.viewModel.currentUser().miFareProfile)
 
                 // Decodes the key under which the profile type is passed on
                 val keyMask = 0x7e727257 xor 0x7e7257d5
                 val keySeed = _u864_2.`_᫉`()
                 val bundleKey = _u1abfu1ad1.`ࡦ`("", ((keyMask.inv() and keySeed) or (keySeed.inv() and keyMask)).toShort())
 
-                if (fragment.viewModel.isProfileRequest.value == true) {
+                if (fragment.viewModel.pendingProfile.value != null) {
 
-                    fragment.viewModel.profileRequest.value?.let {
+                    fragment.viewModel.pendingProfile.value?.let {
 
                         val showNewProfileTypeResponse = if (!isCcl && !isHub) {
                             if (response.isOldByProfile) {
@@ -45,12 +45,12 @@ class DataFilesProfilesObserver(
                             }
                         }
 
-                        val qrProfile = fragment.viewModel.profileCatalog().qrProfiles().find { item ->
-                            item.position == it.requestsUser.qrProfileId || item.label.equals(it.requestsUser.qrProfileName, ignoreCase = true)
+                        val qrProfile = fragment.viewModel.catalogs().transportProfiles.find { item ->
+                            item.position == it.requestsUser.profileId || item.label.equals(it.requestsUser.profileName, ignoreCase = true)
                         }
 
-                        val miFareProfile = fragment.viewModel.profileCatalog().miFareProfiles().find { item ->
-                            item.position == it.requestsUser.miFareProfileId || item.label.equals(it.requestsUser.miFareProfileName, ignoreCase = true)
+                        val miFareProfile = fragment.viewModel.catalogs().transportProfilesTypes.find { item ->
+                            item.position == it.requestsUser.profileId || item.label.equals(it.requestsUser.profileName, ignoreCase = true)
                         }
 
                         if (qrProfile != null && miFareProfile != null) {
@@ -110,7 +110,7 @@ class DataFilesProfilesObserver(
                             fragment.navigatorDialog.showResourceDialog(
                                 titleRes = R.string.title_profile_transport,
                                 iconRes = R.drawable.ic_no_card,
-                                iconTintColor = R.color.dialogErrorTint,
+                                bodyRes = 0,
                                 negativeRes = R.string.cancel,
                                 positiveRes = R.string.add_new_transport_card,
                                 onNegative = NotRejectedResetAction(fragment),

@@ -7,7 +7,7 @@ internal class EnableResendAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.binding.actionButton.apply {
+        fragment.binding.buttonResend.apply {
             isEnabled = true
         }
         fragment.otpViewModel.endTime.value = OtpEndTime.END_TIME

@@ -23,8 +23,8 @@ internal class HaveRequestPendingHandler(
                     activity.getString(R.string.title_dialog_update_personal_pending),
                     activity.getString(
                         R.string.description_dialog_update_personal_rejected,
-                        response.requestsUser.primaryText(),
-                        response.requestsUser.secondaryText()
+                        response.requestsUser.profileName,
+                        response.requestsUser.comment
                     ),
                     activity.getString(R.string.accept),
                     activity.getString(R.string.cancel),
@@ -36,14 +36,14 @@ internal class HaveRequestPendingHandler(
                 val onAccept = ChangeProfilePreviousDialogModel1(fragment = fragment)
                 val onClose = ChangeProfilePreviousDialogModel2(fragment = fragment)
                 val dialog = CustomIconDialog(navigatorDialog.activity, R.drawable.ic_profile_elderly)
-                dialog.setData(
+                DialogWindow.showResourceDialog(
+                    dialog,
                     R.string.title_change_profile_elderly,
                     R.string.description_change_profile_elderly,
                     R.string.button_change_profile_elderly,
-                    null,
+                    0,
                     onAccept,
-                    onClose,
-                    null
+                    onClose
                 )
                 dialog.show()
             } else viewModel.continueUpdate()

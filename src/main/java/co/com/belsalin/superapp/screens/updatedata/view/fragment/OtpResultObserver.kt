@@ -29,7 +29,7 @@ internal class OtpResultObserver(
 
         when (fragment.otpViewModel.endTime.value) {
             OtpEndTime.END_TIME -> {
-                fragment.binding.actionButton.isEnabled = false
+                fragment.binding.buttonResend.isEnabled = false
 
                 (fragment.updateDataViewModel).validateEmailtoUpdate(fragment.email)
 
@@ -40,7 +40,7 @@ internal class OtpResultObserver(
 
             else -> {
                 (fragment.updateDataViewModel).confirmEmail(
-                    fragment.email, fragment.binding.codeInput.text.toString()
+                    fragment.email, fragment.binding.editTextCode.text.toString()
                 )
             }
         }

@@ -45,11 +45,12 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
             get() = app.scheduler.RandomSource.getLong().toInt()
 
         // Result of the location permission request.
-        private fun handleLocationState(
+        @JvmStatic
+        fun onPermissionResult(
             fragment: PersonalDataFragment,
-            granted: Boolean,
+            granted: Boolean?,
         ) {
-            if (granted) {
+            if (granted == true) {
                 val context: Context = fragment.requireActivity()
                 val locationManager = context.getSystemService("") as LocationManager
                 if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
@@ -88,12 +89,12 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
         }
         inputLayouts = listOf(binding.firstFieldLayout, binding.secondFieldLayout, binding.thirdFieldLayout)
         viewModel.run {
-            binding.primaryText.setText(catalog().find(repository.profile().code()).label())
+            binding.primaryText.setText(repository.savedParameters.name)
             val repository: UpdateDataRepository = this.repository
-            binding.secondaryText.setText(repository.securityHelper.combine(repository.session.value(), repository.key()))
+            binding.secondaryText.setText(repository.getUser().documentNumber)
         }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            handleLocationState(this, granted)
+            onPermissionResult(this, granted)
         }
         InputUtils.setSafeClickListener(binding.actionIcon) { findNavController().popBackStack() }
         binding.focusField.setOnFocusChangeListener(PersonalDataFocusListener(this, 0))

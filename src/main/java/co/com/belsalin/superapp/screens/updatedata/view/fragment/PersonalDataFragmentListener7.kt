@@ -18,7 +18,7 @@ import request.PersonalDataRequest
 
 import app.ui.helpers.ViewHelper
 
-import validation.InputValidator
+import app.ui.binding.InputUtils
 
 class PersonalDataFragmentListener7(
     private val fragment: PersonalDataFragment
@@ -28,11 +28,11 @@ class PersonalDataFragmentListener7(
         mainActivity?.trackAction(ShortKeyDecoder.decode("", (ActionKey.seed() xor 0x5ADA).toShort()))
         (fragment.requireActivity() as BaseActivity).trackEvent(DualKeyDecoder.decode("", (EventKey.seed() xor 0x38F3).toShort(), (EventKey.seed() xor 0x24EC).toShort()))
         val binding = fragment.binding
-        binding.primaryLayout.error = null
+        binding.firstFieldLayout.error = null
         val binding2 = fragment.binding
-        binding2.middleLayout.error = null
+        binding2.secondFieldLayout.error = null
         val binding3 = fragment.binding
-        binding3.secondaryLayout.error = null
+        binding3.thirdFieldLayout.error = null
         val updateDataViewModel = fragment.viewModel
         val binding4 = fragment.binding
         val string = binding4.primaryInput.text.toString()
@@ -66,8 +66,8 @@ class PersonalDataFragmentListener7(
                     val currentUser = profile.value
                     if ((currentUser?.countryId() ?: 0) != 0) {
                         val currentUser2 = profile.value
-                        if (InputValidator.isValid(currentUser2?.documentNames())) {
-                            if (!InputValidator.isValid(string2)) {
+                        if (InputUtils.hasText(currentUser2?.documentNames())) {
+                            if (!InputUtils.hasText(string2)) {
                                 val textInput = inputLayouts[2]
                                 val iterator = inputLayouts.iterator()
                                 while (iterator.hasNext()) {

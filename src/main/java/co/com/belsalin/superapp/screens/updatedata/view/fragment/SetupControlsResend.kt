@@ -33,10 +33,10 @@ class SetupControlsResend(
             }
             BaseActivity.trackAction(activity, String(codes, 0, index))
         }
-        fragment.binding.codeInput.text.clear()
+        fragment.binding.editTextCode.text.clear()
         fragment.resendTimer?.timer?.cancel()
         fragment.otpViewModel.endTime.value = OtpEndTime.NOT_END_TIME
-        fragment.binding.resendButton.isEnabled = false
+        fragment.binding.buttonResend.isEnabled = false
         fragment.updateDataViewModel.validateEmailtoUpdate(fragment.email)
         fragment.resendTimer?.timer?.start()
         fragment.otpViewModel.endTime.value = OtpEndTime.NOT_END_TIME

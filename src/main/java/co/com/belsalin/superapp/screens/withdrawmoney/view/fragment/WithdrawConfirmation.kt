@@ -53,25 +53,25 @@ class WithdrawConfirmation : HiltWithdrawConfirmationFragment() {
         }
         binding.run {
             viewModel = this@WithdrawConfirmation.viewModel
-            actionsLayout.viewModel = this@WithdrawConfirmation.viewModel
+            amountField.viewModel = this@WithdrawConfirmation.viewModel
         }
-        binding.loadingLayout.titleText.setText(0x7f1203a8)
-        binding.loadingLayout.messageText.setText(0x7f120446)
+        binding.balanceView.titleText.setText(0x7f1203a8)
+        binding.balanceView.amountText.setText(0x7f120446)
 
-        binding.detailLayout.withdrawButton.onClick {
+        binding.withdrawButton.actionButton.onClick {
             (requireActivity() as BaseActivity).trackAction("")
             (requireActivity() as BaseActivity).logAnalyticsEvent("")
             k_2.x(requireActivity(), MileVikActivity::class.java, null)
         }
-        binding.actionsLayout.cancelButton.onClick {
+        binding.amountField.submitButton.onClick {
             (requireActivity() as BaseActivity).logAnalyticsEvent("")
             k_2.x(requireActivity(), MileVikActivity::class.java, null)
         }
         viewModel.response.observe(viewLifecycleOwner) { response ->
             if (isAdded && this@WithdrawConfirmation.view != null) {
-                binding.detailLayout.amountField.text =
+                binding.withdrawButton.primaryText.text =
                     DecimalFormat("", e_2.v('.', ',')).format(viewModel.amount.value ?: 0.0)
-                binding.detailLayout.balanceView.text = response.code
+                binding.withdrawButton.secondaryText.text = response.code
             }
         }
         viewModel.showDialog.observe(viewLifecycleOwner) {
@@ -83,7 +83,7 @@ class WithdrawConfirmation : HiltWithdrawConfirmationFragment() {
         viewModel.isLoading6.observe(viewLifecycleOwner) {
             if (isAdded && this@WithdrawConfirmation.view != null && it) {
                 AnimationUtils.loadAnimation(requireActivity(), R.anim.move_up)
-                    .also { animation -> binding.loadingLayout.loadingView.startAnimation(animation) }
+                    .also { animation -> binding.balanceView.icon.startAnimation(animation) }
             }
         }
 

@@ -6,7 +6,7 @@ class ShowQrFragmentSetupControlsLambda1(
     private val fragment: ShowQrFragment,
 ) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
-        if (fragment.zenvaRexViewModel.showProgress) {
+        if (fragment.zenvaRexViewModel.qrFlowActive) {
             fragment.zenvaRexViewModel.setProgressVisible(true)
         }
     }

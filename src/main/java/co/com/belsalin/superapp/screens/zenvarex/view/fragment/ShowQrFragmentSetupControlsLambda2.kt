@@ -20,7 +20,7 @@ class ShowQrFragmentSetupControlsLambda2(
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
 
-        fragment.zenvaRexViewModel.resetRoutes()
+        fragment.zenvaRexViewModel.resetState()
         fragment.binding.back.setImageResource(R.drawable.ic_back)
 
         // Throws if the fragment is no longer attached to an activity
@@ -30,9 +30,9 @@ class ShowQrFragmentSetupControlsLambda2(
         editor.putString("",  "")
         editor.apply()
 
-        fragment.zenvaRexViewModel.requestTravel(
-            activity = fragment.requireActivity(),
-            sendRequestToday = fragment.zenvaRexViewModel.pignoracionFlow == PignoracionFlow.TODAY,
+        fragment.zenvaRexViewModel.pignorar(
+            context = fragment.requireActivity(),
+            restart = fragment.zenvaRexViewModel.pignoracionFlow == PignoracionFlow.TODAY,
             route = fragment.zenvaRexViewModel.selectedRoute.value!!
         )
         (fragment.requireActivity() as? BaseActivity)?.logAnalyticsEvent("")

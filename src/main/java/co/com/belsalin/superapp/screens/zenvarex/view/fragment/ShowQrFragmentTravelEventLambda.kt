@@ -13,9 +13,9 @@ class ShowQrFragmentTravelEventLambda(
                 false
             )
         } else {
-            fragment.zenvaRexViewModel.requestTravel(
-                activity = fragment.requireActivity(),
-                sendRequestToday = false,
+            fragment.zenvaRexViewModel.pignorar(
+                context = fragment.requireActivity(),
+                restart = false,
                 route = fragment.zenvaRexViewModel.selectedRoute.value
             )
         }

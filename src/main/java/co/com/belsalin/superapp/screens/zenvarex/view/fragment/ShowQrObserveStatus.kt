@@ -16,19 +16,20 @@ class ShowQrObserveStatus(private val fragment: ShowQrFragment) : (QrStatusValid
             val navigateToInitialScreen =
                 fragment.zenvaRexViewModel.pignoracionFlow == PignoracionFlow.STANDARD
 
-            fragment.zenvaRexViewModel.navigate(
+            fragment.zenvaRexViewModel.pignorar(
                 fragment.requireContext(), navigateToInitialScreen,
                 fragment.zenvaRexViewModel.selectedRoute.getValue()
             )
             fragment.validateQrViewModel.validationStatus.value = null
         } else if (failedValidation) {
 
-            (fragment.requireActivity() as BaseActivity).showDialogWithResIds(
+            (fragment.requireActivity() as BaseActivity).showDialogWithResButtons(
                 R.string.title_error,
                 0,
                 ShowQrObserveRetry(
                     fragment
                 ),
+                null,
                 R.string.ok,
                 R.string.txt_retry
             )

@@ -8,7 +8,7 @@ class ShowQrValidateClick(private val fragment: ShowQrFragment) : (View) -> Unit
         if (fragment.zenvaRexViewModel.pignoracionFlow != PignoracionFlow.WITHOUT_VALIDATION) {
             fragment.validateQrViewModel.validate(fragment.requireActivity(), false)
         } else {
-            fragment.zenvaRexViewModel.navigate(
+            fragment.zenvaRexViewModel.pignorar(
                 fragment.requireActivity(),
                 false,
                 fragment.zenvaRexViewModel.selectedRoute.getValue()

@@ -101,20 +101,22 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         super.onResume()
         if (isUserLogged()) {
             mileVikViewModel.balanceHidden.value = false
-            val balance = FormatUtils.formatAmount(mileVikViewModel.accountRepository.getAccount().balance)
+            mileVikViewModel.loggedIn.value = true
+            val balance = FormatUtils.formatAmount(mileVikViewModel.getAccountInfo().balance)
             mileVikViewModel.balanceText.value = balance
-            mileVikViewModel.showBalance.value = !mileVikViewModel.accountRepository.getAccount().hideBalance
+            mileVikViewModel.balanceVisible.value = !mileVikViewModel.getAccountInfo().update
         } else {
             mileVikViewModel.balanceHidden.value = true
+            mileVikViewModel.loggedIn.value = false
         }
         newsNoveltiesViewModel.loadNovelties()
         val balanceReady = mileVikViewModel.isBalanceLoading.value == false
         binding.homeHeaderBinding.balanceContainer.visibility = if (balanceReady) View.VISIBLE else View.GONE
         binding.homeHeaderBinding.balanceText.visibility = if (balanceReady) View.VISIBLE else View.GONE
-        binding.homeHeaderBinding.balanceToggleIcon.visibility = if (balanceReady) View.VISIBLE else View.GONE
-        mileVikViewModel.showShortcuts.value = balanceReady && isUserLogged()
+        binding.homeHeaderBinding.balance.imageView.visibility = if (balanceReady) View.VISIBLE else View.GONE
+        mileVikViewModel.isCardVisible.value = balanceReady && isUserLogged()
         tripInProgressViewModel.openingDetail.value = false
-        (requireActivity() as? MileVikActivity)?.refreshData()
+        (requireActivity() as? MileVikActivity)?.manageUserEvents()
         setupMapHelper(false)
     }
 
@@ -142,12 +144,12 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         if (validateQrViewModel.loadingFlag.get()) {
             validateQrViewModel.loadingFlag.set(false)
         }
-        binding.mapContainer.removeAllViewsInLayout()
+        binding.constraintLayout.removeAllViewsInLayout()
         val tokenKeyMask = _u1ace.`_᫉`() xor 0x5404d821
         val sessionToken = sessionPreferences.preferences.getString(
             _u1aceu1ac9.`ࡤ`("", (___2.`_᫉`() xor tokenKeyMask).toShort()), ""
         )!!
-        val editor = newsNoveltiesViewModel.repository.prefsStore.preferences.edit()
+        val editor = sessionPreferences.preferences.edit()
         val keyShift = (_u1ac3u1ac9.`_᫉`() xor -1674).toShort()
         val keyOffset = (_u1ac3u1ac9.`_᫉`() xor -17765).toShort()
         val chars = IntArray("".length)
@@ -161,35 +163,35 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         }
         editor.putBoolean(String(chars, 0, index), sessionToken.isEmpty() || sessionToken.isBlank())
         editor.apply()
-        if (mileVikViewModel.menuExpanded.value == true) {
-            mileVikViewModel.menuExpanded.value = false
+        if (tripInProgressViewModel.expanded.value == true) {
+            tripInProgressViewModel.expanded.value = false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        EnvironmentGuard.verify(context)
+        EnvironmentGuard.enforceSafeEnvironment(context)
         initMapHelper()
         routesLoaded = false
         mapReady = false
         binding.viewModel = mileVikViewModel
         binding.homeHeaderBinding.viewModel = mileVikViewModel
-        binding.tripInProgressBinding.viewModel = tripInProgressViewModel
+        binding.tripInProgressBinding.setViewModel(tripInProgressViewModel)
         binding.tripInProgressBinding.tripCard.viewModel = tripInProgressViewModel
 
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.topUpButton) { checkNotificationPermission() }
-        InputUtils.setSafeClickListener(binding.homeHeaderBinding.balanceToggleIcon) {
-            mileVikViewModel.showBalance.value = mileVikViewModel.showBalance.value != true
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.balance.imageView) {
+            mileVikViewModel.balanceVisible.value = mileVikViewModel.balanceVisible.value != true
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.movementsButton) {
-            (requireActivity() as? MileVikActivity)?.openMovements()
+            (requireActivity() as? MileVikActivity)?.openScreen(co.com.belsalin.superapp.screens.milevik.root.view.MovementsActivity::class.java)
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.routesShortcut) {
-            (requireActivity() as? MileVikActivity)?.openRoutes()
+            (requireActivity() as? MileVikActivity)?.openScreen(TripPlannerActivity::class.java)
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.cardsShortcut) {
-            (requireActivity() as? MileVikActivity)?.openCards()
+            GoToCardBelsalinAction(this).invoke()
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.plannerShortcut) {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
@@ -200,10 +202,10 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             binding.homeHeaderBinding.noticeBanner.root.visibility = View.GONE
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.benefitsBanner.card) {
-            (requireActivity() as? MileVikActivity)?.openBenefits()
+            (requireActivity() as? MileVikActivity)?.openScreen(co.com.belsalin.superapp.screens.benefits.BenefitsActivity::class.java)
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.balanceText) {
-            mileVikViewModel.showBalance.value = mileVikViewModel.showBalance.value != true
+            mileVikViewModel.balanceVisible.value = mileVikViewModel.balanceVisible.value != true
         }
         InputUtils.setSafeClickListener(binding.searchView) {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
@@ -225,33 +227,31 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.qrButton) { validateQrCode(true) }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.closeIcon) { endInProgressJourney() }
 
-        val noveltiesList = binding.noveltiesList
+        val noveltiesList = binding.recyclerView
         noveltiesList.adapter = noveltiesAdapter
         noveltiesList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         val noveltiesSpacing = noveltiesList.resources.getDimensionPixelSize(0x7f0700ba)
         noveltiesList.addItemDecoration(ListSpacingDecoration(noveltiesSpacing, 16))
-        noveltiesAdapter.onItemClick = { novelty -> newsNoveltiesViewModel.selectedNovelty.value = novelty }
-        val placesList = binding.nearbyPlacesList
+        noveltiesAdapter.onWebClick = NewsClickListener(this)
+        val placesList = binding.secondRecyclerView
         placesList.adapter = placesAdapter
         placesList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         val placesSpacing = placesList.resources.getDimensionPixelSize(0x7f0700ba)
         placesList.addItemDecoration(ListSpacingDecoration(placesSpacing, 16))
-        placesAdapter.onItemClick = { place -> openNearbyPlace(place) }
+        placesAdapter.onItemClick = NearbyPlaceClickListener(this)
         binding.tripInProgressBinding.linesList.adapter = linesAdapter
 
-        nearbyPlaceViewModel.nearbyPlaces.observe(viewLifecycleOwner) { places -> placesAdapter.submitList(places) }
-        newsNoveltiesViewModel.novelties.observe(viewLifecycleOwner) { novelties -> noveltiesAdapter.submitList(novelties) }
-        tripInProgressViewModel.routeIcons.observe(viewLifecycleOwner) { icons -> linesAdapter.submitList(icons) }
+        nearbyPlaceViewModel.nearbyPlaces.observe(viewLifecycleOwner) { places -> NearbyPlacesHandler(this).invoke(places) }
+        newsNoveltiesViewModel.externalWebsState.observe(viewLifecycleOwner) { novelties -> NoveltiesObserver(this).invoke(novelties) }
+        tripInProgressViewModel.routeIcons.observe(viewLifecycleOwner) { icons -> linesAdapter.setLines(icons) }
         tripInProgressViewModel.routeIconColors.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
         tripInProgressViewModel.iconId.observe(viewLifecycleOwner) { iconId ->
             binding.tripInProgressBinding.tripCard.expandIcon.setImageResource(iconId)
         }
         tripInProgressViewModel.linesId.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
-        validateQrViewModel.qrUse.observe(viewLifecycleOwner) { used ->
-            if (used == true) goInProgressJourneyDetail()
-        }
+        validateQrViewModel.validationStatus.observe(viewLifecycleOwner) { status -> QrUseObserver(this).invoke(status) }
         nearbyPlaceViewModel.loadNearbyPlaces()
-        nearbyPlaceViewModel.repository.currentLocation.asLiveData().observe(viewLifecycleOwner) {
+        nearbyPlaceViewModel.repository.nearbyPlaces.asLiveData().observe(viewLifecycleOwner) {
             nearbyPlaceViewModel.loadNearbyPlaces()
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -268,7 +268,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     }
 
     fun endInProgressJourney() {
-        (requireActivity() as? MileVikActivity)?.collapseBottomSheet()
+        (requireActivity() as? MileVikActivity)?.closeCurrentFlow()
         val baseActivity = requireActivity() as? BaseActivity
         if (baseActivity != null) {
             val eventMask = _u1ace.`_᫉`()
@@ -276,7 +276,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             val eventShift = (u86a.`_᫉`() xor (eventMask xor -1409611684)).toShort()
             baseActivity.sendEvent(_u1ac6u1ad1.`_ᪿ`("", eventKey, eventShift))
         }
-        navigatorDialog.showEndJourneyDialog({ tripInProgressViewModel.endJourney() }, {})
+        navigatorDialog.showConfirmDialog({ tripInProgressViewModel.endJourney() }, {})
     }
 
     // 48 when the view sits in the lower half of the screen, 80 otherwise.
@@ -287,7 +287,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     }
 
     fun goInProgressJourneyDetail() {
-        (requireActivity() as? MileVikActivity)?.collapseBottomSheet()
+        (requireActivity() as? MileVikActivity)?.closeCurrentFlow()
         val baseActivity = requireActivity() as? BaseActivity
         if (baseActivity != null) {
             val logMask = u86a.`_᫉`()
@@ -305,10 +305,10 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val pairValue = _u1aceu1ac9.`ࡳ`("", (_u1ac9.`_᫉`() xor 3831).toShort())
         val bundle = bundleOf(pairKey to pairValue)
         tripInProgressViewModel.openingDetail.value = true
-        val routeDetail = tripPlannerViewModel.getRouteDetail()
-        val status = routeDetail.status
-        routeDetail.status = if (status == 1) 2 else status
-        tripPlannerViewModel.selectedRoute = routeDetail
+        val routeDetail = tripPlannerViewModel.getJourneyData()
+        val status = routeDetail.tipo
+        routeDetail.tipo = if (status == 1) 2 else status
+        tripPlannerViewModel.cachedJourneyData = routeDetail
         (requireActivity() as? MileVikActivity)?.loadParameters(arrayListOf(GetParametersEnum.TRIP_DETAIL)) {
             (requireActivity() as? MileVikActivity)?.openJourneyDetail(bundle)
         }
@@ -319,7 +319,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             val helper = mapHelper
             val route = mileVikViewModel.pendingRoute.value!!
             try {
-                helper.mapController.drawRoute(route, false)
+                helper.showRoute(route)
             } catch (e: Exception) {
                 val onError = helper.onError
                 if (onError != null) {
@@ -341,8 +341,8 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     }
 
     fun validateQrCode(force: Boolean) {
-        (requireActivity() as? MileVikActivity)?.collapseBottomSheet()
-        validateQrViewModel.validateQr(requireActivity(), force)
+        (requireActivity() as? MileVikActivity)?.closeCurrentFlow()
+        validateQrViewModel.validate(requireActivity(), force)
     }
 
     fun openNearbyPlace(place: NearbyPlaceModel) {
@@ -353,7 +353,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val systemService = context.getSystemService(_u1abfu1ad1.`ࡩ`("", serviceKey, serviceShift))
         val locationEnabled = LocationManagerCompat.isLocationEnabled(systemService as LocationManager)
         if (!locationEnabled) {
-            navigatorDialog.showGpsDialog { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+            NavigatorDialog.showGPSAlertDialog(navigatorDialog) { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
             return
         }
         clearMap()
@@ -370,7 +370,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
                 chars[index] = codec.`_᫙_3`(codec.`_᫊_7`(code) - (extraShift * 3 + index))
                 index++
             }
-            intent.putExtra(String(chars, 0, index), place.destination)
+            intent.putExtra(String(chars, 0, index), place.address)
             try {
                 _u1adau860.`ࡠ`()
             } catch (e: Exception) {
@@ -465,8 +465,8 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
                 mapReady = true
                 showPendingRoute()
             }
-            mapHelper.onShowAllRoutes = { (requireActivity() as? MileVikActivity)?.openRoutes() }
-            mapHelper.onShowMyRoutes = { (requireActivity() as? MileVikActivity)?.openMyRoutes() }
+            mapHelper.onShowAllRoutes = { (requireActivity() as? MileVikActivity)?.openScreen(TripPlannerActivity::class.java) }
+            mapHelper.onShowMyRoutes = { (requireActivity() as? MileVikActivity)?.openScreen(TripPlannerActivity::class.java) }
             mapHelper.onShowRouteDetail = { startActivity(Intent(requireContext(), TripPlannerActivity::class.java)) }
             mapHelper.onRouteDetailClosed = { clearMap() }
             mapHelper.onError = { _, _ -> clearMap() }
@@ -487,6 +487,13 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     companion object {
         var routesLoaded = false
         var mapReady = false
+
+        /** The routes (or the map error) came back: the routes count as loaded and the loading ends. */
+        @JvmStatic
+        fun processLinesResult(fragment: BelsalinHomeFragment) {
+            routesLoaded = true
+            fragment.mileVikViewModel.loadingFlag.set(false)
+        }
     }
 
 }

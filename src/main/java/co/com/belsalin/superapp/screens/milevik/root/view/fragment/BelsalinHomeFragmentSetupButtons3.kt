@@ -81,7 +81,7 @@ class BelsalinHomeFragmentSetupButtons3(@JvmField val homeFragment: BelsalinHome
                     }
                 }
 
-                homeFragment.mileVikViewModel.doLogic(BelsalinHomeFragmentSetupButtons3Inner(homeFragment))
+                homeFragment.mileVikViewModel.getBalance { BelsalinHomeFragmentSetupButtons3Inner(homeFragment).invoke() }
                 return Unit
             }
             else -> return null

@@ -11,12 +11,12 @@ class BelsalinHomeFragmentSetupButtons3Inner(@JvmField val homeFragment: Belsali
         when (id % (0x5404d6ec xor RandomSource3.seed())) {
             4631 -> {
                 // 1. Obtener el valor crudo del saldo
-                val rawBalance = homeFragment.mileVikViewModel.balanceStore.snapshot().balance
+                val rawBalance = homeFragment.mileVikViewModel.getAccountInfo().balance
                 val balanceByConnectResponse = rawBalance
                 // 2. Formatear usando FormatUtils
                 val formattedBalance = FormatUtils.formatAmount(balanceByConnectResponse)
                 // 3. Actualizar UI con valor formateado
-                homeFragment.mileVikViewModel.formattedBalance.value = formattedBalance
+                homeFragment.mileVikViewModel.balanceText.value = formattedBalance
                 return Unit
             }
             else -> return null

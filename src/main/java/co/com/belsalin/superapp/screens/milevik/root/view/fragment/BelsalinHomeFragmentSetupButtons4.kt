@@ -57,7 +57,7 @@ class BelsalinHomeFragmentSetupButtons4(@JvmField val homeFragment: BelsalinHome
                         BaseActivity.trackActionStrategic(baseActivity, String(codes, 0, count), null, null, strategicMask)
 
                         val actionLabel =
-                            if (homeFragment.mileVikViewModel.accessFlag.value == true) {
+                            if (homeFragment.mileVikViewModel.loggedIn.value == true) {
                                 NativeLibLoader.decode("", (RandomSource3.seed() xor 0xffff951e.toInt()).toShort())
                             } else {
                                 ZipVerifier.decode("", (SlotTable.seed() xor 0x5636).toShort())

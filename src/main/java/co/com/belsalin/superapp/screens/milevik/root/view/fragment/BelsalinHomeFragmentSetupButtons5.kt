@@ -44,7 +44,7 @@ class BelsalinHomeFragmentSetupButtons5(@JvmField val homeFragment: BelsalinHome
                         )
 
                         val actionLabel: String
-                        if (homeFragment.mileVikViewModel.accessFlag.value == true) {
+                        if (homeFragment.mileVikViewModel.loggedIn.value == true) {
                             // Texto decodificado en tiempo de ejecución
                             val seedAction = RandomSource.seed() xor 0xf15c2f8a.toInt()
                             val keyAction = (RandomSource4.seed() xor seedAction).toShort()

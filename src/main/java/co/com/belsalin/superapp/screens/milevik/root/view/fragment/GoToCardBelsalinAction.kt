@@ -13,7 +13,7 @@ class GoToCardBelsalinAction(
     private val fragment: BelsalinHomeFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.mileVikViewModel.prepareCardNavigation {
+        fragment.mileVikViewModel.getBalance {
             if (fragment.isVisible) {
                 (fragment.requireActivity() as? MileVikActivity)?.navigateHome(
                     AlreVoActivity::class.java,

@@ -6,14 +6,14 @@ import app.model.JourneyManifestBD
 
 class GoToShowQrAction(
     private val fragment: BelsalinHomeFragment
-) : (JourneyManifestBD, Int, JourneyInProgressModelDB?) -> Unit {
+) : (JourneyManifestBD?, Int, JourneyInProgressModelDB?) -> Unit {
     override fun invoke(
-        manifest: JourneyManifestBD,
+        manifest: JourneyManifestBD?,
         paymentAndValidation: Int,
         journey: JourneyInProgressModelDB?
     ) {
         fragment.requireActivity().runOnUiThread(
-            ManifestSelectionRunnable(fragment, manifest, journey, paymentAndValidation)
+            ManifestSelectionRunnable(fragment, manifest!!, journey, paymentAndValidation)
         )
     }
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit
 
 // Polls the active trip until its QR validity window has passed, then ends the journey.
 suspend fun awaitJourneyEnd(fragment: BelsalinHomeFragment) {
-    while (fragment.tripPlannerViewModel.isTripActive()) {
+    while (fragment.tripInProgressViewModel.isTripActive.value == true) {
         val qr = fragment.tripPlannerViewModel.currentQr()
         val deadline = TimeUnit.SECONDS
-            .toMillis(fragment.mileVikViewModel.settings.timeoutSeconds()) + qr.timeSpan
+            .toMillis(fragment.mileVikViewModel.repository.params.qrCodeDueTimeInSeconds.toLong()) + qr.timeSpan
         val now = Calendar.getInstance().timeInMillis
         if (now > deadline) {
             fragment.tripInProgressViewModel.setActive(false)

@@ -12,7 +12,7 @@ import app.map.RouteFragment
 internal class MapErrorHandler(private val fragment: BelsalinHomeFragment) : (String, Exception) -> Unit {
     override fun invoke(msgI18n: String, e: Exception) {
         if (fragment.isAdded && fragment.view != null) {
-            fragment.mileVikViewModel.isShowLoader.set(true)
+            fragment.mileVikViewModel.loadingFlag.set(true)
 
             val record = LogRecord().apply {
                 logType = LogTypeEnum.ERROR
@@ -26,7 +26,7 @@ internal class MapErrorHandler(private val fragment: BelsalinHomeFragment) : (St
                     ((0x18f40982 xor 0x5a9810a3 xor 0xbd93fb3d.toInt()) xor _u1ace.`_᫉`()).toShort()
                 ) + RouteFragment::class.java.simpleName
             }
-            fragment.mileVikViewModel.mapErrorMutable(record, MapRetryAction(fragment))
+            fragment.mileVikViewModel.repository.logSdkEvent(record, MapRetryAction(fragment))
         }
     }
 }

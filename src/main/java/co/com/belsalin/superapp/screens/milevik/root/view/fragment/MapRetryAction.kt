@@ -7,7 +7,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseActivity
  *  on the hosting [BaseActivity]. */
 internal class MapRetryAction(private val fragment: BelsalinHomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.mileVikViewModel.isShowLoader.set(true)
+        fragment.mileVikViewModel.loadingFlag.set(true)
         (fragment.requireActivity() as BaseActivity).apply {
             hideKeyboard()
             setLoading(false)

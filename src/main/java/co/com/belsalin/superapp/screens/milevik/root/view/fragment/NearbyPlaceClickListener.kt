@@ -59,6 +59,6 @@ class NearbyPlaceClickListener(
                 )
             })
         }
-        fragment.selectNearbyPlace(place)
+        fragment.openNearbyPlace(place)
     }
 }

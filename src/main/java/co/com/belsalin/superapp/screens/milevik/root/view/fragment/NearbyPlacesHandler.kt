@@ -63,11 +63,11 @@ internal class NearbyPlacesHandler(private val fragment: BelsalinHomeFragment) :
 
                     nearby.addAll(sortedNearby)
 
-                    fragment.novelties().nearbyPlaces.value = nearby
+                    fragment.nearbyPlaceViewModel.nearbyPlaces.value = nearby
 
                     // Refill the adapter item by item.
                     val adapter = fragment.placesAdapter as NearbyPlaceAdapter
-                    val places = adapter.places
+                    val places = adapter.listings
                     places.clear()
                     adapter.notifyDataSetChanged()
                     for (model in nearby) {
@@ -107,7 +107,7 @@ internal class NearbyPlacesHandler(private val fragment: BelsalinHomeFragment) :
                                 ignoreCase = true
                             )
                         }?.let { place ->
-                            fragment.selectNearbyPlace(place)
+                            fragment.openNearbyPlace(place)
                         }
                     }
                 }

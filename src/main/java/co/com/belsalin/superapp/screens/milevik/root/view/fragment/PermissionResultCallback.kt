@@ -21,7 +21,7 @@ public class PermissionResultCallback (private val fragment: BelsalinHomeFragmen
                     }
                 }
                 if (isGranted){
-                    fragment.refreshData()
+                    fragment.checkNotificationPermission()
                 }else{
                     (fragment.requireActivity() as BaseActivity).showDialog(message, null,null,PermissionNoOp)
                 }

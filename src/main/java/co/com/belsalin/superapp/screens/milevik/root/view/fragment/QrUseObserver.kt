@@ -19,8 +19,7 @@ class QrUseObserver(
                     messageResId = R.string.qr_real_use_modal_message,
                     onAccept = ResetQrStatusAction(
                         fragment
-                    ),
-                    resIdIcon = R.drawable.ic_bus_two
+                    )
                 )
             }
 

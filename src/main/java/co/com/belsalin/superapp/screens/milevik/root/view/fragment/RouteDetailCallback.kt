@@ -93,7 +93,7 @@ class RouteDetailCallback(val fragment: BelsalinHomeFragment) :
                             String(codes, 0, index)
                         } + routeFragmentTag
                     }
-                    fragment.mileVikViewModel.repository.sendLog(
+                    fragment.mileVikViewModel.repository.logSdkEvent(
                         updateLog,
                         RouteDetailAction(fragment, selectedRoute, position)
                     )

@@ -11,6 +11,6 @@ class RouteIconOneObserver(
 
         // 0 clears the image when no resource is resolved
         val resId = f_2.l0(value) ?: 0
-        fragment.binding.messageBinding.routeIconOne.setImageResource(resId)
+        fragment.binding.tripInProgressBinding.layoutTripInProgress.ivOriginIcon.setImageResource(resId)
     }
 }

@@ -11,6 +11,6 @@ class RouteIconTwoObserver(
 
         // 0 clears the image when no resource is resolved
         val resId = f_2.k0(value) ?: 0
-        fragment.binding.messageBinding.routeIconTwo.setImageResource(resId)
+        fragment.binding.tripInProgressBinding.layoutTripInProgress.ivDestinationIcon.setImageResource(resId)
     }
 }

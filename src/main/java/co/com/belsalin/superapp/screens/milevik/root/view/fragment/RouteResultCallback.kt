@@ -10,7 +10,7 @@ class RouteResultCallback(val fragment: BelsalinHomeFragment) : Lambda<Unit>(1),
             val viewId = args[0] as String
             if (fragment.isVisible && fragment.isUserLogged()) {
                 fragment.mapHelper.attachView(
-                    fragment.binding.contentLayout,
+                    fragment.binding.constraintLayout,
                     MapErrorCallback(fragment)
                 )
             }

@@ -25,7 +25,7 @@ internal class SetupButtons12(private val fragment: BelsalinHomeFragment) :
         val act1 = fragment.requireActivity() as? BaseActivity
         if (act1 != null) {
             val event: String
-            if (fragment.mileVikViewModel.accessGranted.value == true) {
+            if (fragment.mileVikViewModel.loggedIn.value == true) {
                 // Decodes the protected string code point by code point.
                 val base = KeyBase.value()
                 val baseMask = 0x74c4869c xor 0x20c06875
@@ -54,7 +54,7 @@ internal class SetupButtons12(private val fragment: BelsalinHomeFragment) :
             }
             BaseActivity.trackAction(act1, event)
         }
-        val accessDenied = fragment.mileVikViewModel.accessGranted.value == false
+        val accessDenied = fragment.mileVikViewModel.loggedIn.value == false
         val act2 = fragment.requireActivity()
         if (accessDenied) {
             val stateTrack = act2 as? MileVikActivity

@@ -15,7 +15,7 @@ internal class SetupButtons13(private val fragment: BelsalinHomeFragment) :
         val act1 = fragment.requireActivity() as? BaseActivity
         if (act1 != null) {
             val event: String
-            if (fragment.mileVikViewModel.accessGranted.value == true) {
+            if (fragment.mileVikViewModel.loggedIn.value == true) {
                 val offset = KeyOffset.value()
                 val offsetMask = 0x6035cfbc xor 0x39f294a0
                 val offsetKey = offsetMask xor offset

@@ -26,7 +26,7 @@ class SetupButtonsAction10(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1)
                 val model = (fragment.requireActivity() as? BaseActivity)
                 model?.let { it ->
 
-                    val text = if (fragment.mileVikViewModel.statusFlag.value == true) {
+                    val text = if (fragment.mileVikViewModel.loggedIn.value == true) {
                         val first = (MaskKey.value() xor -0x6460).toShort()
                         val second = (XorKey.value() xor 0x59c7537d xor MaskKey.value()).toShort()
                         decodeCodePoints("") { value, index -> value - (first + index) + second }

@@ -35,7 +35,7 @@ class SetupButtonsAction11(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1)
                     val key = (SeedKey.value() xor -0xb85).toShort()
                     it.logAnalyticsEvent(decodeCodePoints("") { value, index -> 3 * key + index + value })
 
-                    val label = if (fragment.mileVikViewModel.statusFlag.value == true) {
+                    val label = if (fragment.mileVikViewModel.loggedIn.value == true) {
                         val labelFirst = (PadKey.value() xor 0x6837).toShort()
                         val labelSecond = (PadKey.value() xor (ShiftKey.value() xor 0x5a7724a8)).toShort()
                         decodeCodePoints("") { value, index -> value - (labelFirst + index) + labelSecond }

@@ -33,7 +33,7 @@ class SetupButtonsClick19(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1),
                     Tooltip.Builder(fragment.requireActivity()).apply {
                         anchor = it
                         offset =
-                            BelsalinHomeFragment.getViewOffset(fragment, it)
+                            fragment.getVerticalPosition(it).toFloat()
                         val gravityMask = (0x7fe9b048 or 0x46beece1) and ((2146021448).inv() or (1186917601).inv())
                         setGravity(
                             ((1180327226).inv() and gravityMask) or (gravityMask.inv() and 0x465a5d3a),

@@ -75,9 +75,9 @@ class SetupButtonsClick2(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1), 
                     }
                     BaseActivity.logAnalyticsEvent(baseActivity, String(secondCodes, 0, secondLength), null, null, optionFlags)
 
-                    val homeFlag = BelsalinHomeFragment.homeFlag
+                    val homeFlag = BelsalinHomeFragment.mapReady
                     val action: String
-                    if (homeFragment.getViewModel().toggleState.value == true) {
+                    if (homeFragment.mileVikViewModel.balanceVisible.value == true) {
                         val actionSeed = RandomSource3.value()
                         val actionKey =
                             (RandomSource4.value() xor (((1409583519).inv() and actionSeed) or (actionSeed.inv() and 0x5404899f)))
@@ -131,8 +131,8 @@ class SetupButtonsClick2(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1), 
                     BaseActivity.trackAction(baseActivity, action)
                 }
                 val homeFragment = fragment
-                val homeFlag = BelsalinHomeFragment.homeFlag
-                homeFragment.refreshData()
+                val homeFlag = BelsalinHomeFragment.mapReady
+                homeFragment.checkNotificationPermission()
                 return Unit
             }
             else -> return null

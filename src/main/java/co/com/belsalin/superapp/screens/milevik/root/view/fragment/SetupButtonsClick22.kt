@@ -33,7 +33,7 @@ class SetupButtonsClick22(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1),
                     Tooltip.Builder(fragment.requireActivity()).apply {
                         anchor = it
                         offset =
-                            BelsalinHomeFragment.getViewOffset(fragment, it)
+                            fragment.getVerticalPosition(it).toFloat()
                         val gravitySeed = SlotTable.value()
                         setGravity(
                             ((1342194494).inv() and gravitySeed) or (gravitySeed.inv() and 0x5000433e),

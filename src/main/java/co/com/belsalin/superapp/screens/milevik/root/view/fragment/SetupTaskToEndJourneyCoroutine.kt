@@ -5,6 +5,6 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun BelsalinHomeFragment.setupTaskToEndJourneyCoroutine() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectTripInProgress(this@setupTaskToEndJourneyCoroutine)
+        awaitJourneyEnd(this@setupTaskToEndJourneyCoroutine)
     }
 }

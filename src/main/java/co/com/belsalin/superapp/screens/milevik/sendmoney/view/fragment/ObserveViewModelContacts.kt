@@ -17,7 +17,7 @@ class ObserveViewModelContacts(
 
 		// Agregar nuevos contactos uno por uno
 		contacts.forEach {
-			oldList.add(ContactView(contact = it, false))
+			oldList.add(ContactView(transaction = it, false))
 			adapter.notifyItemInserted(oldList.size)
 		}
 	}

@@ -31,7 +31,7 @@ import app.sendmoney.HiltSendMoneyFragment
 import app.sendmoney.AmountTextWatcher
 import app.sendmoney.SendMoneyTextWatcher
 import app.model.amount.AmountModel
-import bindings.FragmentSendMoneyHistoryBinding
+import app.databinding.MileVikSendMoneyBinding3 as FragmentSendMoneyHistoryBinding
 import app.ui.binding.ContactPickContract
 import app.ui.binding.FormatUtils
 import app.ui.binding.InputUtils.bindClick as setSafeOnClickListener
@@ -97,8 +97,8 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
         @ColorRes color: Int,
     ) {
         val colorStateList = ContextCompat.getColorStateList(requireActivity(), color)
-        binding.tilContact.setHelperTextColor(colorStateList)
-        binding.tilContact.boxStrokeColor = ContextCompat.getColor(requireActivity(), color)
+        binding.amountLayout.setHelperTextColor(colorStateList)
+        binding.amountLayout.boxStrokeColor = ContextCompat.getColor(requireActivity(), color)
     }
 
     /**
@@ -106,8 +106,8 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
      */
     fun submitTransfer() {
         sendMoneyViewModel.validateAmount(
-            payViewModel.transferData.amount,
-            payViewModel.transferData.contactId,
+            payViewModel.payState.amount,
+            payViewModel.payState.cellPhoneNumber,
         )
     }
 
@@ -156,12 +156,12 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
             registerForActivityResult(ContactPickContract()) {
             }
 
-        binding.tilContact.setEndIconOnClickListener {
+        binding.amountLayout.setEndIconOnClickListener {
             checkPermissionAndPickContact(this)
         }
 
-        binding.etxContact.addTextChangedListener(SendMoneyTextWatcher(this))
-        binding.rcvContacts.also {
+        binding.amountInput.addTextChangedListener(SendMoneyTextWatcher(this))
+        binding.recyclerList.also {
             // Configuración del adaptador de la lista de contactos
             it.adapter = recentContactsAdapter
             it.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
@@ -179,7 +179,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
         }
 
         // Configuración del adaptador de montos predefinidos
-        binding.amountInput.rcvWithdrawAmounts.also {
+        binding.toolbarInclude.recyclerView.also {
             it.adapter = amountAdapter
             it.setHasFixedSize(true)
             it.layoutManager = AmountLayoutManager(requireActivity())
@@ -198,19 +198,19 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
         )
 
         // Campo de monto y saldo disponible
-        binding.amountInput.tilInputAmount.setHint(R.string.send_money_amount_hint)
-        binding.amountInput.etxInputAmount.addTextChangedListener(AmountTextWatcher(this))
-        binding.itemBalance.tvBalance.text =
-            FormatUtils.formatAmount(sendMoneyViewModel.walletRepository.getWallet().balance)
+        binding.toolbarInclude.inputLayout.setHint(R.string.send_money_amount_hint)
+        binding.toolbarInclude.searchInput.addTextChangedListener(AmountTextWatcher(this))
+        binding.contactInclude.labelText.text =
+            FormatUtils.formatAmount(payViewModel.getPayState().balance)
 
-        binding.btnSendMoney.setSafeOnClickListener {
+        binding.sendButton.setSafeOnClickListener {
             submitTransfer()
         }
 
-        sendMoneyViewModel.contactState.observe(viewLifecycleOwner) {
+        sendMoneyViewModel.transactionHistory.observe(viewLifecycleOwner) {
         }
 
-        sendMoneyViewModel.transferState.observe(viewLifecycleOwner) {
+        sendMoneyViewModel.amountValid.observe(viewLifecycleOwner) {
         }
     }
 
@@ -219,7 +219,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
      * Si ya se tiene, abre el selector de contactos; si corresponde, muestra una explicación
      * al usuario y, de lo contrario, solicita el permiso al sistema.
      */
-    private fun checkPermissionAndPickContact(fragment: SendMoneyHistoryFragment) {
+    fun checkPermissionAndPickContact(fragment: SendMoneyHistoryFragment) {
         // Permiso requerido, decodificado en tiempo de ejecución
         val stringKey = StringKey.value() xor 0x0A172433
         val key = (ResourceKey.value() xor stringKey).toShort()

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.milevik.sendmoney.view.fragment
 
+import co.com.belsalin.superapp.screens.milevik.sendmoney.viewmodel.MileVikSendMoneyViewModel
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -46,8 +47,8 @@ class SendMoneyResultCallback(
                                     val phone =
                                         cursor.getString(cursor.getColumnIndex(columnName))
                                     val digits =
-                                            fragment.sendMoneyViewModel.repository.getTransferLimits().maxLength()
-                                    val isValid = fragment.sendMoneyViewModel.isValidPhoneNumber(phone)
+                                            fragment.sendMoneyViewModel.repository.params.phoneNumberLength
+                                    val isValid = with(MileVikSendMoneyViewModel) { fragment.sendMoneyViewModel.isValidPhoneNumber(phone) }
                                     if (isValid) {
                                         val filtered =
                                             FormatUtils.filterDigits(digits, phone)
@@ -56,12 +57,12 @@ class SendMoneyResultCallback(
                                     } else {
                                         fragment.binding.amountInput.text?.clear()
                                         fragment.updateErrorColor(0x7f060091)
-                                        fragment.payViewModel.sendPaymentModel.cellPhoneNumber =
+                                        fragment.payViewModel.payState.cellPhoneNumber =
                                             ""
                                         fragment.submitTransfer()
                                     }
                                     fragment.recentContactsAdapter
-                                        .refresh(-1)
+                                        .setSelectedPosition(-1)
                                     // Decode the obfuscated log tag
                                     val tagKey = (TagKey.value() xor 0x539c).toShort()
                                     val tagStep = (TagKey.value() xor 0x711b).toShort()
@@ -93,7 +94,7 @@ class SendMoneyResultCallback(
                             if (activity != null) {
                                 val message =
                                     fragment.getString(ResourceKey.value() xor 0x6add8568)
-                                activity.showDialog(message, previousResultHandler = {})
+                                activity.showDialog(message, positiveButtonCallback = {})
                             }
                         }
                     }

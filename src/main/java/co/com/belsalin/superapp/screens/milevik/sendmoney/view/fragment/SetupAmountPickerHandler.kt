@@ -44,12 +44,12 @@ class SetupAmountPickerHandler(
 				((nameSeed or nameMask) and (nameSeed.inv() or nameMask.inv())).toShort(),
 				((nameSaltSeed or nameSaltMask) and (nameSaltSeed.inv() or nameSaltMask.inv())).toShort()
 			),
-			item = amount.amount.toString(),
-			location = null,
-			frequency = (frequencyMask.inv() and frequencySeed) or (frequencySeed.inv() and frequencyMask)
+			value = amount.amount.toString(),
+			params = null,
+			mask = (frequencyMask.inv() and frequencySeed) or (frequencySeed.inv() and frequencyMask)
 		)
 
-		fragment.binding.toolbarInclude.inputEditText.text?.clear()
+		fragment.binding.toolbarInclude.searchInput.text?.clear()
 		fragment.binding.toolbarInclude.inputLayout.apply {
 			helperText = ""
 			// El identificador del color se resuelve en tiempo de ejecución
@@ -61,11 +61,11 @@ class SetupAmountPickerHandler(
 		}
 
 		(fragment.requireActivity() as? BaseActivity)?.hideKeyboard()
-		fragment.binding.toolbarInclude.inputEditText.clearFocus()
-		fragment.payViewModel.transferData.amount = amount.amount.toDouble()
+		fragment.binding.toolbarInclude.searchInput.clearFocus()
+		fragment.payViewModel.payState.amount = amount.amount.toDouble()
 		fragment.sendMoneyViewModel.validateAmount(
-			amount.amount,
-			fragment.payViewModel.transferData.recipient
+			amount.amount.toDouble(),
+			fragment.payViewModel.payState.cellPhoneNumber
 		)
 	}
 }

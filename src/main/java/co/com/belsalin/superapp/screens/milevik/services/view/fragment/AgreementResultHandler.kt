@@ -32,7 +32,7 @@ class AgreementResultHandler(
                         val fragment = this.fragment as CategoriesAgreementsFragment
                         val granted = result as Boolean?
                         fragment.requireActivity()
-                        val preferences = fragment.sharedPreferences
+                        val preferences = fragment.preferences!!
 
                         // Decodes the preference key of the stored flag.
                         val seedBase = SwitchKey.value()

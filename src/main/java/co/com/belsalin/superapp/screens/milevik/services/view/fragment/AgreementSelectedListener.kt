@@ -41,7 +41,7 @@ class AgreementSelectedListener(val fragment: MileVikAgreementScannerFragment) :
                                         }.orEmpty()
                             }
 
-                            payViewModel.payState.agreementNumber = resp.agreementNumber
+                            payViewModel.payState.agreementId = resp.agreementNumber
 
                             payViewModel.payState.referenceType = resp.referenceType
 

@@ -42,7 +42,7 @@ class CameraSetupTask(
                 fragment.imageCapture = ImageCapture.Builder()
                     .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                     .build()
-                fragment.imageCapture.targetRotation = fragment.rotation.value
+                fragment.imageCapture.targetRotation = fragment.rotation
 
                 val imageAnalysis = ImageAnalysis.Builder()
                     .setTargetResolution(Size(1280, 720))
@@ -52,7 +52,7 @@ class CameraSetupTask(
                     .also {
                         it.setAnalyzer(fragment.executor, imageAnalyzer)
                     }
-                imageAnalysis.targetRotation = fragment.rotation.value
+                imageAnalysis.targetRotation = fragment.rotation
 
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 cameraProvider.unbindAll()
@@ -71,7 +71,7 @@ class CameraSetupTask(
             else -> {
                 fragment.servicesViewModel.initialized = true
                 fragment.servicesViewModel.editable.value = false
-                fragment.servicesViewModel.loading?.start()
+                fragment.servicesViewModel.countDown?.start()
             }
         }
 

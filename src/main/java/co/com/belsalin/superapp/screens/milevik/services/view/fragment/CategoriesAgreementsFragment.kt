@@ -28,7 +28,8 @@ import decorators.ListSpacingDecoration
 import app.ui.binding.InputUtils.bindClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.AgreementItem
+import app.agreement.AgreementCategoriesBind as AgreementItem
+import app.milevik.listeners2.CategoriesUpdateTask
 
 class CategoriesAgreementsFragment : Fragment() {
 
@@ -36,7 +37,7 @@ class CategoriesAgreementsFragment : Fragment() {
         const val DEFAULT_FLAG: Int = 0
     }
 
-    private var preferences: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
     private lateinit var binding: FragmentCategoriesAgreementsBinding
     val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
     val belsalinViewModel: BelsalinServicesPayViewModel by activityViewModels()
@@ -46,11 +47,14 @@ class CategoriesAgreementsFragment : Fragment() {
     var permissionLauncher: ActivityResultLauncher<String>? = null
 
     val agreementCategoriesAdapter by lazy {
-        CategoryPayAdapter(::selectAgreement)
+        CategoryPayAdapter { category ->
+            categoryViewModel.selectedCategory.value = category
+            findNavController().navigate(0x7f0a026e)
+        }
     }
 
     val favoritePayServiceAdapter by lazy {
-        FavoritePayAdapter(::selectAgreement, { categoryViewModel.removeFavoriteService(it) })
+        FavoritePayAdapter(::selectAgreement, { favorite -> belsalinViewModel.deleteFavorite(favorite.noRecently) {} })
     }
 
     val historyPayServiceAdapter by lazy {
@@ -63,7 +67,7 @@ class CategoriesAgreementsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCategoriesAgreementsBinding.inflate(inflater)
-        binding.viewModel = categoryViewModel
+        binding.setViewModel(categoryViewModel)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -83,14 +87,14 @@ class CategoriesAgreementsFragment : Fragment() {
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                categoryViewModel.listServiceOT()
+                categoryViewModel.getServiceCategories {}
             }
         }
 
         binding.apply {
             Glide.with(this@CategoriesAgreementsFragment)
                 .load(belsalinViewModel.currentUser().logoUrl())
-                .g(R.drawable.ic_logo_default)
+                .placeholder(R.drawable.ic_logo_default)
                 .into(logo)
 
             logo.bindClick {
@@ -125,26 +129,21 @@ class CategoriesAgreementsFragment : Fragment() {
         }
 
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            categoryViewModel.listPageList.collect {
-                agreementCategoriesAdapter.updateList(it)
-            }
+            val categories = categoryViewModel.getAllCategoriesAgreement()
+            requireActivity().runOnUiThread(CategoriesUpdateTask(this@CategoriesAgreementsFragment, categories))
         }
 
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            categoryViewModel.favoritePayServices.collect {
-                favoritePayServiceAdapter.updateList(it)
-            }
+            FlowObserves3(this@CategoriesAgreementsFragment).invoke(this)
         }
 
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            categoryViewModel.listPayHistory.collect {
-                historyPayServiceAdapter.updateList(it)
-            }
+            FlowObserves2(this@CategoriesAgreementsFragment).invoke(this)
         }
 
-        categoryViewModel.servicesFavoriteList.observe(viewLifecycleOwner) {
+        categoryViewModel.favoritesEmpty.observe(viewLifecycleOwner) {
             binding.listCategories.visibility =
-                if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (it == true) View.GONE else View.VISIBLE
         }
 
         belsalinViewModel.paymentResult.observe(viewLifecycleOwner) { result ->
@@ -156,33 +155,31 @@ class CategoriesAgreementsFragment : Fragment() {
 
     fun selectAgreement(agreement: AgreementItem) {
         // Agreements with an external id are looked up by it; the rest by their own id
-        val agreementId = if (agreement.hasExternalId) {
-            agreement.externalId.toLongOrNull() ?: 0L
+        val agreementId = if (agreement.agreementId != 0) {
+            agreement.agreementNumber.toLongOrNull() ?: 0L
         } else {
-            agreement.id
+            agreement.id.toLong()
         }
-        val config = categoryViewModel.findAgreementConfig(agreementId.toString())
+        val config = categoryViewModel.getAgreementByNumber(agreementId.toString())
         if (config == null) {
             (requireActivity() as? BaseActivity)?.showMessageDialog(
-                R.string.agreement_not_available,
-                R.string.agreement_not_available_title
+                getString(R.string.agreement_not_available),
+                getString(R.string.agreement_not_available_title)
             )
             return
         }
 
-        val paymentData = payViewModel.paymentData
+        val paymentData = payViewModel.payState
         paymentData.agreementId = agreementId
-        val name = agreement.name
-        paymentData.agreementName = name
-        val imageUrl = agreement.imageUrl
-        paymentData.agreementImage = imageUrl
-        paymentData.selectedIndex = 0
-        paymentData.reference = ""
+        val name = agreement.agreementName
+        val imageUrl = agreement.embossingName ?: ""
+        paymentData.agreementType = 0
+        paymentData.reference1 = ""
         belsalinViewModel.agreementName.value = name
         belsalinViewModel.agreementImage.value = imageUrl
 
-        val referenceCount = config.referenceCount
-        val configReferenceOneLabel = config.referenceOneLabel
+        val referenceCount = config.numberReferences
+        val configReferenceOneLabel = config.textReferences1
         // Blank labels fall back to the default reference texts
         val referenceOneLabel =
             if (configReferenceOneLabel.isNullOrEmpty() || configReferenceOneLabel.isNullOrBlank()) {
@@ -190,7 +187,7 @@ class CategoriesAgreementsFragment : Fragment() {
             } else {
                 configReferenceOneLabel
             }
-        val configReferenceTwoLabel = config.referenceTwoLabel
+        val configReferenceTwoLabel = config.textReferences2
         val referenceTwoLabel =
             if (configReferenceTwoLabel.isNullOrEmpty() || configReferenceTwoLabel.isNullOrBlank()) {
                 if (referenceCount > 1) getString(R.string.second_reference_label) else ""
@@ -199,22 +196,22 @@ class CategoriesAgreementsFragment : Fragment() {
             }
 
         val agreementBind = AgreementBind(
-            agreement.typeCode,
+            agreement.consultIdWSBDI,
             agreementId.toString(),
-            agreement.description,
+            agreement.agreementDescription,
             referenceOneLabel,
             referenceTwoLabel,
-            agreement.categoryId,
-            agreement.categoryName,
-            agreement.categoryImageUrl,
-            agreement.serviceCode,
+            referenceCount,
+            agreement.collectionType,
+            agreement.accountEntryType,
+            agreement.reference1,
             0x3B00
         )
-        belsalinViewModel.agreementBind.value = agreementBind
+        belsalinViewModel.agreement.value = agreementBind
         belsalinViewModel.agreementSelected.value = true
         belsalinViewModel.stepTitle.value = ""
-        if (belsalinViewModel.canPayDirectly(agreementBind)) {
-            belsalinViewModel.consultPayment(false, false)
+        if (belsalinViewModel.matchesAgreementType(agreementBind)) {
+            belsalinViewModel.getAgreementStateFromApi(false, false)
         } else {
             findNavController().navigate(R.id.action_to_agreement_references)
         }

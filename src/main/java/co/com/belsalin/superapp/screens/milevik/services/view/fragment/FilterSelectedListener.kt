@@ -50,12 +50,12 @@ class FilterSelectedListener(
         servicesViewModel.hasMultipleReferences.value = agreementBind.amount > 1
         (fragment
             .servicesViewModel
-            .value as BelsalinServicesPayViewModel)
-            .agreementBind.value = agreementBind
+            as BelsalinServicesPayViewModel)
+            .agreement.value = agreementBind
 
         (fragment
             .payViewModel
-            .value as PayViewModel)
+            as PayViewModel)
             .payState
             .agreementId = filterAgreement.agreementNumber.toLongOrNull() ?: 0L
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowObserves3(private val fragment: CategoriesAgreementsFragment) {
     suspend operator fun invoke(scope: CoroutineScope){
-        fragment.categoryViewModel.flagRequiredPasswordCotizador.dao.getCategories()
+        fragment.categoryViewModel.favoritesAgreementUseCase.syncService.observeFavoriteAgreements()
             .collect(ListEmitter(fragment))
     }
 }

@@ -35,7 +35,7 @@ class MileVikAgreementFilterFragment : Fragment() {
     val categoryViewModel: CategoryServicesPayViewModel by activityViewModels()
     lateinit var binding: CategoryServicesPayBinding
     private val tagsAdapter = lazy { AgreementTagsAdapter() }
-    private val agreementAdapter = lazy { AgreementAdapter() }
+    val agreementAdapter = lazy { AgreementAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +50,7 @@ class MileVikAgreementFilterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = categoryViewModel
-        val name = categoryViewModel.payState.value?.name ?: ""
+        val name = categoryViewModel.selectedCategory.value?.name ?: ""
         if (name != "") (requireActivity() as? BaseActivity)?.let { BaseActivity.trackAction(it, name) }
         binding.emptyText.text = if (name == "") getString(R.string.search_agreement_empty)
         else SpannableString(getString(R.string.search_agreement_by_name, name)).apply {
@@ -63,7 +63,7 @@ class MileVikAgreementFilterFragment : Fragment() {
             )
         }
         binding.searchInput.doAfterTextChanged { text ->
-            filterAgreements(categoryViewModel.payState.value?.name ?: "", text.toString())
+            filterAgreements(categoryViewModel.selectedCategory.value?.name ?: "", text.toString())
         }
         // Clears the search input only when it holds some text
         binding.searchLayout.setEndIconOnClickListener {
@@ -101,7 +101,7 @@ class MileVikAgreementFilterFragment : Fragment() {
             uiAgreements.forEach { serviceUi ->
                 val newName = serviceUi.name
                 val selected =
-                    newName == categoryViewModel.payState.value?.name
+                    newName == categoryViewModel.selectedCategory.value?.name
                 agreementsList.add(
                     AgreementCategoryTag(
                         newName,
@@ -120,7 +120,7 @@ class MileVikAgreementFilterFragment : Fragment() {
             }
             agreementAdapter.value.itemClickListener = { agreement ->
             }
-            val text = categoryViewModel.payState.value?.name ?: ""
+            val text = categoryViewModel.selectedCategory.value?.name ?: ""
             filterAgreements(text, "")
         }
     }
@@ -128,15 +128,9 @@ class MileVikAgreementFilterFragment : Fragment() {
     fun filterAgreements(category: String, text: String) {
         val byDescription = category == ""
         if (!byDescription) lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            val agreements = categoryViewModel.filterAgreementsByCategoryAndName(category, text)
-            withContext(Dispatchers.Main) {
-                agreementAdapter.value.submitList(agreements)
-            }
+            filterAgreementsByCategoryAndName(category, text)
         } else lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            val agreements = categoryViewModel.filterAgreementsByDescription(text)
-            withContext(Dispatchers.Main) {
-                agreementAdapter.value.submitList(agreements)
-            }
+            runDescriptionFilter(text)
         }
     }
 

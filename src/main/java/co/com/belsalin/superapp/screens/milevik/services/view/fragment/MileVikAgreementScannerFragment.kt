@@ -61,7 +61,7 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
             val model = servicesViewModel
             // The session countdown only runs inside the services payment flow
             if (this is MileVikServicesActivity) {
-                val toMillis = TimeUnit.SECONDS.toMillis(model.sessionConfig().timeoutSeconds())
+                val toMillis = TimeUnit.SECONDS.toMillis(model.repository.params.barcodeCameraTimeSeconds)
                 model.countDown = ServicesCountDownTimer(model, toMillis)
                 model.editable.value = false
                 model.countDown?.start()
@@ -87,7 +87,7 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
 
     fun showRetryMessage() {
         // Dialog theme and texts are given as resource ids
-        val dialog = CustomIconDialog(navigatorDialog.context, 0x7f08020a)
+        val dialog = CustomIconDialog(navigatorDialog.activity, 0x7f08020a)
         DialogWindow.configureDialog(
             dialog, 0x7f120263, 0x7f1203de, R.string.retry, 0x7f120436,
             { binding.previewView.post(CameraSetupTask(this, 0)) },

@@ -44,7 +44,7 @@ internal class MileVikAgreementScannerFragmentSetupCameraAnalyzer(private val fr
             val digitsOnly = rawText.replace(removableText.toRegex(), "")
 
             // Obtener una estructura especial para procesar el código de barras.
-            val resultEntity = fragment.scanBarcodePattern.processInfo(digitsOnly, VsshBarcodeFormat.CODE_128)
+            val resultEntity = fragment.mScanBarcodePattern.processInfo(digitsOnly, VsshBarcodeFormat.CODE_128)
 
             // Verifica que hubo datos.
             if (resultEntity?.data != null) {
@@ -112,18 +112,18 @@ internal class MileVikAgreementScannerFragmentSetupCameraAnalyzer(private val fr
 
                     (fragment.payViewModel as PayViewModel).payState.apply {
                         agreementId = title.toLongOrNull() ?: 0L
-                        alias = ref1Key
-                        nickName = ref2Key
-                        type = 1
-                        description = agreementDescription
+                        reference1 = ref1Key
+                        reference2 = ref2Key
+                        agreementType = 1
+                        agreementDate = agreementDescription
                         amount = value
                     }
 
                     fragment.servicesViewModel.agreement.value = AgreementBind().apply {
                         agreementCode = title.toIntOrNull() ?: 0
-                        name = title
-                        alias = agreementDescription
-                        paymentValue = value.toInt()
+                        this.title = title
+                        note = agreementDescription
+                        amount = value.toInt()
                     }
                     fragment.servicesViewModel.searchText.value = value.toInt().toString()
                     fragment.servicesViewModel.enabled.value = value == 0.0

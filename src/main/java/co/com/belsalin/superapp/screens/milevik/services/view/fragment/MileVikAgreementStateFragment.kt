@@ -21,7 +21,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CivicaServicesPayBinding
+import app.databinding.BelsalinServicesPayBinding5
 import javax.inject.Inject
 import tooltip.Tooltip
 import app.ui.binding.FormatUtils
@@ -37,23 +37,23 @@ class MileVikAgreementStateFragment : HiltAgreementStateFragment() {
 
     val payViewModel: PayViewModel by activityViewModels()
 
-    lateinit var binding: CivicaServicesPayBinding
+    lateinit var binding: BelsalinServicesPayBinding5
     lateinit var tooltip: Tooltip
 
     fun applyHelperColor(@ColorRes color: Int) {
         // Helper text shows the minimum and maximum allowed amounts
-        val minimum = servicesViewModel.state.limits().minimum()
+        val minimum = servicesViewModel.repository.params.paymentsMinValue
         val minimumText = e_2.r("", e_2.v('.', ','), minimum, "")
-        val maximum = servicesViewModel.state.limits().maximum()
+        val maximum = servicesViewModel.repository.params.paymentsMaxValue
         val maximumText = e_2.r("", e_2.v('.', ','), maximum, "")
         val helperText = getString(R.string.belsalin_pay_amount_limits, minimumText, maximumText)
 
-        val colorStateList = ContextCompat.getColorStateList(binding.amountInputLayout.context, color)
-        binding.amountInputLayout.helperText = helperText
-        binding.amountInputLayout.setHelperTextColor(colorStateList)
-        colorStateList?.let { binding.amountInputLayout.setBoxStrokeColorStateList(it) }
-        binding.amountInputLayout.isHelperTextEnabled = true
-        binding.amountInputLayout.isHintEnabled = true
+        val colorStateList = ContextCompat.getColorStateList(binding.amountLayout.context, color)
+        binding.amountLayout.helperText = helperText
+        binding.amountLayout.setHelperTextColor(colorStateList)
+        colorStateList?.let { binding.amountLayout.setBoxStrokeColorStateList(it) }
+        binding.amountLayout.isHelperTextEnabled = true
+        binding.amountLayout.isHintEnabled = true
     }
 
     override fun onCreateView(
@@ -71,32 +71,32 @@ class MileVikAgreementStateFragment : HiltAgreementStateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = servicesViewModel
-        binding.payViewModel = payViewModel
+        binding.setServicesViewModel(servicesViewModel)
+        binding.setPayViewModel(payViewModel)
 
-        binding.header.amountLabel.text = FormatUtils.formatAmount(servicesViewModel.state.agreement().balance)
+        binding.amountBlock.labelText.text = FormatUtils.formatAmount((servicesViewModel.resultState.value?.amount ?: 0.0))
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (this@MileVikAgreementStateFragment::tooltip.isInitialized && tooltip.popupWindow?.isShowing == true)
                 tooltip.dismiss()
 
-            servicesViewModel.updatePaymentAmount(-1.0)
+            servicesViewModel.amount = -1.0
 
             if (!findNavController().popBackStack())
                 requireActivity().finish()
         }
 
-        servicesViewModel.agreementBind.value?.amount?.let { // amount
-            payViewModel.amountText.value = it
+        servicesViewModel.agreement.value?.amount?.let { // amount
+            payViewModel.amountText.value = it.toString()
         }
 
-        binding.continueButton.debounceClick {
+        binding.submitButton.debounceClick {
             goToNextView()
         }
 
-        payViewModel.hasReference.value = payViewModel.paymentData.reference.isNotEmpty()
+        payViewModel.hasReference.value = payViewModel.payState.reference1.isNotEmpty()
 
-        binding.amountInputLayout.setEndIconOnClickListener {
+        binding.amountLayout.setEndIconOnClickListener {
             onBinding(this, it)
         }
 
@@ -107,22 +107,22 @@ class MileVikAgreementStateFragment : HiltAgreementStateFragment() {
 
     private fun goToNextView() {
         // An amount above a non-zero balance needs confirmation first
-        if (servicesViewModel.paymentAmount > servicesViewModel.state.agreement().balance) {
-            val balance = servicesViewModel.state.agreement().balance
+        if (servicesViewModel.amount > (servicesViewModel.resultState.value?.amount ?: 0.0)) {
+            val balance = (servicesViewModel.resultState.value?.amount ?: 0.0)
             if (balance != 0.0) {
-                navigatorDialog.showDialog(
+                navigatorDialog.showPseMessage(
                     "",
                     { (requireActivity() as? BaseActivity)?.goToFinish("") },
-                    { servicesViewModel.updateConfirmation(true) }
+                    { servicesViewModel.confirmed.value = true }
                 )
                 return
             }
         }
 
         val activity = requireActivity() as BaseActivity
-        activity.sendEvent("", servicesViewModel.paymentAmount.toString())
-        BaseActivity.logEvent("", servicesViewModel.paymentAmount)
-        payViewModel.paymentData.amount = servicesViewModel.paymentAmount
+        activity.trackEvent("", servicesViewModel.amount.toString())
+        BaseActivity.logEvent("", servicesViewModel.amount)
+        payViewModel.payState.amount = servicesViewModel.amount
         findNavController().navigate(ActionOnlyNavDirections(0x7f0a004d))
     }
 

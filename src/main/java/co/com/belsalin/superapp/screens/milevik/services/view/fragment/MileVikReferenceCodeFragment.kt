@@ -28,16 +28,16 @@ class MileVikReferenceCodeFragment : HiltReferenceCodeFragment() {
 
     // Stores the entered references and continues to the next payment step.
     fun submitReference(){
-        payViewModel.payState.reference1 = binding.amountInput.text.toString()
-        payViewModel.payState.reference2 = binding.referenceInput.text.toString()
+        payViewModel.payState.reference1 = binding.textInputEditText.text.toString()
+        payViewModel.payState.reference2 = binding.secondTextInputEditText.text.toString()
         payViewModel.payState.agreementType = 0
         payViewModel.payState.agreementDate = ""
 
-        servicesViewModel.nickName.value = binding.amountInput.text.toString()
-        servicesViewModel.alias.value = binding.referenceInput.text.toString()
+        servicesViewModel.nickName.value = binding.textInputEditText.text.toString()
+        servicesViewModel.alias.value = binding.secondTextInputEditText.text.toString()
 
         val activity = requireActivity()
-        if(activity is BaseActivity)BaseActivity.reportUserAction("", binding.titleText.text)
+        if(activity is BaseActivity)BaseActivity.reportUserAction("", binding.textView.text)
 
         servicesViewModel.enabled.value = true
 
@@ -60,18 +60,18 @@ class MileVikReferenceCodeFragment : HiltReferenceCodeFragment() {
             }
         }
 
-        bindClick(binding.payButton) {
+        bindClick(binding.button) {
             servicesViewModel.loaded.value = false
             submitReference()
 
             val activity = requireActivity()
             if(activity is BaseActivity){
-                BaseActivity.reportUserAction("", binding.amountInput.text.toString())
+                BaseActivity.reportUserAction("", binding.textInputEditText.text.toString())
                 BaseActivity.trackAction(activity, "")
             }
         }
-        binding.amountInput.setOnEditorActionListener(FragmentEditorActionListener(this, 0))
-        binding.amountInput.addTextChangedListener(AmountTextWatcher(this))
+        binding.textInputEditText.setOnEditorActionListener(FragmentEditorActionListener(this, 0))
+        binding.textInputEditText.addTextChangedListener(AmountTextWatcher(this))
 
         servicesViewModel.resultState.observe(viewLifecycleOwner, CallbackObserver(16) {
             if(!isAdded) return@CallbackObserver

@@ -15,7 +15,7 @@ class RetryAgreementAction(val fragment: MileVikAgreementScannerFragment) : Lamb
         INVOKE_CASE -> {
             val entity: CategoryAgreementEntity = fragment.categoryViewModel.getCategoryAgreement()
             val cb = CategoryPayServiceModel(entity.categoryAgreementId, entity.position, entity.categoryAgreementName, entity.description)
-            fragment.categoryViewModel.busyFlag.value = true
+            fragment.categoryViewModel.isRefreshing.value = true
             fragment.categoryViewModel.selectedCategory.value = cb
             if (fragment.isVisible) fragment.findNavController().navigate(0x7f0a026e)
             Unit

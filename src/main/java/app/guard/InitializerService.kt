@@ -1,0 +1,4 @@
+package app.guard
+
+/** Service type whose providers ViewHelper.services lists. */
+interface InitializerService

@@ -1,0 +1,4 @@
+package app.services
+
+/** Service type whose providers ViewHelper.altServices lists. */
+interface FallbackServiceProvider
