@@ -21,7 +21,7 @@ public final class HelpContextListener implements OnContextAvailableListener {
         // the callback fires again.
         if (!base.injected) {
             base.injected = true;
-            HelpInjector injector = (HelpInjector) base.g();
+            HelpInjector injector = (HelpInjector) base.generatedComponent();
             // The cast still checks the type, throwing ClassCastException if this base backs
             // another activity.
             HelpActivity helpActivity = (HelpActivity) base;

@@ -3,16 +3,16 @@ package app.base;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import co.com.belsalin.superapp.screens.changepassword.fragment.ChangePasswordFragment;
+import co.com.belsalin.superapp.screens.register.view.fragment.PasswordFragment;
 
 /**
  * Holds the fragment only to reach its view model on every edit.
  */
 public final class ChangePasswordWatcher implements TextWatcher {
 
-    public final ChangePasswordFragment fragment;
+    public final PasswordFragment fragment;
 
-    public ChangePasswordWatcher(ChangePasswordFragment fragment) {
+    public ChangePasswordWatcher(PasswordFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,6 +28,6 @@ public final class ChangePasswordWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Sends the full current text on each change; the other two callbacks stay empty, so each
         // edit is reported once.
-        fragment.getLoginViewModel().onPasswordChanged(s);
+        fragment.getLoginViewModel().validateSequence(s);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import co.com.belsalin.superapp.screens.changepassword.fragment.ChangePasswordFragment
+import co.com.belsalin.superapp.screens.register.view.fragment.PasswordFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 abstract class InjectableBaseFragment : Fragment, dagger.hilt.internal.GeneratedComponentManager<Any?> {
@@ -88,7 +88,7 @@ abstract class InjectableBaseFragment : Fragment, dagger.hilt.internal.Generated
             injected = true
             val component = generatedComponent() as Refreshable
             // Only ChangePasswordFragment extends this base
-            this as ChangePasswordFragment
+            this as PasswordFragment
             component.refresh()
         }
     }
@@ -101,7 +101,7 @@ abstract class InjectableBaseFragment : Fragment, dagger.hilt.internal.Generated
             injected = true
             val component = generatedComponent() as Refreshable
             // Only ChangePasswordFragment extends this base
-            this as ChangePasswordFragment
+            this as PasswordFragment
             component.refresh()
         }
     }

@@ -93,7 +93,7 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
         belsalinHomeFragment.navigatorDialog = activityComponent.createNavigatorDialog();
         // A new helper is requested from the app component on each injection, so two injections
         // may hold different objects.
-        belsalinHomeFragment.sessionPreferences = AppComponentImpl.createCryptoHelper(singletonComponent);
+        belsalinHomeFragment.sessionPreferences = AppComponentImpl.Companion.createCryptoHelper(singletonComponent);
 
     }
 
@@ -349,12 +349,12 @@ public final class ActivityComponentImpl2 extends FragmentComponentBase {
 
     @Override
     public void injectQrGeneratorFragment(co.com.belsalin.superapp.screens.soldaro.view.fragment.QrGeneratorFragment qrGeneratorFragment) {
-        qrGeneratorFragment.navigatorDialog = activityComponent.createNavigatorDialog();
+        qrGeneratorFragment.setNavigatorDialog(activityComponent.createNavigatorDialog());
     }
 
     @Override
     public void inject(co.com.belsalin.superapp.screens.tripplanner.view.fragment.EditCurrentTripFragment editCurrentTripFragment) {
-        editCurrentTripFragment.navigatorDialog = activityComponent.createNavigatorDialog();
+        editCurrentTripFragment.setNavigatorDialog(activityComponent.createNavigatorDialog());
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class AlreVoBinding5 extends AlreVoBinding4 {
   public final void setViewModel(@Nullable AlreVoViewModel viewModel) {
     // The model is stored before the flag is set, so a bind triggered by requestRebind reads the
     // new model.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= ~1443203736576812346L & 0x14074a26e92d6538L | ~1443203736576812344L & 0x14074a26e92d653aL;
     }
@@ -161,7 +161,7 @@ public final class AlreVoBinding5 extends AlreVoBinding4 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    AlreVoViewModel viewModel = this.mViewModel;
+    AlreVoViewModel viewModel = this.viewModel;
     // Dirty bits that affect the view model's flag.
     long flagDirty = -1L - (-1L - dirtyFlags
         | -1L - (~6656844484837742015L & 0x5c61dcca1bc595b8L | ~6656844484837742008L & 0x5c61dcca1bc595bfL));

@@ -234,7 +234,7 @@ public final class BelsalinServicesPayBindingImpl extends BelsalinServicesPayBin
             if ((dirtyFlags & agreementBindFlags) != 0L) {
                 LiveData viewModelAgreementBind = null;
                 if (viewModel != null) {
-                    viewModelAgreementBind = viewModel.agreementBind;
+                    viewModelAgreementBind = viewModel.getPaymentResult();
                 }
                 // With no view model this registers null, which drops the earlier observer.
                 updateLiveDataRegistration(0, viewModelAgreementBind);
@@ -254,7 +254,7 @@ public final class BelsalinServicesPayBindingImpl extends BelsalinServicesPayBin
             if ((dirtyFlags & detailsVisibleFlags) != 0L) {
                 LiveData viewModelDetailsVisible = null;
                 if (viewModel != null) {
-                    viewModelDetailsVisible = viewModel.detailsVisible;
+                    viewModelDetailsVisible = viewModel.getHasMultipleReferences();
                 }
                 updateLiveDataRegistration(1, viewModelDetailsVisible);
                 // safeUnbox maps a missing or null value to false, so linearLayout is then hidden.
@@ -264,7 +264,7 @@ public final class BelsalinServicesPayBindingImpl extends BelsalinServicesPayBin
             if (dirtyFlags + favoriteFlags - (dirtyFlags | favoriteFlags) != 0L) {
                 LiveData viewModelFavorite = null;
                 if (viewModel != null) {
-                    viewModelFavorite = viewModel.favorite;
+                    viewModelFavorite = viewModel.getFavorite();
                 }
                 // This id must equal the onFieldChange case that routes to
                 // onChangeViewModelFavorite; otherwise changes to favorite never mark the binding

@@ -53,7 +53,7 @@ public final class BenefitBinding2 extends BenefitsBinding2 {
         super(bindingComponent, parent, (RecyclerView) bindings[1]);
         TextView textView = (TextView) bindings[RandomSource2.value() ^ 0xa6388755];
         TextView textView3 = (TextView) bindings[3];
-        this.descriptionText.setTag(null);
+        this.benefitsList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.messageText = (TextView) bindings[2];
         this.messageText.setTag(null);
@@ -174,7 +174,7 @@ public final class BenefitBinding2 extends BenefitsBinding2 {
                 LiveData<Boolean> viewModelLoading1 = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading1 = viewModel.loading;
+                    viewModelLoading1 = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading1);
 
@@ -192,7 +192,7 @@ public final class BenefitBinding2 extends BenefitsBinding2 {
         if ((dirtyFlags & 14L) != 0) {
             // The two views are complementary: while loading, the message shows and the
             // description is gone.
-            BindingAdapters.setVisibleOrGone(this.descriptionText, viewModelLoadingDescriptionText);
+            BindingAdapters.setVisibleOrGone(this.benefitsList, viewModelLoadingDescriptionText);
             BindingAdapters.setVisibleOrGone(this.messageText, viewModelLoading);
         }
         if ((dirtyFlags & 13L) != 0) {

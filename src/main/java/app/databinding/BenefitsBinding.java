@@ -188,7 +188,7 @@ public final class BenefitsBinding extends BenefitBinding {
             if ((dirtyFlags & leftFlags) != 0) {
                 ObservableBoolean busyFlag = null;
                 if (viewModel != null) {
-                    busyFlag = viewModel.busyFlag;
+                    busyFlag = viewModel.toolbarVisible;
                 }
                 // Registering on every pass swaps the observer over when the view model is
                 // replaced.
@@ -199,7 +199,7 @@ public final class BenefitsBinding extends BenefitBinding {
             long loadingChanged = dirtyFlags & leftFlags5;
             if (loadingChanged != 0) {
                 if (viewModel != null) {
-                    loadingFlag = viewModel.loadingFlag;
+                    loadingFlag = viewModel.getLoadingFlag();
                 }
                 this.updateRegistration(1, loadingFlag);
                 boolean value = (loadingFlag != null ? loadingFlag.get() : false);

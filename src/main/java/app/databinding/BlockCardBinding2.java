@@ -75,7 +75,7 @@ public final class BlockCardBinding2 extends BlockCardBinding {
 
    @Override
    public final void setViewModel(@Nullable BlockCardViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // Bit 8 is in masks 26 and 28, so both flags are read and registered again from the new
          // model.
@@ -117,7 +117,7 @@ public final class BlockCardBinding2 extends BlockCardBinding {
       }
 
       // busyFlag and loadingFlag are read through the BaseViewModel type.
-      BaseViewModel viewModel = this.viewModel;
+      BaseViewModel viewModel = this.mViewModel;
       boolean loading = false;
       boolean busy;
       // 30 = 16|8|4|2: a full invalidate, a new view model, or a change in either flag.
@@ -127,7 +127,7 @@ public final class BlockCardBinding2 extends BlockCardBinding {
          if ((dirtyFlags & 26L) != 0L) {
             ObservableBoolean busyFlag;
             if (viewModel != null) {
-               busyFlag = viewModel.busyFlag;
+               busyFlag = viewModel.toolbarVisible;
             } else {
                busyFlag = null;
             }
@@ -147,7 +147,7 @@ public final class BlockCardBinding2 extends BlockCardBinding {
          // 28 = 16|8|4: only the inputs of loadingFlag.
          if ((dirtyFlags & 28L) != 0L) {
             if (viewModel != null) {
-               loadingFlag = viewModel.loadingFlag;
+               loadingFlag = viewModel.getLoadingFlag();
             }
 
             // Slot 2 comes back as the third local id and sets bit 4 through onChangeCardEnabled.

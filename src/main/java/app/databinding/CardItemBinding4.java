@@ -72,7 +72,7 @@ public final class CardItemBinding4 extends MaterialCardBinding2 {
         // of keeping stale content.
         if (itemChanged != 0L && viewModel != null) {
             viewModelMainTextTitle = viewModel.getTextService();
-            viewModelImageUrl = viewModel.getImageUrl();
+            viewModelImageUrl = viewModel.getIconService();
         } else {
             viewModelMainTextTitle = null;
             viewModelImageUrl = null;

@@ -86,11 +86,11 @@ public final class CategoryServicesPayBinding extends CategoryServicesBinding {
     TextView secondText = (TextView) bindings[0x297f42b8 ^ 0x297f42b3];
     TextView thirdText = (TextView) bindings[0x194190ee ^ 0x194190e9];
     // Tags are cleared after mapping so the views carry no binding tag.
-    this.firstLayout.setTag(null);
-    this.secondLayout.setTag(null);
+    this.headerLayout.setTag(null);
+    this.contentLayout.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
-    this.nonRecentView.setTag(null);
-    this.nonCategoriesView.setTag(null);
+    this.separator.setTag(null);
+    this.divider.setTag(null);
     setRootTag(root);
     // Makes the first executeBindings apply both visibility groups.
     invalidateAll();
@@ -218,8 +218,8 @@ public final class CategoryServicesPayBinding extends CategoryServicesBinding {
             }
           }
 
-          // safeUnbox turns a null LiveData or null value into false. With no data, categoriesView
-          // is GONE and nonCategoriesView VISIBLE. The two are always opposite.
+          // safeUnbox turns a null LiveData or null value into false. With no data, listCategories
+          // is GONE and divider VISIBLE. The two are always opposite.
           categoriesVisibility = safeUnboxEsCategorias ? View.VISIBLE : View.GONE;
           nonCategoriesVisibility = safeUnboxEsCategorias ? View.GONE : View.VISIBLE;
         }
@@ -247,7 +247,7 @@ public final class CategoryServicesPayBinding extends CategoryServicesBinding {
             }
           }
 
-          // Same null handling: no value hides recentView and shows nonRecentView.
+          // Same null handling: no value hides listRecent and shows separator.
           recentVisibility = safeUnboxEsRecientes ? View.VISIBLE : View.GONE;
           nonRecentVisibility = safeUnboxEsRecientes ? View.GONE : View.VISIBLE;
         }
@@ -255,12 +255,12 @@ public final class CategoryServicesPayBinding extends CategoryServicesBinding {
     // Views are touched only when their group was dirty, so an esCategorias change leaves the
     // recent views as they are.
     if ((dirtyFlags & 0xeL) != 0) {
-        this.recentView.setVisibility(recentVisibility);
-        this.nonRecentView.setVisibility(nonRecentVisibility);
+        this.listRecent.setVisibility(recentVisibility);
+        this.separator.setVisibility(nonRecentVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        this.categoriesView.setVisibility(categoriesVisibility);
-        this.nonCategoriesView.setVisibility(nonCategoriesVisibility);
+        this.listCategories.setVisibility(categoriesVisibility);
+        this.divider.setVisibility(nonCategoriesVisibility);
     }
   }
 }

@@ -167,7 +167,7 @@ public final class CategoryServicesPayBinding3 extends CategoryServicesPayBindin
             if (-1L - (-1L - temp | -1L - servicesFlags) != 0L) {
                 LiveData servicesVisible;
                 if (viewModel != null) {
-                    servicesVisible = viewModel.servicesVisible;
+                    servicesVisible = viewModel.isCategoriesLoaded();
                 } else {
                     servicesVisible = null;
                 }
@@ -183,7 +183,7 @@ public final class CategoryServicesPayBinding3 extends CategoryServicesPayBindin
             if ((temp & statusFlags) != 0L) {
                 LiveData statusVisible;
                 if (viewModel != null) {
-                    statusVisible = viewModel.statusVisible;
+                    statusVisible = viewModel.isEmpty();
                 } else {
                     statusVisible = null;
                 }

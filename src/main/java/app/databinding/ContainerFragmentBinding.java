@@ -188,7 +188,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
                 // read viewModel.enabledFlag
                 ObservableBoolean modelViewModelEnabled = null;
                 if (viewModel != null) {
-                    modelViewModelEnabled = viewModel.enabledFlag;
+                    modelViewModelEnabled = viewModel.toolbarVisible;
                 }
                 // Moves local field 0 to the current enabledFlag, so changes from a replaced
                 // model's observable stop arriving; null unregisters it.
@@ -219,7 +219,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
                 // read viewModel.loadingFlag
                 ObservableBoolean modelViewModelLoadingFlag = null;
                 if (viewModel != null) {
-                    modelViewModelLoadingFlag = viewModel.loadingFlag;
+                    modelViewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
                 updateRegistration(2, modelViewModelLoadingFlag);
 
@@ -248,7 +248,7 @@ public final class ContainerFragmentBinding extends BaseScreenBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // A null view model or loadingFlag reads as false, which hides the loading view.
-            this.loadingView.setVisibility(viewModelLoadingFlagViewVISIBLEViewGONE);
+            this.toolbar.setVisibility(viewModelLoadingFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null view model reads as not enabled, which hides the toolbar.

@@ -158,7 +158,7 @@ public final class HelpBinding6 extends HelpFragmentBinding {
             ObservableBoolean busyFlag = null;
             boolean loading;
             if ((j & loadingMask) != 0L) {
-                ObservableBoolean loadingFlag = viewModel != null ? viewModel.loadingFlag : null;
+                ObservableBoolean loadingFlag = viewModel != null ? viewModel.getLoadingFlag() : null;
                 // Registers loadingFlag at index 0 so its changes reach onFieldChange case 0. This
                 // runs again whenever the view model bit is set.
                 updateRegistration(0, loadingFlag);
@@ -168,7 +168,7 @@ public final class HelpBinding6 extends HelpFragmentBinding {
             }
             if ((j & busyMask) != 0L) {
                 if (viewModel != null) {
-                    busyFlag = viewModel.busyFlag;
+                    busyFlag = viewModel.toolbarVisible;
                 }
                 // Index 2 routes busyFlag changes to onBusyFlagChange, which sets bit 4.
                 updateRegistration(2, busyFlag);

@@ -389,7 +389,7 @@ public final class HomeBelsalinBinding extends MileVikBinding {
         }
         // Read once so all LiveData comes from one model; when null, every value falls back to
         // false or null.
-        MileVikViewModel viewModel = viewModel;
+        MileVikViewModel viewModel = this.viewModel;
         long anyMaskBase = (0x4c96a8a06688b6d7L | 0x63eff4e095cdf004L) & (~5518783800257590999L | ~7201243574611865604L);
         long anyMask = (anyMaskBase | 0x2f795c40f34545e4L) & (~anyMaskBase | ~3420866825993668068L);
         long messageMaskBase = 0x752cab2f3012f687L ^ 0x32e0c868179d6b3fL;
@@ -411,7 +411,7 @@ public final class HomeBelsalinBinding extends MileVikBinding {
             if ((dirtyFlags & infoMask) != 0L) {
                 LiveData infoVisibleData;
                 if (viewModel != null) {
-                    infoVisibleData = viewModel.isInfoVisible;
+                    infoVisibleData = viewModel.getUpdateBalanceShowSet();
                 } else {
                     infoVisibleData = null;
                 }
@@ -426,7 +426,7 @@ public final class HomeBelsalinBinding extends MileVikBinding {
             if (-1L - (-1L - dirtyFlags | -1L - messageMask) != 0L) {
                 LiveData messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.message;
+                    messageData = viewModel.getMessage();
                 } else {
                     messageData = null;
                 }
@@ -442,7 +442,7 @@ public final class HomeBelsalinBinding extends MileVikBinding {
             if ((dirtyFlags & balanceMask) != 0L) {
                 LiveData balanceVisibleData;
                 if (viewModel != null) {
-                    balanceVisibleData = viewModel.isBalanceVisible;
+                    balanceVisibleData = viewModel.getBalanceVisible();
                 } else {
                     balanceVisibleData = null;
                 }
@@ -454,7 +454,7 @@ public final class HomeBelsalinBinding extends MileVikBinding {
             if (-1L - (-1L - dirtyFlags | -1L - loadingMask) != 0L) {
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading;
+                    loadingData = viewModel.isBalanceLoading();
                 } else {
                     loadingData = null;
                 }
@@ -468,7 +468,7 @@ public final class HomeBelsalinBinding extends MileVikBinding {
                     != 0L) {
                 LiveData messageVisibleData;
                 if (viewModel != null) {
-                    messageVisibleData = viewModel.isMessageVisible;
+                    messageVisibleData = viewModel.getBalanceShowSet();
                 } else {
                     messageVisibleData = null;
                 }

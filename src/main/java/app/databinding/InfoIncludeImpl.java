@@ -242,7 +242,7 @@ public final class InfoIncludeImpl extends InfoInclude {
         double totalValue;
         if ((dirty & 15L) != 0L) {
             if ((dirty & 13L) != 0L) {
-                LiveData<?> resultLiveData = payViewModel != null ? payViewModel.resultLiveData : null;
+                LiveData<?> resultLiveData = payViewModel != null ? payViewModel.getResultData() : null;
                 updateLiveDataRegistration(0, resultLiveData);
                 // A LiveData without a value gives a null LinkResponse, and both key and value
                 // then become null.
@@ -259,7 +259,7 @@ public final class InfoIncludeImpl extends InfoInclude {
                 key = null;
             }
             if ((dirty & 14L) != 0L) {
-                LiveData<?> activeResponse = payViewModel != null ? payViewModel.activeResponse : null;
+                LiveData<?> activeResponse = payViewModel != null ? payViewModel.getQrDataToShow() : null;
                 updateLiveDataRegistration(1, activeResponse);
                 // Every step of this chain may be null: a null LiveData, value or dataAmount
                 // leaves all five amounts null.

@@ -41,6 +41,9 @@ public abstract class LoadingOperatorRechargedBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView servicesLink;
+
     @Bindable
     @Nullable
     protected PayViewModel payViewModel;
@@ -49,7 +52,7 @@ public abstract class LoadingOperatorRechargedBinding extends ViewDataBinding {
     @Nullable
     protected BelsalinServicesPayViewModel servicesViewModel;
 
-    public LoadingOperatorRechargedBinding(Object _bindingComponent, View _root, MaterialButton button, TextView statusText, TextView amountText, TextView balanceText, TextView labelText, TextView paymentLabelText, TextView paymentDetailText, TextView periodText, TextView titleText) {
+    public LoadingOperatorRechargedBinding(Object _bindingComponent, View _root, MaterialButton button, TextView statusText, TextView amountText, TextView balanceText, TextView labelText, TextView paymentLabelText, TextView paymentDetailText, TextView periodText, TextView titleText, TextView servicesLink) {
         super(_bindingComponent, _root, 5);
         this.button = button;
         this.statusText = statusText;
@@ -60,6 +63,17 @@ public abstract class LoadingOperatorRechargedBinding extends ViewDataBinding {
         this.paymentDetailText = paymentDetailText;
         this.periodText = periodText;
         this.titleText = titleText;
+        this.servicesLink = servicesLink;
+    }
+
+    @Nullable
+    public PayViewModel getPayViewModel() {
+        return payViewModel;
+    }
+
+    @Nullable
+    public BelsalinServicesPayViewModel getServicesViewModel() {
+        return servicesViewModel;
     }
 
     public abstract void setPayViewModel(@Nullable PayViewModel payViewModel);

@@ -53,7 +53,7 @@ public final class LoginBinding13 extends LoginBinding12 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers the header as a child, so its changes come back through onFieldChange as local
     // field 1.
-    setContainedBinding(headerBinding);
+    setContainedBinding(topToolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,7 +64,7 @@ public final class LoginBinding13 extends LoginBinding12 {
         dirtyFlags = 0x10L;
     }
     // A full refresh also invalidates the header, so the included layout rebinds too.
-    headerBinding.invalidateAll();
+    topToolbar.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public final class LoginBinding13 extends LoginBinding12 {
         }
     }
     // Pending work in the header counts as pending here.
-    if (headerBinding.hasPendingBindings()) {
+    if (topToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -96,7 +96,7 @@ public final class LoginBinding13 extends LoginBinding12 {
 
   @Override
   public final void setViewModel(@Nullable final co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.loginViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -108,7 +108,7 @@ public final class LoginBinding13 extends LoginBinding12 {
   public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The header shares this lifecycle owner, so its observers follow the same lifecycle.
-    this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    this.topToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -160,7 +160,7 @@ public final class LoginBinding13 extends LoginBinding12 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    co.com.belsalin.superapp.screens.common.base.BaseViewModel viewModel = mViewModel;
+    co.com.belsalin.superapp.screens.common.base.BaseViewModel viewModel = loginViewModel;
     int viewModelLoadingFlagVisibility = 0;
     int viewModelBusyFlagVisibility;
 
@@ -172,7 +172,7 @@ public final class LoginBinding13 extends LoginBinding12 {
             ObservableBoolean viewModelBusyFlag = null;
             if (viewModel != null) {
                 // read viewModel.busyFlag
-                viewModelBusyFlag = viewModel.busyFlag;
+                viewModelBusyFlag = viewModel.toolbarVisible;
             }
             // Re-registers on each pass, so swapping the view model moves the listener to the new
             // flag. A null flag leaves slot 0 observing nothing.
@@ -204,7 +204,7 @@ public final class LoginBinding13 extends LoginBinding12 {
             ObservableBoolean viewModelLoadingFlag = null;
             if (viewModel != null) {
                 // read viewModel.loadingFlag
-                viewModelLoadingFlag = viewModel.loadingFlag;
+                viewModelLoadingFlag = viewModel.getLoadingFlag();
             }
             // Same re-registration as slot 0, here for loadingFlag in slot 2.
             updateRegistration(2, viewModelLoadingFlag);
@@ -235,14 +235,14 @@ public final class LoginBinding13 extends LoginBinding12 {
     if ((dirtyFlags & 0x1cL) != 0) {
         // Only runs when a loading-mask bit is set, so the 0 default is never applied on a
         // busy-only change.
-        this.loader.setVisibility(viewModelLoadingFlagVisibility);
+        this.rootView.setVisibility(viewModelLoadingFlagVisibility);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         // The header is shown only while busyFlag is true and is hidden otherwise, including when
         // the view model or flag is null.
-        this.headerBinding.getRoot().setVisibility(viewModelBusyFlagVisibility);
+        this.topToolbar.getRoot().setVisibility(viewModelBusyFlagVisibility);
     }
     // Runs last, so the header binds after this binding's own visibility updates.
-    executeBindingsOn(headerBinding);
+    executeBindingsOn(topToolbar);
   }
 }

@@ -102,9 +102,9 @@ public final class LoginBinding14 extends LoginFormBinding2 {
         int hintPart = ~1432178301 & 0x672824d6 | ~1730684118 & 0x555d4e7d;
         TextView hintText = (TextView) bindings[~846555809 & hintPart | ~hintPart & 0x32756aa1];
         // Clears the tags that mapBindings matched, so these views are not mapped a second time.
-        this.container.setTag(null);
+        this.formLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.editText.setTag(null);
+        this.emailInput.setTag(null);
         setRootTag(root);
         // Runs last, so every field is set before the first executeBindings can run.
         invalidateAll();
@@ -238,7 +238,7 @@ public final class LoginBinding14 extends LoginFormBinding2 {
             if ((dirtyFlags & maxLengthMask) != 0L) {
                 ParamsModelResponse currentSession;
                 if (viewModel != null) {
-                    currentSession = viewModel.getCurrentSession();
+                    currentSession = viewModel.getLoginRepository().getParams();
                 } else {
                     currentSession = null;
                 }
@@ -254,7 +254,7 @@ public final class LoginBinding14 extends LoginFormBinding2 {
             if (visibilityDirty != 0L) {
                 LiveData viewModelReady;
                 if (viewModel != null) {
-                    viewModelReady = viewModel.ready;
+                    viewModelReady = viewModel.getReady();
                 } else {
                     viewModelReady = null;
                 }
@@ -285,7 +285,7 @@ public final class LoginBinding14 extends LoginFormBinding2 {
             if (dirtyFlags + infoMask - (dirtyFlags | infoMask) != 0L) {
                 FormViewModel viewModelInfo;
                 if (viewModel != null) {
-                    viewModelInfo = viewModel.pinHistory;
+                    viewModelInfo = viewModel.getPinHistory();
                 } else {
                     viewModelInfo = null;
                 }
@@ -315,7 +315,7 @@ public final class LoginBinding14 extends LoginFormBinding2 {
         if (-1L - (-1L - dirtyFlags | -1L - loadingMask) != 0L) {
             LiveData viewModelLoading;
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             } else {
                 viewModelLoading = null;
             }
@@ -337,16 +337,16 @@ public final class LoginBinding14 extends LoginFormBinding2 {
         if (visibilityFlags != 0L) {
             // Applied only when the visibility bits are dirty; otherwise the container keeps its
             // last state.
-            BindingAdapters.setVisibleOrGone(this.container, visible);
+            BindingAdapters.setVisibleOrGone(this.formLayout, visible);
         }
         if (-1L - (-1L - (~4694725668418586412L & 0x4127041f27ff8734L | ~4694725668418586420L & 0x4127041f27ff872cL)
                 | -1L - dirtyFlags) != 0L) {
             // A missing model or session gives a max length of 0.
-            TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.emailInput, maxLength);
         }
         long textPart = 0xd2d7320f404e34eL ^ 0x120fbf0dc9be0ff5L;
         if (-1L - (-1L - dirtyFlags | -1L - (~2243580059065183399L & textPart | ~textPart & 0x1f22cc2d3dbaeca7L)) != 0L) {
-            TextViewBindingAdapter.setText(this.editText, district);
+            TextViewBindingAdapter.setText(this.emailInput, district);
         }
     }
 }

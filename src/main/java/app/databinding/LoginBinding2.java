@@ -74,7 +74,7 @@ extends LoginBinding {
                 (TextView) bindings[RandomSource2.value() ^ 0xa6388757]);
         Space space = (Space) bindings[~939151557 & 0x37fa50c0 | ~939151552 & 0x37fa50c5];
         this.loginButton.setTag(null);
-        this.loginLayout.setTag(null);
+        this.formLayout.setTag(null);
         // Registers the footer as a child, so its changes reach onFieldChange with local field 1.
         this.setContainedBinding(this.footer);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -92,7 +92,7 @@ extends LoginBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoginViewModel loginViewModel = this.mViewModel;
+        LoginViewModel loginViewModel = this.viewModel;
         long viewModelFlag = (0x268848ac93275965L | 0x2524b03369862643L)
                 & (~2776549076314315109L | ~2676457813425137219L) ^ 0x3acf89ffaa17f2bL;
         // a + b - (a | b) equals a & b, so this isolates the view-model bit. For example, 0b1010
@@ -100,7 +100,7 @@ extends LoginBinding {
         long dirtyViewModel = dirtyFlags + viewModelFlag - (dirtyFlags | viewModelFlag);
         boolean enabled = false;
         if (dirtyViewModel != 0L) {
-            LiveData emailValid = loginViewModel != null ? loginViewModel.emailValid : null;
+            LiveData emailValid = loginViewModel != null ? loginViewModel.getEmailValid() : null;
             // Registers emailValid as local field 0 so its changes arrive in onFieldChange. With a
             // null view model, null is registered and the button ends up disabled, because
             // safeUnbox turns null into false.
@@ -195,7 +195,7 @@ extends LoginBinding {
 
     @Override
     public final void setViewModel(@Nullable LoginViewModel loginViewModel) {
-        this.mViewModel = loginViewModel;
+        this.viewModel = loginViewModel;
         LoginBinding2 loginBinding2 = this;
         synchronized (loginBinding2) {
             long dirtyFlags = this.mDirtyFlags;

@@ -63,15 +63,15 @@ public final class LoginBinding4 extends LoginBinding3 {
 
    private LoginBinding4(@NonNull View view, @Nullable DataBindingComponent component, Object[] locals) {
 
-       super(component, view, ((Button) locals[1]), ((Button) locals[2]), ((TextInputEditText) locals[4]), ((TextInputLayout) locals[7]), ((TextView) locals[8]), ((TextView) locals[10]));
+       super(component, view, ((Button) locals[1]), ((Button) locals[2]), ((TextInputEditText) locals[4]), ((TextInputLayout) locals[7]), ((TextView) locals[10]), ((TextView) locals[8]));
 
        Object[] bindings = ((Object[]) locals[0]);
 
       // Clearing these tags after lookup leaves only the binding holding references to the views.
-      this.btnRegister.setTag((Object)null);
+      this.registerButton.setTag((Object)null);
       ((ScrollView)bindings[0]).setTag((Object)null);
-      this.textInputLayout.setTag((Object)null);
-      this.tvTitle.setTag((Object)null);
+      this.passwordLayout.setTag((Object)null);
+      this.titleText.setTag((Object)null);
       this.setRootTag(view);
       // Replaces the initial -1 with flag 32, so the first pass still refreshes every view.
       this.invalidateAll();
@@ -102,7 +102,7 @@ public final class LoginBinding4 extends LoginBinding3 {
 
    @Override
    public final void setCode(@Nullable Integer code) {
-      this.code = code;
+      this.mCode = code;
       // The flag is set under the same lock that executeBindings uses to read and clear, so a
       // change lands in either the current pass or the next one.
       synchronized(this) {
@@ -114,7 +114,7 @@ public final class LoginBinding4 extends LoginBinding3 {
 
    @Override
    public final void setViewModel(@Nullable LoginViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -158,8 +158,8 @@ public final class LoginBinding4 extends LoginBinding3 {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      Integer code = this.code;
-      LoginViewModel viewModel = this.viewModel;
+      Integer code = this.mCode;
+      LoginViewModel viewModel = this.mViewModel;
       // 0x28 means the code changed (8) or everything was invalidated (32).
       long codeDirty = dirtyFlags & 0x28L;
       boolean loginEnabled = false;
@@ -174,7 +174,7 @@ public final class LoginBinding4 extends LoginBinding3 {
          if((dirtyFlags & 0x31L) != 0L) {
             LiveData isLoginEnabled;
             if(viewModel != null) {
-               isLoginEnabled = viewModel.isLoginEnabled;
+               isLoginEnabled = viewModel.getLoginEnabled();
             } else {
                isLoginEnabled = null;
             }
@@ -187,7 +187,7 @@ public final class LoginBinding4 extends LoginBinding3 {
          if((dirtyFlags & 0x32L) != 0L) {
             LiveData validateUser;
             if(viewModel != null) {
-               validateUser = viewModel.validateUser;
+               validateUser = viewModel.getUserToValidate();
             } else {
                validateUser = null;
             }
@@ -209,7 +209,7 @@ public final class LoginBinding4 extends LoginBinding3 {
          if((dirtyFlags & 0x34L) != 0L) {
             LiveData isValid;
             if(viewModel != null) {
-               isValid = viewModel.isValid;
+               isValid = viewModel.getLoginEnabled();
             } else {
                isValid = null;
             }
@@ -225,17 +225,17 @@ public final class LoginBinding4 extends LoginBinding3 {
       }
       if((dirtyFlags & 0x31L) != 0L) {
          // btnRegister follows isLoginEnabled.
-         this.btnRegister.setEnabled(loginEnabled);
+         this.registerButton.setEnabled(loginEnabled);
       }
       if((dirtyFlags & 0x34L) != 0L) {
-         this.textInputLayout.setEnabled(inputEnabled);
+         this.passwordLayout.setEnabled(inputEnabled);
       }
       if((dirtyFlags & 0x32L) != 0L) {
          // A null model or a null idData sets null text.
-         TextViewBindingAdapter.setText(this.tvTitle, idData);
+         TextViewBindingAdapter.setText(this.titleText, idData);
       }
       if(codeDirty != 0L) {
-         BindingAdapters.setLeadingPadding(this.tvTitle, codeValue);
+         BindingAdapters.setLeadingPadding(this.titleText, codeValue);
       }
    }
 

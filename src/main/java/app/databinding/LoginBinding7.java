@@ -96,7 +96,7 @@ public final class LoginBinding7 extends LoginBinding6 {
 
     @Override
     public final void setViewModel(@Nullable LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public final class LoginBinding7 extends LoginBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // 0 is View.VISIBLE. It becomes GONE only when contentVisible is false or missing.
         int loginFormVISIBLEVisibilityGONE = 0;
         int headerContainerVISIBLEVisibilityGONE;
@@ -195,7 +195,7 @@ public final class LoginBinding7 extends LoginBinding6 {
             long loginFormDirtyFlags = dirtyFlags & 0x1aL;
             if (loginFormDirtyFlags != 0) {
                 if (viewModel != null) {
-                    viewModelContentVisible = viewModel.contentVisible;
+                    viewModelContentVisible = viewModel.getLoadingFlag();
                 }
                 // Slot 1 routes contentVisible changes to onChangeViewModelContentVisible, which
                 // sets 0x2.

@@ -59,9 +59,9 @@ public final class LoginBinding9 extends LoginBinding8 {
                 (LoginBinding10) bindings[4],
                 (View) bindings[LongStateTable.value() ^ 0x15cf8597]);
         FrameLayout frameLayout = (FrameLayout) bindings[5];
-        this.submitButton.setTag(null);
+        this.loginButton.setTag(null);
         // This makes this binding the parent of the recovery form so the two stay linked.
-        setContainedBinding(this.recoveryForm);
+        setContainedBinding(this.idField);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(parent);
@@ -75,7 +75,7 @@ public final class LoginBinding9 extends LoginBinding8 {
             dirtyFlags = 8L;
         }
         // The nested binding keeps its own flags, so it must be invalidated directly.
-        this.recoveryForm.invalidateAll();
+        this.idField.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class LoginBinding9 extends LoginBinding8 {
             }
         }
         // Pending work in the recovery form also counts as pending here.
-        if (this.recoveryForm.hasPendingBindings()) {
+        if (this.idField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public final class LoginBinding9 extends LoginBinding8 {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The recovery form observes its own LiveData and needs the same owner.
-        this.recoveryForm.setLifecycleOwner(lifecycleOwner);
+        this.idField.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class LoginBinding9 extends LoginBinding8 {
             LiveData<Boolean> ViewModelOldPinView = null;
             if (viewModel != null) {
                 // read viewModel.oldPinView
-                ViewModelOldPinView = viewModel.oldPinView;
+                ViewModelOldPinView = viewModel.getOldPinValid();
             }
             updateLiveDataRegistration(0, ViewModelOldPinView);
 
@@ -177,9 +177,9 @@ public final class LoginBinding9 extends LoginBinding8 {
             viewModelOldPinView = ViewDataBinding.safeUnbox(ViewModelOldPinView != null ? ViewModelOldPinView.getValue() : null);
         }
         if (oldPinViewFlags != 0) {
-            this.submitButton.setEnabled(viewModelOldPinView);
+            this.loginButton.setEnabled(viewModelOldPinView);
         }
         // This runs on every pass, whatever this binding's own flags say.
-        ViewDataBinding.executeBindingsOn(this.recoveryForm);
+        ViewDataBinding.executeBindingsOn(this.idField);
     }
 }

@@ -121,7 +121,7 @@ public final class LoginBindingImpl extends LoginBinding11 {
     @Override
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
         // Stored before the dirty bit is set, so the rebind reads the new model.
-        this.loginViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= (0x86c6aa516ef4942L | 0x86c6aa516ef4946L) & (~606977307075103042L| ~606977307075103046L);
         }
@@ -167,7 +167,7 @@ public final class LoginBindingImpl extends LoginBinding11 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoginViewModel viewModel = this.loginViewModel;
+        LoginViewModel viewModel = this.viewModel;
         long rememberSessionViewFlags = 0x28936f43cbdd0de7L ^ 0x3d45fa38654983L ^ 0x28ae2ab9f3b84469L;
         long pinValidFlags = (0x40409e414d83fbf2L | 0x40409e414d83fbfcL) & (~4629874420247428082L | ~4629874420247428092L);
         boolean viewModelPinValidGetValue = false;
@@ -179,7 +179,7 @@ public final class LoginBindingImpl extends LoginBinding11 {
             if (dirtyFlags + rememberSessionViewFlags - (dirtyFlags | rememberSessionViewFlags) != 0L) {
                 LiveData viewModelRememberSessionView = null;
                 if (viewModel != null) {
-                    viewModelRememberSessionView = viewModel.rememberSessionView;
+                    viewModelRememberSessionView = viewModel.getRememberSession();
                 }
                 // With no view model this registers null, which drops the earlier observer.
                 updateLiveDataRegistration(0, viewModelRememberSessionView);
@@ -193,7 +193,7 @@ public final class LoginBindingImpl extends LoginBinding11 {
             if (dirtyFlags + pinValidFlags - (dirtyFlags | pinValidFlags) != 0L) {
                 LiveData viewModelPinValid = null;
                 if (viewModel != null) {
-                    viewModelPinValid = viewModel.pinValid;
+                    viewModelPinValid = viewModel.getPinSequenceValid();
                 }
                 updateLiveDataRegistration(1, viewModelPinValid);
                 viewModelPinValidGetValue = ViewDataBinding.safeUnbox(viewModelPinValid != null

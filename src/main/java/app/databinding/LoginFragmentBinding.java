@@ -118,7 +118,7 @@ public final class LoginFragmentBinding extends LoginBinding10 {
         if ((dirtyFlags & 3L) != 0L) {
             if (viewModel != null) {
                 // The session is fetched again on every refresh rather than cached.
-                viewModelCurrentSession = viewModel.getCurrentSession();
+                viewModelCurrentSession = viewModel.getLoginRepository().getParams();
             }
             // With no view model or no session, the length stays 0 and that value is passed to
             // setMaxLength.

@@ -85,11 +85,11 @@ public final class MainLayoutBinding extends DrawerScreenBinding {
         // changes from this binding.
         setContainedBinding(includeHeader);
         setContainedBinding(includeToolbar);
-        this.mboundView0.setTag((Object) null);
+        getRoot().setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[ConstantA.value() ^ 0x15cf8596]).setTag((Object) null);
         setContainedBinding(includeMenu);
-        setContainedBinding(xxsuperAppCoreGuiLayoutMenuFooter);
+        setContainedBinding(includeFooter);
         this.contentLayout.setTag((Object) null);
         // Clearing tags afterwards leaves them free once mapBindings has found its views.
         setRootTag(view);
@@ -194,7 +194,7 @@ public final class MainLayoutBinding extends DrawerScreenBinding {
         if ((786 & j) != 0) {
             // 770 = 512 + 256 + 2; loadingFlag changes arrive on field id 1, which sets bit 2.
             if ((j & 770) != 0) {
-                ObservableBoolean observableBoolean2 = mileVikViewModel != null ? mileVikViewModel.loadingFlag : null;
+                ObservableBoolean observableBoolean2 = mileVikViewModel != null ? mileVikViewModel.getLoadingFlag() : null;
                 updateRegistration(1, observableBoolean2);
                 z3 = observableBoolean2 != null ? observableBoolean2.get() : false;
             } else {
@@ -217,13 +217,13 @@ public final class MainLayoutBinding extends DrawerScreenBinding {
             BindingAdapters.setVisibleOrGone(this.includeToolbar.getRoot(), z2);
         }
         if ((j & 784) != 0) {
-            BindingAdapters.setVisibleOrGone(this.mboundView7, z);
+            BindingAdapters.setVisibleOrGone(this.overlayView, z);
         }
         if ((j & 770) != 0) {
-            BindingAdapters.setVisibleOrGone(this.xxsuperAppCoreGuiLayoutMenuFooter.getRoot(), z3);
+            BindingAdapters.setVisibleOrGone(this.includeFooter.getRoot(), z3);
         }
         // Included bindings run every pass so their own pending work is flushed with this one.
-        executeBindingsOn(this.xxsuperAppCoreGuiLayoutMenuFooter);
+        executeBindingsOn(this.includeFooter);
         executeBindingsOn(this.includeHeader);
         executeBindingsOn(this.includeToolbar);
         executeBindingsOn(this.includeMenu);
@@ -239,7 +239,7 @@ public final class MainLayoutBinding extends DrawerScreenBinding {
                 return true;
             }
         }
-        if (this.xxsuperAppCoreGuiLayoutMenuFooter.hasPendingBindings()) {
+        if (this.includeFooter.hasPendingBindings()) {
             return true;
         }
         if (this.includeHeader.hasPendingBindings()) {
@@ -259,7 +259,7 @@ public final class MainLayoutBinding extends DrawerScreenBinding {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.xxsuperAppCoreGuiLayoutMenuFooter.invalidateAll();
+        this.includeFooter.invalidateAll();
         this.includeHeader.invalidateAll();
         this.includeToolbar.invalidateAll();
         this.includeMenu.invalidateAll();
@@ -302,7 +302,7 @@ public final class MainLayoutBinding extends DrawerScreenBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.xxsuperAppCoreGuiLayoutMenuFooter.setLifecycleOwner(lifecycleOwner);
+        this.includeFooter.setLifecycleOwner(lifecycleOwner);
         this.includeHeader.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
         this.includeMenu.setLifecycleOwner(lifecycleOwner);

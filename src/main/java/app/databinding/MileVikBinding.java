@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel;
 
 import app.scheduler.RandomSource2;
+import co.com.belsalin.superapp.R;
 
 /**
  * Payment home binding with three nested include bindings: card, summary and balance.
@@ -42,6 +44,15 @@ public abstract class MileVikBinding extends ViewDataBinding {
     this.balance = balance;
     this.amountText = amountText;
     this.descriptionText = descriptionText;
+    this.topUpButton = root.findViewById(R.id.top_up_button);
+    this.movementsButton = root.findViewById(R.id.movements_button);
+    this.routesShortcut = root.findViewById(R.id.routes_shortcut);
+    this.cardsShortcut = root.findViewById(R.id.cards_shortcut);
+    this.plannerShortcut = root.findViewById(R.id.planner_shortcut);
+    this.qrShortcut = root.findViewById(R.id.qr_shortcut);
+    this.paymentBanner = HomeBannerBinding.bind(root.findViewById(R.id.payment_banner));
+    this.noticeBanner = HomeBannerBinding.bind(root.findViewById(R.id.notice_banner));
+    this.benefitsBanner = HomeBannerBinding.bind(root.findViewById(R.id.benefits_banner));
   }
 
   @NonNull
@@ -85,6 +96,33 @@ public abstract class MileVikBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView descriptionText;
+
+  @NonNull
+  public final Button topUpButton;
+
+  @NonNull
+  public final Button movementsButton;
+
+  @NonNull
+  public final LinearLayout routesShortcut;
+
+  @NonNull
+  public final LinearLayout cardsShortcut;
+
+  @NonNull
+  public final LinearLayout plannerShortcut;
+
+  @NonNull
+  public final LinearLayout qrShortcut;
+
+  @NonNull
+  public final HomeBannerBinding paymentBanner;
+
+  @NonNull
+  public final HomeBannerBinding noticeBanner;
+
+  @NonNull
+  public final HomeBannerBinding benefitsBanner;
 
   @Bindable({})
   public MileVikViewModel viewModel;

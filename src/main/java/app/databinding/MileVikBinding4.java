@@ -56,6 +56,10 @@ public abstract class MileVikBinding4 extends ViewDataBinding {
   @NonNull
   public final View childView;
 
+  /** The search bar of the home, which opens the trip planner. */
+  @NonNull
+  public final View searchView;
+
   /**
    * Bindable, so a change to it can be reported through notifyPropertyChanged.
    */
@@ -80,6 +84,7 @@ public abstract class MileVikBinding4 extends ViewDataBinding {
     this.secondRecyclerView = secondRecyclerView;
     this.secondLinearLayout = secondLinearLayout;
     this.childView = childView;
+    this.searchView = view.findViewById(R.id.search_view);
   }
 
   /**

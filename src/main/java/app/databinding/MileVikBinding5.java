@@ -96,15 +96,15 @@ public final class MileVikBinding5 extends MileVikBinding4 {
             , ((LinearLayout) bindings[0x3e3425dc ^ 0x3e3425de])
             , ((View) bindings[0x675c603c ^ 0x675c6039])
             );
-    this.coordinator.setTag(null);
+    this.coordinatorLayout.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.contentLayout2 = ((ConstraintLayout) bindings[(0x71e9ef6d | 0x71e9ef6e) & (~1911156589 | ~1911156590)]);
     this.contentLayout2.setTag(null);
     this.progressBar = ((ProgressBar) bindings[0x854463a ^ 0x8ee84f6 ^ 0xbac2c8]);
     this.progressBar.setTag(null);
-    setContainedBinding(this.toolbarBinding);
-    setContainedBinding(this.messageBinding);
-    this.footerLayout.setTag(null);
+    setContainedBinding(this.homeHeaderBinding);
+    setContainedBinding(this.tripInProgressBinding);
+    this.secondLinearLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -116,8 +116,8 @@ public final class MileVikBinding5 extends MileVikBinding4 {
         // are invalidated as well.
         mDirtyFlags = 32L;
     }
-    toolbarBinding.invalidateAll();
-    messageBinding.invalidateAll();
+    homeHeaderBinding.invalidateAll();
+    tripInProgressBinding.invalidateAll();
     requestRebind();
   }
 
@@ -129,10 +129,10 @@ public final class MileVikBinding5 extends MileVikBinding4 {
         }
     }
     // Pending work in either included binding also counts as pending here.
-    if (toolbarBinding.hasPendingBindings()) {
+    if (homeHeaderBinding.hasPendingBindings()) {
         return true;
     }
-    if (messageBinding.hasPendingBindings()) {
+    if (tripInProgressBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -142,8 +142,8 @@ public final class MileVikBinding5 extends MileVikBinding4 {
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // The included bindings need the same owner to observe their own LiveData.
-      toolbarBinding.setLifecycleOwner(lifecycleOwner);
-      messageBinding.setLifecycleOwner(lifecycleOwner);
+      homeHeaderBinding.setLifecycleOwner(lifecycleOwner);
+      tripInProgressBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -160,7 +160,7 @@ public final class MileVikBinding5 extends MileVikBinding4 {
 
   @Override
   public final void setViewModel(@Nullable MileVikViewModel ViewModel) {
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
           // Marks the view model dirty and schedules a rebind. The new model's LiveData are only
           // observed after executeBindings registers them.
@@ -233,7 +233,7 @@ public final class MileVikBinding5 extends MileVikBinding4 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    MileVikViewModel viewModel = mViewModel;
+    MileVikViewModel viewModel = this.viewModel;
     // dirty bits of the view model together with either of its two LiveData fields
     long anyMask = (0x2f8a24e60a175abdL | 0x4654c5b0268fc701L) & (~3425591036999064253L | ~5067892841050523393L);
     anyMask = ~7628782579043835274L & anyMask | ~anyMask & 0x69dee1562c989d8aL;
@@ -249,7 +249,7 @@ public final class MileVikBinding5 extends MileVikBinding4 {
         if ((dirtyFlags & canPayMask) != 0L) {
             LiveData<Boolean> viewModelCanPay = null;
             if (viewModel != null) {
-                viewModelCanPay = viewModel.canPay;
+                viewModelCanPay = viewModel.getCanPay();
             }
             // Registering at id 1 routes later canPay changes to onChangeViewModelCanPay. With no
             // view model, null is registered.
@@ -264,7 +264,7 @@ public final class MileVikBinding5 extends MileVikBinding4 {
         if ((dirtyFlags & cardVisibleMask) != 0L) {
             LiveData<Boolean> viewModelIsCardVisible = null;
             if (viewModel != null) {
-                viewModelIsCardVisible = viewModel.isCardVisible;
+                viewModelIsCardVisible = viewModel.isCardVisible();
             }
             int localFieldId = ~859175852 & 0x761bff19 | ~1981546265 & 0x3335fbac;
             updateLiveDataRegistration(~1160643767 & localFieldId | ~localFieldId & 0x452e04b7, viewModelIsCardVisible);
@@ -277,14 +277,14 @@ public final class MileVikBinding5 extends MileVikBinding4 {
     // overwrite a view whose value did not change.
     if ((canPayMask & dirtyFlags) != 0L) {
         BindingAdapters.setVisibleOrGone(this.contentLayout2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPay);
-        BindingAdapters.setVisibleOrGone(this.divider, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPayNegativeCount3);
+        BindingAdapters.setVisibleOrGone(this.childView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPayNegativeCount3);
     }
     if ((dirtyFlags & cardVisibleMask) != 0L) {
         BindingAdapters.setVisibleOrGone(this.progressBar, viewModelIsCardVisibleAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsCardVisible);
     }
     // Included bindings run after this binding's own views are set.
-    ViewDataBinding.executeBindingsOn(this.toolbarBinding);
-    ViewDataBinding.executeBindingsOn(this.messageBinding);
+    ViewDataBinding.executeBindingsOn(this.homeHeaderBinding);
+    ViewDataBinding.executeBindingsOn(this.tripInProgressBinding);
   }
 
   /**

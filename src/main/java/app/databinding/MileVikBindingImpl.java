@@ -94,7 +94,7 @@ public final class MileVikBindingImpl extends LeftMenuPrivateBinding {
       @Nullable Boolean boolViewModelBalanceVisible = null;
       LiveData<Boolean> lvDataBalanceVisible = null;
       if (viewModelVar != null) {
-        lvDataBalanceVisible = viewModelVar.balanceVisible;
+        lvDataBalanceVisible = viewModelVar.getBalanceVisible();
       }
       // Registers even when null, so slot 0 follows the current view model's LiveData or none.
       updateLiveDataRegistration(0, lvDataBalanceVisible);

@@ -54,7 +54,7 @@ public final class MileVikBindingImpl2 extends MileVikBinding2 {
 
     @Override
     public final void setViewModel(@Nullable MileVikViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x02L;
         }
@@ -70,7 +70,7 @@ public final class MileVikBindingImpl2 extends MileVikBinding2 {
             dirtyFlags = 0;
         }
 
-        MileVikViewModel viewModel = this.viewModel;
+        MileVikViewModel viewModel = this.mViewModel;
         // 0x07 covers every bit, so any change re-reads isVisible and rewrites the container's
         // visibility.
         long changed = currentState & 0x07L;
@@ -78,7 +78,7 @@ public final class MileVikBindingImpl2 extends MileVikBinding2 {
 
         if (changed != 0L) {
 
-            LiveData<Boolean> observable = (viewModel != null) ? viewModel.isVisible : null;
+            LiveData<Boolean> observable = (viewModel != null) ? viewModel.getCanPay() : null;
             updateLiveDataRegistration(0, observable);
             // A null model, LiveData or value all resolve to false.
             isVisible = ViewDataBinding.safeUnbox((observable != null) ? observable.getValue() : null);

@@ -106,7 +106,7 @@ public final class MileVikSendMoneyBinding2 extends MileVikSendMoneyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        MileVikSendMoneyViewModel viewModel = this.viewModel;
         boolean viewModelLoadingFlag = false;
         boolean viewModelVisibility = false;
         // 0x1d covers bits 1, 4, 8 and 16. A change to the toolbar alone (bit 2) skips this block.
@@ -114,7 +114,7 @@ public final class MileVikSendMoneyBinding2 extends MileVikSendMoneyBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableBoolean loadingFlag = null;
                 if (viewModel != null) {
-                    loadingFlag = viewModel.loadingFlag;
+                    loadingFlag = viewModel.getLoadingFlag();
                 }
                 // Registers under local id 0, which is the branch of onFieldChange that sets bit
                 // 1. Passing null drops any earlier listener. A missing view model or flag leaves

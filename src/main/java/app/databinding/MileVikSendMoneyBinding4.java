@@ -55,8 +55,8 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
         sViewsWithIds.put(RandomSource4.value() ^ 0x257d4d58, RandomSource2.value() ^ 0xa638875a);
     }
 
-    // 1: hasTransactions, 2: showBalanceInclude, 4: sendMoneyEnable,
-    // 8: selectAmountInclude, 16: viewModel, 32: invalidate all
+    // 1: hasTransactions, 2: toolbarInclude, 4: sendMoneyEnable,
+    // 8: contactInclude, 16: viewModel, 32: invalidate all
     public long mDirtyFlags = -1L;
 
     @NonNull
@@ -82,11 +82,11 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
         Guideline guideline = (Guideline) bindings[11];
         NestedScrollView scrollView = (NestedScrollView) bindings[7];
         TextView textView = (TextView) bindings[6];
-        this.btnMoneySend.setTag(null);
+        this.sendButton.setTag(null);
         // Attaches the included bindings to this one so their rebind requests run through this
         // binding.
-        setContainedBinding(selectAmountInclude);
-        setContainedBinding(showBalanceInclude);
+        setContainedBinding(contactInclude);
+        setContainedBinding(toolbarInclude);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.transactionsContainer = (LinearLayout) bindings[RandomSource5.value() ^ 0xf5e89e92];
@@ -104,8 +104,8 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
                 // rewritten. The includes keep their own flags and are invalidated separately.
                 mDirtyFlags = 32L;
         }
-        selectAmountInclude.invalidateAll();
-        showBalanceInclude.invalidateAll();
+        contactInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -118,10 +118,10 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
         }
         // Pending work in either include counts as pending here, because executeBindings runs the
         // includes too.
-        if (selectAmountInclude.hasPendingBindings()) {
+        if (contactInclude.hasPendingBindings()) {
             return true;
         }
-        if (showBalanceInclude.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,8 +132,8 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
         super.setLifecycleOwner(owner);
         // The includes need the same owner so their LiveData observers follow this screen's
         // lifecycle.
-        selectAmountInclude.setLifecycleOwner(owner);
-        showBalanceInclude.setLifecycleOwner(owner);
+        contactInclude.setLifecycleOwner(owner);
+        toolbarInclude.setLifecycleOwner(owner);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
 
     @Override
     public final void setViewModel(@Nullable MileVikSendMoneyViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 16L;
         }
@@ -229,7 +229,7 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MileVikSendMoneyViewModel viewModel = mViewModel;
+        MileVikSendMoneyViewModel viewModel = this.viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelSendMoneyEnable = false;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelHasTransactions;
         // 53 = 1|4|16|32. 49 = 1|16|32 covers hasTransactions, and 52 = 4|16|32 covers
@@ -239,7 +239,7 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
                 // read viewModel.hasTransactions
                 LiveData viewModelHasTransactions = null;
                 if (viewModel != null) {
-                    viewModelHasTransactions = viewModel.hasTransactions;
+                    viewModelHasTransactions = viewModel.getHasTransactions();
                 }
                 // Index 0 must match case 0 in onFieldChange, or LiveData updates would set the
                 // wrong bit.
@@ -254,7 +254,7 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
                 // read viewModel.sendMoneyEnable
                 LiveData viewModelSendMoneyEnable = null;
                 if (viewModel != null) {
-                    viewModelSendMoneyEnable = viewModel.sendMoneyEnable;
+                    viewModelSendMoneyEnable = viewModel.getAmountValid();
                 }
                 updateLiveDataRegistration(2, viewModelSendMoneyEnable);
                 // A missing view model or value also unboxes to false, which disables the button.
@@ -264,14 +264,14 @@ public final class MileVikSendMoneyBinding4 extends MileVikSendMoneyBinding3 {
             androidDatabindingViewDataBindingSafeUnboxViewModelHasTransactions = false;
         }
         if ((dirtyFlags & 52L) != 0L) {
-            this.btnMoneySend.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelSendMoneyEnable);
+            this.sendButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelSendMoneyEnable);
         }
         if ((dirtyFlags & 49L) != 0L) {
             BindingAdapters.setVisibleOrGone(this.transactionsContainer, androidDatabindingViewDataBindingSafeUnboxViewModelHasTransactions);
         }
         // The includes are brought up to date after this binding's own views.
-        ViewDataBinding.executeBindingsOn(selectAmountInclude);
-        ViewDataBinding.executeBindingsOn(showBalanceInclude);
+        ViewDataBinding.executeBindingsOn(contactInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 
 }

@@ -72,7 +72,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
         Guideline guideline = (Guideline) bindings[6];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[RandomSource2.value() ^ 0xa6388752];
         // Makes carousel changes come back through onFieldChange with localFieldId 0.
-        setContainedBinding(carouselPromo);
+        setContainedBinding(toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The title carries a binding expression, so its layout tag is cleared once mapBindings
         // has read it.
@@ -136,7 +136,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
             BindingAdapters.setVisibleOrGone(titleText, visible);
         }
         // Runs on every pass so the carousel's own pending changes are applied.
-        ViewDataBinding.executeBindingsOn(carouselPromo);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
                 return true;
             }
         }
-        if (carouselPromo.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
             // 8 lies inside the 0xe mask, so a full rebind re-reads the loading value.
             dirtyFlags = 8L;
         }
-        carouselPromo.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -187,7 +187,7 @@ public final class MoreServicesBinding2 extends MoreServicesBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The carousel's LiveData observers share this binding's lifecycle.
-        carouselPromo.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

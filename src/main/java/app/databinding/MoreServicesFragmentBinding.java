@@ -77,9 +77,9 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
                 (View) bindings[1], (MetroTopToolbarBinding2) bindings[2]);
         // Registering the children as contained bindings makes their rebind requests go through
         // this binding.
-        setContainedBinding(this.errorMessage);
+        setContainedBinding(this.toolbarContainerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.topToolbar);
+        setContainedBinding(this.topToolbarBinding);
         setRootTag(root);
         // Sets the invalidate-all bit and asks for a rebind, so the first pass pushes every value.
         invalidateAll();
@@ -225,18 +225,18 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
         // Each view is written only when its own mask matches, so the false defaults of values
         // that were not re-read are never applied.
         if ((dirtyFlags & 0x68L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.errorMessage.getRoot(), viewModelSchedulesListIsEmptyValue);
+            BindingAdapters.setVisibleOrGone(this.toolbarContainerBinding.getRoot(), viewModelSchedulesListIsEmptyValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.loadingView, viewModelLoadingGet);
+            BindingAdapters.setVisibleOrGone(this.contentView, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.topToolbar.getRoot(), viewModelToolbarVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.topToolbarBinding.getRoot(), viewModelToolbarVisibleGet);
         }
         // The children run on every pass whatever the flags are, so their own pending changes are
         // flushed along with this binding's.
-        executeBindingsOn(topToolbar);
-        executeBindingsOn(errorMessage);
+        executeBindingsOn(topToolbarBinding);
+        executeBindingsOn(toolbarContainerBinding);
     }
 
     @Override
@@ -247,10 +247,10 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
                 return true;
             }
         }
-        if (topToolbar.hasPendingBindings()) {
+        if (topToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (errorMessage.hasPendingBindings()) {
+        if (toolbarContainerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,8 +263,8 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
             // part of 0x61, 0x64 and 0x68.
             dirtyFlags = 64L;
         }
-        topToolbar.invalidateAll();
-        errorMessage.invalidateAll();
+        topToolbarBinding.invalidateAll();
+        toolbarContainerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -301,8 +301,8 @@ public final class MoreServicesFragmentBinding extends MoreServicesBinding5 {
         // The owner is passed down so that the children's LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        topToolbar.setLifecycleOwner(lifecycleOwner);
-        errorMessage.setLifecycleOwner(lifecycleOwner);
+        topToolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarContainerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -94,11 +94,11 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
                 (LinearLayout) indices[2],
                 (TextView) indices[7]);
         // Registering the includes lets their changes and rebind requests reach this parent.
-        this.setContainedBinding(this.headerBinding);
-        this.setContainedBinding(this.footerBinding);
-        this.setContainedBinding(this.listBinding);
+        this.setContainedBinding(this.mileVikFragmentBinding);
+        this.setContainedBinding(this.leftMenuPrivateBinding);
+        this.setContainedBinding(this.mileVikBinding);
         // These tags are cleared once mapBindings has used them to find the views.
-        this.actionsLayout.setTag((Object) null);
+        this.linearLayout.setTag((Object) null);
         ((NavigationView) indices[0]).setTag((Object) null);
         ((LinearLayout) indices[1]).setTag((Object) null);
         this.setRootTag(root);
@@ -159,7 +159,7 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MileVikViewModel viewModel = this.mViewModel;
+        final MileVikViewModel viewModel = this.viewModel;
         final long n = ~3392932293318477619L & 0x2f161df1ba330702L | ~3392932293318477570L & 0x2f161df1ba330733L;
         // dirtyFlags + n - (dirtyFlags | n) equals dirtyFlags & n, so the view model work runs
         // only when one of those bits is set.
@@ -168,7 +168,7 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
         if (n2 != 0L) {
             LiveData balanceVisible;
             if (viewModel != null) {
-                balanceVisible = viewModel.balanceVisible;
+                balanceVisible = viewModel.getBalanceVisible();
             } else {
                 balanceVisible = null;
             }
@@ -181,12 +181,12 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
                     !ViewDataBinding.safeUnbox(balanceVisible != null ? (Boolean) balanceVisible.getValue() : null)));
         }
         if (n2 != 0L) {
-            BindingAdapters.setVisibleOrGone(this.actionsLayout, viewModelBalanceVisibleGetValueBoolean0Ga);
+            BindingAdapters.setVisibleOrGone(this.linearLayout, viewModelBalanceVisibleGetValueBoolean0Ga);
         }
         // Children are executed on every pass, whatever this binding's own flags are.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.footerBinding);
-        ViewDataBinding.executeBindingsOn(this.listBinding);
+        ViewDataBinding.executeBindingsOn(this.mileVikFragmentBinding);
+        ViewDataBinding.executeBindingsOn(this.leftMenuPrivateBinding);
+        ViewDataBinding.executeBindingsOn(this.mileVikBinding);
     }
 
     @Override
@@ -197,13 +197,13 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
             }
         }
         // Children are checked outside the lock.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.mileVikFragmentBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.leftMenuPrivateBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.listBinding.hasPendingBindings()) {
+        if (this.mileVikBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,9 +216,9 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
             // bit.
             this.mDirtyFlags = 32L;
         }
-        this.headerBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
-        this.listBinding.invalidateAll();
+        this.mileVikFragmentBinding.invalidateAll();
+        this.leftMenuPrivateBinding.invalidateAll();
+        this.mileVikBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -259,9 +259,9 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         // Children get the same owner so their LiveData observers follow this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
-        this.listBinding.setLifecycleOwner(lifecycleOwner);
+        this.mileVikFragmentBinding.setLifecycleOwner(lifecycleOwner);
+        this.leftMenuPrivateBinding.setLifecycleOwner(lifecycleOwner);
+        this.mileVikBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class NavigationMenuBinding extends MileVikContentBinding {
         final int viewModelId = (seed | 0xf15c717d) & (~seed | ~-245599875);
         boolean handled;
         if (viewModelId == n) {
-            this.mViewModel = (MileVikViewModel) o;
+            this.viewModel = (MileVikViewModel) o;
             synchronized (this) {
                 this.mDirtyFlags = -1L - (-1L - this.mDirtyFlags & -1L
                         - (~1623570047261364476L & 0x1688145b1efa50ecL | ~1623570047261364460L & 0x1688145b1efa50fcL));

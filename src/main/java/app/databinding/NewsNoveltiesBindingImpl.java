@@ -192,7 +192,7 @@ public final class NewsNoveltiesBindingImpl extends NewsNoveltiesBinding {
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.loadingFlag
-          viewModelLoadingFlag = viewModel.loadingFlag;
+          viewModelLoadingFlag = viewModel.getLoadingFlag();
         }
         // Called even with null, which drops the listener on a previous view model's flag.
         updateRegistration(0, viewModelLoadingFlag);

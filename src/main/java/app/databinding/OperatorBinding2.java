@@ -61,7 +61,7 @@ public final class OperatorBinding2 extends OperatorBinding {
     FragmentContainerView operatorContainer = (FragmentContainerView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers the header so its changes reach this binding.
-    setContainedBinding(this.header);
+    setContainedBinding(this.operatorInfo);
     setRootTag(root);
     // Forces the first bind of every expression.
     invalidateAll();
@@ -73,7 +73,7 @@ public final class OperatorBinding2 extends OperatorBinding {
         mDirtyFlags = 0x10L;
     }
     // The header binds separately, so it must be invalidated as well.
-    header.invalidateAll();
+    operatorInfo.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public final class OperatorBinding2 extends OperatorBinding {
             return true;
         }
     }
-    if (header.hasPendingBindings()) {
+    if (operatorInfo.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -177,7 +177,7 @@ public final class OperatorBinding2 extends OperatorBinding {
       // 0x19 = loading bit, view model bit, or full invalidation.
       if ((dirtyFlags & 0x19L) != 0) {
         // read ViewModel.loadingFlag.get()
-        ObservableBoolean loadingFlag = ViewModel != null ? ViewModel.loadingFlag : null;
+        ObservableBoolean loadingFlag = ViewModel != null ? ViewModel.getLoadingFlag() : null;
         // Re-points slot 0 at the current flag, dropping the listener on a replaced one; null
         // unregisters it.
         updateRegistration(0, loadingFlag);
@@ -202,16 +202,16 @@ public final class OperatorBinding2 extends OperatorBinding {
       BindingAdapters.setVisibleOrGone(super.operatorRoot, loadingInt);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      BindingAdapters.setVisibleOrGone(header.getRoot(), counterFlagInt);
+      BindingAdapters.setVisibleOrGone(operatorInfo.getRoot(), counterFlagInt);
     }
     // The header's bindings run after this binding's own, in the same pass.
-    ViewDataBinding.executeBindingsOn(header);
+    ViewDataBinding.executeBindingsOn(operatorInfo);
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the header's observers follow the same lifecycle owner.
-    header.setLifecycleOwner(lifecycleOwner);
+    operatorInfo.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -83,7 +83,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
         TextView searchText = (TextView) bindings[MersenneTwister.value() ^ 0x072160de];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Makes toolbar changes come back through onFieldChange with localFieldId 0.
-        setContainedBinding(topToolbar);
+        setContainedBinding(includedLayout);
         setRootTag(rootView);
         // Sets the full-rebind bit, so the first executeBindings reads the busy flag and sets
         // toolbar visibility.
@@ -149,10 +149,10 @@ public final class OperatorBinding4 extends OperatorBinding3 {
             visible = false;
         }
         if (changed != 0L) {
-            BindingAdapters.setVisibleOrGone(topToolbar.getRoot(), visible);
+            BindingAdapters.setVisibleOrGone(includedLayout.getRoot(), visible);
         }
         // Runs regardless of the mask, so the toolbar's own pending changes are always applied.
-        ViewDataBinding.executeBindingsOn(topToolbar);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (topToolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
             // Overwrites any partial bits. 8 lies inside the 0xe mask, so everything is re-read.
             dirtyFlags = 8L;
         }
-        topToolbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -204,7 +204,7 @@ public final class OperatorBinding4 extends OperatorBinding3 {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar's LiveData observers follow the same lifecycle as this binding.
-        topToolbar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

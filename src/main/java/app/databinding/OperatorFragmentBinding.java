@@ -91,7 +91,7 @@ public final class OperatorFragmentBinding extends OperatorListBinding {
 
     @Override
     public final void setViewModel(@Nullable co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.operatorViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read hasRecharges from the new view model, which may
             // be null.
@@ -129,7 +129,7 @@ public final class OperatorFragmentBinding extends OperatorListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel viewModel = mViewModel;
+        co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel viewModel = operatorViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasRecharges = null;
         boolean viewModelHasRechargesGetValue = false;
         java.lang.String summaryTextAndroidStringViewModelHasRechargesSuccessSuccess = null;
@@ -138,7 +138,7 @@ public final class OperatorFragmentBinding extends OperatorListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.hasRecharges
-                    viewModelHasRecharges = viewModel.hasRecharges;
+                    viewModelHasRecharges = viewModel.getHasRecharges();
                 }
                 // This is called even with null, which replaces whatever was registered in slot 0,
                 // so an old view model's LiveData stops triggering rebinds.

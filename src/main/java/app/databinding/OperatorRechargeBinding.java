@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.BindingAdapters;
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel;
+import co.com.belsalin.superapp.screens.operator.view.SummaryView;
 import co.gov.metromedellin.appCivicanew.R;
 
 /**
@@ -20,11 +22,15 @@ import co.gov.metromedellin.appCivicanew.R;
  */
 public final class OperatorRechargeBinding extends PayBinding {
     /**
-     * Eleven slots: slot 0 is the root ConstraintLayout and slots 1 to 10 hold the included
-     * layouts registered below.
+     * Twelve slots: slot 0 is the root ConstraintLayout, slots 1 to 10 hold the included
+     * layouts registered below and slot 11 the summary line.
      */
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
+
+    /** Slot 11 holds the summary line, the one plain view with an id. */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Dirty flag bits: one per observed field (0-19), 0x100000 for the view model, 0x200000 for invalidate all.
     public long mDirtyFlags = -1L;
@@ -45,11 +51,12 @@ public final class OperatorRechargeBinding extends PayBinding {
                         R.layout.layout_success_send_money, R.layout.layout_succes_recharge_mi_fare,
                         R.layout.layout_success_qr_pay, R.layout.layout_succes_qr_nullable,
                         R.layout.layout_success_qr_pay_p2p, R.layout.layout_success_qr_p2m});
+        sViewsWithIds.put(R.id.summaryView, 11);
     }
 
     public OperatorRechargeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 11 must match the slot count given to sIncludes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, null));
+        // 12 must match the slot count given to sIncludes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private OperatorRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +71,8 @@ public final class OperatorRechargeBinding extends PayBinding {
                 (SuccessQrPayBinding) bindings[7],
                 (SuccessOperatorRechargedBinding) bindings[3],
                 (SuccessRechargeMiFareBinding) bindings[6],
-                (SuccessSendMoneyBinding) bindings[5]);
+                (SuccessSendMoneyBinding) bindings[5],
+                (SummaryView) bindings[11]);
         // Each included binding is registered as contained, so a rebind it requests is routed
         // through this binding.
         this.setContainedBinding(layoutSuccessPaymentServices);
@@ -346,12 +354,12 @@ public final class OperatorRechargeBinding extends PayBinding {
                 qrNullableVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.successRechargeMiFareVisible : null;
+                LiveData data = viewModel != null ? viewModel.isTicket() : null;
                 updateLiveDataRegistration(2, data);
                 rechargeMiFareVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.loadingVisible : null;
+                LiveData data = viewModel != null ? viewModel.isSending() : null;
                 updateLiveDataRegistration(3, data);
                 loadingVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
@@ -366,27 +374,27 @@ public final class OperatorRechargeBinding extends PayBinding {
                 qrP2mVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.successSendMoneyVisible : null;
+                LiveData data = viewModel != null ? viewModel.isTransfer() : null;
                 updateLiveDataRegistration(11, data);
                 sendMoneyVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.errorVisible : null;
+                LiveData data = viewModel != null ? viewModel.getHasError() : null;
                 updateLiveDataRegistration(12, data);
                 errorVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.successOperatorVisible : null;
+                LiveData data = viewModel != null ? viewModel.isRecharge() : null;
                 updateLiveDataRegistration(14, data);
                 successOperatorVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.successPaymentServicesVisible : null;
+                LiveData data = viewModel != null ? viewModel.isService() : null;
                 updateLiveDataRegistration(15, data);
                 paymentServicesVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.successQrPayVisible : null;
+                LiveData data = viewModel != null ? viewModel.isQr() : null;
                 updateLiveDataRegistration(19, data);
                 qrPayVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }

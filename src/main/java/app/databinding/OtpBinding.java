@@ -261,7 +261,7 @@ public final class OtpBinding extends BaseOtpBinding {
                 LiveData<?> viewModelOtpInputEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.otpInputEnabled
-                    viewModelOtpInputEnabled = viewModel.otpInputEnabled;
+                    viewModelOtpInputEnabled = viewModel.isOtpInputEnabled;
                 }
                 updateLiveDataRegistration(3, viewModelOtpInputEnabled);
                 viewModelOtpInputEnabledValue = ViewDataBinding.safeUnbox(viewModelOtpInputEnabled != null ? (Boolean) viewModelOtpInputEnabled.getValue() : null);
@@ -272,7 +272,7 @@ public final class OtpBinding extends BaseOtpBinding {
                 LiveData<?> viewModelShowTimer = null;
                 if (viewModel != null) {
                     // read viewModel.showTimer
-                    viewModelShowTimer = viewModel.showTimer;
+                    viewModelShowTimer = viewModel.showTimerText;
                 }
                 updateLiveDataRegistration(4, viewModelShowTimer);
                 viewModelShowTimerValue = ViewDataBinding.safeUnbox(viewModelShowTimer != null ? (Boolean) viewModelShowTimer.getValue() : null);

@@ -147,7 +147,7 @@ public final class OtpValidationBinding extends LayoutBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData<Boolean> emailChannel = null;
                 if (viewModel != null) {
-                    emailChannel = viewModel.emailChannel;
+                    emailChannel = viewModel.getEmailChannel();
                 }
                 // Observer slot 0 must match case 0 in onFieldChange. Passing null drops the
                 // previous registration.
@@ -189,7 +189,7 @@ public final class OtpValidationBinding extends LayoutBinding {
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData<Boolean> emailValid = null;
                 if (viewModel != null) {
-                    emailValid = viewModel.emailValid;
+                    emailValid = viewModel.getEmailValid();
                 }
                 updateLiveDataRegistration(1, emailValid);
                 buttonEnabled = ViewDataBinding.safeUnbox(emailValid != null ? emailValid.getValue() : null);

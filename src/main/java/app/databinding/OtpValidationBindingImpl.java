@@ -121,7 +121,7 @@ public final class OtpValidationBindingImpl extends ConfirmEmailBinding {
         if ((dirtyFlags & 7L) != 0L) {
             LiveData<?> endTimeData;
             if (model != null) {
-                endTimeData = model.otpEndTime;
+                endTimeData = model.getEndTime();
             } else {
                 endTimeData = null;
             }
@@ -137,11 +137,11 @@ public final class OtpValidationBindingImpl extends ConfirmEmailBinding {
             phoneMissing = true;
             // The code input is enabled only for ACTIVE. A null end time or any other value leaves
             // it disabled.
-            if (endTime == OtpEndTime.ACTIVE) {
+            if (endTime == OtpEndTime.NOT_END_TIME) {
                 codeEnabled = true;
             }
             // A null end time counts as not expired, so the active views are shown.
-            boolean expired = endTime == OtpEndTime.EXPIRED;
+            boolean expired = endTime == OtpEndTime.END_TIME;
             if ((dirtyFlags & 7L) != 0L) {
                 if (expired) {
                     dirtyFlags |= 16L | 64L | 256L;
@@ -158,7 +158,7 @@ public final class OtpValidationBindingImpl extends ConfirmEmailBinding {
             // 6 means the view model changed or a full rebind was requested. An otpEndTime change
             // alone leaves the phone text untouched.
             if ((dirtyFlags & 6L) != 0L) {
-                phoneValue = model != null ? model.phoneNumber : null;
+                phoneValue = model != null ? model.getDestination() : null;
                 if (phoneValue != null) {
                     phoneMissing = false;
                 }

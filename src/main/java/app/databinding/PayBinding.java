@@ -12,10 +12,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel;
+import co.com.belsalin.superapp.screens.operator.view.SummaryView;
 
 /**
  * Composes the pay screen from ten included layouts. Each one is held as a nested binding object,
- * not as a view.
+ * not as a view; the summary line is the one plain view.
  */
 public abstract class PayBinding extends ViewDataBinding {
   public static final int bindingVersion = 0;
@@ -39,6 +40,8 @@ public abstract class PayBinding extends ViewDataBinding {
   public final SuccessRechargeMiFareBinding layoutSuccessRechargeMiFare;
   @NonNull
   public final SuccessSendMoneyBinding layoutSuccessSendMoney;
+  @NonNull
+  public final SummaryView summaryView;
   /**
    * Marked bindable with no dependent properties. Subclasses write it when setViewModel is called.
    */
@@ -54,7 +57,8 @@ public abstract class PayBinding extends ViewDataBinding {
       SuccessQrPayBinding layoutSuccessQrPay,
       SuccessOperatorRechargedBinding layoutSuccessOperatorRecharged,
       SuccessRechargeMiFareBinding layoutSuccessRechargeMiFare,
-      SuccessSendMoneyBinding layoutSuccessSendMoney) {
+      SuccessSendMoneyBinding layoutSuccessSendMoney,
+      SummaryView summaryView) {
     // Twenty local observable fields are reserved. Every tracked field id must stay below this
     // count.
     super(_bindingComponent, _root, 20);
@@ -68,6 +72,7 @@ public abstract class PayBinding extends ViewDataBinding {
     this.layoutSuccessOperatorRecharged = layoutSuccessOperatorRecharged;
     this.layoutSuccessRechargeMiFare = layoutSuccessRechargeMiFare;
     this.layoutSuccessSendMoney = layoutSuccessSendMoney;
+    this.summaryView = summaryView;
   }
   public abstract void setViewModel(@Nullable PayViewModel viewModel);
 

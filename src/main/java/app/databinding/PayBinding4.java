@@ -338,7 +338,7 @@ public final class PayBinding4 extends ConfirmInclude {
             if (-1L - (-1L - dirtyFlags | -1L - userDataMask) != 0L) {
                 UserData userData;
                 if (viewModel != null) {
-                    userData = viewModel.repository.getUserData();
+                    userData = viewModel.getRepository().getUser();
                 } else {
                     userData = null;
                 }
@@ -353,7 +353,7 @@ public final class PayBinding4 extends ConfirmInclude {
             if ((dirtyFlags & resultDataMask) != 0L) {
                 LiveData resultData;
                 if (viewModel != null) {
-                    resultData = viewModel.resultData;
+                    resultData = viewModel.getResultData();
                 } else {
                     resultData = null;
                 }
@@ -380,7 +380,7 @@ public final class PayBinding4 extends ConfirmInclude {
             if ((dirtyFlags & activeResponseMask) != 0L) {
                 LiveData activeResponse;
                 if (viewModel != null) {
-                    activeResponse = viewModel.activeResponse;
+                    activeResponse = viewModel.getQrDataToShow();
                 } else {
                     activeResponse = null;
                 }

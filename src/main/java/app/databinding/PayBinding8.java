@@ -149,7 +149,7 @@ public final class PayBinding8 extends PayBinding7 {
             if (dirtyFlags + resultMask - (dirtyFlags | resultMask) != 0L) {
                 LiveData resultData;
                 if (viewModel != null) {
-                    resultData = viewModel.resultData;
+                    resultData = viewModel.getResultData();
                 } else {
                     resultData = null;
                 }
@@ -176,7 +176,7 @@ public final class PayBinding8 extends PayBinding7 {
             if (dirtyFlags + amountMask - (dirtyFlags | amountMask) != 0L) {
                 LiveData amountData;
                 if (viewModel != null) {
-                    amountData = viewModel.amountText;
+                    amountData = viewModel.getAmountText();
                 } else {
                     amountData = null;
                 }

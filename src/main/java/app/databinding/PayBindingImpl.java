@@ -274,7 +274,7 @@ public final class PayBindingImpl extends SuccessPaymentServicesBinding  {
       if (-1L - (-1L - dirtyFlags | -1L - vauchersFlag) != 0L) {
         LiveData vauchers;
         if (viewModel != null) {
-          vauchers = viewModel.vauchers;
+          vauchers = viewModel.getResultData();
         } else {
           vauchers = null;
         }
@@ -303,7 +303,7 @@ public final class PayBindingImpl extends SuccessPaymentServicesBinding  {
       if ((dirtyFlags & activeResponseFlag) != 0L) {
         LiveData activeResponse;
         if (viewModel != null) {
-          activeResponse = viewModel.activeResponse;
+          activeResponse = viewModel.getQrDataToShow();
         } else {
           activeResponse = null;
         }

@@ -149,7 +149,7 @@ public final class PayBindingImpl2 extends PayBaseBinding {
 
       if ((dirtyFlags & 0x19L) != 0L) {
         if (viewModelVar != null) {
-          resultData = viewModelVar.resultData;
+          resultData = viewModelVar.getResultData();
         }
         // Called even when null, so slot 0 always follows the current view model's LiveData or
         // none.
@@ -168,7 +168,7 @@ public final class PayBindingImpl2 extends PayBaseBinding {
 
       if ((dirtyFlags & 0x1aL) != 0L) {
         if (viewModelVar != null) {
-          lvDataAmountText = viewModelVar.amountText;
+          lvDataAmountText = viewModelVar.getAmountText();
         }
         updateLiveDataRegistration(1, lvDataAmountText);
 
@@ -179,7 +179,7 @@ public final class PayBindingImpl2 extends PayBaseBinding {
 
       if ((dirtyFlags & 0x1cL) != 0L) {
         if (viewModelVar != null) {
-          lvDataReference = viewModelVar.referenceText;
+          lvDataReference = viewModelVar.getReferenceText();
         }
         updateLiveDataRegistration(2, lvDataReference);
 

@@ -154,7 +154,7 @@ public final class PayBindingImpl3 extends PayBinding9 {
         // dirty.
         long viewModelDirty = dirtyFlags + viewModelMask - (dirtyFlags | viewModelMask);
         // maxRetries is read only on a dirty pass, and is 0 when the view model is null.
-        int ViewModelMaxRetriesGetValue = viewModelDirty != 0L && ViewModel != null ? ViewModel.maxRetries : 0;
+        int ViewModelMaxRetriesGetValue = viewModelDirty != 0L && ViewModel != null ? ViewModel.getMaxRetries() : 0;
         if (viewModelDirty != 0L) {
             TextViewBindingAdapter.setMaxLength(this.amountInput, ViewModelMaxRetriesGetValue);
         }

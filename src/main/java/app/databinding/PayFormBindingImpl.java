@@ -109,11 +109,11 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
         // Clearing the layout tags keeps these views from being mapped as bound views again on
         // later inflation.
         submitButton.setTag(null);
-        infoInput.setTag(null);
+        amountInput.setTag(null);
         // Registers the included bindings as children of this one, so their pending state and
         // rebinds follow this binding.
-        setContainedBinding(layoutSelectAmount);
-        setContainedBinding(layoutShowBalance);
+        setContainedBinding(headerBinding);
+        setContainedBinding(footerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         messageText.setTag(null);
@@ -124,7 +124,7 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
 
     @Override
     public final void setPayViewModel(@Nullable final PayViewModel payViewModel) {
-        this.mPayViewModel = payViewModel;
+        this.payViewModel = payViewModel;
         synchronized (this) {
             // Bit 0x10 marks the pay view model as replaced, so the info text and message are read
             // again.
@@ -136,7 +136,7 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
 
     @Override
     public final void setOperatorViewModel(@Nullable final OperatorViewModel operatorViewModel) {
-        this.mOperatorViewModel = operatorViewModel;
+        this.operatorViewModel = operatorViewModel;
         synchronized (this) {
             // Bit 0x20 marks the operator view model as replaced, so the button enabled state is
             // read again.
@@ -187,8 +187,8 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PayViewModel payViewModel = mPayViewModel;
-        OperatorViewModel operatorViewModel = mOperatorViewModel;
+        PayViewModel payViewModel = this.payViewModel;
+        OperatorViewModel operatorViewModel = this.operatorViewModel;
         String iDataInfoValue = null;
         String payViewModelInfoR2ValueRmessageValue = null;
         boolean operatorViewModelInfoEnabled = false;
@@ -198,15 +198,15 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
             if ((dirtyFlag & 0x50L) != 0L) {
                 SendPaymentModel iData = null;
                 if (payViewModel != null) {
-                    iData = payViewModel.paymentModel;
+                    iData = payViewModel.payState;
                 }
                 if (iData != null) {
-                    iDataInfoValue = iData.info;
+                    iDataInfoValue = iData.getCellPhoneNumber();
                 }
             }
             LiveData<String> payViewModelR2 = null;
             if (payViewModel != null) {
-                payViewModelR2 = payViewModel.message;
+                payViewModelR2 = payViewModel.getMessageText();
             }
             // Called even with null so an observer on a previous message LiveData is dropped.
             updateLiveDataRegistration(3, payViewModelR2);
@@ -218,7 +218,7 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
         if ((dirtyFlag & 0x64L) != 0L) {
             LiveData<Boolean> operatorViewModelInfo = null;
             if (operatorViewModel != null) {
-                operatorViewModelInfo = operatorViewModel.buttonEnabled;
+                operatorViewModelInfo = operatorViewModel.getAmountValid();
             }
             updateLiveDataRegistration(2, operatorViewModelInfo);
             // A missing LiveData or a null value unboxes to false, leaving the submit button
@@ -230,14 +230,14 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
             submitButton.setEnabled(operatorViewModelInfoEnabled);
         }
         if ((dirtyFlag & 0x50L) != 0L) {
-            TextViewBindingAdapter.setText(infoInput, iDataInfoValue);
+            TextViewBindingAdapter.setText(amountInput, iDataInfoValue);
         }
         if ((dirtyFlag & 0x58L) != 0L) {
             TextViewBindingAdapter.setText(messageText, payViewModelInfoR2ValueRmessageValue);
         }
         // Included bindings run after this binding's own views are set.
-        ViewDataBinding.executeBindingsOn(layoutSelectAmount);
-        ViewDataBinding.executeBindingsOn(layoutShowBalance);
+        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(footerBinding);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -248,10 +248,10 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
                 return true;
             }
         }
-        if (layoutSelectAmount.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutShowBalance.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,8 +263,8 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
             // views.
             mDirtyFlags = 64L;
         }
-        layoutSelectAmount.invalidateAll();
-        layoutShowBalance.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -294,8 +294,8 @@ public final class PayFormBindingImpl extends OperatorPayBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down lets LiveData in the included layouts be observed with the same
         // lifecycle.
-        layoutSelectAmount.setLifecycleOwner(lifecycleOwner);
-        layoutShowBalance.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean setVariable(int variableId, @Nullable Object val) {

@@ -93,7 +93,7 @@ public final class PayScreenBinding extends PayBinding3 {
         if((dirtyFlags & 63L) != 0) {
             // 50 = 32 | 16 | 2: a full rebind, a new view model, or a dateText change.
             if((dirtyFlags & 50L) != 0) {
-                LiveData dateTextData = viewModel != null ? viewModel.dateText : null;
+                LiveData dateTextData = viewModel != null ? viewModel.getDescriptionText() : null;
                 // Slot 1 must match case 1 in onFieldChange; a new or null LiveData replaces
                 // whatever was registered in that slot.
                 updateLiveDataRegistration(1, dateTextData);
@@ -103,7 +103,7 @@ public final class PayScreenBinding extends PayBinding3 {
             }
             // 52 = 32 | 16 | 4, where 4 is the amountText change bit.
             if((dirtyFlags & 52L) != 0) {
-                LiveData amountTextData = viewModel != null ? viewModel.amountText : null;
+                LiveData amountTextData = viewModel != null ? viewModel.getAmountText() : null;
                 updateLiveDataRegistration(2, amountTextData);
                 viewModelAmountText = amountTextData != null ? (String) amountTextData.getValue() : null;
             }else {
@@ -112,7 +112,7 @@ public final class PayScreenBinding extends PayBinding3 {
             // 57 = 32 | 16 | 8 | 1, so a messageText change also re-reads messageVisible, and that
             // is what sets bit 128, which the text read below needs.
             if((dirtyFlags & 57L) != 0) {
-                LiveData messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
+                LiveData messageVisibleData = viewModel != null ? viewModel.getHasError() : null;
                 updateLiveDataRegistration(3, messageVisibleData);
                 // safeUnbox turns a null value, including the one from a null view model, into
                 // false.
@@ -135,7 +135,7 @@ public final class PayScreenBinding extends PayBinding3 {
         // messageText is read and observed only while messageVisible is true; when the message is
         // hidden, the slot 0 registration is left as it was.
         if((dirtyFlags & 128L) != 0) {
-            LiveData messageTextData = viewModel != null ? viewModel.messageText : null;
+            LiveData messageTextData = viewModel != null ? viewModel.getMessageText() : null;
             updateLiveDataRegistration(0, messageTextData);
             viewModelMessageText = messageTextData != null ? (String) messageTextData.getValue() : null;
         }else {

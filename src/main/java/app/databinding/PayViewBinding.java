@@ -202,7 +202,7 @@ public final class PayViewBinding extends ScreenBindingBase {
          if (formValidFlags != 0L) {
             LiveData isFormValid;
             if (viewModel != null) {
-               isFormValid = viewModel.isFormValid;
+               isFormValid = viewModel.isFormValid();
             } else {
                isFormValid = null;
             }
@@ -232,7 +232,7 @@ public final class PayViewBinding extends ScreenBindingBase {
          if ((dirtyFlags & 0x52L) != 0L) {
             LiveData detailTextData;
             if (viewModel != null) {
-               detailTextData = viewModel.detailText;
+               detailTextData = viewModel.getDetailText();
             } else {
                detailTextData = null;
             }
@@ -280,7 +280,7 @@ public final class PayViewBinding extends ScreenBindingBase {
          if ((dirtyFlags & 0x54L) != 0L) {
             LiveData resultData;
             if (viewModel != null) {
-               resultData = viewModel.resultData;
+               resultData = viewModel.getResultData();
             } else {
                resultData = null;
             }
@@ -294,8 +294,8 @@ public final class PayViewBinding extends ScreenBindingBase {
             }
 
             if (result != null) {
-               detail = result.detail;
-               status = result.status;
+               detail = result.value;
+               status = result.key;
             } else {
                status = null;
                detail = null;
@@ -308,7 +308,7 @@ public final class PayViewBinding extends ScreenBindingBase {
          if ((dirtyFlags & 0x58L) != 0L) {
             LiveData infoTextData;
             if (viewModel != null) {
-               infoTextData = viewModel.infoText;
+               infoTextData = viewModel.getDescriptionText();
             } else {
                infoTextData = null;
             }

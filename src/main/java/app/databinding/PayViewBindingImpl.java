@@ -192,7 +192,7 @@ public final class PayViewBindingImpl extends HeaderInclude {
         }
 
         if (cond1) {
-            LiveData resultData = (model != null) ? model.resultData : null;
+            LiveData resultData = (model != null) ? model.getResultData() : null;
             // Runs even when the model is null, so slot 0 always follows the current model.
             // Changes on it arrive at onFieldChange index 0.
             updateLiveDataRegistration(0, resultData);
@@ -205,7 +205,7 @@ public final class PayViewBindingImpl extends HeaderInclude {
         }
 
         if (cond2) {
-            LiveData amountText = (model != null) ? model.amountText : null;
+            LiveData amountText = (model != null) ? model.getAmountText() : null;
             // Slot 1 works the same way, but its changes go through markPendingChange.
             updateLiveDataRegistration(1, amountText);
             str3 = (amountText != null) ? (String) amountText.getValue() : null;

@@ -168,7 +168,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
         if (sendingFlags != 0L) {
             LiveData isSendingData;
             if (payViewModel != null) {
-                isSendingData = payViewModel.isSending;
+                isSendingData = payViewModel.isSending();
             } else {
                 isSendingData = null;
             }
@@ -192,7 +192,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData validAmountData;
                 if (servicesViewModel != null) {
-                    validAmountData = servicesViewModel.validAmount;
+                    validAmountData = servicesViewModel.getValidAmount();
                 } else {
                     validAmountData = null;
                 }
@@ -204,7 +204,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData aliasData;
                 if (servicesViewModel != null) {
-                    aliasData = servicesViewModel.alias;
+                    aliasData = servicesViewModel.getAlias();
                 } else {
                     aliasData = null;
                 }
@@ -220,7 +220,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
             if ((dirtyFlags & 0x610L) != 0L) {
                 LiveData searchText;
                 if (servicesViewModel != null) {
-                    searchText = servicesViewModel.searchText;
+                    searchText = servicesViewModel.getSearchText();
                 } else {
                     searchText = null;
                 }
@@ -232,7 +232,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData agreement;
                 if (servicesViewModel != null) {
-                    agreement = servicesViewModel.agreement;
+                    agreement = servicesViewModel.getAgreement();
                 } else {
                     agreement = null;
                 }
@@ -262,7 +262,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData amountData;
                 if (servicesViewModel != null) {
-                    amountData = servicesViewModel.amount;
+                    amountData = servicesViewModel.getAmountText();
                 } else {
                     amountData = null;
                 }
@@ -278,7 +278,7 @@ public final class PayViewModelBinding extends BelsalinServicesPayBinding5 {
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData nickNameData;
                 if (servicesViewModel != null) {
-                    nickNameData = servicesViewModel.nickName;
+                    nickNameData = servicesViewModel.getNickName();
                 } else {
                     nickNameData = null;
                 }

@@ -108,7 +108,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
 
   @Override
   public final void setViewModel(@Nullable ReadBalanceViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // Sets bit 64, which every mask in executeBindings includes, so all four values are
       // recomputed for the new view model.
@@ -182,7 +182,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
       this.mDirtyFlags = 0L;
     }
 
-    ReadBalanceViewModel viewModel = this.mViewModel;
+    ReadBalanceViewModel viewModel = this.viewModel;
     long outerSeed = (0x1bacd257fb917136L | 0x6c4a5960ce1d482L) & (~1994200010342887734L | ~487696723542660226L);
     long balanceSeed = ~8252093648024388682L & 0x47138dd2f36594d8L | ~5121593138416555224L & 0x728553738fc0444aL;
     long balanceMask = ~3861518515679121494L & balanceSeed | ~balanceSeed & 0x3596dea17ca5d056L;
@@ -204,7 +204,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
       if (dirtyFlags + visibleMask - (dirtyFlags | visibleMask) != 0L) {
         ObservableBoolean visibleField;
         if (viewModel != null) {
-          visibleField = viewModel.visible;
+          visibleField = viewModel.getLoadingFlag();
         } else {
           visibleField = null;
         }
@@ -223,7 +223,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
       if (-1L - (-1L - dirtyFlags | -1L - balanceMask) != 0L) {
         LiveData balanceData;
         if (viewModel != null) {
-          balanceData = viewModel.balanceVisible;
+          balanceData = viewModel.getShowBalance();
         } else {
           balanceData = null;
         }
@@ -238,7 +238,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
       if (-1L - (-1L - dirtyFlags | -1L - enabledMask) != 0L) {
         ObservableBoolean enabledField;
         if (viewModel != null) {
-          enabledField = viewModel.enabled;
+          enabledField = viewModel.getLoadingFlag();
         } else {
           enabledField = null;
         }
@@ -256,7 +256,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
       if (-1L - (-1L - dirtyFlags | -1L - messageMask) != 0L) {
         LiveData messageData;
         if (viewModel != null) {
-          messageData = viewModel.messageVisible;
+          messageData = viewModel.getMessageVisible();
         } else {
           messageData = null;
         }

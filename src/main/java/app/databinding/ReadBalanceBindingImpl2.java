@@ -263,7 +263,7 @@ public final class ReadBalanceBindingImpl2 extends ReadBalanceBinding5 {
             if ((dirtyFlags & creditMask) != 0) {
 
                 if (ViewModel != null) {
-                    creditBalanceResult = ViewModel.creditBalanceResult;
+                    creditBalanceResult = ViewModel.getCreditBalanceResult();
                 }
                 // This runs even when the view model is null. Passing null drops the observer in
                 // slot 0, so a previous LiveData stops triggering rebinds.
@@ -283,7 +283,7 @@ public final class ReadBalanceBindingImpl2 extends ReadBalanceBinding5 {
             if ((dirtyFlags & balanceMask) != 0) {
 
                 if (ViewModel != null) {
-                    readBalanceResult = ViewModel.readBalanceResult;
+                    readBalanceResult = ViewModel.getReadBalanceResult();
                 }
                 // Slot 1 must match case 1 in onFieldChange, or changes to readBalanceResult would
                 // not mark this binding dirty.

@@ -86,10 +86,10 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
     FragmentContainerView container = (FragmentContainerView) bindings[4];
 
     // Registering the includes as contained bindings lets their changes reach onFieldChange here.
-    setContainedBinding(messageInclude);
+    setContainedBinding(header);
     ((ConstraintLayout) bindings[0]).setTag(null);
 
-    setContainedBinding(topToolbar);
+    setContainedBinding(toolbar);
     setRootTag(root);
 
     // Sets bit 64 and invalidates both includes, so the first pass binds everything.
@@ -170,7 +170,7 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
       if ((flags & 0x61L) != 0L) {
         LiveData<Boolean> favoriteLoadingData;
         if (vm != null) {
-          favoriteLoadingData = vm.favoriteLoading;
+          favoriteLoadingData = vm.getFavoriteLoading();
         } else {
           favoriteLoadingData = null;
         }
@@ -184,7 +184,7 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
       if ((flags & 0x62L) != 0L) {
         ObservableBoolean busyFlag;
         if (vm != null) {
-          busyFlag = vm.busyFlag;
+          busyFlag = vm.getLoadingFlag();
         } else {
           busyFlag = null;
         }
@@ -201,7 +201,7 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
       if ((flags & 0x70L) != 0L) {
         ObservableBoolean loadingFlag = null;
         if (vm != null) {
-          loadingFlag = vm.loadingFlag;
+          loadingFlag = vm.getLoadingFlag();
         }
         // Slot 4 must match the field id that onFieldChange routes to bit 16.
         updateRegistration(4, loadingFlag);
@@ -220,16 +220,16 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
     }
     // Each view is touched only when its own bits are set, so unrelated changes leave it alone.
     if ((flags & 0x61L) != 0L) {
-      BindingAdapters.setVisibleOrGone(messageInclude.getRoot(), favoriteLoading);
+      BindingAdapters.setVisibleOrGone(header.getRoot(), favoriteLoading);
     }
     if ((flags & 0x70L) != 0L) {
-      BindingAdapters.setVisibleOrGone(contentView, loading);
+      BindingAdapters.setVisibleOrGone(rootView, loading);
     }
     if ((flags & 0x62L) != 0L) {
-      BindingAdapters.setVisibleOrGone(topToolbar.getRoot(), busy);
+      BindingAdapters.setVisibleOrGone(toolbar.getRoot(), busy);
     }
-    ViewDataBinding.executeBindingsOn(topToolbar);
-    ViewDataBinding.executeBindingsOn(messageInclude);
+    ViewDataBinding.executeBindingsOn(toolbar);
+    ViewDataBinding.executeBindingsOn(header);
   }
 
   @Override
@@ -240,10 +240,10 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
         return true;
       }
     }
-    if (topToolbar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (messageInclude.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -255,8 +255,8 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
       // Bit 64 makes the next pass re-read all three flags and update all three views.
       this.dirtyFlags = 64L;
     }
-    topToolbar.invalidateAll();
-    messageInclude.invalidateAll();
+    toolbar.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -297,8 +297,8 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
   @Override
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    topToolbar.setLifecycleOwner(lifecycleOwner);
-    messageInclude.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

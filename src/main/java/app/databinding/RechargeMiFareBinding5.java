@@ -110,7 +110,7 @@ public final class RechargeMiFareBinding5 extends RechargeMiFareStatusBinding {
     
     @Override()
     public final void setViewModel(@Nullable RechargeMiFareViewModel ViewModel) {
-        this.rechargeViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) { 
             // Uses OR rather than assignment, so a pending full rebind (bit 1) survives.
             mDirtyFlags |= 1L;
@@ -134,7 +134,7 @@ public final class RechargeMiFareBinding5 extends RechargeMiFareStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         } 
-        RechargeMiFareViewModel rechargeViewModel = this.rechargeViewModel;
+        RechargeMiFareViewModel rechargeViewModel = this.viewModel;
         Boolean rechargeViewModelRechargeSummaryIsEnabled = null;
         // Stays 0.0 when no view model is set, and that value still reaches setIntegerCurrency.
         double rechargeViewModelRepositorySessionCredentialHolder = 0.0;
@@ -143,9 +143,9 @@ public final class RechargeMiFareBinding5 extends RechargeMiFareStatusBinding {
         if ((dirtyFlags & 3L) != 0L) {
             if (rechargeViewModel != null) {
                 // read viewModel.rechargeSummary.isEnabled
-                rechargeViewModelRechargeSummaryIsEnabled = rechargeViewModel.getRechargeSummary().isEnabled();
+                rechargeViewModelRechargeSummaryIsEnabled = rechargeViewModel.isRechargeEnabled.getValue();
                 // read viewModel.repository.session.credentialHolder
-                rechargeViewModelRepositorySessionCredentialHolder = rechargeViewModel.repository.getSession().credentialHolder;
+                rechargeViewModelRepositorySessionCredentialHolder = ViewDataBinding.safeUnbox(rechargeViewModel.getAmount().getValue());
             }
 
             // safeUnbox maps a null Boolean to false, so with no view model or a null isEnabled

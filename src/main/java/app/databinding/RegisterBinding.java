@@ -99,10 +99,10 @@ public final class RegisterBinding extends RegisterActionsBinding {
         ((LinearLayout) objects[(0x74d6803a ^ 0x74d68038)]).setTag(null);
         // Registers the included bindings as children so they follow this binding's lifecycle and
         // rebinds.
-        this.setContainedBinding(this.manualFirstView);
-        this.setContainedBinding(this.manualSecondView);
+        this.setContainedBinding(this.registerForm);
+        this.setContainedBinding(this.submitBar);
         // Clears the layout tags that mapBindings used to find these views.
-        this.headerText.setTag(null);
+        this.loginLinkText.setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
         this.setRootTag(view);
         // Marks everything dirty so the first pass binds every view.
@@ -141,8 +141,8 @@ public final class RegisterBinding extends RegisterActionsBinding {
                 return true;
             }
         }
-        if (this.manualFirstView.hasPendingBindings()||
-                this.manualSecondView.hasPendingBindings()) {
+        if (this.registerForm.hasPendingBindings()||
+                this.submitBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,8 +155,8 @@ public final class RegisterBinding extends RegisterActionsBinding {
             // their own flags.
             this.dirtyFlags = 0x10L;
         }
-        this.manualFirstView.invalidateAll();
-        this.manualSecondView.invalidateAll();
+        this.registerForm.invalidateAll();
+        this.submitBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -198,8 +198,8 @@ public final class RegisterBinding extends RegisterActionsBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.manualFirstView.setLifecycleOwner(owner);
-        this.manualSecondView.setLifecycleOwner(owner);
+        this.registerForm.setLifecycleOwner(owner);
+        this.submitBar.setLifecycleOwner(owner);
     }
 
     /**
@@ -268,7 +268,7 @@ public final class RegisterBinding extends RegisterActionsBinding {
             // The second form is shown exactly when the first one is hidden.
             termsVisibleGet = !vmTermsVisibleGet;
             // The header string follows which form is visible.
-            Resources resources = this.headerText.getResources();
+            Resources resources = this.loginLinkText.getResources();
             int stringId;
             if (vmTermsVisibleGet) {
                 int mask = (0x210196d1 | 0x1d5ff5f5) & (~553752273 | ~492828149);
@@ -280,13 +280,13 @@ public final class RegisterBinding extends RegisterActionsBinding {
         }
         // Views are only touched when a relevant bit is set; otherwise they keep their state.
         if ((dirtyFlags & leftFlags) != 0) {
-            BindingAdapters.setVisibleOrGone(this.manualFirstView.getRoot(), vmTermsVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.manualSecondView.getRoot(), termsVisibleGet);
-            TextViewBindingAdapter.setText(this.headerText, string);
+            BindingAdapters.setVisibleOrGone(this.registerForm.getRoot(), vmTermsVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.submitBar.getRoot(), termsVisibleGet);
+            TextViewBindingAdapter.setText(this.loginLinkText, string);
         }
         // The included bindings apply their own pending changes as part of this pass.
-        executeBindingsOn(this.manualFirstView);
-        executeBindingsOn(this.manualSecondView);
+        executeBindingsOn(this.registerForm);
+        executeBindingsOn(this.submitBar);
     }
 
     /**

@@ -71,7 +71,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
         final FragmentContainerView fragmentContainer =
                 (FragmentContainerView) bindings[RandomSource2.value() ^ 0xa6388752];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.registerFragment);
+        setContainedBinding(this.innerBinding);
         setRootTag(_root);
         // Sets the initial-bind bit and schedules the first executeBindings.
         invalidateAll();
@@ -79,7 +79,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
 
     @Override
     public final void setViewModel(@Nullable final RegisterViewModel viewModel) {
-        this.registerViewModel = viewModel;
+        this.viewModel = viewModel;
         // Flags may be set from another thread while executeBindings reads them, so every change
         // goes through the lock.
         synchronized (this) {
@@ -120,7 +120,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
             this.dirtyFlags = 0;
         }
         int contentViewVisibility = 0;
-        final BaseViewModel viewModel = registerViewModel;
+        final BaseViewModel viewModel = this.viewModel;
         int activityProgressVisibility = 0;
         boolean booleanValue1 = false;
         // dirty bits for the toolbar and the content view
@@ -131,7 +131,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
             if ((shouldHide & dirtyFlags) != 0) {
                 boolean b;
 
-                final ObservableBoolean observableBoolean = viewModel != null ? viewModel.busyFlag : null;
+                final ObservableBoolean observableBoolean = viewModel != null ? viewModel.getLoader() : null;
                 // Slot 0 now watches the busy flag, so its changes arrive in onFieldChange with
                 // localFieldId 0 and set bit 1.
                 updateRegistration(0, observableBoolean);
@@ -155,7 +155,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
             }
 
             if ((shouldShow & dirtyFlags) != 0) {
-                final ObservableBoolean observableBoolean = viewModel != null ? viewModel.loadingFlag : null;
+                final ObservableBoolean observableBoolean = viewModel != null ? viewModel.getLoader() : null;
                 // Slot 1 watches the loading flag, whose changes set bit 2.
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
@@ -180,11 +180,11 @@ public final class RegisterBinding11 extends RegisterBinding10 {
         }
 
         if ((shouldHide & dirtyFlags) != 0) {
-            this.registerFragment.getRoot().setVisibility(activityProgressVisibility);
+            this.innerBinding.getRoot().setVisibility(activityProgressVisibility);
         }
 
         // The included toolbar binding runs its own pending bindings after this one.
-        executeBindingsOn(this.registerFragment);
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (this.registerFragment.hasPendingBindings()) {
+        if (this.innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -207,7 +207,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
             // Bit 16 lies in both masks, so a full invalidate rebinds both visibilities.
             dirtyFlags = 0x10;
         }
-        this.registerFragment.invalidateAll();
+        this.innerBinding.invalidateAll();
         super.requestRebind();
     }
 
@@ -240,7 +240,7 @@ public final class RegisterBinding11 extends RegisterBinding10 {
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its lifecycle-aware observers never start.
-        this.registerFragment.setLifecycleOwner(lifecycleOwner);
+        this.innerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 			if (toolbarDirty != 0L) {
 				ObservableBoolean rawGuard;
 				if (viewModel != null) {
-					rawGuard = viewModel.toolbarVisible;
+					rawGuard = viewModel.getLoader();
 				} else {
 					rawGuard = null;
 				}
@@ -200,7 +200,7 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 			// The content flag of the view model shows or hides the content view
 			if (visibleM != 0L) {
 				if (viewModel != null) {
-					rawVisible = viewModel.contentVisible;
+					rawVisible = viewModel.getLoader();
 				}
 
 				// Registers the listener for the content flag under its local field id.
@@ -229,7 +229,7 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 
 		// Views are touched only when their own bit is dirty.
 		if (-1L - (-1L - contentMask | -1L - dirty) != 0L) {
-			this.contentFragment.setVisibility(visibleRaw);
+			this.contentView.setVisibility(visibleRaw);
 		}
 
 		if ((dirty & toolbarMask) != 0L) {

@@ -62,10 +62,10 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
 
        Object[] bindings = ((Object[]) locals[0]);
 
-      this.btnRegister.setTag((Object)null);
+      this.loginButton.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.textInputLayout.setTag((Object)null);
-      this.textInputLayoutConfirm.setTag((Object)null);
+      this.passwordLayout.setTag((Object)null);
+      this.confirmLayout.setTag((Object)null);
       this.setRootTag(view);
       // Replaces the initial -1 with flag 16, so the first pass still updates everything.
       this.invalidateAll();
@@ -94,7 +94,7 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
 
    @Override
    public final void setLoginViewModel(@Nullable LoginViewModel loginViewModel) {
-      this.loginViewModel = loginViewModel;
+      this.mLoginViewModel = loginViewModel;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -104,7 +104,7 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
 
    @Override
    public final void setPasswordViewModel(@Nullable PasswordViewModel passwordViewModel) {
-      this.passwordViewModel = passwordViewModel;
+      this.mPasswordViewModel = passwordViewModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -133,8 +133,8 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      PasswordViewModel passwordViewModel = this.passwordViewModel;
-      LoginViewModel loginViewModel = this.loginViewModel;
+      PasswordViewModel passwordViewModel = this.mPasswordViewModel;
+      LoginViewModel loginViewModel = this.mLoginViewModel;
       // 0x16 means an isFormValid change (2), a new password view model (4) or invalidate-all
       // (16).
       long passwordDirty = dirtyFlags & 0x16L;
@@ -143,7 +143,7 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
       if(passwordDirty != 0L) {
          LiveData isFormValid;
          if(passwordViewModel != null) {
-            isFormValid = passwordViewModel.isFormValid;
+            isFormValid = passwordViewModel.isPasswordValid();
          } else {
             isFormValid = null;
          }
@@ -159,7 +159,7 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
       if(loginDirty != 0L) {
          LiveData isValid;
          if(loginViewModel != null) {
-            isValid = loginViewModel.isValid;
+            isValid = loginViewModel.getLoginEnabled();
          } else {
             isValid = null;
          }
@@ -167,12 +167,12 @@ public final class RegisterBinding3 extends LoginPasswordBinding {
          inputEnabled = ViewDataBinding.safeUnbox(isValid != null ? (Boolean)isValid.getValue() : null);
       }
       if(passwordDirty != 0L) {
-         this.btnRegister.setEnabled(buttonEnabled);
+         this.loginButton.setEnabled(buttonEnabled);
       }
       if(loginDirty != 0L) {
          // Both layouts share one value, so they are always enabled or disabled together.
-         this.textInputLayout.setEnabled(inputEnabled);
-         this.textInputLayoutConfirm.setEnabled(inputEnabled);
+         this.passwordLayout.setEnabled(inputEnabled);
+         this.confirmLayout.setEnabled(inputEnabled);
       }
    }
 

@@ -93,7 +93,7 @@ public final class RegisterBinding4 extends RegisterBinding2 {
 
    @Override
    public final void setViewModel(@Nullable RegisterViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          // Bit 16 is in masks 49 and 50, so both LiveData sources are read and registered again
          // from the new model.
@@ -145,7 +145,7 @@ public final class RegisterBinding4 extends RegisterBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      RegisterViewModel viewModel = this.viewModel;
+      RegisterViewModel viewModel = this.mViewModel;
       boolean termsAccepted = false;
       String title = null;
       boolean firstVisible;

@@ -315,7 +315,7 @@ public final class RegisterBinding6 extends RegisterBinding5
             }
             if (txModel != null)
             {
-              accountNumber = txModel.accountNumber;
+              accountNumber = txModel.documentNumber;
             }
             else
             {

@@ -177,7 +177,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
     public final void setViewModel(@Nullable
     co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel)
     {
-        this.mviewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this)
         {
             // Bit 0x2 is part of all four value masks, so a new view model refreshes every text.
@@ -201,7 +201,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             mDirtyFlags = 0;
         }
         co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                mviewModel;
+                this.viewModel;
         java.lang.String viewModelRegisterStateIdData = null;
         FormViewModel viewModelRegisterState = null;
         java.lang.String viewModelRegisterStateFirstName = null;
@@ -334,7 +334,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    mviewModel;
+                    viewModel;
             // viewModel.registerState
             FormViewModel viewModelRegisterState = null;
             // viewModel.registerState != null
@@ -399,7 +399,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    mviewModel;
+                    viewModel;
             // viewModel.registerState != null
             boolean viewModelRegisterStateJavaLangObjectNull = false;
 
@@ -453,7 +453,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelRegisterStateJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    mviewModel;
+                    viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -493,7 +493,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    mviewModel;
+                    viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);

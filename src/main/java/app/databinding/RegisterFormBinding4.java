@@ -85,7 +85,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
             // Copies the text of nameInput into the email of the state. With no view model or no
             // registerState, the edit is dropped.
             String text = TextViewBindingAdapter.getTextString(RegisterFormBinding4.this.nameInput);
-            RegisterViewModel viewModel = RegisterFormBinding4.this.viewModel;
+            RegisterViewModel viewModel = RegisterFormBinding4.this.mViewModel;
             if(viewModel != null) {
                FormViewModel state = viewModel.registerState;
                if(state != null) {
@@ -99,7 +99,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
          public final void onChange() {
             // Copies the text of surnameInput into fullName, under the same null rules.
             String text = TextViewBindingAdapter.getTextString(RegisterFormBinding4.this.surnameInput);
-            RegisterViewModel viewModel = RegisterFormBinding4.this.viewModel;
+            RegisterViewModel viewModel = RegisterFormBinding4.this.mViewModel;
             if(viewModel != null) {
                FormViewModel state = viewModel.registerState;
                if(state != null) {
@@ -114,7 +114,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
             // Copies the text of emailInput into dataLoader.documentNumber. This also needs a
             // non-null dataLoader.
             String text = TextViewBindingAdapter.getTextString(RegisterFormBinding4.this.emailInput);
-            RegisterViewModel viewModel = RegisterFormBinding4.this.viewModel;
+            RegisterViewModel viewModel = RegisterFormBinding4.this.mViewModel;
             if(viewModel != null) {
                FormViewModel state = viewModel.registerState;
                if(state != null) {
@@ -140,7 +140,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
 
    @Override
    public final void setViewModel(@Nullable RegisterViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          long flags = this.mDirtyFlags;
          long seed = (0x36275ca36a9c2ee2L | 0x193c4b95ed22b510L) & (~3902189459077869282L | ~1818411456851522832L);
@@ -215,7 +215,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      RegisterViewModel viewModel = this.viewModel;
+      RegisterViewModel viewModel = this.mViewModel;
       long visibleSeed = 0x26ae2c5ccb8c3ff3L ^ 0x3417ba67f251e7a4L;
       long visibleMask = (visibleSeed | 0x12b9963b39ddd81fL) & (~visibleSeed | ~1349274744492251167L);
       long emailMask = (0x231877a4a9c4168bL | 0x231877a4a9c416e1L) & (~2528902739875075723L | ~2528902739875075809L);
@@ -275,7 +275,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
          if(primaryDirty != 0L) {
             LiveData primaryData;
             if(viewModel != null) {
-               primaryData = viewModel.primaryText;
+               primaryData = viewModel.selectedDepartmentName;
             } else {
                primaryData = null;
             }
@@ -317,7 +317,7 @@ public final class RegisterFormBinding4 extends RegisterFormBinding3 {
       if(dirtyFlags + formatMask - (dirtyFlags | formatMask) != 0L) {
          LiveData secondaryData;
          if(viewModel != null) {
-            secondaryData = viewModel.secondaryText;
+            secondaryData = viewModel.selectedPlace;
          } else {
             secondaryData = null;
          }

@@ -111,8 +111,8 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
 
       Object[] views = ((Object[]) locals[0]);
 
-    this.firstNameContainer.setTag((Object) null);
-    this.fourFieldContainer.setTag((Object) null);
+    this.nameContainer.setTag((Object) null);
+    this.formContainer.setTag((Object) null);
     this.nameInput.setTag((Object) null);
     ((ScrollView) views[0]).setTag((Object) null);
     this.emailInput.setTag((Object) null);
@@ -323,7 +323,7 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
           if (inputEnabledDirty != 0L) {
               LiveData inputEnabledData;
               if (viewModel2 != null) {
-                  inputEnabledData = viewModel2.inputEnabled;
+                  inputEnabledData = viewModel2.isEnabled();
               } else {
                   inputEnabledData = null;
               }
@@ -350,7 +350,7 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
           if (dirtyFlags + extraFieldsFlags - (dirtyFlags | extraFieldsFlags) != 0L) {
               LiveData extraFieldsData;
               if (viewModel2 != null) {
-                  extraFieldsData = viewModel2.extraFieldsVisible;
+                  extraFieldsData = viewModel2.termsVisible;
               } else {
                   extraFieldsData = null;
               }
@@ -397,7 +397,7 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
           }
 
           optionalFieldsVisible = -1L - (-1L - dirtyFlags | -1L - optionalFieldsFlags) != 0L && viewModel2 != null
-                  ? viewModel2.optionalFieldsVisible : false;
+                  ? viewModel2.formVisible : false;
           long placeNameDirty = -1L - (-1L - dirtyFlags
                   | -1L - ((0xa5b46796e419436L | 0xa5b46796e419557L) & (~746267650614727734L | ~746267650614728023L)));
           if (placeNameDirty != 0L) {
@@ -452,7 +452,7 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
       if (-1L - (-1L - dirtyFlags | -1L - placeTextFlag) != 0L) {
           LiveData regionData;
           if (viewModel2 != null) {
-              regionData = viewModel2.regionName;
+              regionData = viewModel2.departmentName;
           } else {
               regionData = null;
           }
@@ -476,7 +476,7 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
       if (-1L - (-1L - dirtyFlags | -1L - enabledFallbackFlag) != 0L) {
           LiveData fallbackData;
           if (viewModel2 != null) {
-              fallbackData = viewModel2.extraFieldsVisible;
+              fallbackData = viewModel2.termsVisible;
           } else {
               fallbackData = null;
           }
@@ -514,12 +514,12 @@ public final class RegisterFormBinding5 extends RegisterBinding7 {
 
       long extraFieldsDirtyFlags = 0x9bc53693a959fc6L ^ 0x9bc53693a959e8eL;
       if (extraFieldsDirtyFlags + dirtyFlags - (extraFieldsDirtyFlags | dirtyFlags) != 0L) {
-          BindingAdapters.setVisible(firstNameContainer, extraFieldsVisible);
+          BindingAdapters.setVisible(nameContainer, extraFieldsVisible);
       }
 
       if (-1L - (-1L - ((~802865896312765840L & 0x2868e32e6d178556L | ~2911826947633284438L & 0xb245a4767ff7d90L)
               ^ 0x234cb9690ae8f986L) | -1L - dirtyFlags) != 0L) {
-          BindingAdapters.setVisible(fourFieldContainer, optionalFieldsVisible);
+          BindingAdapters.setVisible(formContainer, optionalFieldsVisible);
       }
 
       if (-1L - (-1L - ((0x4678ecf0511f0757L | 0x509914d6de52bca0L) & (~5078069096757528407L | ~5807696107556486304L)

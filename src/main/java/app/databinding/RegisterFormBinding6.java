@@ -41,7 +41,7 @@ public final class RegisterFormBinding6 extends RegisterBinding9 {
         public final void onChange() {
             RegisterBinding9 registerViewBinding = RegisterFormBinding6.this;
             String textString = TextViewBindingAdapter.getTextString(registerViewBinding.nameField);
-            RegisterViewModel registerViewModel = registerViewBinding.viewModel;
+            RegisterViewModel registerViewModel = registerViewBinding.mViewModel;
             int i = 1;
             if ((registerViewModel != null ? 1 : 0) != 0) {
                 FormViewModel formViewModel = registerViewModel.registerState;
@@ -56,7 +56,7 @@ public final class RegisterFormBinding6 extends RegisterBinding9 {
         public final void onChange() {
             RegisterBinding9 registerViewBinding = RegisterFormBinding6.this;
             String textString = TextViewBindingAdapter.getTextString(registerViewBinding.emailField);
-            RegisterViewModel registerViewModel = registerViewBinding.viewModel;
+            RegisterViewModel registerViewModel = registerViewBinding.mViewModel;
             int i = 1;
             if ((registerViewModel != null ? 1 : 0) != 0) {
                 FormViewModel formViewModel = registerViewModel.registerState;
@@ -74,7 +74,7 @@ public final class RegisterFormBinding6 extends RegisterBinding9 {
         public final void onChange() {
             RegisterBinding9 registerViewBinding = RegisterFormBinding6.this;
             String textString = TextViewBindingAdapter.getTextString(registerViewBinding.phoneField);
-            RegisterViewModel registerViewModel = registerViewBinding.viewModel;
+            RegisterViewModel registerViewModel = registerViewBinding.mViewModel;
             int i = 1;
             if ((registerViewModel != null ? 1 : 0) != 0) {
                 FormViewModel formViewModel = registerViewModel.registerState;
@@ -94,7 +94,7 @@ public final class RegisterFormBinding6 extends RegisterBinding9 {
 
     @Override
     public final void setViewModel(@Nullable RegisterViewModel registerViewModel) {
-        this.viewModel = registerViewModel;
+        this.mViewModel = registerViewModel;
         // Bit 8 is in every field mask, so a new view model rebinds every view.
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -227,7 +227,7 @@ public final class RegisterFormBinding6 extends RegisterBinding9 {
             // the flags again and is picked up by the next pass.
             this.dirtyFlags = 0;
         }
-        RegisterViewModel registerViewModel = this.viewModel;
+        RegisterViewModel registerViewModel = this.mViewModel;
         String email;
         String documentNumber;
         String fullName;

@@ -99,7 +99,7 @@ public final class RegisterFormBinding7 extends PayChildBinding {
             // read viewModel.form
             FormViewModel viewModelForm;
             if (viewModel != null) {
-                viewModelForm = viewModel.form;
+                viewModelForm = viewModel.registerState;
             } else {
                 viewModelForm = null;
             }
@@ -114,10 +114,10 @@ public final class RegisterFormBinding7 extends PayChildBinding {
             }
             // If any link in the chain is null, all four texts are written as null.
             if (viewModelFormTransactionData != null) {
-                viewModelFormTransactionDataName = viewModelFormTransactionData.name;
-                viewModelFormTransactionDataDepartment = viewModelFormTransactionData.department;
+                viewModelFormTransactionDataName = viewModelFormTransactionData.fullName;
+                viewModelFormTransactionDataDepartment = viewModelFormTransactionData.state;
                 viewModelFormTransactionDataCity = viewModelFormTransactionData.city;
-                viewModelFormTransactionDataSector = viewModelFormTransactionData.sector;
+                viewModelFormTransactionDataSector = viewModelFormTransactionData.neighborhood;
             } else {
                 viewModelFormTransactionDataSector = null;
                 viewModelFormTransactionDataDepartment = null;

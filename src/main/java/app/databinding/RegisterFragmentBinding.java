@@ -146,7 +146,7 @@ public final class RegisterFragmentBinding extends RegisterBinding8 {
             long toolbarDirty = dirtyFlags2 & toolbarMask;
             ObservableBoolean progressVisibility = null;
             if (toolbarDirty != 0) {
-                ObservableBoolean loadingState = viewModel2 != null ? viewModel2.toolbarVisible : null;
+                ObservableBoolean loadingState = viewModel2 != null ? viewModel2.getLoader() : null;
                 // Slot 0 here matches case 0 in onFieldChange. Registering again with null drops
                 // any earlier observer.
                 updateRegistration(0, loadingState);
@@ -178,7 +178,7 @@ public final class RegisterFragmentBinding extends RegisterBinding8 {
             long dividerDirty = dirtyFlags2 & dividerMask;
             if (dividerDirty != 0) {
                 if (viewModel2 != null) {
-                    progressVisibility = viewModel2.progressVisible;
+                    progressVisibility = viewModel2.getLoader();
                 }
                 // Slot 1 matches onFieldChange case 1. The call runs even when the field is null,
                 // which releases the old observer.

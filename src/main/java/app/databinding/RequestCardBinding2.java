@@ -108,7 +108,7 @@ public final class RequestCardBinding2 extends RequestCardBindingBase {
         if (formFlags != 0L) {
             LiveData<Boolean> formValid;
             if (viewModel != null) {
-                formValid = viewModel.formValid;
+                formValid = viewModel.getFormValid();
             }
             else {
                 formValid = null;

@@ -264,7 +264,7 @@ public final class RequestCardBinding4 extends RequestCardBinding3 {
       if ((dirtyFlags & toolbarMask) != 0L) {
         ObservableBoolean toolbarFlag;
         if (requestCardViewModel != null) {
-          toolbarFlag = requestCardViewModel.showToolbar;
+          toolbarFlag = requestCardViewModel.getLoadingFlag();
         } else {
           toolbarFlag = null;
         }
@@ -284,7 +284,7 @@ public final class RequestCardBinding4 extends RequestCardBinding3 {
       if (dirtyFlags + emptyViewMask - (dirtyFlags | emptyViewMask) != 0L) {
         ObservableBoolean emptyViewFlag;
         if (requestCardViewModel != null) {
-          emptyViewFlag = requestCardViewModel.showEmptyView;
+          emptyViewFlag = requestCardViewModel.getLoadingFlag();
         } else {
           emptyViewFlag = null;
         }
@@ -300,7 +300,7 @@ public final class RequestCardBinding4 extends RequestCardBinding3 {
       if (dirtyFlags + messageMask - (dirtyFlags | messageMask) != 0L) {
         LiveData<Boolean> messageData;
         if (requestCardViewModel != null) {
-          messageData = requestCardViewModel.showMessage;
+          messageData = requestCardViewModel.getHasNoDocuments();
         } else {
           messageData = null;
         }

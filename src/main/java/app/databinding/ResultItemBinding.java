@@ -111,8 +111,8 @@ public final class ResultItemBinding extends ItemDetailBinding {
       // With no view model both texts are set to null, which clears whatever the views showed
       // before.
       if (changed != 0L && viewModel != null) {
-          subtitle = viewModel.subtitle;
-          value = viewModel.value;
+          subtitle = viewModel.summary;
+          value = viewModel.detail;
       } else {
           subtitle = null;
           value = null;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.balance.BalanceItem;
+import model.BalanceModel;
 
 /**
  * Abstract base for a balance row with an icon and five texts. The row's BalanceItem is set
@@ -21,7 +21,7 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     public static final int noId;
 
     @Bindable(value = {})
-    public BalanceItem itemViewModel;
+    public BalanceModel itemViewModel;
 
     @NonNull
     public final View rootView;
@@ -64,5 +64,5 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public abstract void setItemViewModel(@Nullable final BalanceItem p0);
+    public abstract void setItemViewModel(@Nullable final BalanceModel p0);
 }

@@ -121,7 +121,7 @@ public final class ServicesPayBinding extends SaveFavoriteBinding {
         if (changedFlags != 0L) {
             LiveData favorite;
             if (viewModel != null) {
-                favorite = viewModel.favorite;
+                favorite = viewModel.getFavorite();
             } else {
                 favorite = null;
             }

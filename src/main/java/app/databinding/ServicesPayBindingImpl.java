@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import app.model2.LinkResponse;
 import app.model3.SendPaymentModel;
 import app.ui.binding.BindingAdapters;
+import co.com.belsalin.superapp.R;
 
 /**
  * Binds the pay view model's LiveData and the services view model's agreement to the payment
@@ -29,7 +30,7 @@ import app.ui.binding.BindingAdapters;
  */
 public final class ServicesPayBindingImpl extends LoadingOperatorRechargedBinding {
     /**
-     * Maps layout view ids to slots 9–18 of the 19-entry array built by mapBindings.
+     * Maps layout view ids to slots 9–19 of the 20-entry array built by mapBindings.
      */
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -52,20 +53,21 @@ public final class ServicesPayBindingImpl extends LoadingOperatorRechargedBindin
         viewIds.put(0x7f0a016a, 16);
         viewIds.put(0x7f0a00ec, 17);
         viewIds.put(0x7f0a0769, 18);
+        viewIds.put(R.id.servicesLink, 19);
     }
 
     /**
-     * The layout has several root views. The 19 passed to mapBindings is the array size and must
+     * The layout has several root views. The 20 passed to mapBindings is the array size and must
      * exceed every slot index read below.
      */
     public ServicesPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 19, null, viewIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 20, null, viewIds));
     }
 
     private ServicesPayBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (MaterialButton) bindings[17], (TextView) bindings[1],
                 (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[2],
-                (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[18]);
+                (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[19]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueText = (TextView) bindings[8];
         this.valueText.setTag(null);
@@ -190,7 +192,7 @@ public final class ServicesPayBindingImpl extends LoadingOperatorRechargedBindin
         }
 
         if ((dirtySnapshot & 0xA2L) != 0L) {
-            LiveData<Boolean> isSending = viewModel != null ? viewModel.isSending : null;
+            LiveData<Boolean> isSending = viewModel != null ? viewModel.isSending() : null;
             updateLiveDataRegistration(1, isSending);
             // A null model, LiveData or value unboxes to false.
             visible = ViewDataBinding.safeUnbox(isSending != null ? isSending.getValue() : null);
@@ -199,26 +201,26 @@ public final class ServicesPayBindingImpl extends LoadingOperatorRechargedBindin
         // sendPayment is a plain field, not LiveData. Changes inside it show only after the pay
         // view model is set again or everything is invalidated.
         if ((dirtySnapshot & 0xA0L) != 0L) {
-            SendPaymentModel sendPayment = viewModel != null ? viewModel.sendPayment : null;
+            SendPaymentModel sendPayment = viewModel != null ? viewModel.payState : null;
             if (sendPayment != null) {
-                paymentLabel = sendPayment.label;
-                paymentDetail = sendPayment.detail;
+                paymentLabel = sendPayment.getReference1();
+                paymentDetail = sendPayment.getReference2();
             }
         }
 
         if ((dirtySnapshot & 0xA8L) != 0L) {
-            LiveData<LinkResponse> linkLiveData = viewModel != null ? viewModel.linkResponse : null;
+            LiveData<LinkResponse> linkLiveData = viewModel != null ? viewModel.getResultData() : null;
             updateLiveDataRegistration(3, linkLiveData);
             LinkResponse link = linkLiveData != null ? linkLiveData.getValue() : null;
 
             if (link != null) {
-                referenceLabel = link.label;
+                referenceLabel = link.key;
                 referenceValue = link.value;
             }
         }
 
         if ((dirtySnapshot & 0xB0L) != 0L) {
-            LiveData<String> amountState = viewModel != null ? viewModel.amount : null;
+            LiveData<String> amountState = viewModel != null ? viewModel.getAmountText() : null;
             updateLiveDataRegistration(4, amountState);
 
             if (amountState != null) {
@@ -230,12 +232,12 @@ public final class ServicesPayBindingImpl extends LoadingOperatorRechargedBindin
         // by the services model.
         long agreementDirty = dirtySnapshot & 0xC4L;
         if (agreementDirty != 0L) {
-            LiveData<AgreementBind> agreementBindLiveData = servicesModel != null ? servicesModel.agreement : null;
+            LiveData<AgreementBind> agreementBindLiveData = servicesModel != null ? servicesModel.getAgreement() : null;
             updateLiveDataRegistration(2, agreementBindLiveData);
             AgreementBind agreementBind = agreementBindLiveData != null ? agreementBindLiveData.getValue() : null;
 
             if (agreementBind != null) {
-                periodString = agreementBind.period;
+                periodString = agreementBind.getDate();
                 statusString = agreementBind.getStatus();
             }
         }

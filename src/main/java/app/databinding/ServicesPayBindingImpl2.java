@@ -201,7 +201,7 @@ public final class ServicesPayBindingImpl2 extends ServicesPayBinding4 {
             if (dirtyFlags + validNameMask - (dirtyFlags | validNameMask) != 0L) {
                 LiveData ViewModelValidName;
                 if (ViewModel != null) {
-                    ViewModelValidName = ViewModel.validName;
+                    ViewModelValidName = ViewModel.getValidName();
                 } else {
                     ViewModelValidName = null;
                 }
@@ -215,7 +215,7 @@ public final class ServicesPayBindingImpl2 extends ServicesPayBinding4 {
             if ((dirtyFlags & flagMask) != 0L) {
                 LiveData ViewModelFlag;
                 if (ViewModel != null) {
-                    ViewModelFlag = ViewModel.ready;
+                    ViewModelFlag = ViewModel.getReady();
                 } else {
                     ViewModelFlag = null;
                 }
@@ -238,7 +238,7 @@ public final class ServicesPayBindingImpl2 extends ServicesPayBinding4 {
             if ((dirtyFlags & agreementMask) != 0L) {
                 LiveData ViewModelAgreement;
                 if (ViewModel != null) {
-                    ViewModelAgreement = ViewModel.agreement;
+                    ViewModelAgreement = ViewModel.getAgreement();
                 } else {
                     ViewModelAgreement = null;
                 }
@@ -253,9 +253,9 @@ public final class ServicesPayBindingImpl2 extends ServicesPayBinding4 {
                 // When the agreement is null, the hint keeps the null it was declared with, so all
                 // three texts are cleared.
                 if (agreementGetValue != null) {
-                    agreementNumReference = agreementGetValue.referenceHint;
-                    agreementDecription = agreementGetValue.description;
-                    agreementNumHintReference = agreementGetValue.agreementHint;
+                    agreementNumReference = agreementGetValue.getReference();
+                    agreementDecription = agreementGetValue.getTitle();
+                    agreementNumHintReference = agreementGetValue.getNumber();
                 } else {
                     agreementDecription = null;
                     agreementNumReference = null;

@@ -85,9 +85,9 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
         int containerIndex = RandomSource4.constant();
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[(containerIndex | 0x5a774faa) & (~containerIndex | ~1517768618)];
         // Registers the included bindings as children of this one.
-        setContainedBinding(messageLayout);
+        setContainedBinding(toolbarInclude);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(topToolbar);
+        setContainedBinding(footerInclude);
         // Stores this binding on the root view so DataBindingUtil can find it from that view.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies every value.
@@ -187,7 +187,7 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
             if ((dirtyFlags & busyMask) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (qrViewModel != null) {
-                    observableBoolean = qrViewModel.busyFlag;
+                    observableBoolean = qrViewModel.getLoadingFlag();
                 } else {
                     observableBoolean = null;
                 }
@@ -201,7 +201,7 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
             if ((dirtyFlags & loadingMask) != 0L) {
                 ObservableBoolean loadingObservable;
                 if (qrViewModel != null) {
-                    loadingObservable = qrViewModel.loadingFlag;
+                    loadingObservable = qrViewModel.getLoadingFlag();
                 } else {
                     loadingObservable = null;
                 }
@@ -221,7 +221,7 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
             if (-1L - (-1L - dirtyFlags | -1L - progressMask) != 0L) {
                 LiveData progressLive;
                 if (qrViewModel != null) {
-                    progressLive = qrViewModel.inProgressLive;
+                    progressLive = qrViewModel.getInProgressLive();
                 } else {
                     progressLive = null;
                 }
@@ -240,17 +240,17 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
         // Each view is touched only when its own bit is dirty, so unrelated changes leave the
         // other views alone.
         if (-1L - (-1L - progressMask | -1L - dirtyFlags) != 0L) {
-            BindingAdapters.setVisibleOrGone(messageLayout.getRoot(), inProgress);
+            BindingAdapters.setVisibleOrGone(toolbarInclude.getRoot(), inProgress);
         }
         if (-1L - (-1L - loadingMask | -1L - dirtyFlags) != 0L) {
             BindingAdapters.setVisibleOrGone(this.contentView, loadingFlag);
         }
         if (-1L - (-1L - dirtyFlags | -1L - busyMask) != 0L) {
-            BindingAdapters.setVisibleOrGone(topToolbar.getRoot(), busy);
+            BindingAdapters.setVisibleOrGone(footerInclude.getRoot(), busy);
         }
         // Included bindings are flushed after this binding's own updates, within the same pass.
-        ViewDataBinding.executeBindingsOn(topToolbar);
-        ViewDataBinding.executeBindingsOn(messageLayout);
+        ViewDataBinding.executeBindingsOn(footerInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -262,10 +262,10 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
                 return true;
             }
         }
-        if (topToolbar.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (messageLayout.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -279,8 +279,8 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
             dirtyFlags = 64L;
         }
         // Included bindings are invalidated too, so they fully rebind on the next pass.
-        topToolbar.invalidateAll();
-        messageLayout.invalidateAll();
+        footerInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -328,8 +328,8 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner, so their LiveData observers follow the same
         // lifecycle.
-        topToolbar.setLifecycleOwner(lifecycleOwner);
-        messageLayout.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

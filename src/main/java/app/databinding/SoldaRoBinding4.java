@@ -29,7 +29,7 @@ import co.com.lanrator.sdkqrcode.data.DataAmount;
 import co.com.lanrator.sdkqrcode.data.QrEntity;
 import co.gov.metromedellin.appCivicanew.R;
 
-import soldaro.SoldaRoData;
+import qrdata.QrDataToShow;
 
 /**
  * Binding for the QR shop screen. It keeps one included layout, layoutSummary, and reads two
@@ -348,7 +348,7 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
                 if (-1L - (-1L - dirtyFlags | -1L - showBalanceMask) != 0L) {
                     LiveData showBalanceVisible;
                     if (localViewModel != null) {
-                        showBalanceVisible = localViewModel.showBalanceVisible;
+                        showBalanceVisible = localViewModel.getApprovedLive();
                     } else {
                         showBalanceVisible = null;
                     }
@@ -364,23 +364,23 @@ public final class SoldaRoBinding4 extends BaseSoldaRoBinding {
                 if (dirtyFlags + soldaRoDataMask - (dirtyFlags | soldaRoDataMask) != 0L) {
                     LiveData soldaRoData;
                     if (localViewModel != null) {
-                        soldaRoData = localViewModel.soldaRoData;
+                        soldaRoData = localViewModel.getQrData();
                     } else {
                         soldaRoData = null;
                     }
                     updateLiveDataRegistration(~576598791 & 0x225e3305 | ~576598789 & 0x225e3307, soldaRoData);
-                    SoldaRoData value;
+                    QrDataToShow value;
                     if (soldaRoData != null) {
-                        value = (SoldaRoData) soldaRoData.getValue();
+                        value = (QrDataToShow) soldaRoData.getValue();
                     } else {
                         value = null;
                     }
                     QrEntity qrEntity;
                     DataAmount dataAmount;
                     if (value != null) {
-                        qrEntity = value.qrEntity;
-                        localDescription = value.description;
-                        dataAmount = value.amount;
+                        qrEntity = value.getQrEntity();
+                        localDescription = value.getDescription();
+                        dataAmount = value.getDataAmount();
                     } else {
                         dataAmount = null;
                         qrEntity = null;

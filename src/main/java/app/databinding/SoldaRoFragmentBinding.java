@@ -64,7 +64,7 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
         // Clearing a binding tag marks the view as already bound, so later passes do not map it
         // again.
         this.submitButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         // Registering the header ties its pending state and rebinds to this binding.
         setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -185,7 +185,7 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
         // views keep their current values.
         if (((0x7c8b71dcf4682981L ^ 0x7c8b71dcf46829baL) & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & visibleMask) != 0) {
-                LiveData amountVisible = viewModel != null ? viewModel.amountVisible : null;
+                LiveData amountVisible = viewModel != null ? viewModel.getAmountEnabledLive() : null;
                 // Registering again on every pass moves the observer to the current LiveData. A
                 // null LiveData just drops the old observer.
                 updateLiveDataRegistration(0, amountVisible);
@@ -196,7 +196,7 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
                 isQrRead = false;
             }
             if ((dirtyFlags2 & enabledMask) != 0) {
-                LiveData submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+                LiveData submitEnabled = viewModel != null ? viewModel.getMerchantMatchLive() : null;
                 updateLiveDataRegistration(1, submitEnabled);
                 // The same null rule applies here: an unset submitEnabled disables the button.
                 inputState = ViewDataBinding.safeUnbox(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
@@ -204,7 +204,7 @@ public final class SoldaRoFragmentBinding extends SoldaRoBinding3 {
             if ((dirtyFlags2 & qrMask) != 0) {
                 LiveData qrLiveData;
                 if (viewModel != null) {
-                    qrLiveData = viewModel.qrDataToShow;
+                    qrLiveData = viewModel.getQrData();
                 } else {
                     qrLiveData = null;
                 }

@@ -53,5 +53,10 @@ public abstract class SuccessPaymentServicesBinding extends ViewDataBinding {
         this.totalAmountText = totalAmountText;
     }
 
+    @Nullable
+    public PayViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable PayViewModel viewModel);
 }

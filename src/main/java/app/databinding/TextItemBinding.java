@@ -70,7 +70,7 @@ public final class TextItemBinding extends ActionBinding {
 
     @Override
     public final void setState(@Nullable HelpStateData State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class TextItemBinding extends ActionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String stateText = null;
-        HelpStateData state = mState;
+        HelpStateData state = this.state;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null state leaves stateText null, and the adapter then receives null.

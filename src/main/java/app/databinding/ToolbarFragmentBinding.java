@@ -107,7 +107,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
 
     @Override
     public final void setViewModel(@Nullable ZenvaRexViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -171,7 +171,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
         }
         boolean viewModelLoadingFlag;
         boolean viewModelBusyFlag = false;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // 29 = 1|4|8|16. 25 = 1|8|16 covers loadingFlag, and 28 = 4|8|16 covers busyFlag. A
         // header-only change (bit 2) rewrites neither view.
         if ((dirtyFlags & 29L) != 0L) {
@@ -215,7 +215,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.busyFlag
-                    ViewModelBusyFlag = viewModel.busyFlag;
+                    ViewModelBusyFlag = viewModel.getLoadingFlag();
                 }
                 // Slot 2 must match case 2 in onFieldChange.
                 updateRegistration(2, ViewModelBusyFlag);
@@ -231,7 +231,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
             viewModelLoadingFlag = false;
         }
         if ((dirtyFlags & 25L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.loadingView, viewModelLoadingFlag);
+            BindingAdapters.setVisibleOrGone(this.rootView, viewModelLoadingFlag);
         }
         if ((dirtyFlags & 28L) != 0L) {
             // busyFlag sets the visibility of the header include's root, not of a separate view.

@@ -104,7 +104,7 @@ public final class TransactionItemBinding extends MovementItemBinding {
         // same as a null movementType.
         if ((dirtyFlags & n) != 0x0L) {
             if (transactionModel != null) {
-                movementType = transactionModel.movementType;
+                movementType = transactionModel.pageIndex;
             }
             else {
                 movementType = null;

@@ -46,10 +46,10 @@ import app.scheduler.RandomSource5;
 import app.scheduler.SlotTable;
 
 /**
- * Passes the bound views up to TripInProgressBinding's constructor and keeps titleText and
+ * Passes the bound views up to TripRequestsBinding's constructor and keeps titleText and
  * statusText as its own fields.
  */
-public final class TripInProgressBinding3 extends TripInProgressBinding {
+public final class TripInProgressBinding3 extends TripRequestsBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -277,7 +277,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
             if ((dirtyFlags & currentRequestMask) != 0L) {
                 LiveData currentRequest;
                 if (viewModel != null) {
-                    currentRequest = viewModel.currentRequest;
+                    currentRequest = viewModel.getCurrentRequest();
                 } else {
                     currentRequest = null;
                 }
@@ -316,7 +316,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
             if (progressDirty != 0L) {
                 LiveData progressStateData;
                 if (viewModel != null) {
-                    progressStateData = viewModel.progressState;
+                    progressStateData = viewModel.getProgressState();
                 } else {
                     progressStateData = null;
                 }
@@ -363,7 +363,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
             if (pendingStateDirty != 0L) {
                 LiveData pendingStateData;
                 if (viewModel != null) {
-                    pendingStateData = viewModel.pendingState;
+                    pendingStateData = viewModel.getConfirmState();
                 } else {
                     pendingStateData = null;
                 }
@@ -411,7 +411,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
             if (-1L - (-1L - dirtyFlags | -1L - pendingRequestMask) != 0L) {
                 LiveData pendingRequest;
                 if (viewModel != null) {
-                    pendingRequest = viewModel.pendingRequest;
+                    pendingRequest = viewModel.getPendingRequest();
                 } else {
                     pendingRequest = null;
                 }
@@ -444,7 +444,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
             if (dirtyFlags + routeMask - (dirtyFlags | routeMask) != 0L) {
                 LiveData route;
                 if (viewModel != null) {
-                    route = viewModel.route;
+                    route = viewModel.getRoute();
                 } else {
                     route = null;
                 }
@@ -457,7 +457,7 @@ public final class TripInProgressBinding3 extends TripInProgressBinding {
                 }
                 if (routeValue != null) {
                     initHour = routeValue.getInitHour();
-                    endHour = routeValue.endHour;
+                    endHour = routeValue.getFinalHour();
                 } else {
                     endHour = null;
                     initHour = null;

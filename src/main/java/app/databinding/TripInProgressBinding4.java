@@ -128,7 +128,7 @@ public final class TripInProgressBinding4 extends TripInProgressBindingBase {
         boolean hide = false;
         if (shouldHide != 0L) {
             boolean wyo;
-            final LiveData<Boolean> liveData = viewModel != null ? viewModel.whereYouGoVisible : null;
+            final LiveData<Boolean> liveData = viewModel != null ? viewModel.getWhereYouGoVisible() : null;
             // Slot 0 observes this LiveData. A view model swap moves the observation to the new
             // instance.
             updateLiveDataRegistration(0, liveData);

@@ -70,7 +70,7 @@ public final class TripInProgressBinding6 extends TripInProgressBinding5 {
         LinearLayout extraRow2 = (LinearLayout) bindings[EpsilonSeed.value() ^ 0x5404cb93];
         // Tags are cleared only on the views this binding writes to: content, titleText and
         // subtitleText.
-        this.content.setTag(null);
+        this.contentLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[ZetaSeed.value() ^ 0x5a774fac];
@@ -179,7 +179,7 @@ public final class TripInProgressBinding6 extends TripInProgressBinding5 {
             if ((dirtyFlags & 13L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.tripInfo
-                    viewModelTripInfo = viewModel.tripInfo;
+                    viewModelTripInfo = viewModel.getTripInfo();
                 }
                 // Local field 0 is tied to tripInfo here, which is why onFieldChange case 0 sets
                 // bit 0; a null view model passes null and leaves nothing observed in that slot.
@@ -205,7 +205,7 @@ public final class TripInProgressBinding6 extends TripInProgressBinding5 {
             if ((dirtyFlags & 14L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.bottomCardState
-                    viewModelBottomCardState = viewModel.bottomCardState;
+                    viewModelBottomCardState = viewModel.getBottomCardVisible();
                 }
                 // Local field 1 pairs with case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelBottomCardState);
@@ -220,7 +220,7 @@ public final class TripInProgressBinding6 extends TripInProgressBinding5 {
             }
         }
         if ((dirtyFlags & 14L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.content, viewModelBottomCardStateSafeUnbox);
+            BindingAdapters.setVisibleOrGone(this.contentLayout, viewModelBottomCardStateSafeUnbox);
         }
         if ((dirtyFlags & 13L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTripInfoGetName);

@@ -181,7 +181,7 @@ public final class TripInProgressFragmentBindingImpl extends TripInProgressBindi
                 LiveData<Boolean> showButtons = null;
 
                 if (progressViewModel != null) {
-                    showButtons = progressViewModel.showButtons;
+                    showButtons = progressViewModel.getInProgress();
                 }
 
                 updateLiveDataRegistration(0, showButtons);
@@ -197,7 +197,7 @@ public final class TripInProgressFragmentBindingImpl extends TripInProgressBindi
                 LiveData<Boolean> tripState = null;
 
                 if (progressViewModel != null) {
-                    tripState = progressViewModel.pendingRequest;
+                    tripState = progressViewModel.getConfirmState();
                 }
 
                 updateLiveDataRegistration(1, tripState);

@@ -49,7 +49,7 @@ public final class TripPlannerBinding12 extends TripPlannerLayoutBinding {
     
     @Override
     public final void setViewModel(@Nullable final TripPlannerViewModel tripPlannerViewModel) {
-        this.tripPlannerViewModel = tripPlannerViewModel;
+        this.viewModel = tripPlannerViewModel;
         synchronized (this) {
             // Bit 2 is the view model, bit 1 the isLoading value and bit 4 (set by invalidateAll)
             // everything. Mask 0x7 covers all three.
@@ -66,7 +66,7 @@ public final class TripPlannerBinding12 extends TripPlannerLayoutBinding {
             n = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TripPlannerViewModel tripPlannerViewModel = this.tripPlannerViewModel;
+        final TripPlannerViewModel tripPlannerViewModel = this.viewModel;
         boolean b = false;
         if ((n & 0x7L) != 0x0L) {
             LiveData isLoading;

@@ -53,7 +53,7 @@ extends TripPlannerBinding {
                 (TextView) bindings[RandomSource.value() ^ (~-704995845 & 0x24a6eca9 | ~614919337 & 0xd5fa9dfb)]);
         // The tags mapBindings used to locate these views are cleared once they are mapped.
         this.endContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

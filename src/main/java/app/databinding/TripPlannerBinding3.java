@@ -112,7 +112,7 @@ extends TripPlannerMapBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TripPlannerViewModel tripPlannerViewModel = this.mViewModel;
+        TripPlannerViewModel tripPlannerViewModel = this.viewModel;
         long dateMask = (0x4f35047c9bb4fd0fL | 0xecbae9c08de803L) & (~5707473035996757263L | ~66633607624386563L);
         long dateFlag = (dateMask | 0x4fd9be955b391502L) & (~dateMask | ~5753839547632391426L);
         // a + b - (a | b) equals a & b, so dirtyDate is nonzero only when the date bit is set in
@@ -226,7 +226,7 @@ extends TripPlannerMapBinding {
 
     @Override
     public final void setViewModel(@Nullable TripPlannerViewModel tripPlannerViewModel) {
-        this.mViewModel = tripPlannerViewModel;
+        this.viewModel = tripPlannerViewModel;
         TripPlannerBinding3 tripPlannerBinding3 = this;
         synchronized (tripPlannerBinding3) {
             // -1 - x is ~x, so this is ~(~flags & ~mask), which is flags | mask. Earlier pending

@@ -110,7 +110,7 @@ public final class TripPlannerCardBinding extends TripPlannerBinding5 {
         this.mboundView5.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.parent.setTag(null);
+        this.headerLayout.setTag(null);
         this.routesList.setTag(null);
         this.stopsList.setTag(null);
         this.titleText.setTag(null);
@@ -125,7 +125,7 @@ public final class TripPlannerCardBinding extends TripPlannerBinding5 {
     public final void setTripPlannerViewModel(@Nullable TripPlannerViewModel tripPlannerViewModel) {
         // The model is stored before the flag is set, so executeBindings, which reads
         // mTripPlannerViewModel after taking the flags, sees the new model.
-        this.mTripPlannerViewModel = tripPlannerViewModel;
+        this.tripPlannerViewModel = tripPlannerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -197,7 +197,7 @@ public final class TripPlannerCardBinding extends TripPlannerBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TripPlannerViewModel tripPlannerViewModel = mTripPlannerViewModel;
+        TripPlannerViewModel tripPlannerViewModel = this.tripPlannerViewModel;
         Drawable firstCardDrawable = null;
         boolean isPickingStartViewValue;
         Drawable thirdCardDrawable;

@@ -89,7 +89,7 @@ public final class TripPlannerFilterBindingImpl extends TripPlannerBinding8 {
         ImageView trailingIconView = (ImageView) a[1];
         int key0 = (0x1d07c066 | 0x3e2951ec) & (~487047270 | ~1042895340);
         TextView labelView = (TextView) a[(key0 | 0x232e918d) & (~key0 | ~590254477)];
-        rootLayout.setTag(null);
+        locationEndEditImageContainer.setTag(null);
         setRootTag(view);
         // Marks everything dirty so that a first pass still runs, even though nothing is bound
         // here.

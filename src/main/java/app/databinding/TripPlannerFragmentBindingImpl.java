@@ -317,7 +317,7 @@ public final class TripPlannerFragmentBindingImpl extends TripPlannerFragmentBin
 
         if ((dirtyFlags & 0x68L) != 0) {
             BindingAdapters.setVisibleOrGone(
-                    this.baseTripView,
+                    this.rootView,
                     isBaseTrip);
         }
 

@@ -181,7 +181,7 @@ extends UpdateDataBinding {
             if (flags + toolbarMask - (flags | toolbarMask) != 0L) {
                 ObservableBoolean showToolbar;
                 if (updateDataViewModel != null) {
-                    showToolbar = updateDataViewModel.showToolbar;
+                    showToolbar = updateDataViewModel.getLoadingFlag();
                 } else {
                     showToolbar = null;
                 }
@@ -200,7 +200,7 @@ extends UpdateDataBinding {
             if (-1L - (-1L - flags | -1L - overlayMask) != 0L) {
                 ObservableBoolean showOverlay;
                 if (updateDataViewModel != null) {
-                    showOverlay = updateDataViewModel.showOverlay;
+                    showOverlay = updateDataViewModel.getLoadingFlag();
                 } else {
                     showOverlay = null;
                 }
@@ -216,7 +216,7 @@ extends UpdateDataBinding {
             if (flags + messageMask - (flags | messageMask) != 0L) {
                 LiveData showMessage;
                 if (updateDataViewModel != null) {
-                    showMessage = updateDataViewModel.showMessage;
+                    showMessage = updateDataViewModel.getErrorVisible();
                 } else {
                     showMessage = null;
                 }
@@ -239,7 +239,7 @@ extends UpdateDataBinding {
             BindingAdapters.setVisibleOrGone(this.searchBar.getRoot(), messageVisible);
         }
         if (-1L - (-1L - overlayMask | -1L - flags) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.overlayView, overlayVisible);
+            BindingAdapters.setVisibleOrGone(this.rootView, overlayVisible);
         }
         if (flags + toolbarMask - (flags | toolbarMask) != 0L) {
             BindingAdapters.setVisibleOrGone(this.toolbar.getRoot(), toolbarVisible);

@@ -166,7 +166,7 @@ public final class UpdateDataBindingImpl extends UpdateDataBinding5  {
 
                 if (viewModel != null) {
                     // read viewModel.userData
-                    vmUserData = viewModel.userData;
+                    vmUserData = viewModel.getUserData();
                 }
                 // Runs even when vmUserData is null, so the observer on a previous LiveData is
                 // dropped when the view model is cleared or replaced.

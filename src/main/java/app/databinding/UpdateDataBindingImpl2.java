@@ -119,7 +119,7 @@ public final class UpdateDataBindingImpl2
     {
       LiveData saveDataEnabled;
       if (viewModel != null) {
-        saveDataEnabled = viewModel.saveDataEnabled;
+        saveDataEnabled = viewModel.getHasDocuments();
       } else {
         saveDataEnabled = null;
       }

@@ -34,7 +34,7 @@ import app.scheduler.ValueSource;
 import app.scheduler.MaskSource;
 import app.scheduler.SeedSource;
 
-public final class UpdateDataFragmentBinding extends UpdateDataBinding {
+public final class UpdateDataFragmentBinding extends UpdateDataProfileBinding {
     // View id -> index in the array returned by mapBindings
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -178,7 +178,7 @@ public final class UpdateDataFragmentBinding extends UpdateDataBinding {
         if ((dirtyFlag & ((0x2890a1834cf34854L | 0x2890a1834cf34853L) & (~2923013743467251796L | ~2923013743467251795L))) != 0) {
             LiveData<UserData> userData;
             if (viewModel != null) {
-                userData = viewModel.userData;
+                userData = viewModel.getUserData();
             } else {
                 userData = null;
             }

@@ -106,7 +106,7 @@ public final class WebPageBinding extends BaseWebBinding {
 
   @Override
   public final void setViewModel(@Nullable BaseViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 3 is in both masks, so a new model refreshes both flags.
       dirtyFlags |= 0x8L;
@@ -183,11 +183,11 @@ public final class WebPageBinding extends BaseWebBinding {
     ObservableBoolean enabledFlag = null;
     boolean visibleFlagGet = false;
     ObservableBoolean visibleFlag = null;
-    BaseViewModel viewModel = this.viewModel;
+    BaseViewModel viewModel = this.mViewModel;
     // 0x1a is invalidate-all, viewModel or visibleFlag (0x10|0x8|0x2).
     if ((dirtyFlags & 0x1aL) != 0) {
       if (viewModel != null) {
-        visibleFlag = viewModel.visibleFlag;
+        visibleFlag = viewModel.getLoadingFlag();
       }
       // Re-registering swaps the listener to the current model's flag; null drops it.
       updateRegistration(1, visibleFlag);
@@ -199,7 +199,7 @@ public final class WebPageBinding extends BaseWebBinding {
     // 0x1c is invalidate-all, viewModel or enabledFlag (0x10|0x8|0x4).
     if ((dirtyFlags & 0x1cL) != 0) {
       if (viewModel != null) {
-        enabledFlag = viewModel.enabledFlag;
+        enabledFlag = viewModel.getLoadingFlag();
       }
       updateRegistration(2, enabledFlag);
       if (enabledFlag != null) {

@@ -69,11 +69,11 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
             );
         Guideline guideline = (Guideline) bindings[6];
         TextView title = (TextView) bindings[4];
-        this.buttonNext.setTag(null);
+        this.confirmButton.setTag(null);
         // Both includes are registered as child bindings, so their pending changes are tracked
         // from this one.
-        setContainedBinding(this.layoutSelectAmount);
-        setContainedBinding(this.layoutShowBalance);
+        setContainedBinding(this.keypad);
+        setContainedBinding(this.amountInput);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -85,8 +85,8 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
                 // 0x10 lies within 0x1a, so a full invalidation re-reads isProcessing.
                 dirtyFlags = 16;
         }
-        layoutSelectAmount.invalidateAll();
-        layoutShowBalance.invalidateAll();
+        keypad.invalidateAll();
+        amountInput.invalidateAll();
         requestRebind();
     }
 
@@ -98,10 +98,10 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
             }
         }
         // Bindings are still pending while either include has unapplied changes.
-        if (layoutSelectAmount.hasPendingBindings()) {
+        if (keypad.hasPendingBindings()) {
             return true;
         }
-        if (layoutShowBalance.hasPendingBindings()) {
+        if (amountInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,8 +138,8 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
         // The lifecycle owner is passed on to both includes, so LiveData-backed bindings in them
         // can observe too.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutSelectAmount.setLifecycleOwner(lifecycleOwner);
-        layoutShowBalance.setLifecycleOwner(lifecycleOwner);
+        keypad.setLifecycleOwner(lifecycleOwner);
+        amountInput.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,13 +162,13 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
             }
             case 2 : {
                 LabelRowBinding showBalance = (LabelRowBinding) object;
-                return onChangelayoutShowBalance(fieldId);
+                return onChangeamountInput(fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangelayoutShowBalance(int fieldId) {
+    public final boolean onChangeamountInput(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // 0x4 is outside 0x1a. Show-balance changes are applied by executeBindingsOn.
@@ -224,10 +224,10 @@ public final class WithdrawMoneyBinding2 extends WithdrawMoneyBinding {
                 viewModelProcessingInsetTrue = false;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                this.buttonNext.setEnabled(viewModelProcessingInsetTrue);
+                this.confirmButton.setEnabled(viewModelProcessingInsetTrue);
         }
         // Each include applies its own pending bindings after this layout's.
-        executeBindingsOn(layoutSelectAmount);
-        executeBindingsOn(layoutShowBalance);
+        executeBindingsOn(keypad);
+        executeBindingsOn(amountInput);
     }
 }

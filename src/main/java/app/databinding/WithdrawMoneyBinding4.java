@@ -70,7 +70,7 @@ public final class WithdrawMoneyBinding4 extends WithdrawMoneyBinding3 {
     @Override
     public final void setViewModel(@Nullable WithdrawMoneyViewModel ViewModel) {
         // Only the dirty bit is written under the lock. The field itself is assigned outside it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -141,7 +141,7 @@ public final class WithdrawMoneyBinding4 extends WithdrawMoneyBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WithdrawMoneyViewModel viewModel = mViewModel;
+        WithdrawMoneyViewModel viewModel = this.viewModel;
         boolean viewModelErrorLiveDataGetValue;
         boolean viewModelIsLoading6GetValue;
         boolean viewModelSuccessLiveDataGetValue;

@@ -108,7 +108,7 @@ public final class ZenvaRexBinding4 extends ZenvaRexBinding3 {
 
     @Override
     public final void setViewModel(@Nullable ZenvaRexViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -150,7 +150,7 @@ public final class ZenvaRexBinding4 extends ZenvaRexBinding3 {
             mDirtyFlags = 0L;
         }
         String stringValueOfRouteLiveDataAmount = null;
-        ZenvaRexViewModel viewModel = mViewModel;
+        ZenvaRexViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 7L) != 0L) {
 
 

@@ -36,7 +36,7 @@ import app.model.routes.RouteModel;
  * and the name through setText. Dirty bits: 0x1 means the route value changed, 0x2 means the view
  * model was replaced, and 0x4 means a full invalidate.
  */
-public final class ZenvaRexBindingImpl extends ZenvaRexBinding  {
+public final class ZenvaRexBindingImpl extends ZenvaRexRouteBinding  {
 
     // Maps view ids to binding indices; some ids and indices come from the key classes at runtime
     @Nullable
@@ -128,7 +128,7 @@ public final class ZenvaRexBindingImpl extends ZenvaRexBinding  {
 
     @Override
     public final void setViewModel(@Nullable ZenvaRexViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The bit is set before the rebind request, so the scheduled pass reads the new view
             // model.
@@ -170,7 +170,7 @@ public final class ZenvaRexBindingImpl extends ZenvaRexBinding  {
         }
         String vmRouteGetAmount = null;
         String vmRouteGetName = null;
-        ZenvaRexViewModel viewModel = this.mViewModel;
+        ZenvaRexViewModel viewModel = this.viewModel;
         RouteModel vmRouteGetValue = null;
         LiveData<RouteModel> vmRoute = null;
 

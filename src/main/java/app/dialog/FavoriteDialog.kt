@@ -1,9 +1,11 @@
 package app.dialog
 
+import android.text.InputFilter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.SaveFavoriteBinding
+import app.model3.FavoritePayDialogModel
 import app.scheduler.RandomSource3
 import app.scheduler.RandomSource4
 import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
@@ -32,5 +34,26 @@ class FavoriteDialog (context: AppCompatActivity) : DialogWindow(context) {
         inputEditText = binding.inputField
         inputLayout = binding.inputLayout
 
+    }
+
+    /**
+     * Fills the dialog from the model: texts from resources, the name field limited to textLength
+     * characters; saving hands the name typed to onText, the second button runs cancelAction.
+     */
+    fun setDialogModel(model: FavoritePayDialogModel) {
+        titleView?.setText(model.title)
+        messageView?.setText(model.message)
+        inputEditText?.filters = arrayOf(InputFilter.LengthFilter(model.textLength))
+        positiveButton?.setText(model.okBtn)
+        positiveButton?.setOnClickListener {
+            dismiss()
+            model.okAction?.invoke()
+            model.onText?.invoke(inputEditText?.text?.toString().orEmpty())
+        }
+        model.cancelText?.let { neutralButton.setText(it) }
+        neutralButton.setOnClickListener {
+            dismiss()
+            model.cancelAction?.invoke()
+        }
     }
 }

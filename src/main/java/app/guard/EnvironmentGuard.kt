@@ -288,7 +288,7 @@ class EnvironmentGuard : ILoggerFactory
          * toString() 抛出异常时改用类名。
          */
         @JvmStatic
-        fun Continuation2.safeToString(): String
+        fun Continuation2<*>.safeToString(): String
         {
             if (this is KnownExceptionType) return this.toString()
             val seed = RandomSource2.seed()

@@ -449,7 +449,7 @@ open class RouteFragment : Fragment() {
     }
 
     /** The places of the given categories near a point (see [queryRouteFeatures]). */
-    fun requestPlaces(x: Double?, y: Double?, ids: IntArray, categories: IntArray, callback: FilterParams, errorCallback: ErrorCallback) {
+    fun getNearbyPlaces(x: Double?, y: Double?, ids: IntArray, categories: IntArray, callback: FilterParams, errorCallback: ErrorCallback) {
         setLoading(true)
         ensureAuth(RouteAuthCallback(this, x, y, ids, categories, callback, errorCallback))
     }
@@ -761,9 +761,10 @@ open class RouteFragment : Fragment() {
         loadJourneys(RouteCallback(this, routeId, 0), errorCallback)
     }
 
-    /** Deletes the journey at [position] of [routeList]. */
-    fun deleteJourney(position: Int, callback: RoutesCallback, errorCallback: ErrorCallback) {
-        val body = JSONObject().put("idUser", userId).put("idRoute", routeList.getJSONObject(position).opt("id_route"))
+    /** Deletes the journey [tripId] (its id_route) of [routeList]. */
+    fun deleteTrip(tripId: Long, callback: RoutesCallback, errorCallback: ErrorCallback) {
+        val position = (0 until routeList.length()).firstOrNull { routeList.optJSONObject(it)?.optLong("id_route") == tripId } ?: -1
+        val body = JSONObject().put("idUser", userId).put("idRoute", tripId)
         val headers = JSONObject().put("Authorization", authToken)
         setLoading(true)
         httpTask = HttpTask(editUrl, "E", body, ResponseCallback(this, position, callback, errorCallback), null, headers)

@@ -67,6 +67,9 @@ public final class TransactionData extends HeaderHolder {
     @SerializedName(value = "h\u0005\b\f\u0017+AAR`Av\r\u001b", alternate = {})
     public @Tag2 String documentType;
 
+    /** Birth date read from the scanned document (checked by the register scanner). */
+    public @Tag2 String birthDate;
+
     @SerializedName(value = "gq\b\b%6:=Qf", alternate = {})
     public @Tag2 CodeValue primaryCode;
 

@@ -257,7 +257,10 @@ data class ParamsModelResponse(
     var nfc: NfcParams = NfcParams(),
     /** The reasons a card can be blocked with (BlockCardActivity's list). */
     @Tag2
-    var blockCardOptions: List<model.BlockCardModel> = emptyList()
+    var blockCardOptions: List<model.BlockCardModel> = emptyList(),
+    /** "title.message" of the dialog offering to register (login data confirmation); blank: the app's own text. */
+    @Tag2
+    var registerMessage: String = ""
 ) {
     // Picks the document type to preselect. The first entry whose description matches "CC" wins,
     // so when several match, list order decides. With no match it returns the first entry, and

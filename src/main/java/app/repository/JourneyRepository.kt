@@ -13,6 +13,10 @@ import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
 
 import app.session.ManagerCore
+import app.map.RouteFragment
+import network.ConsultAvailableDirectionsObject
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The DAOs are public so callers such as SuccessDispatchRunnable can read them directly.
@@ -43,4 +47,31 @@ class JourneyRepository(
     override fun getStorage(): PrefsStore = secureStore
 
     override fun getCipher(): SecurityHelper = securityHelper
+
+    /**
+     * Sends the route service call [request] (its body as JSON); the answer reaches [onResult] on
+     * the main thread as an array (an object answer as its only item, a failed call as an empty
+     * array). The screen's loader shows meanwhile when the request asks for it.
+     */
+    fun execute(request: ConsultAvailableDirectionsObject, onResult: (JSONArray) -> Unit) {
+        if (request.showLoading) request.activity.setLoading(true)
+        val body = request.body?.let { runCatching { JSONObject(it) }.getOrNull() }
+        RouteFragment.HttpTask(request.endpoint, EXECUTE, body, object : RouteFragment.ResultCallback {
+            override fun onResponse(status: String, payload: String) {
+                if (request.showLoading) request.activity.setLoading(false)
+                val answer = if (status.isEmpty()) JSONArray() else runCatching { JSONArray(payload) }.getOrElse {
+                    runCatching { JSONArray().put(JSONObject(payload)) }.getOrElse { JSONArray() }
+                }
+                onResult(answer)
+            }
+        }, null, null).execute()
+    }
+
+    /** The detail of a route (see [execute]). */
+    fun getRouteDetail(request: ConsultAvailableDirectionsObject, onResult: (JSONArray) -> Unit) = execute(request, onResult)
+
+    private companion object {
+        /** Marks a call that got its answer (the task hands "" for a failed one). */
+        const val EXECUTE = "execute"
+    }
 }

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 
 /** One shared Gson for the callers that read and write JSON in preferences. */
 object GsonProvider {
-    private val instance: Gson by lazy { Gson() }
+    private val gson: Gson by lazy { Gson() }
 
     @JvmStatic
-    fun getInstance(): Gson = instance
+    fun getInstance(): Gson = gson
 }

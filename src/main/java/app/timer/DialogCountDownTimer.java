@@ -6,8 +6,8 @@ import co.com.belsalin.superapp.screens.common.view.fragment.custom.CountDownDia
 
 import app.databinding.ButtonTextBinding3;
 
-import app.functions.Function0;
-import app.model.results.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogCountDownTimer extends CountDownTimer {
     public final CountDownDialog dialog;
@@ -30,7 +30,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
         ButtonTextBinding3 binding = dialog.getBinding();
         String remaining = CountDownDialog.formatRemaining(0L, dialog);
         binding.titleText.setText(remaining);
-        Function0<UnitValue> dismissAction = dialog.dismissAction;
+        Function0<Unit> dismissAction = dialog.getDismissAction();
         if (dismissAction != null)
             dismissAction.invoke();
     }

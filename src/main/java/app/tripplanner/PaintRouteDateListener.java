@@ -22,7 +22,7 @@ public final class PaintRouteDateListener implements PlannerDatePickerFragment.D
     @Override
     public final void onDateSelected(Calendar calendar) {
         // The date is stored before the routes are shown, so showRoutes reads the new value.
-        this.fragment.getTripPlannerViewModel().selectedDate.setValue(calendar);
+        this.fragment.getTripPlannerViewModel().getSelectedDate().setValue(calendar);
         this.fragment.showRoutes();
     }
 }

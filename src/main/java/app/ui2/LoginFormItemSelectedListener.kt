@@ -16,9 +16,9 @@ class LoginFormItemSelectedListener(
         try {
             // position indexes items directly, so it must stay inside the list or an
             // IndexOutOfBoundsException escapes.
-            fragment.selectedUser = fragment.loginViewModel.currentSession.items[position]
+            fragment.selectedUser = fragment.loginViewModel.loginRepository.getParams().documentType[position]
             // The age is rechecked against the newly selected user.
-            fragment.validateAge(fragment.binding.footer.ageInput.text.toString())
+            fragment.validateAge(fragment.binding.footer.passwordInput.text.toString())
         } finally {
             Callback.onItemSelected_exit()
         }

@@ -17,9 +17,9 @@ class LoginFormTextWatcher(
         if (fragment.loginViewModel.ready.value == true && fragment.loginViewModel.loading.value == false) {
             // Empty or whitespace-only text marks the email as invalid.
             fragment.loginViewModel.emailValid.value =
-                !fragment.binding.footer.editText.text.toString().run { isEmpty() || isBlank() }
+                !fragment.binding.footer.emailInput.text.toString().run { isEmpty() || isBlank() }
         } else {
-            fragment.navigateNext()
+            fragment.updateSubmitState()
         }
     }
 }

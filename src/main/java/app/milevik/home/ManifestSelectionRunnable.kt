@@ -46,6 +46,6 @@ class ManifestSelectionRunnable(private val fragment: BelsalinHomeFragment,
         // inProgress has changed since.
         fragment.zenvaRexViewModel.pignoracionFlow =
             if (isEntryFlow) PignoracionFlow.ENTRY else PignoracionFlow.DECLARATION
-        fragment.onLocationReady()
+        fragment.tripInProgressViewModel.setLoading(false)
     }
 }

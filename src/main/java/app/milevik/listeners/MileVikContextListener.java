@@ -21,7 +21,7 @@ public final class MileVikContextListener implements OnContextAvailableListener 
         // the callback fires again.
         if (!base.injected) {
             base.injected = true;
-            MileVikInjector injector = (MileVikInjector) base.g();
+            MileVikInjector injector = (MileVikInjector) base.generatedComponent();
             // Requires this base to be a MileVikActivity, else ClassCastException.
             injector.injectMileVik((MileVikActivity) base);
         }

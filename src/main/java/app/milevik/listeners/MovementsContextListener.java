@@ -21,7 +21,7 @@ public final class MovementsContextListener implements OnContextAvailableListene
         // the callback fires again.
         if (!base.injected) {
             base.injected = true;
-            MovementsInjector injector = (MovementsInjector) base.g();
+            MovementsInjector injector = (MovementsInjector) base.generatedComponent();
             // The cast still checks the type, throwing ClassCastException if this base backs
             // another activity.
             MovementsActivity movementsActivity = (MovementsActivity) base;

@@ -40,7 +40,7 @@ class FragmentEditorActionListener(
             else -> {
                 val faqsFragment = fragment as FaqsFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    faqsFragment.performSearch()
+                    faqsFragment.faqsAdapter.FaqsFilter().filter(faqsFragment.binding.searchInput.text.toString())
                     true
                 } else {
                     false

@@ -33,7 +33,7 @@ public final class AdapterFilterWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         DepartmentFragment fragment = this.fragment;
         int stableFlag = DepartmentFragment.stableFlag;
-        FilterableListAdapter adapter = (FilterableListAdapter) fragment.filterableListAdapter.getValue();
+        FilterableListAdapter adapter = (FilterableListAdapter) fragment.getFilterableListAdapter().getValue();
         adapter.new ItemFilter().filter(charSequence);
     }
 }

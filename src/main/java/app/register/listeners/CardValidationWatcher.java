@@ -3,7 +3,7 @@ package app.register.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import co.com.belsalin.superapp.screens.register.view.fragment.CardValidateFragment;
 import co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel;
@@ -38,7 +38,7 @@ public final class CardValidationWatcher implements TextWatcher {
         OnlyMyFareViewModel model = fragment.getViewModel();
         String text = String.valueOf(charSequence);
         // Input counts as filled when it is neither empty nor blank.
-        boolean filled = !(text.length() == 0 || Strings.isBlank(text));
+        boolean filled = !(text.length() == 0 || StringsKt.isBlank(text));
         model.isInputFilled.setValue(filled);
     }
 }

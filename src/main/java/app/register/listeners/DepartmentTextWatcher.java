@@ -32,7 +32,7 @@ public final class DepartmentTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         DepartmentFragment fragment = this.fragment;
         int stableFlag = DepartmentFragment.stableFlag;
-        DepartmentAdapter adapter = (DepartmentAdapter) fragment.departmentAdapter.getValue();
+        DepartmentAdapter adapter = (DepartmentAdapter) fragment.getDepartmentAdapter().getValue();
         adapter.new DepartmentFilter().filter(charSequence);
     }
 }

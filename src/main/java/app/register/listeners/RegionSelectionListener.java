@@ -3,14 +3,12 @@ package app.register.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.domain.Region;
-
 import co.com.belsalin.superapp.screens.register.view.fragment.RegisterManualFragment;
 
 import com.dynatrace.android.callback.Callback;
 
 /**
- * Copies the spinner selection into the view model's selectedRegion.
+ * Copies the spinner selection (a document type) into the register form.
  */
 public final class RegionSelectionListener implements AdapterView.OnItemSelectedListener {
     public final RegisterManualFragment fragment;
@@ -20,7 +18,7 @@ public final class RegionSelectionListener implements AdapterView.OnItemSelected
     }
 
     /**
-     * position is used directly as the index into getRegions(), so that list's order must match
+     * position is used directly as the index into the document types, so that list's order must match
      * the items shown. exit runs on both the normal and the throwing path, so every enter is
      * paired.
      */
@@ -30,7 +28,7 @@ public final class RegionSelectionListener implements AdapterView.OnItemSelected
         try {
             RegisterManualFragment fragment = this.fragment;
             int stableFlag = RegisterManualFragment.stableFlag;
-            fragment.getViewModel().selectedRegion.update((Region) this.fragment.getViewModel().getRegionState().getRegions().get(position));
+            fragment.getViewModel().registerState.setDocumentType(fragment.getViewModel().getCurrentState().getDocumentType().get(position));
             Callback.onItemSelected_exit();
             return;
         } catch (Throwable th) {
@@ -40,7 +38,7 @@ public final class RegionSelectionListener implements AdapterView.OnItemSelected
     }
 
     /**
-     * Leaves the current selectedRegion unchanged.
+     * Leaves the current document type unchanged.
      */
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {

@@ -21,7 +21,7 @@ public final class ExitQrContextListener implements OnContextAvailableListener {
         // the callback fires again.
         if (!base.injected) {
             base.injected = true;
-            ExitQrInjector injector = (ExitQrInjector) base.g();
+            ExitQrInjector injector = (ExitQrInjector) base.generatedComponent();
             // The cast still checks the type, throwing ClassCastException if this base backs
             // another activity.
             ExitQrActivity exitQrActivity = (ExitQrActivity) base;

@@ -21,7 +21,7 @@ public final class SoldaRoContextListener implements OnContextAvailableListener 
         // the callback fires again.
         if (!base.injected) {
             base.injected = true;
-            SoldaRoInjector injector = (SoldaRoInjector) base.g();
+            SoldaRoInjector injector = (SoldaRoInjector) base.generatedComponent();
             // The cast still checks the type, throwing ClassCastException if this base backs
             // another activity.
             SoldaRoActivity soldaRoActivity = (SoldaRoActivity) base;

@@ -44,6 +44,7 @@ object InputUtils {
     @JvmName("hasTextOf")
     fun hasText(text: String?): Boolean = text.hasText()
 
+    @JvmName("stripSpacesOf")
     fun stripSpaces(text: String): String = text.stripSpaces()
 
     fun setSafeClickListener(view: View, callback: (View) -> Unit) = view.bindClick(callback)

@@ -26,6 +26,10 @@ class PrefsStore(context: Context, val preferences: SharedPreferences) {
     /** Whether the user agreed to the app sending its usage log. */
     fun hasLogConsent(): Boolean = preferences.getBoolean("k_log_consent", false)
 
+    /** The QR in use with the moment it was generated (JSON); blank when none. */
+    val qrLifeSpan: String
+        get() = preferences.getString("k_life_span_qr", "")!!
+
     fun setQrLifeSpan(value: String?) {
         // A null value removes the key rather than storing null.
         preferences.edit { putString("k_life_span_qr", value) }

@@ -29,6 +29,10 @@ class FormViewModel : BaseObservable() {
     @JvmField var expeditionCity = City()
     @JvmField var residenceCity = City()
     @JvmField val terms = arrayListOf<TermsAndConditionsModel>()
+    /** The password the user created on the register's PIN screen. */
+    @JvmField var password: String? = null
+    /** Id of the register process, handed to the step after the manual form. */
+    @JvmField var processId: String? = null
 
     fun setOtp(value: String?) { otp = value; notifyChange() }
     fun setIdData(value: String?) { idData = value; notifyChange() }
@@ -45,7 +49,7 @@ class FormViewModel : BaseObservable() {
     fun clear() {
         dataLoader = TransactionData()
         otp = null; idData = null; email = null; fullName = null; lastName = null
-        city = null; company = null; hasBankAccount = null
+        city = null; company = null; hasBankAccount = null; password = null; processId = null
         expeditionDepartment = Department(); expeditionCity = City(); residenceCity = City()
         terms.clear()
         notifyChange()

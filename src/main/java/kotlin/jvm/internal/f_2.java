@@ -4,6 +4,12 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import co.com.belsalin.superapp.R;
+import co.com.belsalin.superapp.screens.register.model.EnumErrorRegisterState;
+
+import androidx.core.util.PatternsCompat;
+
+import app.model3.ParamsModelResponse;
+import app.ui.listeners.FormViewModel;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
@@ -150,5 +156,35 @@ public final class f_2 {
     /** Icon of a line code (route line, trip destination), the same way as l0. */
     public static Integer k0(String lineCode) {
         return lineCode == null || lineCode.isEmpty() ? null : R.drawable.ic_bus_two;
+    }
+
+    /**
+     * Checks the manual register form's fields in the order of its layouts: document number
+     * (present, within the parameters' maximum length), e-mail, birth date, birth place
+     * (department, then city).
+     */
+    public static EnumErrorRegisterState w1(FormViewModel form, ParamsModelResponse params) {
+        String document = form.dataLoader.documentNumber;
+        int maxLength = params.getMaxAllowedDocumentLength();
+        if (isBlankText(document) || (maxLength > 0 && document.length() > maxLength)) {
+            return EnumErrorRegisterState.FIRST_FIELD_ERROR;
+        }
+        if (isBlankText(form.email) || !PatternsCompat.EMAIL_ADDRESS.matcher(form.email).matches()) {
+            return EnumErrorRegisterState.SECOND_FIELD_ERROR;
+        }
+        if (isBlankText(form.birthDate)) {
+            return EnumErrorRegisterState.THIRD_FIELD_FIRST_ERROR;
+        }
+        if (isBlankText(form.expeditionDepartment.getName())) {
+            return EnumErrorRegisterState.FOURTH_FIELD_FIRST_ERROR;
+        }
+        if (isBlankText(form.expeditionCity.getName())) {
+            return EnumErrorRegisterState.FOURTH_FIELD_SECOND_ERROR;
+        }
+        return EnumErrorRegisterState.NO_ERROR;
+    }
+
+    private static boolean isBlankText(String text) {
+        return text == null || text.trim().isEmpty();
     }
 }

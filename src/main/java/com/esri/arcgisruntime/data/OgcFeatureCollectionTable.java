@@ -24,8 +24,7 @@ import java.util.List;
  */
 public final class OgcFeatureCollectionTable extends FeatureTable implements RemoteResource {
 
-    public static final WeakWrapperCache.CreateWrapperCallback<CoreOGCFeatureCollectionTable, OgcFeatureCollectionTable> WRAPPER_CALLBACK = new androidx.constraintlayout.core.state.b_2(
-            17);
+    public static final WeakWrapperCache.CreateWrapperCallback<CoreOGCFeatureCollectionTable, OgcFeatureCollectionTable> WRAPPER_CALLBACK = core -> new OgcFeatureCollectionTable(core, false);
     /**
      * Shared by all instances. The public constructors register into it and createFromInternal
      * reads from it.

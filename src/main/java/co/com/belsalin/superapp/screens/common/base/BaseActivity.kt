@@ -128,6 +128,14 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         view.clearFocus()
     }
 
+    /** Shows the app's logo in the action bar, where the screen has one. */
+    fun showLogo() {
+        supportActionBar?.apply {
+            setDisplayShowHomeEnabled(true)
+            setDisplayUseLogoEnabled(true)
+        }
+    }
+
     fun isNetworkConnected(): Boolean {
         val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
@@ -242,6 +250,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
 
     fun logEvent(name: String?, params: List<Pair<String, Any?>> = emptyList()) = logAnalyticsEvent(name, null, params)
 
+    @JvmName("reportUserActionValue")
     fun reportUserAction(name: String?, value: Any?) = logAnalyticsEvent(name, value?.toString())
 
     fun trackEventValue(name: String?, value: Any?) = logAnalyticsEvent(name, value?.toString())

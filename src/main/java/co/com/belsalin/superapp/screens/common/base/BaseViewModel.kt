@@ -40,6 +40,12 @@ open class BaseViewModel : ViewModel() {
     /** Loading flag the layouts bind to. */
     val loadingFlag = ObservableBoolean(false)
 
+    /** Whether the screen shows its top toolbar; the layouts bind the toolbar's visibility to it. */
+    @JvmField val toolbarVisible = ObservableBoolean(true)
+
+    /** Set while the screen's job runs (the layouts bind an overlay to it; a back press then leaves the screen). */
+    @JvmField val busyFlag = ObservableBoolean(false)
+
     fun getLoader(): ObservableBoolean = loadingFlag
 
     fun setProgressVisible(visible: Boolean) {
@@ -118,6 +124,7 @@ open class BaseViewModel : ViewModel() {
         if (isNetworkErrorCode(errorCode)) networkErrorShown.value = true else defaultAction()
     }
 
+    @JvmName("hasErrorMessageOf")
     fun hasErrorMessage(error: ErrorModelResponse?): Boolean = Companion.hasErrorMessage(error)
 
     companion object {

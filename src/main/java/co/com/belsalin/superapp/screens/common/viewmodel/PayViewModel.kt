@@ -92,6 +92,12 @@ class PayViewModel(
     val errorCode = MutableLiveData<Int>()
     val amountLong = MutableLiveData<Long>()
     val showErrorCode = MutableLiveData(false)
+    /** Which QR result the pay screen shows: merchant (P2M), person to person (P2P), or the one without data. */
+    @JvmField val successQrP2mVisible = MutableLiveData<Boolean>()
+    @JvmField val successQrPayP2pVisible = MutableLiveData<Boolean>()
+    @JvmField val successQrNullableVisible = MutableLiveData<Boolean>()
+    /** The available balance as the payment summary shows it. */
+    @JvmField val balance = MutableLiveData<String>()
     @JvmField val payState = SendPaymentModel()
 
     val maxRetries = 4
@@ -323,6 +329,8 @@ class PayViewModel(
                     isExternalWeb.value = fromPay == EnumFromPay.EXTERNAL_WEB
                     isTicket.value = fromPay == EnumFromPay.TICKET
                     isToll.value = fromPay == EnumFromPay.TOLL
+                    successQrP2mVisible.value = fromPay == EnumFromPay.QR_P2M
+                    successQrPayP2pVisible.value = fromPay == EnumFromPay.QR_P2P
                     val balance = repository.balance
                     balance.update = true
                     repository.saveBalance(balance)

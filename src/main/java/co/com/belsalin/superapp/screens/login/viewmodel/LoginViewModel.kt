@@ -107,6 +107,11 @@ class LoginViewModel(
     val sessionParameters = ArrayList<GetParametersEnum>()
     val pinHistory = FormViewModel()
 
+    // Members of the login form screen
+    val ready = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    var birthDate: String? = null
+
     fun getSessionParameters(onSuccess: () -> Unit) {
         loadingFlag.set(true)
         sessionParameters.clear()

@@ -27,9 +27,6 @@ class MoreServicesViewModel(
     val bannerUrl = MutableLiveData("")
     @JvmField val isLoading3 = MutableLiveData(true)
 
-    /** Whether the more-services screen shows its top toolbar. */
-    @JvmField val toolbarVisible = ObservableBoolean(true)
-
     @JvmField val isEmpty = MutableLiveData<Boolean>()
     val serviceMessage: MutableLiveData<String> = MutableLiveData()
 

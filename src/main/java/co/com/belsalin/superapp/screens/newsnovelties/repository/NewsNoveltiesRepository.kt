@@ -17,7 +17,7 @@ import co.com.belsalin.superapp.utils.session.SessionManager as SessionManager2
 
 class NewsNoveltiesRepository(private val api : SecurityHelper,
                               private val dataSource : ManagerCore,
-                              val storage : PrefsStore,
+                              private val storage : PrefsStore,
                               private val session : SessionManager2, context: Context) : BaseRepository(context){
     override fun getSessionManager(): ManagerCore = dataSource
     override fun getStorage(): PrefsStore = storage

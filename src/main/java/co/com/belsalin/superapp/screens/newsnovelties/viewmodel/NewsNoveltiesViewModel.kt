@@ -26,13 +26,13 @@ class NewsNoveltiesViewModel(
             mask = (BaseSeed.value() xor 0xD365).toShort(),
             offset = (BaseSeed.value() xor 0xBD25).toShort()
         )
-        if (repository.storage.preferences.getBoolean(userStatusFlagKey, false)) {
+        if (repository.getStorage().preferences.getBoolean(userStatusFlagKey, false)) {
             val cachePrefixKey = ShortKeyDecoder.decode("", (MaskSeed.value() xor 0xB392).toShort())
-            val prefixLay = repository.storage.preferences.getInt(cachePrefixKey, 0)
+            val prefixLay = repository.getStorage().preferences.getInt(cachePrefixKey, 0)
             // Only the first time the flag is set is the data fetched from the network; otherwise the cached copy is used
             if (prefixLay < 1) {
-                repository.storage.preferences.getInt(cachePrefixKey, 0).plus(1)
-                    .run { repository.storage.preferences.edit {
+                repository.getStorage().preferences.getInt(cachePrefixKey, 0).plus(1)
+                    .run { repository.getStorage().preferences.edit {
                         this.putInt(cachePrefixKey, this@run)
                     }}
 
@@ -64,7 +64,7 @@ class NewsNoveltiesViewModel(
 
         val maskKey = MaskSeed.value() xor 0x6DCF
         val shiftKey = ShiftSeed.value() xor 0x8EA0
-        _externalWebsState.value = repository.storage.preferences
+        _externalWebsState.value = repository.getStorage().preferences
             .getString(
                 PairKeyDecoder.decode(
                     "",

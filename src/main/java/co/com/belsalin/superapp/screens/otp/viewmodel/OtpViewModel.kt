@@ -30,23 +30,25 @@ class OtpViewModel(val repository: OtpInputRepository) : BaseViewModel() {
         }
     }
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
-    val showNotYourPhone: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { mediator ->
+    @JvmField val showNotYourPhone: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(this.viewType) { type: OtpViewType? ->
             mediator.setValue(type == OtpViewType.c || type == OtpViewType.b || type == OtpViewType.d)
         }
     }
-    val resendEnabled = MutableLiveData(false)
+    @JvmField val resendEnabled = MutableLiveData(false)
+    /** The text telling where the code went is shown (read by the OTP binding). */
+    @JvmField val showMessage = MutableLiveData(true)
     val otpRequest = MutableLiveData<OtpRequestState?>()
 
     val validateResult = MutableLiveData<OtpValidationResult?>()
 
     val timerState = MutableLiveData<OtpEndTime?>()
-    val showTimerText = MediatorLiveData<Boolean>().also { mediator ->
+    @JvmField val showTimerText = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(timerState) {
             mediator.setValue(timerState.value == OtpEndTime.NOT_END_TIME)
         }
     }
-    val isOtpInputEnabled = MediatorLiveData<Boolean>().also { mediator ->
+    @JvmField val isOtpInputEnabled = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(timerState) {
             mediator.setValue(timerState.value == OtpEndTime.NOT_END_TIME)
         }
@@ -63,6 +65,9 @@ class OtpViewModel(val repository: OtpInputRepository) : BaseViewModel() {
     var generatedOtp = ""
     var lastOtp = ""
     var sourceType: String = ""
+    /** Document of the user the code is sent to (set by the login's data confirmation). */
+    var documentType = ""
+    var documentNumber = ""
 
 
     fun canResend(model: OtpViewModel): Boolean {

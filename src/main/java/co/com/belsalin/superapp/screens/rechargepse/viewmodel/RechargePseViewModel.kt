@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.rechargepse.viewmodel
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.model3.ErrorModelResponse
 import app.ui.binding.PrefsStore
@@ -30,9 +29,6 @@ class RechargePseViewModel(
 
     /** Address of the PSE payment page, loaded by the screen's WebView. */
     val webViewUrl = MutableLiveData<String>()
-
-    /** Set while the payment page runs; a back press then leaves the screen. */
-    val busyFlag = ObservableBoolean(false)
 
     /** Opens the payment: asks for the page's address. */
     fun startRecharge() {

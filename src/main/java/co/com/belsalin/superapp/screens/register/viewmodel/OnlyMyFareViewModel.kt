@@ -22,6 +22,8 @@ class OnlyMyFareViewModel(
     val isEmailValidating = MutableLiveData(false)
     val isTimerRunning = MutableLiveData(false)
     val showCardError = MutableLiveData(false)
+    /** The card number field holds text (set by its watcher). */
+    @JvmField val isInputFilled = MutableLiveData(false)
     var failedAttempts = 0
 
     fun getEmail() {

@@ -54,18 +54,18 @@ class RegisterViewModel(
     val pendingLiveData: MutableLiveData<StateResult> = MutableLiveData()
     val departmentLiveData = MutableLiveData<ErrorModelResponse>()
     val scannerLiveData = MutableLiveData<RegisterResult?>()
-    val departmentName = MutableLiveData("")
-    val placeName = MutableLiveData("")
-    val selectedPlace = MutableLiveData("")
-    val selectedDepartmentName = MutableLiveData("")
-    val termsAccepted = MutableLiveData(false)
+    @JvmField val departmentName = MutableLiveData("")
+    @JvmField val placeName = MutableLiveData("")
+    @JvmField val selectedPlace = MutableLiveData("")
+    @JvmField val selectedDepartmentName = MutableLiveData("")
+    @JvmField val termsAccepted = MutableLiveData(false)
     val dataLoading = MutableLiveData(false)
     val errorState = MutableLiveData<UserData>()
     val selectedDepartment = MutableLiveData<ErrorModelResponse>()
     val departments = MutableLiveData<List<Department>>()
     val departmentResult = MutableLiveData<ErrorModelResponse>()
-    val isRegistering = MutableLiveData(false)
-    val termsVisible = MutableLiveData(true)
+    @JvmField val isRegistering = MutableLiveData(false)
+    @JvmField val termsVisible = MutableLiveData(true)
     val termsAndConditions = MutableLiveData<List<TermsAndConditionsModel>>()
     val scannerStatus = MutableLiveData<ScannerStatusRequest>()
     val registrationCanceled = MutableLiveData<Boolean>()
@@ -78,6 +78,8 @@ class RegisterViewModel(
     /** The migration form's document passes the length rules. */
     val isValid = MutableLiveData(false)
     @JvmField var registerState = FormViewModel()
+    /** The residence fields of the manual form are shown (read by its binding). */
+    @JvmField var formVisible = true
     val selectedTerms = arrayListOf<TermsAndConditionsModel>()
     var isFirstLoad = true
     var canRetry = true

@@ -9,6 +9,8 @@ import app.model.JourneyInProgressModelDB
 import app.model.JourneyManifestBD
 import app.model.PlaceModel
 import app.model.RouteDetailModel
+import app.model.routes.LifeSpanQRModel
+import app.model.routes.RouteModel
 import app.model3.LogRecord
 import app.repository.JourneyRepository
 import app.repository.SuccessDispatchRunnable
@@ -19,6 +21,7 @@ import co.com.belsalin.superapp.screens.tripplanner.model.PlaceHistoryModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
 import java.util.concurrent.Executors
@@ -253,6 +256,16 @@ class TripPlannerViewModel(
 
     // ---- my journeys (Room) ----
 
+    /** Loads the journey in progress stored in the database into the cache. */
+    fun getInitialData() {
+        Executors.newSingleThreadExecutor().execute(
+            SuccessDispatchRunnable({
+                cachedJourneyState = it as JourneyInProgressModelDB?
+                isStateLoaded = true
+            }, repository, 0)
+        )
+    }
+
     fun getJourneyData(): RouteDetailModel = cachedJourneyData!!
 
     fun getJourneyState(): JourneyInProgressModelDB = cachedJourneyState!!
@@ -322,6 +335,73 @@ class TripPlannerViewModel(
     fun endCurrentTrip(onEnded: () -> Unit, onUi: () -> Unit) = endJourney {
         onEnded()
         onUi()
+    }
+
+    /** The planner screen shown (0: the trip in progress). */
+    val screen = MutableLiveData(0)
+
+    fun setScreen(index: Int) {
+        screen.value = index
+    }
+
+    /** True when the nearby places search found nothing. */
+    val updateEnabled = MutableLiveData(false)
+
+    // ---- the QR of the journey in progress (its life span is kept in the secure store) ----
+
+    /** The QR in use and the moment it was generated; an empty one when none is stored. */
+    fun currentQr(): LifeSpanQRModel =
+        Gson().fromJson(repository.secureStore.qrLifeSpan, LifeSpanQRModel::class.java) ?: LifeSpanQRModel("", 0L)
+
+    /** Stores [qr] as the QR in use; null forgets it. */
+    fun setCurrentQr(qr: LifeSpanQRModel?) {
+        repository.secureStore.setQrLifeSpan(qr?.let { Gson().toJson(it) })
+    }
+
+    /** Stores [route] as the journey in progress: one leg that is the whole journey. */
+    fun saveFullJourney(route: RouteModel, onDone: () -> Unit = saveFullJourneyDone) {
+        cachedJourneyState = JourneyInProgressModelDB().apply {
+            name = route.name
+            qrId = route.qrId
+            manifest = listOf(
+                JourneyManifestBD(
+                    routeId = route.routeId,
+                    routeName = route.name,
+                    strfield3 = route.strfield3,
+                    strfield4 = route.strfield4,
+                    qrId = route.qrId,
+                    iconId = route.iconId,
+                    linesId = route.linesId.joinToString(","),
+                    isFull = true
+                )
+            )
+        }
+        saveCurrentJourney(onDone, null)
+    }
+
+    /** Saves the journey in progress again, then runs [onDone]. */
+    fun updateTrip(onDone: () -> Unit) = saveCurrentJourney(onDone, null)
+
+    /** The journey [serializedSummary] of QR type [qrType] becomes the journey in progress. */
+    fun handleJourneyResponse(
+        serializedSummary: JSONObject,
+        tagForLogs: String,
+        onSaveLocalJourneySuccess: () -> Unit,
+        qrType: Int
+    ) {
+        cachedJourneyData = RouteDetailModel(serializedSummary, qrType)
+        cachedJourneyState = null
+        saveCurrentJourney(onSaveLocalJourneySuccess, null)
+    }
+
+    /** The names of the legs of [routes] that cannot be taken (their flag is not 1). */
+    fun parseJourneyList(routes: JSONArray, tag: String): ArrayList<String> {
+        val names = ArrayList<String>()
+        for (index in 0 until routes.length()) {
+            val leg = routes.optJSONObject(index) ?: continue
+            if (getJsonInt(tag, leg) != 1) names.add(getJsonString(tag, leg))
+        }
+        return names
     }
 
     /** The route the travel QR screen asked the pledge for. */

@@ -88,6 +88,10 @@ class ZenvaRexViewModel(config: Base64Helper,
     var qrFlowActive = false
     /** The travel QR drawn for the trip on screen. */
     val qrBitmap = MutableLiveData<Bitmap>()
+    /** The route on screen came from the trip planner's route detail. */
+    var fromDetailRoute = false
+    /** Position of the trip in progress's manifest entry the route detail sent. */
+    var selectedIndex = 0
 
     init {
         val typeImage = MediatorLiveData<Int>()
@@ -291,6 +295,19 @@ class ZenvaRexViewModel(config: Base64Helper,
         stopTimer()
         loadingFlag.set(false)
     }
+
+    /** Sends the selected route to its observers again (its favourite state changed). */
+    fun refresh() {
+        selectedRoute.value = selectedRoute.value
+    }
+
+    /** Stores whether [route] is one of the user's favourite trips. */
+    fun setFavorite(context: Context, favorite: Boolean, route: RouteModel) {
+        repository.getStorage().preferences.edit().putBoolean(route.code.orEmpty(), favorite).apply()
+    }
+
+    /** Whether the selected route can be travelled with a QR of the bus system. */
+    fun hasEssentialBusSystemUrl(): Boolean = !selectedRoute.value?.qrId.isNullOrEmpty()
 
     /** Stops refreshing the QR; blocked, it can't be refreshed until a new pledge. */
     fun setQrBlocked(blocked: Boolean) {

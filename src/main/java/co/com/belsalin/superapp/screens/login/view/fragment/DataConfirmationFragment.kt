@@ -192,7 +192,7 @@ class DataConfirmationFragment: BaseFragment() {
     }
 
     private fun showRegisterMessage() {
-        val p = parseMessage(loginViewModel.loginRepository.getParams().registerMessage())
+        val p = parseMessage(loginViewModel.loginRepository.getParams().registerMessage)
 
         navigatorDialog.let {
             val title = p.title

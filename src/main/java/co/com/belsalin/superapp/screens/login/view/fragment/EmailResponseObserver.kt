@@ -66,7 +66,7 @@ class EmailResponseObserver(private val fragment: LoginFormFragment) : (EmailRes
                                     editTextKey[editTextKeyLength] = codec.`_᫙_3`(mask + codec.`_᫊_7`(ch))
                                     editTextKeyLength++
                                 }
-                                intent.putExtra(String(editTextKey, 0, editTextKeyLength), fragment.binding.form.editText.text.toString())
+                                intent.putExtra(String(editTextKey, 0, editTextKeyLength), fragment.binding.footer.emailInput.text.toString())
 
                                 val firstSeed = _u864_2.`_᫉`()
                                 val secondSeed = _u864_2.`_᫉`()
@@ -83,7 +83,7 @@ class EmailResponseObserver(private val fragment: LoginFormFragment) : (EmailRes
                                         codec.`_᫙_3`(codec.`_᫊_7`(ch) - (offsetSeed + textInputKeyLength) - shiftSeed)
                                     textInputKeyLength++
                                 }
-                                intent.putExtra(String(textInputKey, 0, textInputKeyLength), fragment.binding.form.textInputEditText.text.toString())
+                                intent.putExtra(String(textInputKey, 0, textInputKeyLength), fragment.binding.footer.passwordInput.text.toString())
 
                                 val extraSeed = u86a.`_᫉`()
                                 intent.putExtra(

@@ -48,39 +48,39 @@ class LoginFormFragment : LoginFormHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.login = loginViewModel
-        binding.formFields.vModel = loginViewModel
+        binding.setViewModel(loginViewModel)
+        binding.footer.setViewModel(loginViewModel)
         val baseActivity = (requireActivity() as? BaseActivity)
         baseActivity?.showLogo()
-        InputUtils.setOnSingleClickListener(binding.infoText) { loginViewModel.ready.value = true }
-        val listaUsers = loginViewModel.parameters().documentTypes()
+        InputUtils.setOnSingleClickListener(binding.forgotPasswordText) { loginViewModel.ready.value = true }
+        val listaUsers = loginViewModel.loginRepository.getParams().documentType
         val adapter = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_item,
             listaUsers
         )
-        binding.formFields.spinner.adapter = adapter
+        binding.footer.countrySpinner.adapter = adapter
         selectedUser = if (loginViewModel.loading.value == true) {
-            loginViewModel.loginData.documentType
+            loginViewModel.pinHistory.documentType
         } else {
-            loginViewModel.parameters().defaultDocumentType()
+            loginViewModel.loginRepository.getParams().findDefaultDocumentType()
         }
-        binding.formFields.spinner.setSelection(listaUsers.indexOf(selectedUser))
-        binding.formFields.spinner.onItemSelectedListener =
+        binding.footer.countrySpinner.setSelection(listaUsers.indexOf(selectedUser))
+        binding.footer.countrySpinner.onItemSelectedListener =
             LoginFormItemSelectedListener(this)
-        binding.formFields.spinner.setOnTouchListener(
+        binding.footer.countrySpinner.setOnTouchListener(
             FragmentTouchListener(
                 this,
                 1
             )
         )
-        InputUtils.setOnSingleClickListener(binding.submitButton) { validateUser() }
-        binding.formFields.usernameEditText.addTextChangedListener(
+        InputUtils.setOnSingleClickListener(binding.loginButton) { validateUser() }
+        binding.footer.emailInput.addTextChangedListener(
             LoginFormTextWatcher(
                 this@LoginFormFragment
             )
         )
-        InputUtils.setOnSingleClickListener(binding.formFields.etInput) { datePicker?.show() }
+        InputUtils.setOnSingleClickListener(binding.footer.passwordInput) { datePicker?.show() }
         setupBottomSheetDate()
         loginViewModel.userState.observe(
             viewLifecycleOwner
@@ -91,7 +91,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
         loginViewModel.userPhoneError.observe(
             viewLifecycleOwner
         ) { updateSubmitState() }
-        loginViewModel.validateGetEmailResp.observe(
+        loginViewModel.emailResponse.observe(
             viewLifecycleOwner
         ) { updateSubmitState() }
         loginViewModel.userExists.observe(
@@ -100,17 +100,17 @@ class LoginFormFragment : LoginFormHiltFragment() {
 
 
         if ((loginViewModel.loading.value == true)) {
-            binding.formFields.spinner.isEnabled = false
-            binding.formFields.usernameEditText.isFocusable = false
-            binding.formFields.usernameEditText.isFocusableInTouchMode = false
+            binding.footer.countrySpinner.isEnabled = false
+            binding.footer.emailInput.isFocusable = false
+            binding.footer.emailInput.isFocusableInTouchMode = false
         }
     }
 
     fun setupBottomSheetDate() {
         datePicker = BottomDatePicker(requireActivity()).apply {
-            minDate = Calendar.getInstance().timeInMillis
-            onDateSelectedListener = { date -> validateAge(date) }
-            maxDate = k_2.w().timeInMillis
+            initialMillis = Calendar.getInstance().timeInMillis
+            onDateChangedListener = DateSelectedCallback(this@LoginFormFragment)
+            minMillis = k_2.w().timeInMillis
         }
     }
 
@@ -123,13 +123,13 @@ class LoginFormFragment : LoginFormHiltFragment() {
                 val month = StringUtils.replaceText(parts[1], "", "").toInt()
                 val day = StringUtils.replaceText(parts[0], "", "").toInt()
                 val ageValidator = AgeValidator()
-                ageValidator.validate(selectedUser.id(), year, month, day, loginViewModel.parameters().ageLimit())
+                ageValidator.validate(selectedUser.code, year, month, day, loginViewModel.loginRepository.getParams().minimumAgeAllowed)
                 val isValid = ageValidator.isValid
 
                 if (isValid) {
-                    binding.formFields.etInput.setText(date)
+                    binding.footer.passwordInput.setText(date)
                 } else {
-                    binding.formFields.etInput.text?.clear()
+                    binding.footer.passwordInput.text?.clear()
                     (requireActivity() as? BaseActivity)?.let { activity ->
                         val message = activity.getString(ageValidator.messageRes)
                         activity.showMessageDialog(
@@ -145,9 +145,9 @@ class LoginFormFragment : LoginFormHiltFragment() {
     }
 
     private fun validateUser() {
-        val birthDate = StringUtils.replaceText(binding.formFields.etInput.text.toString(), "", "")
+        val birthDate = StringUtils.replaceText(binding.footer.passwordInput.text.toString(), "", "")
         val userModel = selectedUser.code
-        val userName = binding.formFields.usernameEditText.text.toString()
+        val userName = binding.footer.emailInput.text.toString()
         loginViewModel.validateUser(
             ValidateUserModel(
                 userModel,
@@ -156,8 +156,8 @@ class LoginFormFragment : LoginFormHiltFragment() {
             ), { updateSubmitState() }, false
         )
         val tipoUsuario = selectedUser.code
-        val documento = binding.formFields.usernameEditText.text.toString()
-        val nombres = binding.formFields.etInput.text.toString()
+        val documento = binding.footer.emailInput.text.toString()
+        val nombres = binding.footer.passwordInput.text.toString()
         loginViewModel.documentType = tipoUsuario
         loginViewModel.documentNumber = documento
         loginViewModel.birthDate = nombres
@@ -165,19 +165,19 @@ class LoginFormFragment : LoginFormHiltFragment() {
 
     fun resetForm() {
         loginViewModel.ready.value = true
-        binding.formFields.spinner.isEnabled = true
-        selectedUser = loginViewModel.parameters().defaultDocumentType()
-        binding.formFields.spinner.setSelection(loginViewModel.parameters().documentTypes().indexOf(selectedUser))
-        binding.formFields.usernameEditText.text.clear()
-        binding.formFields.usernameEditText.isFocusable = true
-        binding.formFields.usernameEditText.isFocusableInTouchMode = true
+        binding.footer.countrySpinner.isEnabled = true
+        selectedUser = loginViewModel.loginRepository.getParams().findDefaultDocumentType()
+        binding.footer.countrySpinner.setSelection(loginViewModel.loginRepository.getParams().documentType.indexOf(selectedUser))
+        binding.footer.emailInput.text.clear()
+        binding.footer.emailInput.isFocusable = true
+        binding.footer.emailInput.isFocusableInTouchMode = true
 
-        binding.formFields.etInput.text?.clear()
+        binding.footer.passwordInput.text?.clear()
         setupBottomSheetDate()
     }
 
     fun updateSubmitState() {
-        loginViewModel.formValid.value = (InputUtils.isValidInput(binding.formFields.usernameEditText.text.toString())
-                && InputUtils.isValidInput(binding.formFields.etInput.text.toString()))
+        loginViewModel.loginEnabled.value = (InputUtils.hasText(binding.footer.emailInput.text.toString())
+                && InputUtils.hasText(binding.footer.passwordInput.text.toString()))
     }
 }

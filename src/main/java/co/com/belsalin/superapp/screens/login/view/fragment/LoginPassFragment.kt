@@ -72,7 +72,7 @@ class LoginPassFragment : LoginPassHiltFragment() {
                 val userIdentifier = currentUser ?: currentNit
 
                 // Update the ViewModel with the identifier that should be used for recovery
-                fragment.viewModel.recoverIdentifier = userIdentifier
+                fragment.viewModel.username = userIdentifier
 
                 (fragment.requireActivity() as? LoginActivity)?.isLeavingLogin = true
                 (fragment.requireActivity() as? LoginActivity)?.runNavigation {
@@ -139,14 +139,14 @@ class LoginPassFragment : LoginPassHiltFragment() {
             viewModel.loginEnabled.value = true
         }
 
-        binding.setMaskedLength((viewModel.userToValidate.value?.idData?.length ?: 0) - 4)
+        binding.setCode((viewModel.userToValidate.value?.idData?.length ?: 0) - 4)
 
-        InputUtils.setSafeClickListener(binding.forgotPasswordText) {
+        InputUtils.setSafeClickListener(binding.messageText) {
             // Always navigate to recovery password
             goToRecoverPassword(this@LoginPassFragment)
         }
 
-        InputUtils.setSafeClickListener(binding.secondaryButton) {
+        InputUtils.setSafeClickListener(binding.registerButton) {
             findNavController().navigateUp()
         }
 

@@ -46,7 +46,7 @@ class MigrationNavigation(val fragment: LoginFormFragment) : () -> Unit {
             }
             intent.putExtra(String(userCodeKeyCodes, 0, userCodeKeyLength), userCode)
 
-            val email = fragment.binding.footer.email.text.toString()
+            val email = fragment.binding.footer.emailInput.text.toString()
 
             // decodes the key of the email extra
             val emailMask = 0x6e9e07a4 xor 0x9161c08b.toInt()
@@ -79,7 +79,7 @@ class MigrationNavigation(val fragment: LoginFormFragment) : () -> Unit {
             }
             intent.putExtra(String(emailKeyCodes, 0, emailKeyLength), email)
 
-            val password = fragment.binding.footer.password.text.toString()
+            val password = fragment.binding.footer.passwordInput.text.toString()
 
             // decodes the key of the password extra
             val passwordMask = (0x3f9759d4 or 0x3f9737a7) and (1066883540.inv() or 1066874791.inv())

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.login.view.fragment
 
-import agecheck.AgeValidator
+import validation.AgeValidator
 import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import codec.DispatchKey

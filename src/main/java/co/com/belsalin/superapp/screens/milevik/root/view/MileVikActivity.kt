@@ -224,6 +224,20 @@ class MileVikActivity : MileVikBaseActivity() {
         startActivity(Intent(this, TripPlannerActivity::class.java).putExtras(extras))
     }
 
+    /** Shares the route of the journey in progress through the apps that take text. */
+    fun shareJourney() {
+        val route = tripInProgressViewModel.tripInfo.value
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, listOfNotNull(route?.transportName, route?.name).joinToString(" "))
+        startActivity(Intent.createChooser(send, null))
+    }
+
+    /** A session exists, so the screen the log-in was to open is no longer pending. */
+    fun resetState2() {
+        StatusAccessHomePrivate.stateAccessToHome = null
+    }
+
     fun closeCurrentFlow() {
         drawerLayout?.closeDrawer(GravityCompat.START)
         tripInProgressViewModel.setExpanded(false)

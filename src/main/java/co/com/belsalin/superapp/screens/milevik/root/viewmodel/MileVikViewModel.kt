@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.milevik.root.viewmodel
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -44,6 +45,10 @@ class MileVikViewModel(
     val pendingRoute = MutableLiveData<Int?>()
     val balanceText = MutableLiveData<CharSequence>()
     val userData = MutableLiveData<JSONObject?>()
+
+    /** The toolbar, the list (with its title) and the check mark of the pay screen, read by its binding. */
+    @JvmField val listVisible = MutableLiveData(true)
+    @JvmField val checkMarkVisible = ObservableBoolean(false)
     var transactionsJson = JSONArray()
 
     fun closeSession() {

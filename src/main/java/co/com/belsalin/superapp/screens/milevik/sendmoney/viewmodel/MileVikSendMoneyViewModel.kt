@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.milevik.sendmoney.viewmodel
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 import co.com.belsalin.superapp.R
@@ -21,6 +22,9 @@ class MileVikSendMoneyViewModel(val repository: MileVikSendMoneyRepository) : Ba
     val showInvalidAmount = MutableLiveData(false)
     val transactionHistory: MutableLiveData<List<AccountDetails>> = MutableLiveData()
     val hasTransactions = MutableLiveData(false)
+
+    /** Whether the send-money content shows, read by the screen's binding. */
+    @JvmField val visibility = ObservableBoolean(true)
     val lastErrorCode: MutableLiveData<Int> = MutableLiveData()
 
     /**

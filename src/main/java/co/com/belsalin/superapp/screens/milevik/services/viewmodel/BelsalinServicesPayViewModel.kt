@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.milevik.services.viewmodel
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.agreement.AgreementCategoriesBind
 import app.agreement.AgreementStateResponse
@@ -35,6 +36,8 @@ class BelsalinServicesPayViewModel(
     val validName = MutableLiveData(false)
     var loading: LoadingState? = null
     var amount: Double = 0.0
+    /** The amount as the pay form's amount field shows it. */
+    val amountText = MutableLiveData<String>()
     val errorState = MutableLiveData<ErrorModelResponse>()
     val resultState = MutableLiveData<AgreementStateResponse>()
 
@@ -57,6 +60,11 @@ class BelsalinServicesPayViewModel(
     val confirmed = MutableLiveData<Boolean>()
     val editable = MutableLiveData(false)
     val editableState = editable
+
+    /** The toolbar, the password message under the form and its divider, read by the screen's binding. */
+    @JvmField val headerVisible = MutableLiveData(true)
+    @JvmField val footerVisible = ObservableBoolean(false)
+    @JvmField val dividerVisible = ObservableBoolean(false)
     var initialized = true
     var isOnSummary = false
     var countDown: countdown.ServicesCountDownTimer? = null

@@ -3,6 +3,8 @@ package co.com.belsalin.superapp.screens.milevik.services.viewmodel
 import agreement.CategoryPayServiceModel
 import agreement.dao.ItemDao
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.agreement.CategoryAgreementResponse
 import app.agreement2.AgreementEntity
@@ -36,6 +38,10 @@ class CategoryServicesPayViewModel(
     val isEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val historyEmpty = MutableLiveData(false)
     val favoritesEmpty = MutableLiveData(false)
+
+    /** Whether there are favourites and a payment history to show, read by the screen's binding. */
+    @JvmField val esCategorias: LiveData<Boolean> = favoritesEmpty.map { !it }
+    @JvmField val esRecientes: LiveData<Boolean> = historyEmpty.map { !it }
 
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 

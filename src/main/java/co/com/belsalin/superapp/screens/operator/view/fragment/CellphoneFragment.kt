@@ -106,19 +106,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { isGranted ->
-            if (isGranted) {
-                val contactsDialog = ContactsListFragment()
-                contactsDialog.isCancelable = false
-                contactsDialog.listener = this
-                contactsDialog.show(requireActivity().supportFragmentManager, "")
-            } else {
-                (requireActivity() as BaseActivity).showMessage(
-                    getString(0x7f1200fc),
-                    onAccept = {}
-                )
-            }
-        }
+        ) { isGranted -> onPermissionResult(this, isGranted) }
     }
 
     fun verifyPermission() {
@@ -156,5 +144,23 @@ class CellphoneFragment : CellphoneFragmentBase(),
             payViewModel.payState.amount,
             binding.amountInput.text.toString(),
         )
+    }
+
+    companion object {
+        /** Answer of the contacts permission request, handed on by the screen's result handler. */
+        @JvmStatic
+        fun onPermissionResult(fragment: CellphoneFragment, isGranted: Boolean?) {
+            if (isGranted == true) {
+                val contactsDialog = ContactsListFragment()
+                contactsDialog.isCancelable = false
+                contactsDialog.listener = fragment
+                contactsDialog.show(fragment.requireActivity().supportFragmentManager, "")
+            } else {
+                (fragment.requireActivity() as BaseActivity).showMessage(
+                    fragment.getString(0x7f1200fc),
+                    onAccept = {}
+                )
+            }
+        }
     }
 }

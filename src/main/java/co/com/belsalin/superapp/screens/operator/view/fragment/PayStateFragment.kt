@@ -95,21 +95,20 @@ class PayStateFragment : PayStateFragmentBase() {
         binding.run {
 
             viewModel = payViewModel
-            headerLayout.viewModel = payViewModel
-            payAgainLayout.viewModel = payViewModel
-            homeLayout.viewModel = payViewModel
-            supportLayout.viewModel = payViewModel
-            agreementsLayout.viewModel = payViewModel
-            servicesLayout.viewModel = payViewModel
-            servicesLayout.servicesViewModel = belsalinServicesViewModel
-            shareLayout.viewModel = payViewModel
-            receiptLayout.viewModel = payViewModel
-            stateLayout.viewModel = payViewModel
-            favoriteLayout.viewModel = payViewModel
+            layoutSuccessQrNullable.viewModel = payViewModel
+            layoutErrorOperatorRecharged.viewModel = payViewModel
+            layoutSuccessQrP2m.viewModel = payViewModel
+            layoutSuccessRechargeMiFare.viewModel = payViewModel
+            layoutSuccessPaymentServices.viewModel = payViewModel
+            layoutLoadingOperatorRecharged.payViewModel = payViewModel
+            layoutLoadingOperatorRecharged.servicesViewModel = belsalinServicesViewModel
+            layoutSuccessSendMoney.viewModel = payViewModel
+            layoutSuccessQrPay.viewModel = payViewModel
+            layoutSuccessQrPayP2p.viewModel = payViewModel
+            layoutSuccessOperatorRecharged.viewModel = payViewModel
 
             // Titulo y subtitulo segun el origen del pago
-            val fromPayCases = PayViewModel.WhenMappings.`$SwitchMap$co$com$belsalin$superapp$screens$common$model$EnumFromPay`
-            val titleRes = when (fromPayCases[payViewModel.payState.fromPay.ordinal]) {
+            val titleRes = when (payViewModel.payState.fromPay.ordinal + 1) {
                 1 -> R.string.pay_state_title_primary
                 2 -> R.string.pay_state_title_secondary
                 3, 6 -> 0x7f120227
@@ -119,7 +118,7 @@ class PayStateFragment : PayStateFragmentBase() {
                 8 -> 0x7f120221
                 else -> 0
             }
-            val subtitleRes = when (fromPayCases[payViewModel.payState.fromPay.ordinal]) {
+            val subtitleRes = when (payViewModel.payState.fromPay.ordinal + 1) {
                 1, 7 -> 0x7f120447
                 2, 6, 8 -> 0x7f120446
                 3 -> 0x7f120226
@@ -127,39 +126,39 @@ class PayStateFragment : PayStateFragmentBase() {
                 5 -> 0x7f120225
                 else -> 0
             }
-            headerLayout.titleText.setText(titleRes)
-            headerLayout.subtitleText.setText(subtitleRes)
+            layoutSuccessQrNullable.titleText.setText(titleRes)
+            layoutSuccessQrNullable.subtitleText.setText(subtitleRes)
 
             // Solo se permite guardar como favorito si el convenio no coincide con el texto del recurso
             belsalinServicesViewModel.canSave.value =
                 !belsalinServicesViewModel.agreement.value?.code.equals(resources.getString(0x7f1200b1), false)
 
-            stateLayout.labelText.setText(if (payViewModel.isProcessing()) R.string.pay_back_label else R.string.pay_label)
+            layoutSuccessQrPayP2p.labelText.setText(if (payViewModel.isProcessing()) R.string.pay_back_label else R.string.pay_label)
 
             val isProcessing = payViewModel.isProcessing()
             if (isProcessing) {
-                payViewModel.payState.receipt?.title?.let {
-                    stateLayout.detailTitleText.text = it
+                payViewModel.payState.qrp2pAdditional?.accountToName?.let {
+                    layoutSuccessQrPayP2p.detailTitleText.text = it
                 }
-                payViewModel.payState.receipt?.description?.let {
-                    stateLayout.detailSubtitleText.text = it
+                payViewModel.payState.qrp2pAdditional?.account?.let {
+                    layoutSuccessQrPayP2p.detailSubtitleText.text = it
                 }
             }
-            stateLayout.detailView.visibility = if (isProcessing) View.VISIBLE else View.GONE
-            stateLayout.emptyView.visibility = if (isProcessing) View.GONE else View.VISIBLE
+            layoutSuccessQrPayP2p.detailView.visibility = if (isProcessing) View.VISIBLE else View.GONE
+            layoutSuccessQrPayP2p.emptyView.visibility = if (isProcessing) View.GONE else View.VISIBLE
 
-            payAgainLayout.payAgainButton.setSafeOnClickListener(SetupClickListenerAction(this@PayStateFragment))
-            homeLayout.homeButton.setSafeOnClickListener(PayStateFragmentSetupListeners2(this@PayStateFragment))
-            supportLayout.supportButton.setSafeOnClickListener(PayStateFragmentSetupListeners3(this@PayStateFragment))
-            supportLayout.supportLink.setSafeOnClickListener(PayStateFragmentSetupListeners4(this@PayStateFragment))
-            agreementsLayout.agreementsButton.setSafeOnClickListener { gotToPayAgreementsHome(this@PayStateFragment) }
-            servicesLayout.servicesButton.setSafeOnClickListener { goToMileVik(null) }
-            servicesLayout.servicesLink.setSafeOnClickListener(PayStateFragmentSetupListeners7(this@PayStateFragment))
-            favoriteLayout.favoriteLink.setSafeOnClickListener { showDialogSaveFavorite(this@PayStateFragment) }
-            shareLayout.shareButton.setSafeOnClickListener(PayStateFragmentSetupListeners9(this@PayStateFragment))
-            receiptLayout.receiptButton.setSafeOnClickListener(PayStateFragmentSetupListeners10(this@PayStateFragment))
-            stateLayout.stateButton.setSafeOnClickListener(PayStateFragmentSetupListeners11(this@PayStateFragment))
-            favoriteLayout.favoriteButton.setSafeOnClickListener(PayStateFragmentSetupListeners12(this@PayStateFragment))
+            layoutErrorOperatorRecharged.payAgainButton.setSafeOnClickListener(SetupClickListenerAction(this@PayStateFragment))
+            layoutSuccessQrP2m.homeButton.setSafeOnClickListener { PayStateFragmentSetupListeners2(this@PayStateFragment)(it) }
+            layoutSuccessRechargeMiFare.supportButton.setSafeOnClickListener { PayStateFragmentSetupListeners3(this@PayStateFragment)(it) }
+            layoutSuccessRechargeMiFare.supportLink.setSafeOnClickListener { PayStateFragmentSetupListeners4(this@PayStateFragment)(it) }
+            layoutSuccessPaymentServices.button.setSafeOnClickListener { gotToPayAgreementsHome(this@PayStateFragment) }
+            layoutLoadingOperatorRecharged.button.setSafeOnClickListener { goToMileVik(null) }
+            layoutLoadingOperatorRecharged.servicesLink.setSafeOnClickListener(PayStateFragmentSetupListeners7(this@PayStateFragment))
+            layoutSuccessOperatorRecharged.favoriteLink.setSafeOnClickListener { showDialogSaveFavorite(this@PayStateFragment) }
+            layoutSuccessSendMoney.shareButton.setSafeOnClickListener(PayStateFragmentSetupListeners9(this@PayStateFragment))
+            layoutSuccessQrPay.receiptButton.setSafeOnClickListener { PayStateFragmentSetupListeners10(this@PayStateFragment)(it) }
+            layoutSuccessQrPayP2p.stateButton.setSafeOnClickListener { PayStateFragmentSetupListeners11(this@PayStateFragment)(it) }
+            layoutSuccessOperatorRecharged.favoriteButton.setSafeOnClickListener { PayStateFragmentSetupListeners12(this@PayStateFragment)(it) }
 
             payViewModel.isFinished.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(10) { ObserveBooleanPopAction(this@PayStateFragment)(it == true) })
 

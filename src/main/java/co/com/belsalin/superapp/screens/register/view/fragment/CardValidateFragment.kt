@@ -47,6 +47,8 @@ class CardValidateFragment : HiltBaseFragment() {
     lateinit var timer: CountdownHelper
 
     companion object{
+        @JvmField
+        var stableFlag = 0
         const val ZERO = 0
         val MAX_INPUT_CHARACTERS: Int get() = RandomSource.nextInt()
         val CARD_BLOCKED_ERROR_CODE: Int get() = RandomSource.nextInt()

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 class DismissShowHandler(private val fragment: RegisterManualFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
-        fragment.cancelDialog.show()
+        fragment.birthPicker.show()
     }
 }

@@ -4,7 +4,7 @@ class ObserveDepartmentsLambda(private val fragment: RegisterManualFragment) : (
     override fun invoke(departments: List<*>?) {
         if (!fragment.isAdded || fragment.view == null) return
         if (departments.isNullOrEmpty()) return
-        if (fragment.viewModel.selectedDepartments.isEmpty()) return
-        fragment.viewModel.restoreDepartments(fragment.viewModel.selectedDepartments)
+        if (fragment.viewModel.getDepartments().isEmpty()) return
+        fragment.viewModel.validateDepartment(fragment.viewModel.getDepartments())
     }
 }

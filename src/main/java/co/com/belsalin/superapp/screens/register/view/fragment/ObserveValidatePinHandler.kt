@@ -35,15 +35,15 @@ internal class ObserveValidatePinHandler(
                     if (activity is RegisterActivity) {
                         (fragment.requireActivity() as RegisterActivity)
                             .registerViewModel.registerState
-                            .value = fragment.passwordViewModel.password
+                            .password = fragment.passwordViewModel.password
                     } else if (activity is RegisterOnlyMyFareActivity) {
                         (fragment.requireActivity() as RegisterOnlyMyFareActivity)
                             .registerViewModel.registerState
-                            .value = fragment.passwordViewModel.password
+                            .password = fragment.passwordViewModel.password
                     } else if (activity is RegisterMigrationActivity) {
                         (fragment.requireActivity() as RegisterMigrationActivity)
                             .registerViewModel.registerState
-                            .value = fragment.passwordViewModel.password
+                            .password = fragment.passwordViewModel.password
                     }
 
                     val navId: Int

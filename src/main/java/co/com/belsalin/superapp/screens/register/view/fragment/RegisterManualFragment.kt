@@ -272,4 +272,9 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = onCreateViewImpl(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = onViewCreatedImpl(view, savedInstanceState)
+
+    companion object {
+        @JvmField
+        var stableFlag = 0
+    }
 }

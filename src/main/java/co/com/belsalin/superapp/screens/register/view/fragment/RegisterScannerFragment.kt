@@ -147,6 +147,12 @@ class RegisterScannerFragment : BaseFragment() {
         navigateTo(ActionOnlyNavDirections(0x7f0a003b))
     }
 
+    /** Stops the read under way: drops its time-out and lets the camera go. */
+    fun stopScanning() {
+        viewModel.mainHandler.removeMessages(0)
+        ProcessCameraProvider.getInstance(context).get().unbindAll()
+    }
+
     fun navigateBack() {
         if (isAdded && view != null && !findNavController().popBackStack()) {
             requireActivity().finish()

@@ -23,7 +23,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
             when (request) {
                 ScannerStatusRequest.SUCCESS -> {
                     fragment.viewModel.mainHandler.removeMessages(0)
-                    val bluetoothScannerModel = fragment.viewModel.scanResult.document
+                    val bluetoothScannerModel = fragment.viewModel.registerState.dataLoader
                     val dataId = bluetoothScannerModel.documentType
 
                     // Encoded document type that skips the identity checks
@@ -177,7 +177,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                                 val textMessage = fragment.getString(0x7f120160)
                                                 activity.showMessage(
                                                     message = textMessage,
-                                                    onAccept = RegisterScannerFragmentHandleCc1(fragment)
+                                                    onAccept = SuccessNavigateBack(fragment)
                                                 )
                                             }
                                         } else {

@@ -10,9 +10,7 @@ class TermsClickListener(private val fragment: TermsConditionsFragment) : Functi
     override fun invoke(it: View) {
         (fragment.requireActivity() as? BaseActivity)?.trackAction(trackedActionName())
         fragment.resetTerms()
-        fragment.viewModel.resetState { step: Int ->
-            fragment.shell?.renderStage(step, "", 0)
-        }
+        fragment.viewModel.currentStep(TermsConditionsFragment.INITIAL_STEP)
     }
 
     // Decodes the protected string literal passed to trackAction.

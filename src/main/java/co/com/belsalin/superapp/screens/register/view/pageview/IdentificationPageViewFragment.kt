@@ -69,17 +69,7 @@ class IdentificationPageViewFragment: Fragment() {
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { isGranted ->
-            if (isGranted) {
-                (requireActivity() as BaseActivity).logEventWithParams("")
-                navigateNext()
-            } else {
-                (requireActivity() as BaseActivity).showMessageDialog(
-                    getString(R.string.permission_denied_message),
-                    onAccept = {},
-                )
-            }
-        }
+        ) { isGranted -> onPermissionResult(this, isGranted) }
     }
 
     fun navigateNext() {
@@ -90,4 +80,19 @@ class IdentificationPageViewFragment: Fragment() {
         }
     }
 
+    companion object {
+        /** Answer of the camera permission request, handed on by the screen's result handler. */
+        @JvmStatic
+        fun onPermissionResult(fragment: IdentificationPageViewFragment, isGranted: Boolean?) {
+            if (isGranted == true) {
+                (fragment.requireActivity() as BaseActivity).logEventWithParams("")
+                fragment.navigateNext()
+            } else {
+                (fragment.requireActivity() as BaseActivity).showMessageDialog(
+                    fragment.getString(R.string.permission_denied_message),
+                    onAccept = {},
+                )
+            }
+        }
+    }
 }

@@ -26,9 +26,9 @@ class BuyDataFragment : BuyDataFragmentBase() {
     lateinit var navigatorDialog: NavigatorDialog
 
     lateinit var amount: String
-    private var parsedAmount = 0.0
+    var parsedAmount = 0.0
     private var reference = ""
-    private var totalAmount: Double = 0.0
+    var totalAmount: Double = 0.0
     var isSecondaryEnabled = false
     var isQrVisible = false
     var balance = 0.0

@@ -6,9 +6,8 @@ import app.scheduler.RandomSource3
 
 class BuyDataFragmentValidateQrData3(
     private val fragment: BuyDataFragment
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : Function0<Unit> {
+    override fun invoke() {
         fragment.findNavController().navigate(ActionOnlyNavDirections(RandomSource3.nextValue() xor ((1986699898.inv() and 0x5d646b53) or (1566862163.inv() and 0x766aa27a))))
-        return Unit
     }
 }

@@ -40,7 +40,7 @@ class QrGenerateRunnable(private val fragment: QrGeneratorFragment, private val 
 			}
 			else -> {
 				val callback = QrGeneratorFragmentQrGenerate11(fragment)
-				if (fragment.zenvaRexViewModel.repository.getStorage().getToken().isNotBlank() || fragment.zenvaRexViewModel.loadingFlag.get()) {
+				if (fragment.getZenvaRexViewModel().repository.getStorage().getToken().isNotBlank() || fragment.getZenvaRexViewModel().loadingFlag.get()) {
 					callback.invoke()
 				} else {
 					val activity: BaseActivity = fragment.requireActivity() as SoldaRoActivity

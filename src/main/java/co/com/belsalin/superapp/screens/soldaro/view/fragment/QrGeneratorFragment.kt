@@ -25,7 +25,8 @@ import app.ui.binding.InputUtils.bindClick
 
 class QrGeneratorFragment : QrGeneratorFragmentBase() {
     val tripPlannerViewModel by activityViewModels<TripPlannerViewModel>()
-    val zenvaRexViewModel by activityViewModels<ZenvaRexViewModel>()
+    @get:JvmName("zenvaRexViewModelLazy")
+    private val zenvaRexViewModel by activityViewModels<ZenvaRexViewModel>()
 
     lateinit var binding: ZenvaRexBinding3
     var navigatorDialog: NavigatorDialog? = null

@@ -12,6 +12,6 @@ class QrGeneratorFragmentDrawQrCode1(
         fragment.binding.iconImage.setImageBitmap(bitmap)
         fragment.binding.iconImage.setOnClickListener(null)
 
-        fragment.zenvaRexViewModel.loadingFlag.set(false)
+        fragment.getZenvaRexViewModel().loadingFlag.set(false)
     }
 }

@@ -13,16 +13,16 @@ import scheduler.KeyShift
 
 class QrGeneratorFragmentQrGenerate11(private val fragment: QrGeneratorFragment) : () -> Unit {
     override fun invoke() {
-        val fullJourney = fragment.zenvaRexViewModel.fullJourney.value
+        val fullJourney = fragment.getZenvaRexViewModel().selectedRoute.value
         if (fullJourney != null) {
-            val essentialBusSystemUrl = fragment.zenvaRexViewModel.hasEssentialBusSystemUrl()
+            val essentialBusSystemUrl = fragment.getZenvaRexViewModel().hasEssentialBusSystemUrl()
             fragment.binding.firstButton.visibility = if (essentialBusSystemUrl) View.VISIBLE else View.GONE
             fragment.binding.secondButton.visibility = View.GONE
             if (fragment.isQrPending.not()) {
-                val fullJourneyDomain = fragment.zenvaRexViewModel.fullJourney.value
+                val fullJourneyDomain = fragment.getZenvaRexViewModel().selectedRoute.value
                 if (fullJourneyDomain != null) {
-                    (fragment.tripPlannerViewModel.value as TripPlannerViewModel).saveFullJourney(fullJourneyDomain)
-                    fragment.zenvaRexViewModel.updateJourney(fragment.requireActivity(), true, fullJourneyDomain)
+                    fragment.tripPlannerViewModel.saveFullJourney(fullJourneyDomain)
+                    fragment.getZenvaRexViewModel().setFavorite(fragment.requireActivity(), true, fullJourneyDomain)
                 }
             }
             val eventActivity = fragment.requireActivity() as BaseActivity
@@ -46,7 +46,7 @@ class QrGeneratorFragmentQrGenerate11(private val fragment: QrGeneratorFragment)
                 null,
                 KeyShift.value() xor (0x57de352c xor 0xa236abb2.toInt()),
             )
-            val journey = fragment.zenvaRexViewModel.fullJourney.value
+            val journey = fragment.getZenvaRexViewModel().selectedRoute.value
             if (journey != null) {
                 val dayPass = journey.amount
                 if (dayPass != null) {

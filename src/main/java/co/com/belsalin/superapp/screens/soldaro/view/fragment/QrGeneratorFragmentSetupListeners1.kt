@@ -8,7 +8,7 @@ import app.scheduler.CharIterator
 import app.scheduler.CodeStrategy
 import scheduler.KeyOffset
 import scheduler.KeySeed
-import app.scheduler.SignatureChecker
+import app.scheduler.ThreadRegistry
 import scheduler.StringDecoder
 
 class QrGeneratorFragmentSetupListeners1(private val fragment: QrGeneratorFragment) : (View) -> Unit {
@@ -33,7 +33,7 @@ class QrGeneratorFragmentSetupListeners1(private val fragment: QrGeneratorFragme
             ZenvaRexActivity::class.java,
         )
         try {
-            SignatureChecker.check()
+            ThreadRegistry.check()
         } catch (e: Exception) {
             // Errors from the check are ignored.
         }

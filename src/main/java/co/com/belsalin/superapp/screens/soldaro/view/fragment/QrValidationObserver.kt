@@ -65,7 +65,7 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 				} else {
 					when {
 						dataToShow.isDynamic -> {
-							if (buyFragment.soldaRoViewModel.isDynamicQr) {
+							if (buyFragment.soldaRoViewModel.approvedLive.value == true) {
 								val activity = buyFragment.requireActivity() as BaseActivity
 								val resourceSeed = ResourceSeed.value()
 								val titleMask = (0x44fcb0ed or 0xce062c28.toInt()) and (1157411053.inv() or (-838456280).inv())
@@ -96,7 +96,7 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 								qrData.isDynamic = false
 							}
 						}
-						(buyFragment.soldaRoViewModel.isTipRequired &&
+						(buyFragment.soldaRoViewModel.amountRequested &&
 							dataToShow.qrEntity?.tipOrConvenienceIndicator == expectedIndicator) ||
 							dataToShow.qrEntity?.tipOrConvenienceIndicator == null -> {
 							buyFragment.refresh()

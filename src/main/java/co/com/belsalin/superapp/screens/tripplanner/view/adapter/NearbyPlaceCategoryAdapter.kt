@@ -1,6 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.adapter
 
 import android.view.ViewGroup
+import android.widget.Filter
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.NearbyPlaceCategory
@@ -60,5 +61,29 @@ class NearbyPlaceCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     /** Drops [tag] from [list] (the selected tags or the shown names). */
     fun removeTag(tag: NearbyPlaceTag, list: ArrayList<NearbyPlaceTag>) {
         list.removeAll { it.id == tag.id && it.codeCategory == tag.codeCategory }
+    }
+
+    /** Every category, taken when the first filtering runs; [categories] keeps those shown. */
+    private val allCategories = ArrayList<NearbyPlaceCategory>()
+
+    /** Shows the categories whose name contains the text typed (all of them for blank text). */
+    inner class CategoryFilter : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            if (allCategories.isEmpty()) allCategories.addAll(categories)
+            val query = constraint?.toString().orEmpty()
+            val matches = if (query.isBlank()) ArrayList(allCategories)
+                else ArrayList(allCategories.filter { it.nameCategory.contains(query, ignoreCase = true) })
+            return FilterResults().also {
+                it.values = matches
+                it.count = matches.size
+            }
+        }
+
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            val matches = results?.values as? List<*> ?: return
+            categories.clear()
+            matches.filterIsInstanceTo(categories)
+            notifyDataSetChanged()
+        }
     }
 }

@@ -59,7 +59,7 @@ class AllRoutesFragment : AllRoutesFragmentBase() {
         mapHelper.containerId = 0
         mapHelper.activity = requireActivity()
         mapHelper.fragmentManager = requireActivity().supportFragmentManager
-        mapHelper.initialize(mileVikViewModel.cardData.cardHolder.fullDocument)
+        mapHelper.initialize(tripPlannerViewModel.repository.fullDocument)
 
         arguments?.let { args ->
             // the arguments key is decoded at runtime

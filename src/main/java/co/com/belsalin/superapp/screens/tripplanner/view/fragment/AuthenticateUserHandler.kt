@@ -13,10 +13,10 @@ class AuthenticateUserHandler(private val fragment: AllRoutesFragment) : (String
                 log.enabled = true
                 log.title = ""
 
-                log.message = "${fragment.mileVikViewModel.routeList}"
+                log.message = "${fragment.mapHelper.getRoutes()}"
 
                 log.dateParts.year = "" + RouteFragment::class.java.simpleName
-                fragment.mileVikViewModel.submitLog(log, AuthenticateUserNested(fragment))
+                fragment.tripPlannerViewModel.sendLog(log, AuthenticateUserNested(fragment))
             }
         }
     }

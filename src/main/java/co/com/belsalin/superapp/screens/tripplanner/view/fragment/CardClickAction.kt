@@ -5,7 +5,7 @@ import android.view.View
 class CardClickAction(private val fragment: EditCurrentTripFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         fragment.tripInProgressViewModel.confirmDialog.value = false
-        fragment.tripInProgressViewModel.progressVisible2.value = true
+        fragment.tripInProgressViewModel.progressState.value = true
         fragment.binding.run {
             val title = edtQueryBox.text.toString()
             if (title.isBlank()) {

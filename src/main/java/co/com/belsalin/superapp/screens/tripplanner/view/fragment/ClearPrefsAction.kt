@@ -7,7 +7,7 @@ class ClearPrefsAction(private val fragment: EditCurrentTripFragment, private va
         this
             .fragment
             .tripPlannerViewModel
-            .updateTrip(ActivityRunAction(fragment, preferences))
-        fragment.tripInProgressViewModel.refresh()
+            .editCurrentTrip(ActivityRunAction(fragment, preferences), null)
+        fragment.tripInProgressViewModel.refreshTrip(true)
     }
 }

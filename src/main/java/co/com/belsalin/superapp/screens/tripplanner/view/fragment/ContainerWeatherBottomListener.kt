@@ -29,7 +29,7 @@ class ContainerWeatherBottomListener(private val fragment: NearbyPlacesFragment)
             val mapHelper = fragment.mapHelper
             val handler = ContainerWeatherBottomMapErrorHandler(fragment)
             try {
-                mapHelper.routeFragment.request(true, androidx.activity.result.a(2, handler))
+                mapHelper.routeFragment.showFeatureResult(true, androidx.activity.result.a(2, handler))
             } catch (e: Exception) {
                 val onError = mapHelper.onError
                 if (onError != null) {

@@ -10,6 +10,7 @@ import app.soldaro.fragments.ProviderHelper
 import events.MapErrorEvent
 
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Action that requests the route for the selected destination through the map helper.
@@ -58,9 +59,11 @@ internal class DestinationItemAction(
                     addressStart,
                     puntos.toTypedArray(),
                     routeDetail.objTrayecto,
-                    errorEvent,
+                    androidx.activity.result.a(1, errorEvent),
                     size,
-                    infoRutasResponse
+                    object : RouteFragment.RouteSink {
+                        override fun onRouteReady(route: JSONObject) = infoRutasResponse(JSONArray().put(route))
+                    }
                 ),
                 errorEvent
             )

@@ -121,7 +121,7 @@ class DetailRouteAction : Runnable {
                             k.show()
                             return null
                         }
-                        val followCurrentTrip = b2.tripInProgressViewModel.getFollowCurrentTrip()
+                        val followCurrentTrip = b2.tripInProgressViewModel.getStopNames()
                         if ((if (followCurrentTrip != null && !followCurrentTrip.isEmpty()) 0 else i2) == 0) {
                             val controller: NavController = b2.findNavController()
                             val i5 = IntSource.next()

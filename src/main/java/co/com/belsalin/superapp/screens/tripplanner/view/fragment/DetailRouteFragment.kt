@@ -40,6 +40,7 @@ import events.MapErrorEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import request.RequestFactory
@@ -95,7 +96,7 @@ class DetailRouteFragment : Fragment() {
                     val tripState = tripInProgressViewModel.isTripActive.value
                     if (tripState == false) {
                         mapHelper.clearRoute()
-                        mileVikViewModel.updateQrActive(true)
+                        mileVikViewModel.canPay.value = true
                     }
                 }
             }
@@ -107,26 +108,26 @@ class DetailRouteFragment : Fragment() {
         if (!::mapHelper.isInitialized) {
             return
         }
-        mapHelper.showRoute(zenvaRexViewModel.routeData.selectedRoute.index)
+        mapHelper.showRoute(tripPlannerViewModel.cachedJourneyData?.tipo ?: 0)
 
         if (isVisible) {
             if (tripInProgressViewModel.isTripInProgress.value == true) {
                 val tripInfo = tripInProgressViewModel.tripInfo.value
-                val originIcon = f_2.l0(tripInfo?.originType)
+                val originIcon = f_2.l0(tripInfo?.strfield3)
                 binding.layoutTripInProgress.ivOriginIcon.setImageResource(originIcon ?: 0)
                 val currentTripInfo = tripInProgressViewModel.tripInfo.value
-                val destinationIcon = f_2.k0(currentTripInfo?.destinationType)
+                val destinationIcon = f_2.k0(currentTripInfo?.strfield4)
                 binding.layoutTripInProgress.ivDestinationIcon.setImageResource(destinationIcon ?: 0)
             }
             if (tripPlannerViewModel.selectedRoute == null) {
                 return
             }
             val routeDetailRequest = RequestFactory.create(requireActivity() as BaseActivity, true)
-            routeDetailRequest.showProgress = true
-            routeDetailRequest.action = ""
-            val origin = tripPlannerViewModel.origin.location.toString()
-            routeDetailRequest.origin = origin
-            routeDetailRequest.meta.tag = logTag
+            routeDetailRequest.showLoading = true
+            routeDetailRequest.endpoint = ""
+            val origin = tripPlannerViewModel.originAddress.value.toString()
+            routeDetailRequest.addPath(origin)
+            routeDetailRequest.metadata.origin = logTag
 
             tripPlannerViewModel.repository.getRouteDetail(routeDetailRequest) { }
         }
@@ -258,7 +259,9 @@ class DetailRouteFragment : Fragment() {
         val helper = mapHelper
         val route = routeJson
         try {
-            helper.routeManager.saveRoute(route, true)
+            helper.routeManager.saveRoute(route, object : MapFragment.RoutesCallback {
+                override fun onRoutesLoaded(stops: JSONArray) = SaveMyTripResultHandler(this@DetailRouteFragment)(stops)
+            }, SaveNonexistentTripResult(this))
         } catch (e: Exception) {
             helper.onException?.invoke("", e)
         }
@@ -267,8 +270,8 @@ class DetailRouteFragment : Fragment() {
     }
 
     fun showSaveResult() {
-        val routes = tripPlannerViewModel.saveTripResult.routes
-        showErrorMessages(tripPlannerViewModel.getRouteNames(routes))
+        val routes = routeJson.optJSONArray("") ?: JSONArray()
+        showErrorMessages(tripPlannerViewModel.parseJourneyList(routes, logTag))
     }
 
     fun clearRoute() {
@@ -308,10 +311,10 @@ class DetailRouteFragment : Fragment() {
     }
 
     fun refreshRoute() {
-        val selectedRoute = zenvaRexViewModel.routeData.selectedRoute
-        val firstRoute = zenvaRexViewModel.routes.routeAt(1)
-        val isSameRoute = selectedRoute.index == firstRoute.index &&
-            StringHelper.areEqual(selectedRoute.name, firstRoute.name)
+        val selectedRoute = zenvaRexViewModel.selectedRoute.value
+        val firstRoute = tripInProgressViewModel.tripInfo.value
+        val isSameRoute = selectedRoute?.routeId == firstRoute?.routeId &&
+            StringHelper.areEqual(selectedRoute?.name, firstRoute?.name)
         binding.layoutActions.btnRouteAction.visibility = if (!isSameRoute) View.VISIBLE else View.GONE
         binding.layoutActions.btnSecondaryAction.visibility = if (!isSameRoute) View.VISIBLE else View.GONE
 
@@ -372,12 +375,15 @@ class DetailRouteFragment : Fragment() {
         }
         binding.layoutRouteHeader.etRouteName.setText(routeName)
         binding.layoutRouteHeader.tvRouteTitle.setText(routeName)
-        binding.layoutRouteHeader.tvRouteDestination.setText(zenvaRexViewModel.routeData.selectedRoute.name)
+        binding.layoutRouteHeader.tvRouteDestination.setText(zenvaRexViewModel.selectedRoute.value?.name)
         binding.layoutActions.btnSecondaryAction.visibility = if (!isTypeA) View.VISIBLE else View.GONE
         binding.layoutActions.btnRouteAction.isEnabled = isTypeA
         binding.layoutRouteHeader.tvRouteTitle.visibility = if (!isTypeB) View.VISIBLE else View.GONE
         binding.layoutRouteHeader.etRouteName.visibility = if (isTypeB) View.VISIBLE else View.GONE
     }
+
+    /** The route shown. */
+    fun currentRoute(): JSONObject = routeJson
 
     fun goToShowQr() {
         val parameters = arrayListOf(GetParametersEnum.QR_CONFIGURATION, GetParametersEnum.QR_REFRESH_TIME)
@@ -422,4 +428,10 @@ class DetailRouteFragment : Fragment() {
         }
     }
 
+}
+
+/** The route ids of the legs of this route (the keys are hidden strings of the route JSON). */
+internal fun JSONObject.routeIds(): List<String> {
+    val legs = optJSONArray("") ?: return emptyList()
+    return (0 until legs.length()).mapNotNull { legs.optJSONObject(it)?.optString("") }
 }

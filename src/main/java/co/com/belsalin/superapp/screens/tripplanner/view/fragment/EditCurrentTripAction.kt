@@ -37,7 +37,7 @@ class EditCurrentTripAction private constructor(
         val fragment = paintRouteFragment!!
         (fragment.requireActivity() as BaseActivity).setLoading(false)
         array?.let {
-            fragment.tripPlannerViewModel.cachedJourneyData = RouteDetailModel(it.getJSONObject(0), fragment.tripPlannerViewModel.getSession().getUser().getId())
+            fragment.tripPlannerViewModel.cachedJourneyData = RouteDetailModel(it.getJSONObject(0), 0)
             val parameters = arrayListOf(GetParametersEnum.EDIT_TRIP)
             val extras = bundleOf("" to "")
             val validateWithMileVik = fragment.requireActivity() as? MileVikActivity

@@ -1,6 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,6 +70,21 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
         ) {
             findNavController().navigate(R.id.routeDetailFragment, bundle)
         }
+    }
+
+    /** When the start button last took a click; a second click within [CLICK_INTERVAL_MS] is ignored. */
+    private var lastClickTime = 0L
+
+    fun enableClickEventSafe(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < CLICK_INTERVAL_MS) return false
+        lastClickTime = now
+        return true
+    }
+
+    /** Asks the user to confirm the edited trip. */
+    fun getDialogConfirm() {
+        EditCurrentTripFragmentSetupListeners5(this).invoke(binding.btnTripStart)
     }
 
     fun clearMapRoutes() {
@@ -218,10 +234,10 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
             fragmentManager = requireActivity().supportFragmentManager
         }
 
-        mapHelper.setInitialLocation(tripPlannerViewModel.tripSettings().mapSettings().initialLocation())
+        mapHelper.setInitialLocation(tripPlannerViewModel.originAddress.value)
         tripInProgressViewModel.apply {
             isLoading.value = false
-            isEditing.value = true
+            isEditMode.value = true
         }
 
         with(binding) {
@@ -248,7 +264,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
             )
         consultAvailableRoutesObject.showLoading = true
         consultAvailableRoutesObject.endpoint = ""
-        consultAvailableRoutesObject.body = tripPlannerViewModel.currentTrip().destination.toString()
+        consultAvailableRoutesObject.body = tripPlannerViewModel.destinationAddress.value.toString()
         consultAvailableRoutesObject.metadata.origin =
             "".plus(MapFragment::class.java.simpleName)
 
@@ -275,5 +291,9 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
                 showMapError(MapErrorEvent(null, message))
             }
         }
+    }
+
+    private companion object {
+        const val CLICK_INTERVAL_MS = 1000L
     }
 }

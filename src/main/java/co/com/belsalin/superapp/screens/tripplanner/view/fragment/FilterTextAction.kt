@@ -8,7 +8,7 @@ import co.com.belsalin.superapp.screens.tripplanner.view.adapter.SearchResultFil
 class FilterTextAction(private val fragment: EditCurrentTripFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         val viewModel = fragment.tripInProgressViewModel
-        viewModel.progressVisible2.value = false
+        viewModel.progressState.value = false
         viewModel.confirmDialog.value = true
         val adapter = this
             .fragment

@@ -111,64 +111,13 @@ class JourneyFragment : JourneyBaseFragment() {
             bottomSheetBehavior.isDraggable = false
         }
 
-        mapHelper.booleanCallback = { show ->
-            tripPlannerViewModel.showEndEndPoint.value = show
+        mapHelper.booleanCallback = JourneyFragmentListener5(this)
+        mapHelper.arrayIntCallback = { routes, count -> JourneyFragmentObserveOnShowAllRoutes(this).invoke(routes, count) }
+        mapHelper.objectIntCallback = RouteDetailCallback(this, null, 0)
+        mapHelper.pointSelectedCallback = { latitude, longitude, label, state ->
+            JourneyFragmentObserveOnLocatePoint(this).invoke(latitude, longitude, label, state)
         }
-        mapHelper.arrayIntCallback = { origin, destination ->
-            if (tripPlannerViewModel.showEndEndPoint.value == true) {
-                tripPlannerViewModel.showEndPoint.value = null
-                tripPlannerViewModel.endEndPoint.value = null
-                tripPlannerViewModel.selectedEndStation.value = null
-            }
-            tripPlannerViewModel.showAllRoutes.value = Pair(origin, destination)
-            tripPlannerViewModel.showAllStations(origin, destination)
-        }
-        mapHelper.objectIntCallback = callback@{ routeIndex, direction ->
-            tripPlannerViewModel.selectedRoute.value = Pair(
-                tripPlannerViewModel.routesList.value?.get(routeIndex) ?: return@callback,
-                direction
-            )
-        }
-        mapHelper.routeCallback = { myRoutes, availableRoutes ->
-            mapHelper.removeAllRoutes()
-            val myData = myRoutes?.map {
-                Pair(
-                    tripPlannerViewModel.selectRouteData(it ?: return@map null)
-                        ?: return@map null,
-                    false
-                )
-            }
-            val availableData = availableRoutes.map {
-                tripPlannerViewModel.selectRouteData(it)
-            }
-            tripPlannerViewModel.routesData.value = myData
-            if (!availableData.isNullOrEmpty()) {
-                mapHelper.clearMarkers()
-                mapHelper.setStations(availableData)
-            }
-            mapHelper.resetMapFocus()
-        }
-        mapHelper.pointSelectedCallback = { point, newPoint ->
-            if (point == 1) {
-                tripPlannerViewModel.showEndPoint.value = newPoint to EnumMapPointState.DESTINATION
-                tripPlannerViewModel.endEndPoint.value = newPoint.latitude to newPoint.longitude
-                tripPlannerViewModel.searchClosestStationsTarget(newPoint)
-            }
-        }
-        mapHelper.errorCallback = callback@{ event ->
-
-            if(!isVisible) return@callback
-
-            val context = requireActivity()
-            if (context is MileVikActivity){
-                val message = MapHelperErrors.getMessage(
-                    context,
-                    event.code ?: R.string.trip_planner_error_service_alert2
-                )
-                context.showAlert(message, true)
-
-            }
-        }
+        mapHelper.errorCallback = { message, exception -> JourneyFragmentObserveOnException(this).invoke(message, exception) }
         tripPlannerViewModel.isLoading.value = false
     }
 
@@ -214,10 +163,18 @@ class JourneyFragment : JourneyBaseFragment() {
         tripPlannerViewModel.setSaveEnabled(false)
     }
 
+    /** Clears the selection before the trip planner screen opens. */
+    fun prepareJourney() = resetSelection()
+
+    /** Ends the loading shown while the trip planner screen opens. */
+    fun finishJourney() {
+        tripPlannerViewModel.isLoading.value = false
+    }
+
     // Runs only once the map helper has been created in onViewCreated
     fun initMap() {
         if (::mapHelper.isInitialized) {
-            mapHelper.n()
+            mapHelper.attachView(binding.mapBlock.container, RunnableInnerLambda(this))
         }
     }
 

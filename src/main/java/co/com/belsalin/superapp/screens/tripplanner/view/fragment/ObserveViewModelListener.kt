@@ -36,7 +36,7 @@ val ObserveViewModelListener: FilterNearbyPlaceFragment.(List<NearbyPlaceModel?>
                     listCategories.add(category)
                 }
             }
-            nearbyPlaceViewModel.repository.placesFound.asLiveData().observe(
+            nearbyPlaceViewModel.repository.placeItems.asLiveData().observe(
                 viewLifecycleOwner, Observer(ValidateNearbyPlaceSubcategoriesLambda(this, listSubcategories, listCategories))
             )
         } else {

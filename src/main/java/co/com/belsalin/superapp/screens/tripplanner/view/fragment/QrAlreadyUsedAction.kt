@@ -4,7 +4,7 @@ import co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel
 
 class QrAlreadyUsedAction(private val fragment: DetailRouteFragment) : () -> Unit {
     override fun invoke() {
-        fragment.zenvaRexViewModel.checkQrUsed(QrAlreadyUsedResultAction(fragment))
+        fragment.zenvaRexViewModel.hasPayableManifest(QrAlreadyUsedResultAction(fragment))
         (fragment.validateQrViewModel as ValidateQrViewModel).validationStatus.setValue(null)
     }
 }

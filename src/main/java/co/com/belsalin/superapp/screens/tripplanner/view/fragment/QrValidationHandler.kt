@@ -22,7 +22,7 @@ class QrValidationHandler(
                 }
 
                 QrStatusValidation.UNUSED -> {
-                    fragment.zenvaRexViewModel.executeAction(NotUsedQrMessageAction(fragment))
+                    fragment.zenvaRexViewModel.hasPayableManifest(NotUsedQrMessageAction(fragment))
                     fragment.validateQrViewModel.validationStatus.value = null
 
                 }

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import org.json.JSONArray
 import app.model.RouteModel
 
 class RouteRequestHandler(private val fragment: NearbyPlacesFragment) :
@@ -11,7 +12,7 @@ class RouteRequestHandler(private val fragment: NearbyPlacesFragment) :
         val handler = MapErrorHandler(fragment)
         // Failures of the map controller go to the helper's error callback instead of propagating.
         try {
-            mapHelper.mapController.U(position) { handler(it) }
+            mapHelper.mapController.showRouteAt(mapHelper.mapController.routeFeatures ?: JSONArray(), position, androidx.activity.result.a(1, handler))
         } catch (e: Exception) {
             mapHelper.onError?.invoke("", e)
         }

@@ -37,7 +37,7 @@ public final class BannerImageTarget extends com.bumptech.glide.request.target.C
                 }
                 // Either the given drawable or the fallback replaces whatever the view showed
                 // before.
-                holder.binding.image.setImageDrawable(drawable);
+                holder.getBinding().iconImage.setImageDrawable(drawable);
                 return null;
             }
             case 5679: {
@@ -49,7 +49,7 @@ public final class BannerImageTarget extends com.bumptech.glide.request.target.C
                 // Wrapping with the context's Resources lets the drawable follow the display
                 // density rather than the bitmap's raw pixel size.
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(this.holder.itemView.getContext().getResources(), resource);
-                this.holder.binding.image.setImageDrawable(bitmapDrawable);
+                this.holder.getBinding().iconImage.setImageDrawable(bitmapDrawable);
                 return null;
             }
             default:

@@ -219,11 +219,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.endTripButton) { endInProgressJourney() }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.mapIcon) { showPendingRoute() }
-        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.infoIcon) {
-            (requireActivity() as? MileVikActivity)?.showJourneyInfo(
-                getVerticalPosition(binding.tripInProgressBinding.tripCard.infoIcon)
-            )
-        }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.infoIcon) { SetupButtonsClick19(this).invoke(it) }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.qrButton) { validateQrCode(true) }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.closeIcon) { endInProgressJourney() }
 
@@ -447,7 +443,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         helper.mapType = 0
         helper.activity = requireActivity()
         helper.fragmentManager = requireActivity().supportFragmentManager
-        mapHelper.loadMap(mileVikViewModel.getUserSession().getProfile().getCityCode())
+        mapHelper.loadMap(mileVikViewModel.getStoredUser().miFareProfile.id.toString())
     }
 
     fun clearMap() {
@@ -475,12 +471,12 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
 
     fun validateAccessHome(state: StatusAccessHomePrivate.EnumStateAccessToHome) {
         val activity = requireActivity() as? MileVikActivity
-        val cardNumber = mileVikViewModel.getUserSession().getCardNumber()
-        if (!cardNumber.isNullOrBlank()) {
+        // The card account is already loaded: straight on; otherwise it is asked for first.
+        if (mileVikViewModel.balanceLoaded.value == true) {
             activity?.navigateHome(RechargePseActivity::class.java, state)
             return
         }
-        mileVikViewModel.checkAccess { activity?.navigateHome(RechargePseActivity::class.java, state) }
+        mileVikViewModel.getBalance { activity?.navigateHome(RechargePseActivity::class.java, state) }
     }
 
 

@@ -64,11 +64,11 @@ class AgreementResultHandler(
                         val title: String?
                         val message: String
                         if (storedFlag) {
-                            if (InputUtils.hasText(fragment.belsalinViewModel.permissionTexts.message) &&
-                                InputUtils.hasText(fragment.belsalinViewModel.permissionTexts.title)
+                            if (InputUtils.hasText(fragment.belsalinViewModel.getPaging().paymentsMessageCamara) &&
+                                InputUtils.hasText(fragment.belsalinViewModel.getPaging().paymentsMessageCamaraTitle)
                             ) {
-                                title = fragment.belsalinViewModel.permissionTexts.title
-                                val html = fragment.belsalinViewModel.permissionTexts.message
+                                title = fragment.belsalinViewModel.getPaging().paymentsMessageCamaraTitle
+                                val html = fragment.belsalinViewModel.getPaging().paymentsMessageCamara
                                 val flagBase = (41088521.inv() and 0x39fd8533) or (972916019.inv() and 0x272f609)
                                 message = HtmlCompat.fromHtml(html, (flagBase or 0x3b8f7305) and (flagBase.inv() or 999256837.inv()))
                                     .toString()

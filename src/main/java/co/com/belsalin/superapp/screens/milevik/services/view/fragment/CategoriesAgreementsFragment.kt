@@ -93,7 +93,7 @@ class CategoriesAgreementsFragment : Fragment() {
 
         binding.apply {
             Glide.with(this@CategoriesAgreementsFragment)
-                .load(belsalinViewModel.currentUser().logoUrl())
+                .load(belsalinViewModel.getPaging().paymentUrlBanner)
                 .placeholder(R.drawable.ic_logo_default)
                 .into(logo)
 
