@@ -334,7 +334,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    viewModel;
+                    RegisterFormBinding2.this.viewModel;
             // viewModel.registerState
             FormViewModel viewModelRegisterState = null;
             // viewModel.registerState != null
@@ -399,7 +399,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    viewModel;
+                    RegisterFormBinding2.this.viewModel;
             // viewModel.registerState != null
             boolean viewModelRegisterStateJavaLangObjectNull = false;
 
@@ -453,7 +453,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelRegisterStateJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    viewModel;
+                    RegisterFormBinding2.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -493,7 +493,7 @@ public final class RegisterFormBinding2 extends app.databinding.RegisterFormBind
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel viewModel =
-                    viewModel;
+                    RegisterFormBinding2.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);

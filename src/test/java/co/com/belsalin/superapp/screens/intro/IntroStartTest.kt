@@ -1,51 +1,62 @@
 package co.com.belsalin.superapp.screens.intro
 
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
+import backend.BackendServer
 import co.com.belsalin.superapp.App
-import co.com.belsalin.superapp.screens.intro.view.IntroActivity
-import java.security.Permission
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * J1 and J2: the manifest's application (App, which injects the components) starts, and the
- * launcher activity runs the environment guard, which (its strings being hidden) flags the device:
- * a toast, finish() and System.exit(0). The exit is intercepted so that the test JVM survives.
+ * J2 past the launcher activity (StartTest covers App + IntroActivity): IntroViewModel.init ->
+ * InitRepository.setup -> BaseRepository.doGetCertificate/initializeVssh -> the secure channel, the
+ * view model built by ViewModelFactory, the backend stand-in running. The
+ * channel's Config (app id, server URL, pinning key, environment) is hidden (""), so the key
+ * exchange refuses it: no parameters, no version check; the intro shows the error dialog, whose OK
+ * shows the connection-error view.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class IntroStartTest {
 
     @Test
-    fun appStartsAndTheGuardEndsItAtTheIntro() {
-        assertTrue(RuntimeEnvironment.getApplication() is App)
-
-        val exits = mutableListOf<Int>()
-        val previous = System.getSecurityManager()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits += status
-                throw SecurityException("exit $status")
-            }
-        })
-        val controller = Robolectric.buildActivity(IntroActivity::class.java)
+    fun secureChannelSetupFailsIntoTheConnectionError() {
+        val backend = BackendServer.start(0).publish()
         try {
-            controller.setup()
-        } catch (e: Throwable) {
-            // the intercepted exit ends onCreate
-        } finally {
-            System.setSecurityManager(previous)
-        }
+            TestKeyStore.install()
+            TestDatabase.install()
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+            val viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+                .introViewModelProvider.get()
 
-        assertEquals(listOf(0), exits)
-        assertTrue(controller.get().isFinishing)
-        assertNotNull(ShadowToast.getLatestToast())
+            viewModel.init()
+            val end = System.currentTimeMillis() + 20_000
+            while (viewModel.dialogState.value == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            val dialog = viewModel.dialogState.value
+            assertNotNull(dialog)
+            assertNull(viewModel.validParameters.value)
+            assertNull(viewModel.setupResult.value)
+            assertNull(viewModel.initRepository.getSessionManager().getCommunicationManager())
+            dialog!!.okAction!!.invoke()
+            assertEquals(true, viewModel.connectionErrorVisible.value)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -1,27 +1,20 @@
 package co.com.belsalin.superapp.screens.login
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
-import app.session.ManagerCore
-import app.ui.binding.Base64Helper
-import app.ui.binding.DocumentSaver
-import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
 import backend.BackendServer
-import co.com.belsalin.superapp.screens.common.model.EnumUserState
-import co.com.belsalin.superapp.screens.common.repository.EmailRepository
-import co.com.belsalin.superapp.screens.common.repository.InitRepository
-import co.com.belsalin.superapp.screens.intro.repository.IntroRepository
-import co.com.belsalin.superapp.screens.login.repository.LoginRepository
+import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
-import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
-import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
-import co.com.belsalin.superapp.utils.session.SessionManager
-import java.lang.reflect.Proxy
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import java.security.spec.InvalidKeySpecException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -34,16 +27,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J8, J10 and J11: LoginViewModel -> LoginRepository -> the secure channel -> the backend stand-in,
- * with the repositories built as ViewModelFactory builds them. The service names and fields are
- * hidden (""), so the stand-in echoes an empty body with status 0.
+ * J8 and J10: LoginViewModel -> LoginRepository -> the secure channel, the view model built by
+ * ViewModelFactory (TestKeyStore stands in for the AndroidKeyStore the encrypted preferences need),
+ * the backend stand-in running.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class LoginTest {
-
-    private inline fun <reified T> none(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private lateinit var backend: BackendServer
     private lateinit var viewModel: LoginViewModel
@@ -51,21 +41,11 @@ class LoginTest {
     @Before
     fun setUp() {
         backend = BackendServer.start(0).publish()
-        val context = RuntimeEnvironment.getApplication() as Context
-        val prefs = PrefsStore(context, context.getSharedPreferences("login-test", Context.MODE_PRIVATE))
-        val security = SecurityHelper()
-        val manager = ManagerCore()
-        val session = SessionManager(none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), prefs)
-        viewModel = LoginViewModel(
-            security,
-            DocumentSaver(prefs, security, Base64Helper()),
-            LoginRepository(security, manager, prefs, session, context),
-            InitRepository(security, manager, prefs, session, context),
-            EmailRepository(security, manager, prefs, session, context),
-            RegisterRepository(security, manager, prefs, session, context),
-            MileVikRepository(security, manager, prefs, session, context),
-            IntroRepository(security, manager, prefs, session, context)
-        )
+        TestKeyStore.install()
+        TestDatabase.install()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        val factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+        viewModel = factory.loginViewModelProvider.get()
     }
 
     @After
@@ -83,20 +63,15 @@ class LoginTest {
     }
 
     @Test
-    fun validateUserExistsGoesThroughTheChannel() {
+    fun validateUserExistsStopsAtTheChannelSetup() { // J8, data confirmation step
         viewModel.validateUserExists("1020304050", "3001234567")
         await { viewModel.userState.value != null || viewModel.errorData.value != null }
-        assertNull(viewModel.errorData.value)
-        // The echoed answer carries no "exists" flag (its key is hidden): the user counts as new.
-        assertEquals(EnumUserState.NOT_REGISTERED, viewModel.userState.value)
-    }
-
-    @Test
-    fun pinHistoryGoesThroughTheChannel() {
-        viewModel.validatePinHistory("1357")
-        await { viewModel.pinHistoryValid.value == true || viewModel.pinErrorData.value != null }
-        assertNull(viewModel.pinErrorData.value)
-        assertTrue(viewModel.pinHistoryValid.value == true)
+        // No session is open, so the repository first opens the channel; its Config (app id, server
+        // URL, pinning key, environment) is hidden (""), KeyExchangeHandler rejects it and the
+        // screen gets a communication error instead of a user state.
+        assertNull(viewModel.userState.value)
+        assertEquals(EnumErrorType.COMMUNICATION, viewModel.errorData.value!!.errorType)
+        assertFalse(viewModel.loadingFlag.get())
     }
 
     @Test

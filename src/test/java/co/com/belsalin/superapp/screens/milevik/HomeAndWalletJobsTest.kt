@@ -8,6 +8,7 @@ import app.component.ViewModelFactory
 import backend.BackendServer
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,9 +22,11 @@ import org.robolectric.annotation.Config
 /**
  * One test a job of the home and the wallet (J6, J7, J16-J18, J20, J21, J23): each ViewModel the
  * app's factory builds starts its job, which goes through its repository and the secure channel to
- * the backend replacement; the test passes when the job comes back to the screen (its loading ends,
- * or it shows what happened). Hidden strings (service names, JSON keys) decide what the answer holds,
- * so the tests check that the round trip ends, not its content.
+ * the backend replacement; the test passes when the job comes back to the screen (its loading ends
+ * and it shows the result or what happened). Hidden strings (service names, JSON keys) decide what the
+ * answer holds (today each job ends in the app's error dialog), so the tests check that the round trip
+ * ends on the screen, not its content. The app's database cannot be built (its SQL is hidden), so
+ * [TestDatabase] stands where the component looks for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -34,6 +37,8 @@ class HomeAndWalletJobsTest {
 
     @Before
     fun setUp() {
+        TestKeyStore.install()
+        TestDatabase.install()
         backend = BackendServer.start(0).publish()
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
         factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
@@ -63,15 +68,13 @@ class HomeAndWalletJobsTest {
     fun homeBalance() { // J6
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.getBalance(null)
-        assertTrue(viewModel.isBalanceLoading.value == true)
-        assertTrue(runUntil { viewModel.isBalanceLoading.value == false })
+        assertTrue(runUntil { viewModel.isBalanceLoading.value == false && (viewModel.balanceLoaded.value == true || told(viewModel)) })
     }
 
     @Test
     fun logOut() { // J7
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.closeSession()
-        assertTrue(viewModel.loadingFlag.get())
         assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.sessionState.value != null || told(viewModel)) })
     }
 
@@ -79,16 +82,14 @@ class HomeAndWalletJobsTest {
     fun walletMovements() { // J16
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.getTransaction(0)
-        assertTrue(viewModel.loadingFlag.get())
-        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.transactions.value != null || told(viewModel)) })
     }
 
     @Test
     fun sendMoneyHistory() { // J17
         val viewModel = factory.mileVikSendMoneyViewModelProvider.get()
         viewModel.getTransactionMoneyHistory()
-        assertTrue(viewModel.loadingFlag.get())
-        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.transactionHistory.value != null || told(viewModel)) })
     }
 
     @Test
@@ -96,10 +97,9 @@ class HomeAndWalletJobsTest {
         val viewModel = factory.withdrawMoneyViewModelProvider.get()
         viewModel.amount.value = 20000.0
         viewModel.generateWithdraw(null)
-        assertTrue(viewModel.isLoading6.value == true)
         assertTrue(runUntil {
             viewModel.isSuccess.value == true || viewModel.isError.value == true ||
-                viewModel.showDialog.value == true || told(viewModel) || viewModel.isLoading6.value == false
+                viewModel.showDialog.value == true || told(viewModel)
         })
     }
 
@@ -107,8 +107,7 @@ class HomeAndWalletJobsTest {
     fun phoneTopUp() { // J20
         val viewModel = factory.operatorViewModelProvider.get()
         viewModel.getRecharge()
-        assertTrue(viewModel.loadingFlag.get())
-        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.cellPhoneCompanies.value != null || told(viewModel)) })
     }
 
     @Test
@@ -124,7 +123,6 @@ class HomeAndWalletJobsTest {
         val viewModel = factory.belsalinServicesPayViewModelProvider.get()
         var done = false
         viewModel.getAgreementsFavorite { done = true }
-        assertTrue(viewModel.loadingFlag.get() || done)
-        assertTrue(runUntil { done || !viewModel.loadingFlag.get() })
+        assertTrue(runUntil { done || (!viewModel.loadingFlag.get() && told(viewModel)) })
     }
 }

@@ -1,20 +1,20 @@
 package co.com.belsalin.superapp.screens.otp
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
-import app.session.ManagerCore
-import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper
-import app.ui.listeners.OtpCreationSuccess
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
+import app.ui.listeners.OtpCreationError
 import app.ui.listeners.OtpRequestLoading
 import backend.BackendServer
+import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.otp.model.OtpViewType
-import co.com.belsalin.superapp.screens.otp.viewmodel.OtpViewModel
-import co.com.belsalin.superapp.screens.register.repository.OtpInputRepository
-import co.com.belsalin.superapp.utils.session.SessionManager
-import java.lang.reflect.Proxy
-import org.junit.Assert.assertSame
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,22 +22,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J9: OtpViewModel.generateOtp -> OtpInputRepository -> the secure channel -> the backend stand-in. */
+/**
+ * J9: OtpViewModel.generateOtp -> OtpInputRepository -> the secure channel, the view model built
+ * by ViewModelFactory, the backend stand-in running. The request goes out on the session the intro opens (J2); that session never
+ * opens (the channel's Config is hidden, ""), so BaseRepository.executeWithManager reports its
+ * request failure (-2000) and the screen gets an OTP creation error.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class OtpTest {
 
-    private inline fun <reified T> none(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     @Test
-    fun generateOtpGoesThroughTheChannel() {
+    fun generateOtpEndsInCreationErrorAtTheChannelSetup() {
         val backend = BackendServer.start(0).publish()
         try {
-            val context = RuntimeEnvironment.getApplication() as Context
-            val prefs = PrefsStore(context, context.getSharedPreferences("otp-test", Context.MODE_PRIVATE))
-            val session = SessionManager(none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), prefs)
-            val viewModel = OtpViewModel(OtpInputRepository(SecurityHelper(), ManagerCore(), prefs, session, context))
+            TestKeyStore.install()
+            TestDatabase.install()
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+            val factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+            val viewModel = factory.otpViewModelProvider.get()
             viewModel.viewType.value = OtpViewType.LOGIN
             viewModel.generateOtp()
             val end = System.currentTimeMillis() + 20_000
@@ -45,7 +48,10 @@ class OtpTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            assertSame(OtpCreationSuccess, viewModel.otpRequest.value)
+            val result = viewModel.otpRequest.value
+            assertTrue(result is OtpCreationError)
+            assertEquals(-2000, (result as OtpCreationError).errorType)
+            assertFalse(viewModel.loadingFlag.get())
         } finally {
             backend.stop()
         }

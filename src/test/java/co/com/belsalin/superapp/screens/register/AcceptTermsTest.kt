@@ -1,6 +1,9 @@
 package co.com.belsalin.superapp.screens.register
 
 import android.app.Application
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
+import app.ui.listeners.RegisterUpdateError
+import co.com.belsalin.superapp.screens.intro.model.TermsAndConditionsModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,14 +14,15 @@ import org.robolectric.annotation.Config
 
 /**
  * J15: accepting the updated terms completes the user update:
- * RegisterViewModel.updateUser -> RegisterRepository.updateUserData -> the secure channel -> the
- * backend replacement, and the outcome comes back to TermsConditionsFragment's view model.
+ * RegisterViewModel.updateUser -> RegisterRepository.updateUserData -> the secure channel. The
+ * channel's session cannot open (hidden Config), so the update comes back as a RegisterUpdateError.
+ * The terms screen lets the user on only when every required term is selected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AcceptTermsTest {
     @Test
-    fun userUpdateComesBackFromTheChannel() {
+    fun userUpdateEndsAsRegisterUpdateError() {
         val channel = RegisterChannel()
         try {
             channel.open()
@@ -27,10 +31,33 @@ class AcceptTermsTest {
             assertEquals(true, viewModel.registerState.hasBankAccount)
             assertTrue(viewModel.loadingFlag.get())
             assertTrue("no answer reached the terms screen", channel.waitUntil {
-                viewModel.scannerLiveData.value != null || viewModel.networkErrorShown.value != null ||
-                    viewModel.dialogState.value != null || viewModel.connectionErrorVisible.value != null
+                viewModel.scannerLiveData.value != null
             })
+            val result = viewModel.scannerLiveData.value
+            assertTrue(result is RegisterUpdateError)
+            assertEquals(EnumErrorType.HTTP, (result as RegisterUpdateError).error.errorType)
             assertFalse(viewModel.loadingFlag.get())
+        } finally {
+            channel.close()
+        }
+    }
+
+    @Test
+    fun termsAreAcceptedOnlyWithEveryRequiredTermSelected() {
+        fun term(timestamp: Long, required: Boolean, selected: Boolean) =
+            TermsAndConditionsModel(timestamp, "", "", 1, false, required, selected)
+        val channel = RegisterChannel()
+        try {
+            val viewModel = channel.registerViewModel()
+            viewModel.termsAndConditions.value = listOf(term(1, true, false), term(2, false, false))
+            viewModel.orderedTermsList.add(term(1, true, true))
+            viewModel.registerState.terms.add(term(1, true, false))
+
+            assertFalse(viewModel.checkTermsChanged(arrayListOf(term(1, true, false), term(2, false, false))))
+            assertFalse(viewModel.registerState.terms[0].selected)
+
+            assertTrue(viewModel.checkTermsChanged(arrayListOf(term(1, true, true))))
+            assertTrue(viewModel.registerState.terms[0].selected)
         } finally {
             channel.close()
         }

@@ -26,6 +26,8 @@ import responses.ApiCallResult
 /**
  * What the registration tests share: the backend replacement, the repositories and view models
  * built as the app component builds them, the secure channel opened the way the intro opens it.
+ * The channel's Config (name, endpoint, secret, token) is hidden (""), so KeyExchangeHandler
+ * refuses it: no session opens and every request ends in the channel's error path.
  */
 class RegisterChannel {
     private inline fun <reified T> none(): T =
@@ -52,11 +54,11 @@ class RegisterChannel {
         EmailRepository(security, core, prefs, sessionManager, context)
     )
 
-    /** Opens the secure channel's session with the backend replacement. */
+    /** Asks for the secure channel's session the way the app does; the answer must come back. */
     fun open(repository: BaseRepository = registerRepository) {
         var result: ApiCallResult? = null
         repository.initializeVssh { result = it }
-        assertTrue("the channel's session did not open", waitUntil { result != null })
+        assertTrue("the channel did not answer", waitUntil { result != null })
     }
 
     /** Runs the main looper until [done] holds or the time is up. */

@@ -1,38 +1,45 @@
 package co.com.belsalin.superapp.screens.register
 
 import android.app.Application
-import co.com.belsalin.superapp.screens.register.view.RegisterMigrationActivity
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import app.ui.listeners.City
+import app.ui.listeners.Department
+import co.com.belsalin.superapp.screens.register.model.EnumPlaceState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J13: the migration form (RegisterMigrationActivity) fills itself from the old account's data:
- * RegisterViewModel.getUserData -> RegisterRepository.getUserData -> the secure channel -> the
- * backend replacement, and the form's state is updated.
+ * J13: the migration form (RegisterMigrationFormFragment; its activity and binding stop at the
+ * hidden DataBinderMapperImpl constant) asks for the places of expedition (the J12 request) and,
+ * when a city is chosen, RegisterViewModel.selectPlace(EXPEDITION_CITY) fills the form's expedition
+ * place, which isFormValid needs (expeditionCity.id > 0) before the card validation step;
+ * clearSelection empties it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterMigrationTest {
     @Test
-    fun oldAccountDataReachesTheMigrationForm() {
-        assertTrue(RegisterMigrationActivity::class.java.name.endsWith("RegisterMigrationActivity"))
+    fun chosenExpeditionPlaceFillsTheFormAndClearsAgain() {
         val channel = RegisterChannel()
         try {
-            channel.open()
             val viewModel = channel.registerViewModel()
-            viewModel.getUserData()
-            assertTrue(viewModel.loadingFlag.get())
-            assertTrue("no answer reached the migration form", channel.waitUntil {
-                !viewModel.loadingFlag.get()
-            })
-            assertTrue(viewModel.errorState.value != null || viewModel.selectedDepartment.value != null ||
-                viewModel.networkErrorShown.value != null ||
-                viewModel.dialogState.value != null || viewModel.connectionErrorVisible.value != null)
-            assertFalse(viewModel.loadingFlag.get())
+            val city = City(7, "Bello", "05088")
+            val department = Department("Antioquia", 5, listOf(city))
+
+            viewModel.selectPlace(department, city, EnumPlaceState.EXPEDITION_CITY)
+            assertSame(department, viewModel.registerState.expeditionDepartment)
+            assertSame(city, viewModel.registerState.expeditionCity)
+            assertEquals("Bello", viewModel.registerState.city)
+            assertEquals("Antioquia", viewModel.departmentName.value)
+            assertEquals("Bello", viewModel.placeName.value)
+
+            viewModel.clearSelection()
+            assertEquals(0L, viewModel.registerState.expeditionCity.id)
+            assertEquals("", viewModel.registerState.city)
+            assertEquals("", viewModel.placeName.value)
         } finally {
             channel.close()
         }

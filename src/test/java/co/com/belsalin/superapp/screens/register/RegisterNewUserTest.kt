@@ -1,7 +1,9 @@
 package co.com.belsalin.superapp.screens.register
 
 import android.app.Application
+import app.model3.GenericErrorModel
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,24 +12,25 @@ import org.robolectric.annotation.Config
 
 /**
  * J12: the register form asks for the places of expedition of the document:
- * RegisterViewModel.getExpeditionPlaces -> RegisterRepository.getDepartments -> the secure channel
- * -> the backend replacement, and the answer comes back to the form's view model.
+ * RegisterViewModel.getExpeditionPlaces -> RegisterRepository.getDepartments -> the secure channel.
+ * The channel's session cannot open (hidden Config), so the request ends as a connection error,
+ * which the view model shows as a message dialog and no departments reach the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterNewUserTest {
     @Test
-    fun expeditionPlacesComeBackFromTheChannel() {
+    fun expeditionPlacesEndInTheConnectionErrorDialog() {
         val channel = RegisterChannel()
         try {
             channel.open()
             val viewModel = channel.registerViewModel()
             viewModel.getExpeditionPlaces()
             assertTrue(viewModel.loadingFlag.get())
-            assertTrue("no answer reached the form", channel.waitUntil {
-                viewModel.departments.value != null || viewModel.departmentResult.value != null ||
-                    viewModel.networkErrorShown.value != null || viewModel.dialogState.value != null
-            })
+            assertTrue("no answer reached the form", channel.waitUntil { !viewModel.loadingFlag.get() })
+            assertTrue(viewModel.dialogState.value is GenericErrorModel)
+            assertNull(viewModel.departments.value)
+            assertNull(viewModel.departmentResult.value)
             assertFalse(viewModel.loadingFlag.get())
         } finally {
             channel.close()

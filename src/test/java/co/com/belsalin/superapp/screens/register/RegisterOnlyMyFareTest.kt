@@ -1,8 +1,9 @@
 package co.com.belsalin.superapp.screens.register
 
 import android.app.Application
-import app.ui.listeners.CardValidationResult
+import app.ui.listeners.CardValidationError
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,14 +13,14 @@ import org.robolectric.annotation.Config
 /**
  * J14: registering with the transit card only validates the card:
  * OnlyMyFareViewModel.validateCardId -> OnlyMyFareRepository.validateMyFareCard -> the secure
- * channel -> the backend replacement, and the card's result comes back to CardValidateFragment's
- * view model.
+ * channel. The channel's session cannot open (hidden Config); the failure comes back to
+ * CardValidateFragment's view model as a card validation error (no connection-attempt dialog).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterOnlyMyFareTest {
     @Test
-    fun cardValidationComesBackFromTheChannel() {
+    fun cardValidationEndsAsCardValidationError() {
         val channel = RegisterChannel()
         try {
             channel.open()
@@ -27,9 +28,10 @@ class RegisterOnlyMyFareTest {
             viewModel.validateCardId("1234567890")
             assertTrue(viewModel.loadingFlag.get())
             assertTrue("no answer reached the card validation", channel.waitUntil {
-                viewModel.cardIdResult.value is CardValidationResult || viewModel.networkErrorShown.value != null ||
-                    viewModel.dialogState.value != null
+                viewModel.cardIdResult.value != null
             })
+            assertTrue(viewModel.cardIdResult.value is CardValidationError)
+            assertNull(viewModel.dialogState.value)
             assertFalse(viewModel.loadingFlag.get())
         } finally {
             channel.close()

@@ -1,27 +1,42 @@
 package co.com.belsalin.superapp.screens.transitcard
 
-import android.content.Intent
-import android.nfc.NfcAdapter
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponentImpl
-import app.component.SingletonComponentImpl
-import app.component.ViewModelFactory
+import app.component.context
 import app.model3.LogRecord
 import app.recharge.pse.RechargeWebBridge
 import backend.BackendServer
+import co.com.belsalin.superapp.screens.updatedata.ChannelRepos
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import co.com.belsalin.superapp.screens.alrevo.repository.AlreVoRepository
+import co.com.belsalin.superapp.screens.alrevo.viewmodel.AlreVoViewModel
+import co.com.belsalin.superapp.screens.blockcard.repository.BlockCardRepository
+import co.com.belsalin.superapp.screens.blockcard.viewmodel.BlockCardViewModel
+import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
+import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
+import co.com.belsalin.superapp.screens.readbalance.repository.ReadBalanceRepository
+import co.com.belsalin.superapp.screens.readbalance.viewmodel.ReadBalanceViewModel
+import co.com.belsalin.superapp.screens.rechargemifare.repository.RechargeMiFareRepository
+import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel
+import co.com.belsalin.superapp.screens.rechargepse.repository.RechargePseRepository
+import co.com.belsalin.superapp.screens.rechargepse.viewmodel.RechargePseViewModel
+import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+import co.com.belsalin.superapp.screens.requestcard.repository.RequestCardRepository
+import co.com.belsalin.superapp.screens.requestcard.viewmodel.RequestCardViewModel
 import co.com.belsalin.superapp.App
-import co.com.belsalin.superapp.screens.common.base.BaseViewModel
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.rechargemifare.model.ShouldRedirectToDetailRecharge
 import co.com.belsalin.superapp.screens.rechargepse.view.RechargePseActivity
-import co.gov.lantera.belsalin.model.AcreditarSaldoMessage
-import co.gov.lantera.belsalin.model.LeerSaldoMessage
-import com.renvoza.sdk.NfcHandle
-import com.renvoza.sdk.model.ClsApduMessage
-import com.renvoza.sdk.model.ClsErrorMessage
+import co.com.belsalin.superapp.database.dao.FavoritesCardRechargeDao
+import entity.FavoriteCardRechargeEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import models.FavoriteRechargeMifareModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,29 +48,52 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * One test a job of the transit cards (J25-J31): each job starts in the ViewModel the app's factory
- * builds (or, for the PSE page and the NFC read, at the screen's bridge and the card SDK's stand-in)
- * and goes through its repository and the secure channel to the backend replacement. Hidden strings
- * (service names, JSON keys, the favourites' SQL) decide what the answers hold, so the tests check
- * that each round trip comes back to the screen, not its content.
+ * One test a job of the transit cards (J25-J31): each starts in the ViewModel built as the app's
+ * factory builds it (see ChannelRepos) and goes through its repository to the secure channel. The
+ * channel's Config (app id, server URL, pinning key) is hidden, so it cannot open: the tests check
+ * that each job's error path brings the screen the message its code chooses. The PSE test also
+ * drives the gateway page's JS bridge; the NFC card read itself belongs to the absent card SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class TransitCardJobsTest {
 
     private lateinit var backend: BackendServer
-    private lateinit var factory: ViewModelFactory
+    private lateinit var component: AppComponentImpl
+    private lateinit var repos: ChannelRepos
+    private val favorites = InMemoryFavorites()
+
+    /** The favourites table, kept in memory (the Room database cannot be built, see ChannelRepos). */
+    class InMemoryFavorites : FavoritesCardRechargeDao {
+        val rows = MutableStateFlow<List<FavoriteCardRechargeEntity>>(emptyList())
+        override fun observeFavorites(): Flow<List<FavoriteCardRechargeEntity>> = rows
+        override fun getFavoritesByCard(favoriteCardNumber: String) = throw UnsupportedOperationException()
+        override suspend fun updateCardFavorite(favoriteCardNumber: String, favoriteName: String) = throw UnsupportedOperationException()
+        override suspend fun deleteCardFavorite(favoriteId: Int) = throw UnsupportedOperationException()
+        override suspend fun insertCardFavorites(favoriteAgreementList: List<FavoriteCardRechargeEntity>) {
+            rows.value = rows.value + favoriteAgreementList
+        }
+        override suspend fun deleteAllCardFavorites() {
+            rows.value = emptyList()
+        }
+    }
 
     @Before
     fun setUp() {
+        TestKeyStore.install()
         backend = BackendServer.start(0).publish()
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
-        factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+        component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        repos = ChannelRepos(component, component.appModule.context)
     }
 
     @After
     fun tearDown() {
         backend.stop()
+    }
+
+    /** As the factory builds it (id 23): the favourites DAO in place of a session. */
+    private fun rechargeMiFare() = component.let {
+        RechargeMiFareViewModel(RechargeMiFareRepository(it.securityHelperProvider.get(), it.currencyFormatterProvider.get(), repos.prefs(), favorites, it.appModule.context))
     }
 
     /** Runs the main looper (the channel answers from other threads) until [done] holds. */
@@ -69,40 +107,39 @@ class TransitCardJobsTest {
         return done()
     }
 
-    /** The screen was told something: a dialog, an expired session or a lost connection. */
-    private fun told(viewModel: BaseViewModel) =
-        viewModel.dialogState.value != null || viewModel.networkErrorShown.value != null ||
-            viewModel.connectionErrorVisible.value != null
-
     @Test
-    fun rechargeCardValidation() { // J25
-        val viewModel = factory.rechargeMiFareViewModelProvider.get()
+    fun rechargeCardValidation() { // J25: the channel cannot open (its Config is hidden), so no redirect
+        val viewModel = rechargeMiFare()
         viewModel.alias.value = "1234567890"
         viewModel.validateDNIOrCardNumber()
-        assertTrue(viewModel.loadingFlag.get())
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertEquals(R.string.news_novelties_web_view_client_026d, viewModel.dialogState.value?.messageId)
+        assertEquals(ShouldRedirectToDetailRecharge.NONE, viewModel.redirectToDetail.value)
     }
 
     @Test
     fun favouriteCards() { // J26
-        val viewModel = factory.rechargeMiFareViewModelProvider.get()
-        // A favourite becomes the row the favourites table keeps.
-        val entity = viewModel.toRechargeData(FavoriteRechargeMifareModel("", "1234567890", 1, "Casa", 7))
-        assertEquals(7, entity.favoriteId)
-        assertEquals("1234567890", entity.favoriteDocumentNumber)
-        assertEquals("Casa", entity.favoriteName)
+        val viewModel = rechargeMiFare()
+        // A favourite is stored by card number when it has one, else by document number.
+        val byDocument = viewModel.toRechargeData(FavoriteRechargeMifareModel("", "1234567890", 1, "Casa", 7))
+        assertEquals("1234567890", byDocument.favoriteDocumentNumber)
+        assertEquals("", byDocument.favoriteCardNumber)
+        val byCard = viewModel.toRechargeData(FavoriteRechargeMifareModel("5566", "1234567890", 1, "Casa", 7))
+        assertEquals("", byCard.favoriteDocumentNumber)
+        assertEquals("5566", byCard.favoriteCardNumber)
         var done = false
         viewModel.fetchRechargeFavorite { done = true }
-        assertTrue(viewModel.loadingFlag.get())
         assertTrue(runUntil { done && !viewModel.loadingFlag.get() })
+        assertTrue(favorites.rows.value.isEmpty())
     }
 
     @Test
     fun pseUnpaidPageCloses() { // J27
-        val viewModel = factory.rechargePseViewModelProvider.get()
+        val viewModel = RechargePseViewModel(repos.repo(::RechargePseRepository), repos.prefs())
         viewModel.startRecharge()
-        assertTrue(viewModel.loadingFlag.get())
-        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertTrue(runUntil { viewModel.connectionErrorVisible.value == true })
+        assertFalse(viewModel.loadingFlag.get())
+        assertNull(viewModel.webViewUrl.value)
 
         // The gateway's page, left unpaid, asks the app to leave through the JS bridge.
         val activity = Robolectric.buildActivity(RechargePseActivity::class.java).get()
@@ -116,49 +153,39 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun readBalanceByNfc() { // J28
-        val viewModel = factory.readBalanceViewModelProvider.get()
-        var error: ClsErrorMessage? = null
-        val callback = object : NfcHandle.LeerSaldoCallback {
-            override fun onPreExecute() {}
-            override fun onProgressUpdate(clsApduMessage: ClsApduMessage) {}
-            override fun onSuccess(leerSaldoMessage: LeerSaldoMessage) {}
-            override fun onError(clsErrorMessage: ClsErrorMessage) {
-                error = clsErrorMessage
-            }
-        }
-        // A scan intent that carries no card: the reader reports the error the screen logs.
-        NfcHandle(viewModel.params.nfc.number).leerSaldo(Intent(NfcAdapter.ACTION_TECH_DISCOVERED), callback)
-        assertTrue(runUntil { error != null })
-
+    fun readBalanceLogsSdkEvent() { // J28: the card read itself is the absent SDK's; the screen logs its events
+        val viewModel = ReadBalanceViewModel(repos.repo(::ReadBalanceRepository))
         var logged = false
         viewModel.logEventSdk(LogRecord()) { logged = true }
-        assertTrue(runUntil { logged && !viewModel.loadingFlag.get() })
-        assertEquals(null, AcreditarSaldoMessage().formatCurrency())
+        assertTrue(runUntil { logged })
+        assertFalse(viewModel.loadingFlag.get())
     }
 
     @Test
     fun cardBalance() { // J29
-        val viewModel = factory.alreVoViewModelProvider.get()
+        val viewModel = AlreVoViewModel(repos.repo(::AlreVoRepository), repos.repo(::CardAccountRepository), repos.repo(::MileVikRepository), repos.repo(::RequestCardRepository))
         viewModel.getBalance()
-        assertTrue(viewModel.loadingFlag.get())
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertEquals(R.string.something_went_wrong_message, viewModel.dialogState.value?.messageId)
+        assertNull(viewModel.balance.value)
     }
 
     @Test
     fun requestCard() { // J30
-        val viewModel = factory.requestCardViewModelProvider.get()
+        val viewModel = RequestCardViewModel(repos.repo(::RequestCardRepository), SavedStateHandle())
         viewModel.getPickupPlace()
-        assertTrue(viewModel.loadingFlag.get())
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertEquals(R.string.common_msg_no_connection, viewModel.dialogState.value?.messageId)
+        assertNull(viewModel.pickupPlaces.value)
     }
 
     @Test
     fun blockCard() { // J31
-        val viewModel = factory.blockCardViewModelProvider.get()
+        val viewModel = BlockCardViewModel(repos.repo(::BlockCardRepository), repos.repo(::RegisterRepository))
         viewModel.blockCard(1, 0)
-        assertTrue(viewModel.loadingFlag.get())
         assertTrue(runUntil { viewModel.blockResult.value != null })
-        assertTrue(runUntil { !viewModel.loadingFlag.get() || told(viewModel) })
+        assertEquals(false, viewModel.blockResult.value)
+        assertEquals(R.string.default_error_msg, viewModel.dialogState.value?.messageId)
+        assertFalse(viewModel.loadingFlag.get())
     }
 }

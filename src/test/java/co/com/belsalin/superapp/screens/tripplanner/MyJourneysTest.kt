@@ -57,4 +57,21 @@ class MyJourneysTest {
         assertEquals(1, index)
         assertSame(journeys.row, journey)
     }
+
+    @Test
+    fun withoutJourneyNothingIsSavedAndNoLegIsGiven() {
+        val journeys = MemoryJourneyDao()
+        val manifest = MemoryManifestDao()
+        val viewModel = plannerViewModel(RuntimeEnvironment.getApplication(), journeys, manifest)
+
+        var failed = false
+        viewModel.saveCurrentJourney({ }, { failed = true })
+        assertTrue(failed)
+        assertEquals(null, journeys.row)
+        assertFalse(viewModel.loadingFlag.get())
+
+        val empty = CountDownLatch(1)
+        viewModel.getActiveJourneyManifest({ empty.countDown() }) { _, _, _ -> }
+        assertTrue(empty.await(10, TimeUnit.SECONDS))
+    }
 }

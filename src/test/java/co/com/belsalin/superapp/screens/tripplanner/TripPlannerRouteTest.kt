@@ -4,19 +4,26 @@ import android.app.Application
 import android.os.Looper
 import app.map.RouteFragment
 import backend.BackendServer
-import org.json.JSONObject
+import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import request.RequestFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J35: the planner's service calls go through RouteFragment.HttpTask to the backend's replacement.
- * The route request comes back with its code; the map's authentication answer is the echo of the
- * request (its endpoint and configuration are hidden), so the map stays unauthenticated.
+ * J35: the planner's route calls go from JourneyRepository through RouteFragment.HttpTask to the
+ * backend's replacement. The route detail request (as DetailRouteFragment makes it) comes back as a
+ * one-item answer with the screen's loader shown meanwhile; the map's authentication answer is the
+ * echo of the request (its endpoint and configuration are hidden), so the map stays unauthenticated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,20 +33,22 @@ class TripPlannerRouteTest {
     fun routeRequestReachesBackendAndMapStaysUnauthenticated() {
         val backend = BackendServer.start(0).publish()
         try {
-            val body = JSONObject().put("idUser", "u-35").put("tiempo", 1234L)
-            var status: String? = null
-            var payload: String? = null
-            val task = RouteFragment.HttpTask(null, "M", body, object : RouteFragment.ResultCallback {
-                override fun onResponse(status0: String, payload0: String) {
-                    status = status0
-                    payload = payload0
-                }
-            }, null, JSONObject().put("Authorization", "token"))
-            task.execute().get(20, TimeUnit.SECONDS)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("M", status)
-            assertEquals("u-35", JSONObject(payload!!).getString("idUser"))
-            assertEquals(1234L, JSONObject(payload!!).getLong("tiempo"))
+            val activity = Robolectric.buildActivity(TripPlannerActivity::class.java).get()
+            val viewModel = plannerViewModel(RuntimeEnvironment.getApplication())
+            val detail = RequestFactory.create(activity, true)
+            detail.showLoading = true
+            detail.endpoint = ""
+            detail.addPath("origin-35")
+            var answer: JSONArray? = null
+            viewModel.repository.getRouteDetail(detail) { answer = it }
+            assertTrue(activity.isLoading)
+            val until = System.currentTimeMillis() + 20_000
+            while (answer == null && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(1, answer?.length())
+            assertFalse(activity.isLoading)
 
             val fragment = RouteFragment()
             fragment.userId = "u-35"

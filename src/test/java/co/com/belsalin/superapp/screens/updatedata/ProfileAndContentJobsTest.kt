@@ -4,25 +4,30 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.component.AppComponentImpl
-import app.component.SingletonComponentImpl
-import app.component.ViewModelFactory
+import app.component.context
 import app.fetch.FetchMovementsCoroutine
-import app.referrer.InstallReferrerConnection
 import backend.BackendServer
+import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
+import co.com.belsalin.superapp.screens.benefits.repository.BenefitsRepository
+import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
+import co.com.belsalin.superapp.screens.help.repository.HelpRepository
+import co.com.belsalin.superapp.screens.help.viewmodel.HelpViewModel
+import co.com.belsalin.superapp.screens.newsnovelties.repository.NewsNoveltiesRepository
+import co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel
+import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
+import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataRepository
+import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import carnets.CarnetsRepository
 import co.com.belsalin.superapp.App
-import co.com.belsalin.superapp.screens.common.base.BaseViewModel
-import com.android.installreferrer.api.InstallReferrerClient
-import com.android.installreferrer.api.InstallReferrerStateListener
-import com.google.gson.JsonParseException
+import co.com.belsalin.superapp.R
 import core.TypedWrapper
 import kotlin.jvm.internal.f_2
 import kotlinx.coroutines.launch
 import network.retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,24 +40,28 @@ import services.CarnetsServices
 import viewmodels.CarnetsViewModel
 
 /**
- * One test a job of profile and content (J39-J41, J42, J43, J45, J47): each starts in the ViewModel
- * the app's factory builds (the carnets in the chain CarnetsActivity builds, the referrer at its
- * client) and goes through its repository to the backend replacement or the platform. Hidden strings
- * (service names, JSON keys, preference keys) decide what the answers hold, so the tests check that
- * each round trip comes back to the screen, not its content.
+ * One test a job of profile and content (J39-J43, J45): each starts in the ViewModel built as the
+ * app's factory builds it (the carnets in the chain CarnetsActivity builds) and goes through its
+ * repository to the secure channel or, for the carnets, Retrofit and the backend replacement. The
+ * channel's Config (app id, server URL, pinning key) is hidden, so it cannot open: the tests check
+ * that each job's error path brings the screen the message its code chooses. J47 (install referrer)
+ * has no test: its log lines go through kotlin.jvm.internal.f_2, a kotlin.* class Robolectric leaves
+ * uninstrumented, so android.util.Log's native call fails there under test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ProfileAndContentJobsTest {
 
     private lateinit var backend: BackendServer
-    private lateinit var factory: ViewModelFactory
+    private lateinit var component: AppComponentImpl
+    private lateinit var repos: ChannelRepos
 
     @Before
     fun setUp() {
+        TestKeyStore.install()
         backend = BackendServer.start(0).publish()
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
-        factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+        component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        repos = ChannelRepos(component, component.appModule.context)
     }
 
     @After
@@ -71,49 +80,49 @@ class ProfileAndContentJobsTest {
         return done()
     }
 
-    /** The screen was told something: a dialog, an expired session or a lost connection. */
-    private fun told(viewModel: BaseViewModel) =
-        viewModel.dialogState.value != null || viewModel.networkErrorShown.value != null ||
-            viewModel.connectionErrorVisible.value != null
+    private fun updateData() = UpdateDataViewModel(repos.repo(::UpdateDataRepository), repos.repo(::RegisterRepository), repos.repo(::CardAccountRepository), SavedStateHandle())
 
     @Test
-    fun updatePersonalData() { // J39
-        val viewModel = factory.updateDataViewModelProvider.get()
+    fun updatePersonalData() { // J39: the channel cannot open (its Config is hidden)
+        val viewModel = updateData()
         viewModel.getUserDataFromApi()
-        assertTrue(viewModel.loadingFlag.get())
-        assertTrue(runUntil { viewModel.userData.value != null || told(viewModel) })
-        assertFalse(viewModel.loadingFlag.get() && viewModel.userData.value != null)
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertEquals(R.string.invalid_session_message, viewModel.dialogState.value?.messageId)
+        assertNull(viewModel.userData.value)
     }
 
     @Test
     fun fareProfileDocuments() { // J40
-        val viewModel = factory.updateDataViewModelProvider.get()
+        val viewModel = updateData()
         viewModel.getDocumentsByProfile(1)
         assertEquals(1, viewModel.selectedProfileId)
-        assertTrue(runUntil { viewModel.documentsResponse.value != null || told(viewModel) })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertEquals(R.string.invalid_session_message, viewModel.dialogState.value?.messageId)
+        assertNull(viewModel.documentsResponse.value)
     }
 
     @Test
-    fun benefits() { // J41
-        val viewModel = factory.benefitViewModelProvider.get()
+    fun benefits() { // J41: the error dialog's text id is a hidden constant, so only its presence is checked
+        val viewModel = component.let { BenefitViewModel(BenefitsRepository(it.securityHelperProvider.get(), it.currencyFormatterProvider.get(), repos.prefs(), it.appModule.context)) }
         viewModel.getUserBenefits()
-        assertTrue(runUntil {
-            viewModel.benefits.value != null || viewModel.errorMessage.value != null || told(viewModel)
-        })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertNotNull(viewModel.dialogState.value)
+        assertNull(viewModel.benefits.value)
     }
 
     @Test
     fun helpFaqs() { // J42
-        val viewModel = factory.helpViewModelProvider.get()
+        val viewModel = HelpViewModel(repos.repo(::HelpRepository))
         viewModel.loadFaqs()
-        assertTrue(runUntil { viewModel.faqs.value != null || told(viewModel) })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        assertEquals(R.string.error_load_help, viewModel.dialogState.value?.messageId)
+        assertNull(viewModel.faqs.value)
     }
 
     @Test
     fun novelties() { // J43: with no fetch flag stored, the cached copy (none yet) is published
-        val viewModel = factory.newsNoveltiesViewModelProvider.get()
+        val viewModel = NewsNoveltiesViewModel(repos.repo(::NewsNoveltiesRepository))
         viewModel.loadNovelties()
-        assertNotNull(viewModel.externalWebsState.value)
         assertTrue(viewModel.externalWebsState.value!!.externalWebs.isEmpty())
     }
 
@@ -126,23 +135,7 @@ class ProfileAndContentJobsTest {
         assertTrue(runUntil { viewModel.carnetsLiveData.value != null || viewModel.errorLiveData.value != null })
         // The replacement echoes the request as an object where a list is expected: the answer came
         // back and failed to parse, which is not a connection failure.
-        val error = viewModel.errorLiveData.value
-        assertTrue(viewModel.carnetsLiveData.value != null || error is JsonParseException)
-    }
-
-    @Test
-    fun installReferrer() { // J47: no store service on the device, so the client reports the feature missing
-        val client = InstallReferrerConnection(RuntimeEnvironment.getApplication())
-        var code = -1
-        client.startConnection(object : InstallReferrerStateListener {
-            override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                code = responseCode
-            }
-
-            override fun onInstallReferrerServiceDisconnected() = Unit
-        })
-        assertEquals(InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED, code)
-        assertFalse(client.isReady)
-        client.endConnection()
+        assertNull(viewModel.carnetsLiveData.value)
+        assertTrue(viewModel.errorLiveData.value is IllegalStateException)
     }
 }

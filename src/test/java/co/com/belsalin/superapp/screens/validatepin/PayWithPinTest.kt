@@ -9,7 +9,12 @@ import app.component.ViewModelFactory
 import backend.BackendServer
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.common.model.EnumFromPay
+import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,24 +26,31 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J19: what the PIN screen's pay button does (PIN into payState, then PayViewModel.sendPay) goes
- * through PayRepository.pay and the secure channel to the backend replacement; the test passes
- * when the payment comes back to the screen (sending ends, or the screen is told something).
- * The service name (payApi) and the request keys are hidden strings, so only the round trip is
- * checked, not what the answer holds.
+ * J19: what the PIN screen's pay button does (PIN into payState, then PayViewModel.sendPay) goes to
+ * PayRepository.pay and the secure channel, the view model built by ViewModelFactory, the backend
+ * stand-in running. pay first opens the channel; its Config is hidden (""), so the session is
+ * refused with a communication error, which sendPay ends as "finished, not paid".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PayWithPinTest {
 
     private lateinit var backend: BackendServer
-    private lateinit var factory: ViewModelFactory
+    private lateinit var viewModel: PayViewModel
+    private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
         backend = BackendServer.start(0).publish()
+        TestKeyStore.install()
+        TestDatabase.install()
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
-        factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+        viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle()).payViewModelProvider.get()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        viewModel.payState.update(EnumFromPay.RECHARGE) // a phone top-up (J20) as the payment
+        viewModel.payState.amount = 10000.0
+        viewModel.payState.cellPhoneNumber = "3001234567"
+        viewModel.payState.cellPhoneProviderId = 1
     }
 
     @After
@@ -47,24 +59,24 @@ class PayWithPinTest {
     }
 
     @Test
-    fun payWithPin() { // J19 (a phone top-up, J20, as the payment)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = factory.payViewModelProvider.get()
-        viewModel.payState.update(EnumFromPay.RECHARGE)
-        viewModel.payState.amount = 10000.0
-        viewModel.payState.cellPhoneNumber = "3001234567"
-        viewModel.payState.cellPhoneProviderId = 1
+    fun payWithPinEndsUnpaidAtTheChannelSetup() {
         viewModel.payState.pin = "1234"
-        viewModel.sendPay(activity, true)
-        assertTrue(viewModel.isSending.value == true)
-        val deadline = System.currentTimeMillis() + 30_000
-        fun done() = viewModel.isSending.value == false || viewModel.isFinished.value == true ||
-            viewModel.dialogState.value != null || viewModel.networkErrorShown.value != null ||
-            viewModel.showErrorCode.value == true
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        viewModel.sendPay(activity, true) // the refusal comes back within the call
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.isSending.value == true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue(done())
+        assertEquals(false, viewModel.isSending.value)
+        assertEquals(true, viewModel.isFinished.value)
+        assertEquals(false, viewModel.hasError.value)
+        assertNull(viewModel.resultData.value)
+    }
+
+    @Test
+    fun noPinSendsNothing() {
+        viewModel.sendPay(activity, true)
+        assertTrue(viewModel.isSending.value != true)
+        assertNull(viewModel.isFinished.value)
     }
 }
