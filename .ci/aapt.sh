@@ -32,3 +32,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$target/generated-sources/r" \
   --extra-packages "$pkgs" \
   -F "$target/res-apk/resources.ap_"
+# android:lStar (API 31) is not in Debian's framework, so aapt dropped it from ColorStateListItem; the
+# libraries read R.styleable.ColorStateListItem_android_lStar, so put it back with the SDK's attr id.
+grep -rl 'int\[\] ColorStateListItem = {' "$target/generated-sources/r" | xargs -r perl -0pi -e '
+  next if /ColorStateListItem_android_lStar/;
+  s/(int\[\] ColorStateListItem = \{\s*0x010101a5, 0x0101031f,)/$1 0x01010647,/;
+  s/(ColorStateListItem_alpha = )2;/${1}3;/; s/(ColorStateListItem_lStar = )3;/${1}4;/;
+  s/(public static final int ColorStateListItem_android_color = 0;)/$1\n        public static final int ColorStateListItem_android_lStar = 2;/;'
