@@ -20,11 +20,11 @@ class PrefsStore(context: Context, val preferences: SharedPreferences) {
     val keyAuthorizationResult: String
         get() = preferences.getString("key_validation", "")!!
 
-    /** The session token of the logged-in user; blank when nobody is logged in. */
-    fun getToken(): String = preferences.getString("k_token", "")!!
+    /** The session token of the logged-in user, under the (hidden) key the code writes it with; blank when nobody is logged in. */
+    fun getToken(): String = preferences.getString("", "")!!
 
     /** Whether the user agreed to the app sending its usage log. */
-    fun hasLogConsent(): Boolean = preferences.getBoolean("k_log_consent", false)
+    fun hasLogConsent(): Boolean = preferences.getBoolean("", false)
 
     /** The QR in use with the moment it was generated (JSON); blank when none. */
     val qrLifeSpan: String

@@ -21,9 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J11: the PIN checks PasswordFragment's change-PIN flow runs on LoginViewModel (built by
- * ViewModelFactory, backend stand-in running): validateOldPin -> LoginRepository.oldPassword and
- * validatePinHistory -> LoginRepository.pinHistory, each a VSSH POST. No session is open and the
+ * J11: the PIN checks of PasswordFragment's change-PIN flow (ChangePasswordActivity) on LoginViewModel
+ * (built by ViewModelFactory, backend stand-in running): its button runs validateOldPin ->
+ * LoginRepository.oldPassword; an accepted old PIN reaches ObserveValidatePinHandler, which runs
+ * validatePinHistory -> LoginRepository.pinHistory; a passed history check sends the new PIN through
+ * recoverPassword -> recoveryPass (stopped by the hidden RSA key, see LoginTest). Each check is a
+ * VSSH POST. No session is open and the
  * channel's Config is hidden (""), so the request fails; each repository's own error handler
  * turns it into the screen's PIN error (old PIN: CONNECTION, history: SERVICE), the loading
  * flag drops and neither check is marked valid.

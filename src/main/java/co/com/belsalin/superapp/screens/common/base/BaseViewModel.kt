@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.common.base
 
+import scheduler.SeedSource
 import android.os.Handler
 import android.os.Looper
 import androidx.databinding.ObservableBoolean
@@ -129,8 +130,8 @@ open class BaseViewModel : ViewModel() {
 
     companion object {
 
-        /** Codes the backend answers with when the session has to be refreshed. */
-        private const val UNAUTHORIZED = 401
+        /** Codes the backend answers with when the session has to be refreshed (the first derived as ServiceErrorRetryTask does). */
+        private val UNAUTHORIZED get() = SeedSource.value() xor 0x072160d5
         private const val LOGIN_TIME_OUT_STATUS = 440
 
         @JvmStatic
@@ -185,9 +186,9 @@ open class BaseViewModel : ViewModel() {
         @JvmStatic
         fun isNetworkErrorCode(code: Int?): Boolean = code == UNAUTHORIZED || code == LOGIN_TIME_OUT_STATUS
 
-        /** A code the channel itself produced (no answer came from the backend). */
+        /** The session-error code (derived as ServiceErrorRetryTask derives it). */
         @JvmStatic
-        fun isErrorCode(code: Int?, message: String?): Boolean = code != null && code < 0
+        fun isErrorCode(code: Int?, message: String?): Boolean = code == UNAUTHORIZED
 
         @JvmStatic
         fun isRetryableError(code: Int?, message: String?): Boolean = isErrorCode(code, message)

@@ -241,7 +241,7 @@ class IntroActivity : BaseActivity(), VersionFragment.VersionListener {
         finish()
     }
 
-    override fun onUpdate() {
+    override fun onCancel() {
         trackAction("")
         val uri = Uri.parse("")
         val intent = Intent("", uri)

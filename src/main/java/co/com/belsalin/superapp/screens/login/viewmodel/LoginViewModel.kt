@@ -17,6 +17,7 @@ import co.com.belsalin.superapp.screens.login.repository.LoginRepository
 import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
 
 import app.scheduler.RuntimeKey
+import app.model.results.UnitValue
 
 import app.ui.listeners.FormViewModel
 
@@ -149,9 +150,8 @@ class LoginViewModel(
         loadingFlag.set(true)
         initRepository.setup {
             loadingFlag.set(false)
-            if (phoneValid) {
-                onSuccess()
-            }
+            val handler = ClientHelloValidateResponseHandler(this, phoneValid) { onSuccess(); UnitValue.INSTANCE }
+            initRepository.clientHello(userPhone, LoginViewModelCallClientHello1 { handler(it) }, LoginViewModelCallClientHello2 { handler(it) })
         }
     }
 
@@ -225,9 +225,9 @@ class LoginViewModel(
 
         loginRepository.login(
             username,
-            { _: ContactResponse ->
-                loadingFlag.set(false)
-                loginResultData.value = Login.SUCCESS
+            { session: ContactResponse ->
+                loginRepository.saveValidation(session.label)
+                getSessionParameters(LoginSuccessAction(this))
             },
             { error: ErrorModelResponse ->
                 loadingFlag.set(false)

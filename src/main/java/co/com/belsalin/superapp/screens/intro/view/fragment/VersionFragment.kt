@@ -16,7 +16,7 @@ class VersionFragment : HiltDialogFragment() {
 
     interface VersionListener {
 
-        fun onUpdate()
+        fun onCancel()
         fun onRetry()
         fun onConfirm()
     }
@@ -49,11 +49,11 @@ class VersionFragment : HiltDialogFragment() {
             binding.firstButton.visibility = View.GONE
         else binding.firstButton.visibility = View.VISIBLE
         binding.secondButton.bindClick {
-            listener.onUpdate()
+            listener.onRetry()
             dismiss()
         }
         binding.firstButton.bindClick {
-            listener.onRetry()
+            listener.onCancel()
             dismiss()
         }
     }

@@ -83,8 +83,8 @@ class LoginFormFragment : LoginFormHiltFragment() {
         InputUtils.setOnSingleClickListener(binding.footer.passwordInput) { datePicker?.show() }
         setupBottomSheetDate()
         loginViewModel.userState.observe(
-            viewLifecycleOwner
-        ) { updateSubmitState() }
+            viewLifecycleOwner, UserStateObserver(this)
+        )
         loginViewModel.userPhone.observe(
             viewLifecycleOwner
         ) { updateSubmitState() }
@@ -92,8 +92,8 @@ class LoginFormFragment : LoginFormHiltFragment() {
             viewLifecycleOwner
         ) { updateSubmitState() }
         loginViewModel.emailResponse.observe(
-            viewLifecycleOwner
-        ) { updateSubmitState() }
+            viewLifecycleOwner, EmailResponseObserver(this)
+        )
         loginViewModel.userExists.observe(
             viewLifecycleOwner
         ) { updateSubmitState() }
@@ -135,7 +135,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
                         activity.showMessageDialog(
                             message,
                             activity.getString(ageValidator.titleRes),
-                            { datePicker?.show() }
+                            { ValidateAgeAction(ageValidator, activity, this)(); datePicker?.show() }
                         )
                     }
                 }
@@ -153,7 +153,7 @@ class LoginFormFragment : LoginFormHiltFragment() {
                 userModel,
                 userName,
                 birthDate
-            ), { updateSubmitState() }, false
+            ), { ValidateUserAction(this)() }, false
         )
         val tipoUsuario = selectedUser.code
         val documento = binding.footer.emailInput.text.toString()

@@ -141,14 +141,9 @@ class LoginPassFragment : LoginPassHiltFragment() {
 
         binding.setCode((viewModel.userToValidate.value?.idData?.length ?: 0) - 4)
 
-        InputUtils.setSafeClickListener(binding.messageText) {
-            // Always navigate to recovery password
-            goToRecoverPassword(this@LoginPassFragment)
-        }
+        InputUtils.setSafeClickListener(binding.messageText, LoginPassRecoverListener(this))
 
-        InputUtils.setSafeClickListener(binding.registerButton) {
-            findNavController().navigateUp()
-        }
+        InputUtils.setSafeClickListener(binding.registerButton, LoginPassCancelListener(this))
 
         binding.passwordInput.addTextChangedListener(object :
             TextWatcher {
@@ -177,7 +172,7 @@ class LoginPassFragment : LoginPassHiltFragment() {
 
         binding.passwordInput.transformationMethod = MaskedPasswordMethod()
 
-        binding.passwordLayout.setEndIconOnClickListener { _: View? -> }
+        binding.passwordLayout.setEndIconOnClickListener { view: View -> LoginPassHelpListener(this)(view) }
 
         InputUtils.setSafeClickListener(binding.passwordLayout) {
             updatePasswordStyle(binding.passwordInput)
@@ -188,10 +183,12 @@ class LoginPassFragment : LoginPassHiltFragment() {
         viewModel.loginResult.observe(requireActivity()) {
             (requireActivity() as? BaseActivity)?.hideModal()
             viewModel.loginEnabled.value = true
+            LoginPassFragmentObserveLogin1(this)(it)
         }
 
         viewModel.loginEnabled.observe(requireActivity()) { enable: Boolean ->
             binding.loginButton.isEnabled = enable
+            LoginPassFragmentObserveInputPassEnable1(this)(enable)
         }
     }
 

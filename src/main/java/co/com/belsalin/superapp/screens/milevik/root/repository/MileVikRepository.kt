@@ -93,7 +93,7 @@ class MileVikRepository(
 
     /** Keeps the payment data the home hands over (encrypted, like the balance), then runs [onDone]. */
     fun savePayData(data: PayData, onDone: () -> Unit) {
-        sessionStore.preferences.edit { putString("k_pay_data", serializeForPreferences(data, sharedPreferenceSecret)) }
+        sessionStore.preferences.edit { putString("", serializeForPreferences(data, sharedPreferenceSecret)) }
         onDone()
     }
 

@@ -38,7 +38,7 @@ import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel
  * (BelsalinHomeFragment) and the more-services list. Every quick button goes through
  * [navigateHome], which asks for the log-in first when there is no session.
  */
-class MileVikActivity : MileVikBaseActivity() {
+class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
 
     lateinit var navigatorDialog: NavigatorDialog
     lateinit var activeHolder: SessionStore
@@ -111,6 +111,12 @@ class MileVikActivity : MileVikBaseActivity() {
         mileVikViewModel.sessionState.observe(this) { CloseSessionObserver(this).invoke(it) }
         TripPlannerLoadCallback(this).invoke()
         handleLoginResult(intent)
+        activeHolder.listener = this
+    }
+
+    /** A trip update came (push or QR) through the session holder: the home asks again for the user's routes. */
+    override fun onTripUpdated() {
+        runOnUiThread { manageUserEvents() }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -121,6 +127,7 @@ class MileVikActivity : MileVikBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         loadingCallback?.let { tripPlannerViewModel.loadingFlag.removeOnPropertyChangedCallback(it) }
+        activeHolder.listener = null
     }
 
     /** The log-in hands back (through k_2.y) the screen it was opened for. */

@@ -60,6 +60,7 @@ class MileVikDrawerLogout(
         e_2.w(sharedPreferences, String(prefsCodes, 0, prefsIndex), "")
 
         activity.setLoading(true)
+        activity.clearSession()
         val viewModel = activity.mileVikViewModel
         viewModel.getParameters(
             arrayListOf(

@@ -18,6 +18,8 @@ import co.com.belsalin.superapp.screens.common.view.dialog.DialogWindow
 import androidx.appcompat.app.AppCompatActivity
 import co.com.belsalin.superapp.screens.common.view.fragment.custom.SuccessFragment
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
+import co.com.belsalin.superapp.screens.login.view.LoginActivity
+import responses.PasswordChanged
 import co.com.belsalin.superapp.screens.register.view.RegisterActivity
 import co.com.belsalin.superapp.screens.register.view.RegisterMigrationActivity
 import co.com.belsalin.superapp.screens.register.view.RegisterOnlyMyFareActivity
@@ -202,7 +204,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
         }
 
         // Argument keys are decoded at runtime
-        isChangeMode = arguments?.let { args ->
+        isChangeMode = activity is ChangePasswordActivity || arguments?.let { args ->
             val seed = ___2.`_᫉`() xor 0x07212ae6
             args.getBoolean(u866u1ad1.`_᫔`("", (u872u873.`_᫉`() xor seed).toShort()))
         } ?: false
@@ -236,7 +238,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
             }
             args.getBoolean(String(codes, 0, index))
         } ?: false
-        isRecoveryPass = arguments?.let { args ->
+        isRecoveryPass = activity is LoginActivity || arguments?.let { args ->
             val seed = (_u1ac3u1ac9.`_᫉`() xor 0x15cfc5d9 xor _u864_2.`_᫉`()).toShort().toInt()
             val codes = IntArray("".length)
             val reader = _u860_2("")
@@ -291,7 +293,9 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
             binding.confirmButton.visibility = View.VISIBLE
         }
 
-        InputUtils.bindClick(binding.loginButton) { submitFields() }
+        InputUtils.bindClick(binding.loginButton) {
+            if (isChangeMode) loginViewModel.validateOldPin(binding.passwordInput.text.toString()) else ControlsListener(this)(it)
+        }
         binding.passwordInput.addTextChangedListener(PasswordTextWatcher(this))
         binding.passwordInput.onFocusChangeListener = PasswordFocusListener(this, 0)
         binding.confirmInput.addTextChangedListener(ConfirmPasswordTextWatcher(this))
@@ -303,17 +307,14 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
         loginViewModel.validatePinError.observe(viewLifecycleOwner, observeValidatePinError)
         loginViewModel.recoveryPass.observe(viewLifecycleOwner, observeRecoveryPass)
         loginViewModel.isPasswordFieldDisabled.observe(viewLifecycleOwner, observableDisableFields)
-    }
-
-    private fun submitFields(){
-        loginViewModel.let {
-            it.pin = binding.passwordInput.text.toString()
-            it.validatePinHistory(it.pin)
-        }
+        loginViewModel.oldPinValid.observe(viewLifecycleOwner) { if (it) ObserveValidatePinHandler(this)(PasswordChanged) }
+        loginViewModel.passwordResult.observe(viewLifecycleOwner) { it?.let(RecoveryPassObserver(this)) }
     }
 
     private val observeValidatePin: (Boolean) -> Unit = { result ->
-        if (result) {
+        if (result && (isRecoveryPass || isChangeMode)) {
+            loginViewModel.recoverPassword(binding.passwordInput.text.toString())
+        } else if (result) {
             successDialog.show(childFragmentManager, null)
         }
     }
