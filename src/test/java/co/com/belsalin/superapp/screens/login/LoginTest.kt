@@ -7,7 +7,7 @@ import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
 import backend.BackendServer
 import co.com.belsalin.superapp.App
-import co.com.belsalin.superapp.screens.common.model.EnumErrorType
+import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
@@ -65,12 +65,13 @@ class LoginTest {
     @Test
     fun validateUserExistsStopsAtTheChannelSetup() { // J8, data confirmation step
         viewModel.validateUserExists("1020304050", "3001234567")
-        await { viewModel.userState.value != null || viewModel.errorData.value != null }
+        await { viewModel.userState.value != null || viewModel.dialogState.value != null }
         // No session is open, so the repository first opens the channel; its Config (app id, server
-        // URL, pinning key, environment) is hidden (""), KeyExchangeHandler rejects it and the
-        // screen gets a communication error instead of a user state.
+        // URL, pinning key, environment) is hidden (""), KeyExchangeHandler rejects it and
+        // ValidateUserExistsHandler turns the communication error into the screen's message
+        // instead of a user state.
         assertNull(viewModel.userState.value)
-        assertEquals(EnumErrorType.COMMUNICATION, viewModel.errorData.value!!.errorType)
+        assertEquals(R.string.there_were_communication_problems, viewModel.dialogState.value!!.messageId)
         assertFalse(viewModel.loadingFlag.get())
     }
 

@@ -164,43 +164,25 @@ class LoginViewModel(
                 loadingFlag.set(false)
                 userState.value = if (result.exists()) EnumUserState.ACTIVE else EnumUserState.NOT_REGISTERED
             },
-            { error: ErrorModelResponse ->
-                loadingFlag.set(false)
-                errorData.value = error
-            }
+            ValidateUserExistsHandler(this)
         )
     }
 
     fun getEmail() {
         loadingFlag.set(true)
 
-        emailRepository.getEmail(
-            { result: EmailResponseEvent ->
-                loadingFlag.set(false)
-                emailResponse.value = result
-            },
-            { error: GetEmailError ->
-                loadingFlag.set(false)
-                emailResponse.value = error
-            }
-        )
+        emailRepository.getEmail(GetEmailSuccessHandler(this), GetEmailErrorHandler(this))
     }
 
     fun getUserSession(): UserSessionData = loginRepository.user
 
     fun getPhoneNumber() {
         loadingFlag.set(true)
-        getUserData { result ->
-            loadingFlag.set(false)
-            userDataResult.value = result
-        }
+        getUserData(PhoneNumberResultHandler(this))
     }
 
     private fun getUserData(callback: (ApiCallResult) -> Unit) {
-        registerRepository.getUserData(
-            { response: PhoneNumberResponse -> callback(ApiCallSuccessResult(response)) },
-            { error: ErrorModelResponse? -> callback(ApiCallFailResult(error)) }
-        )
+        registerRepository.getUserData(UserDataSuccessHandler(callback), UserDataFailHandler(callback))
     }
 
     fun validateSequence(pin: CharSequence?) {

@@ -45,7 +45,7 @@ class CategoryPayAdapter(
         val viewHolder = holder as BindingViewHolder
         val item = getItem(position)
         viewHolder.binding.itemModel = item
-        InputUtils.bindClick(viewHolder.binding.root) { onItemClick(item) }
+        InputUtils.bindClick(viewHolder.binding.root, CategoryPayItemClickLambda(this, item))
 
         // Loads the item's image as a bitmap into the holder's target
         Glide.with(viewHolder.itemView.context)

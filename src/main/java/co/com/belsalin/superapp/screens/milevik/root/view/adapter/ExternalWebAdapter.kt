@@ -20,7 +20,7 @@ class ExternalWebAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         externalHolder.binding.externalWeb = item
         // Clicking the row hands the bound item to the adapter's callback
-        InputUtils.bindClick(externalHolder.binding.linearLayout) { onWebClick(item) }
+        InputUtils.bindClick(externalHolder.binding.linearLayout, ExternalWebClickLambda(this, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

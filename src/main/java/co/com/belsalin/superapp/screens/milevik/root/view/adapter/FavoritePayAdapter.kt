@@ -26,8 +26,8 @@ class FavoritePayAdapter(
         val item = getItem(position)
         val binding = holder.binding
         binding.item = item
-        binding.root.bindClick { onItemClick(item) }
-        binding.row.bindClick { onFavoriteClick(item) }
+        binding.root.bindClick(FavoriteItemClickLambda(this, item))
+        binding.row.bindClick(FavoriteToggleClickLambda(this, item))
     }
 
     inner class FavoriteViewHolder(val binding: ImageLabelBinding) :

@@ -36,7 +36,7 @@ class NearbyPlaceAdapter() : RecyclerView.Adapter<NearbyPlaceAdapter.NearbyPlace
 
         binding.iconImage.setImageResource(resourceId)
 
-        InputUtils.bindClick(holder.itemView) { onItemClick?.invoke(place, holder.adapterPosition) }
+        InputUtils.bindClick(holder.itemView, NearbyPlaceItemClickLambda(this, place, holder))
     }
 
     inner class NearbyPlaceViewHolder(val binding: ImageTextBinding) :

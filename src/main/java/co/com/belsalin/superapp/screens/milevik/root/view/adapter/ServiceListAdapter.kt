@@ -39,7 +39,7 @@ class ServiceListAdapter(
             R.string.res_agreement_con_number,
             item.agreementName
         )
-        InputUtils.bindClick(binding.root) { onItemClick(item) }
+        InputUtils.bindClick(binding.root, HistoryServiceClickLambda(this, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {

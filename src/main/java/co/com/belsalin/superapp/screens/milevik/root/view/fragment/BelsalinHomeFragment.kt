@@ -80,8 +80,8 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
     lateinit var sessionPreferences: PrefsStore
     lateinit var binding: MileVikBinding4
     val noveltiesAdapter by lazy { ExternalWebAdapter() }
-    val placesAdapter by lazy { NearbyPlaceAdapter() }
-    private val linesAdapter by lazy { LinesAdapter() }
+    val placesAdapter by lazy(PlacesAdapterFactory)
+    private val linesAdapter by lazy(LinesAdapterFactory())
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -180,13 +180,9 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         binding.tripInProgressBinding.setViewModel(tripInProgressViewModel)
         binding.tripInProgressBinding.tripCard.viewModel = tripInProgressViewModel
 
-        InputUtils.setSafeClickListener(binding.homeHeaderBinding.topUpButton) { checkNotificationPermission() }
-        InputUtils.setSafeClickListener(binding.homeHeaderBinding.balance.imageView) {
-            mileVikViewModel.balanceVisible.value = mileVikViewModel.balanceVisible.value != true
-        }
-        InputUtils.setSafeClickListener(binding.homeHeaderBinding.movementsButton) {
-            (requireActivity() as? MileVikActivity)?.openScreen(co.com.belsalin.superapp.screens.milevik.root.view.MovementsActivity::class.java)
-        }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.topUpButton) { SetupButtonsClick2(this)(it) }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.balance.imageView) { BelsalinHomeFragmentSetupButtons3(this)(it) }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.movementsButton) { SetupButtonsAction11(this)(it) }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.routesShortcut) {
             (requireActivity() as? MileVikActivity)?.openScreen(TripPlannerActivity::class.java)
         }
@@ -196,7 +192,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.plannerShortcut) {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
         }
-        InputUtils.setSafeClickListener(binding.homeHeaderBinding.qrShortcut) { validateQrCode(false) }
+        InputUtils.setSafeClickListener(binding.homeHeaderBinding.qrShortcut, SetupButtons16(this))
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.paymentBanner.card) { checkNotificationPermission() }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.noticeBanner.closeIcon) {
             binding.homeHeaderBinding.noticeBanner.root.visibility = View.GONE
@@ -210,18 +206,18 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         InputUtils.setSafeClickListener(binding.searchView) {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
         }
-        InputUtils.setSafeClickListener(binding.tripInProgressBinding.showDetailArea) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.showDetailArea, SetupButtons14(this))
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.expandIcon) { goInProgressJourneyDetail() }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.detailButton) { goInProgressJourneyDetail() }
-        InputUtils.setSafeClickListener(binding.tripInProgressBinding.linesContainer) { goInProgressJourneyDetail() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.linesContainer, SetupButtons15(this))
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.shareIcon) {
             (requireActivity() as? MileVikActivity)?.shareJourney()
         }
-        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.endTripButton) { endInProgressJourney() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.endTripButton) { SetupButtonsClick20(this)(it) }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.mapIcon) { showPendingRoute() }
         InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.infoIcon) { SetupButtonsClick19(this).invoke(it) }
-        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.qrButton) { validateQrCode(true) }
-        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.closeIcon) { endInProgressJourney() }
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.qrButton, SetupButtons17(this))
+        InputUtils.setSafeClickListener(binding.tripInProgressBinding.tripCard.closeIcon) { SetupButtonsClick21(this)(it) }
 
         val noveltiesList = binding.recyclerView
         noveltiesList.adapter = noveltiesAdapter
@@ -253,9 +249,8 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             tripInProgressViewModel.scheduleJourneyEnd()
         }
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            validateAccessHome(StatusAccessHomePrivate.EnumStateAccessToHome.WITH_NOTIFICATION_PERMISSION)
-        }
+        viewLifecycleOwner.lifecycleScope.launch { setupTaskToEndJourneyCoroutine() }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
     }
 
     fun isUserLogged(): Boolean {
@@ -272,7 +267,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             val eventShift = (u86a.`_᫉`() xor (eventMask xor -1409611684)).toShort()
             baseActivity.sendEvent(_u1ac6u1ad1.`_ᪿ`("", eventKey, eventShift))
         }
-        navigatorDialog.showConfirmDialog({ tripInProgressViewModel.endJourney() }, {})
+        navigatorDialog.showConfirmDialog(EndInProgressJourneyAction(this), EndInProgressJourneyNoOp())
     }
 
     // 48 when the view sits in the lower half of the screen, 80 otherwise.
@@ -305,9 +300,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val status = routeDetail.tipo
         routeDetail.tipo = if (status == 1) 2 else status
         tripPlannerViewModel.cachedJourneyData = routeDetail
-        (requireActivity() as? MileVikActivity)?.loadParameters(arrayListOf(GetParametersEnum.TRIP_DETAIL)) {
-            (requireActivity() as? MileVikActivity)?.openJourneyDetail(bundle)
-        }
+        (requireActivity() as? MileVikActivity)?.loadParameters(arrayListOf(GetParametersEnum.TRIP_DETAIL), GoInProgressJourneyDetailAction(this, bundle))
     }
 
     fun showPendingRoute() {
@@ -349,7 +342,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val systemService = context.getSystemService(_u1abfu1ad1.`ࡩ`("", serviceKey, serviceShift))
         val locationEnabled = LocationManagerCompat.isLocationEnabled(systemService as LocationManager)
         if (!locationEnabled) {
-            NavigatorDialog.showGPSAlertDialog(navigatorDialog) { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+            NavigatorDialog.showGPSAlertDialog(navigatorDialog, GpsAlertAction(this))
             return
         }
         clearMap()
@@ -421,7 +414,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
                         })
                         return
                     }
-                    permissionLauncher.launch(permissionName)
+                    CheckNotificationPermissionAction(this)()
                 }
                 return
             }
@@ -476,7 +469,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             activity?.navigateHome(RechargePseActivity::class.java, state)
             return
         }
-        mileVikViewModel.getBalance { activity?.navigateHome(RechargePseActivity::class.java, state) }
+        mileVikViewModel.getBalance { ValidateAccessHomeLambda(activity, state)() }
     }
 
 
