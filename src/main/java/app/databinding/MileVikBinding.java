@@ -50,6 +50,18 @@ public abstract class MileVikBinding extends ViewDataBinding {
     this.cardsShortcut = root.findViewById(R.id.cards_shortcut);
     this.plannerShortcut = root.findViewById(R.id.planner_shortcut);
     this.qrShortcut = root.findViewById(R.id.qr_shortcut);
+    this.payShortcut = root.findViewById(R.id.pay_shortcut);
+    this.operatorShortcut = root.findViewById(R.id.operator_shortcut);
+    this.withdrawShortcut = root.findViewById(R.id.withdraw_shortcut);
+    this.servicesShortcut = root.findViewById(R.id.services_shortcut);
+    this.belsalinCardShortcut = root.findViewById(R.id.belsalin_card_shortcut);
+    this.sessionButton = root.findViewById(R.id.session_button);
+    this.logoutButton = root.findViewById(R.id.logout_button);
+    this.accessShortcut = root.findViewById(R.id.access_shortcut);
+    this.accessStateShortcut = root.findViewById(R.id.access_state_shortcut);
+    this.tripQrShortcut = root.findViewById(R.id.trip_qr_shortcut);
+    this.infoIcon = root.findViewById(R.id.info_icon);
+    this.menuButton = root.findViewById(R.id.menu_button);
     this.paymentBanner = HomeBannerBinding.bind(root.findViewById(R.id.payment_banner));
     this.noticeBanner = HomeBannerBinding.bind(root.findViewById(R.id.notice_banner));
     this.benefitsBanner = HomeBannerBinding.bind(root.findViewById(R.id.benefits_banner));
@@ -114,6 +126,42 @@ public abstract class MileVikBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout qrShortcut;
+
+  @NonNull
+  public final View payShortcut;
+
+  @NonNull
+  public final View operatorShortcut;
+
+  @NonNull
+  public final View withdrawShortcut;
+
+  @NonNull
+  public final View servicesShortcut;
+
+  @NonNull
+  public final View belsalinCardShortcut;
+
+  @NonNull
+  public final View sessionButton;
+
+  @NonNull
+  public final View logoutButton;
+
+  @NonNull
+  public final View accessShortcut;
+
+  @NonNull
+  public final View accessStateShortcut;
+
+  @NonNull
+  public final View tripQrShortcut;
+
+  @NonNull
+  public final View infoIcon;
+
+  @NonNull
+  public final View menuButton;
 
   @NonNull
   public final HomeBannerBinding paymentBanner;

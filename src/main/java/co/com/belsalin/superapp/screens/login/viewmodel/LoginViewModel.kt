@@ -82,10 +82,10 @@ class LoginViewModel(
     val emailValidation = MutableLiveData<CameraOpenLimiter>()
     val errorData = MutableLiveData<ErrorModelResponse>()
     val error = errorData
-    val messageData = MutableLiveData<String>()
+    val messageData = MutableLiveData<String?>()
     val message = messageData
 
-    val pinErrorData = MutableLiveData<ErrorModelResponse>()
+    val pinErrorData = MutableLiveData<ErrorModelResponse?>()
     val pinError = pinErrorData
 
     val oldPinValidData = MutableLiveData(false)
@@ -290,8 +290,9 @@ class LoginViewModel(
     // Members of the data confirmation screen (register area)
     var documentNumber: String? = null
     val userRegistered = MutableLiveData<Boolean>()
-    val userPhone = MutableLiveData<String?>()
-    val userPhoneError = MutableLiveData<ErrorModelResponse?>()
+    // The phone that PhoneNumberResultHandler posts (message) and its error (pinError).
+    val userPhone = messageData
+    val userPhoneError = pinErrorData
     val userExists = MutableLiveData<ApiCallResult?>()
     val remainingTime = MutableLiveData<Int?>()
 
@@ -312,16 +313,7 @@ class LoginViewModel(
     }
 
     /** After the user is validated, asks for the phone number the code is sent to. */
-    fun onValidationFinished() {
-        loadingFlag.set(true)
-        getUserData { result ->
-            loadingFlag.set(false)
-            when (result) {
-                is ApiCallSuccessResult<*> -> userPhone.value = (result.result as? PhoneNumberResponse)?.cellPhone
-                is ApiCallFailResult<*> -> userPhoneError.value = result.result as? ErrorModelResponse
-            }
-        }
-    }
+    fun onValidationFinished() = getPhoneNumber()
 
     // Members of the register password screen
     val recoveryResult = pinHistoryValid

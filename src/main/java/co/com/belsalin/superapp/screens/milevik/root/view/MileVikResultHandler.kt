@@ -52,7 +52,7 @@ class MileVikResultHandler(
                         activity.getString(0x7f1200fc),
                         null,
                         null,
-                        {},
+                        ContactsPermissionCallback,
                         null,
                         null,
                         MaskSeed.value() xor 0x5a774f98

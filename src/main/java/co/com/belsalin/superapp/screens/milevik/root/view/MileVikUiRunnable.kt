@@ -37,7 +37,7 @@ class MileVikUiRunnable private constructor(
             0 -> {
                 val journey = payload as JourneyInProgressModelDB?
                 val viewModel = activity.tripPlannerViewModel
-                val onJourneyChecked: (Boolean) -> Unit = { }
+                val onJourneyChecked: (Boolean) -> Unit = TripInProgressToggleCallback(activity)
                 val expired: Boolean
                 if (journey != null) {
                     val dateText = journey.routeEndTime

@@ -193,6 +193,19 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             startActivity(Intent(requireContext(), TripPlannerActivity::class.java))
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.qrShortcut, SetupButtons16(this))
+        val header = binding.homeHeaderBinding
+        InputUtils.setSafeClickListener(header.payShortcut) { BelsalinHomeFragmentSetupButtons4(this)(it) }
+        InputUtils.setSafeClickListener(header.operatorShortcut) { BelsalinHomeFragmentSetupButtons5(this)(it) }
+        InputUtils.setSafeClickListener(header.withdrawShortcut) { BelsalinHomeFragmentSetupButtons6(this)(it) }
+        InputUtils.setSafeClickListener(header.servicesShortcut) { BelsalinHomeFragmentSetupButtons7(this)(it) }
+        InputUtils.setSafeClickListener(header.belsalinCardShortcut) { BelsalinHomeFragmentSetupButtons8(this)(it) }
+        InputUtils.setSafeClickListener(header.sessionButton, SetupButtons12(this))
+        InputUtils.setSafeClickListener(header.logoutButton, SetupButtons13(this))
+        InputUtils.setSafeClickListener(header.accessShortcut) { SetupButtonsAction1(this)(it) }
+        InputUtils.setSafeClickListener(header.accessStateShortcut) { SetupButtonsAction10(this)(it) }
+        InputUtils.setSafeClickListener(header.tripQrShortcut) { SetupButtonsClick18(this)(it) }
+        InputUtils.setSafeClickListener(header.infoIcon) { SetupButtonsClick22(this)(it) }
+        InputUtils.setSafeClickListener(header.menuButton, ShowSummaryAction(this))
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.paymentBanner.card) { checkNotificationPermission() }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.noticeBanner.closeIcon) {
             binding.homeHeaderBinding.noticeBanner.root.visibility = View.GONE
