@@ -67,6 +67,9 @@ class UserData {
     @SerializedName("km\u000bh,%6;OW@r\u0007\u0007\u0017%\u007f")
     var hasBycicleBenefit = false
 
+    /** The user's document type, as the register screen compares it. */
+    fun type(): String = documentType.toString()
+
     /**
      * ipAddress is private but still takes part in equality. miFareProfile and qrProfile compare
      * through their own equals, on description and id.

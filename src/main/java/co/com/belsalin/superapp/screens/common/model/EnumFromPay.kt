@@ -16,12 +16,12 @@ enum class EnumFromPay {
     EXTERNAL_APP;
 
     companion object {
-        // Short names the shrinker gave the entries, by declaration order.
+        // Short names the shrinker gave the entries, as the PIN screen uses them.
         @JvmField val c = entries[2]
-        @JvmField val e = entries[4]
+        @JvmField val e = WITHDRAW_MONEY
         @JvmField val f = entries[5]
         @JvmField val g = entries[6]
-        @JvmField val h = entries[7]
+        @JvmField val h = QR
         @JvmField val i = entries[8]
     }
 }

@@ -11,7 +11,6 @@ import app.scheduler.IntKey
 
 import app.session.ManagerCore
 
-import app.model2.ContactResponse as ResponseData
 
 import app.model2.LinkResponse
 
@@ -107,7 +106,7 @@ class PayRepository(
                         )
                     } else if (statusCode != null && statusCode == (IntKey.value() xor 0x2F0D42AD)) {
                         // This status code carries its message in the response's data map
-                        val responseData = response.response as ResponseData
+                        val responseData = response.response as LinkResponse
                         val message = responseData.data[""] as String? ?: ""
                         onBlocked(
                             GenericResponseModel(

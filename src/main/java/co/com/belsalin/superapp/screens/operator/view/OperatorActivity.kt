@@ -46,6 +46,7 @@ class OperatorActivity : BaseActivity(), GeneratedComponentManager<Any> {
         observeViewModels(payViewModel, mileVikViewModel)
 
         payViewModel.payState.update(EnumFromPay.RECHARGE)
+        operatorViewModel.getParameters { operatorViewModel.getRecharge() }
 
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.addOnDestinationChangedListener(NavigationListener(this, 5))

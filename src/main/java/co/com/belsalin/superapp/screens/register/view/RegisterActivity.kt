@@ -111,8 +111,12 @@ class RegisterActivity : BaseViewModelActivity(),
             .findFragmentById(R.id.nav_host) as NavHostFragment
         navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.register_graph)
         navController = navHostFragment.navController
+        navHostFragment.childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            (fragment as? WelcomeFragment)?.listener = this
+        }
+        registerViewModel.continueEvent.observe(this) { navController.navigate(R.id.termsConditionsFragment) }
 
-        val startDestination = if (pendingUser != null)
+        val startDestination = if (pendingUser?.type() == "")
             R.id.otp else R.id.welcome
 
         navGraph.setStartDestination(startDestination)

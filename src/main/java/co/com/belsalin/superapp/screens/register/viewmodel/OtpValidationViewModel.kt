@@ -122,12 +122,7 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
 
         fun generateOtp(viewModel: OtpValidationViewModel, phone: String = "", email: String = "", successCallback: (() -> Unit)? = null) {
             viewModel.isLoading.value = true
-            viewModel.repository.generateOtp(email, phone, {
-                viewModel.isLoading.value = false
-                successCallback?.invoke()
-            }, {
-                viewModel.isLoading.value = false
-            })
+            viewModel.repository.generateOtp(email, phone, GenerateOtpSuccessLambda(successCallback, viewModel), GenerateOtpResultLambda(viewModel))
         }
 
         fun closeRegisterActivity(baseActivity: BaseActivity) {
@@ -197,10 +192,12 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
                 newUser
         )
         repository.validateOtp(model, {
-            isLoading.value = false
             _isValid.value = true
+            ValidateOtpSuccessLambda(this)(it)
+            otpResult.value = it
         }, {
-            isLoading.value = false
+            ValidateOtpResultLambda(this)(it)
+            otpResult.value = it
         })
     }
 }

@@ -339,11 +339,6 @@ class RegisterViewModel(
         termDetails.value = term
     }
 
-    /** The accepted terms go to the backend with the user's update. */
-    fun updateTermsAndConditions() {
-        updateUser(registerState.hasBankAccount)
-    }
-
     /** The backend took the update: the terms are accepted. */
     fun updateRegisterSuccessTermsAndConditions() {
         termsAccepted.value = true

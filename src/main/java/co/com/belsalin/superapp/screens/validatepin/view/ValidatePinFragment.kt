@@ -2,6 +2,7 @@ package co.com.belsalin.superapp.screens.validatepin.view
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -75,7 +77,7 @@ class ValidatePinFragment : InjectableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mileVikViewModel.sessionState.observe(viewLifecycleOwner) {}
+        mileVikViewModel.sessionState.observe(viewLifecycleOwner) { LiveDataObserver(this)(it) }
         val lockedContainer = binding.toolbarBinding.rootLayout
         payViewModel.errorCode.observe(viewLifecycleOwner) {
             lockedContainer.visibility = View.GONE
@@ -95,7 +97,7 @@ class ValidatePinFragment : InjectableFragment() {
             else -> {}
         }
         if (payViewModel.payState.fromPay == EnumFromPay.e) {
-            withdrawMoneyViewModel.showDialog.observe(viewLifecycleOwner) {}
+            withdrawMoneyViewModel.resultCode.observe(viewLifecycleOwner) { ValidatePasswordWithDrawMoneyCallback(this)(it) }
         }
         observerTimerLockedFields()
     }
@@ -114,12 +116,14 @@ class ValidatePinFragment : InjectableFragment() {
         binding.payButton.bindClick {
             payViewModel.payState.pin = binding.amountInput.text.toString()
             if (payViewModel.payState.fromPay == EnumFromPay.WITHDRAW_MONEY) {
-                withdrawMoneyViewModel.generateWithdraw(null)
+                withdrawMoneyViewModel.generateWithdraw(SetupListenersObserver(this))
+                findNavController().navigate(R.id.withdrawConfirmation)
             } else {
                 payViewModel.sendPay(requireActivity(), true)
+                findNavController().navigate(R.id.payStateFragment)
             }
         }
-        binding.toolbarBinding.imageView.bindClick { }
+        binding.toolbarBinding.imageView.bindClick { GoToRecoverPasswordLambda(this)() }
         binding.titleText.bindClick {
             goToRecoverPasswordFlow(this)
         }
@@ -129,10 +133,11 @@ class ValidatePinFragment : InjectableFragment() {
         if (f_2.n) {
             binding.toolbarBinding.rootLayout.visibility = View.VISIBLE
             val running = f_2.m
-            val countDownTimer = LockTimer({ }, {
+            val countDownTimer = LockTimer({ TimerLockedFieldsObserver(this)(DateUtils.formatElapsedTime(it / 1000)) }, {
                 binding.toolbarBinding.rootLayout.visibility = View.GONE
                 binding.toolbarBinding.imageView.isEnabled = true
                 binding.amountInput.isEnabled = true
+                TimerLockedFieldsAction(this)()
             }, f_2.l)
             f_2.k = countDownTimer
             if (!running) {

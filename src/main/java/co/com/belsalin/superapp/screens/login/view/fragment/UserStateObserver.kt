@@ -1,10 +1,12 @@
 package co.com.belsalin.superapp.screens.login.view.fragment
 
+import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.model.EnumUserState
 import co.com.belsalin.superapp.screens.common.view.fragment.custom.CountDownDialog
 import co.com.belsalin.superapp.screens.login.view.LoginActivity
+import co.com.belsalin.superapp.screens.register.view.RegisterActivity
 import app.scheduler.Codec
 import app.scheduler.MiscUtils
 import app.scheduler.SlotTable
@@ -25,7 +27,10 @@ class UserStateObserver(val fragment: LoginFormFragment) :
                 }
                 EnumUserState.NOT_REGISTERED -> {
                     fragment.loginViewModel.resetUserState()
-                    (fragment.requireActivity() as? LoginActivity)?.startRegistration { fragment.resetForm() }
+                    (fragment.requireActivity() as? LoginActivity)?.startRegistration {
+                        fragment.startActivity(Intent(fragment.requireActivity(), RegisterActivity::class.java))
+                        fragment.resetForm()
+                    }
                 }
                 EnumUserState.TEMPORARILY_BLOCKED -> {
                     val countDownDialog = CountDownDialog()

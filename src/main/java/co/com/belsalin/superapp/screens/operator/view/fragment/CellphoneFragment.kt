@@ -76,8 +76,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
         binding.headerBinding.searchInput.addTextChangedListener(
             CellphoneAmountWatcher(this@CellphoneFragment)
         )
-        binding.submitButton.setOnSingleClickListener {
-        }
+        binding.submitButton.setOnSingleClickListener { CellphoneFragmentSetupControls3(this)(it) }
 
         binding.footerBinding.labelText.text =
             formatCurrency(operatorViewModel.repository.getParams().cellPhoneRechageMinValue.toDouble())
@@ -93,8 +92,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
             layoutManager = AmountLayoutManager(requireActivity())
         }
 
-        amountAdapter.onAmountSelected = {
-        }
+        amountAdapter.onAmountSelected = { CellphoneFragmentSetupListeners3(this)(it) }
         amountAdapter.setAmounts(
             arrayListOf(
                 AmountModel(1000.0),
@@ -120,7 +118,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
         } else if (shouldShowRequestPermissionRationale(permission)) {
             (requireActivity() as BaseActivity).showMessage(
                 getString(0x7f1200fc),
-                onAccept = { permissionLauncher.launch("") }
+                onAccept = { VerifyPermissionAction(this)() }
             )
         } else {
             permissionLauncher.launch(permission)

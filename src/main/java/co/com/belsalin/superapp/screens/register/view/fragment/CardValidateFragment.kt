@@ -102,7 +102,8 @@ class CardValidateFragment : HiltBaseFragment() {
             { it: Long ->
                 viewModel.lastRequestTime = it
             },
-            0
+            // the interval and both formats stay at their defaults (bits 2, 32 and 64)
+            98
         )
 
         binding.inputEditText.onFocusChangeListener = ScreenFocusListener(this, 2)

@@ -51,7 +51,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                     else -> Unit
                 }
             } else {
-                val onSuccess = OtpSuccessHandler(fragment, activity, result)
+                val onSuccess = ValidationSuccessAction(activity, result)
                 when (fragment.viewModel.viewType.value) {
                     OtpValidationViewType.register,
                     OtpValidationViewType.login -> k_2.y(activity, null)
@@ -60,7 +60,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                     OtpValidationViewType.migration,
                     OtpValidationViewType.session,
                     OtpValidationViewType.updateData -> Unit
-                    else -> onSuccess.invoke(fragment.viewModel.viewType.value)
+                    else -> onSuccess.invoke()
                 }
             }
             fragment.viewModel.reset()

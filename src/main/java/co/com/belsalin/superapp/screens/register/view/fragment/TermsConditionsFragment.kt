@@ -106,7 +106,7 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
         binding.apply {
             // Creates the shared view model before it is bound to the layout.
             viewModel
-            setupListeners()
+            bindViewModel()
 
             itemList.adapter = termsAdapter
             itemList.layoutManager = LinearLayoutManager(requireActivity())
@@ -135,7 +135,7 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
             }
 
             confirmButton.bindClick {
-                viewModel.updateTermsAndConditions()
+                ContinueClickListener(this@TermsConditionsFragment)(it)
                 viewModel.trackTermsAndConditionsCheck()
             }
 
@@ -173,6 +173,19 @@ class TermsConditionsFragment : TermsConditionsHiltBase() {
         }
 
         termsAdapter.uncheckAll()
+    }
+
+    /** Joins the view model to the screen: a chosen term, the toggles, the terms list and the update's answer. */
+    private fun bindViewModel() {
+        termsAdapter.onTermChanged = TermsToggleHandler(this)
+        viewModel.termDetails.observe(viewLifecycleOwner) { term ->
+            if (term != null) {
+                viewModel.termDetails.value = null
+                TermsSelectedHandler(this)(termsAdapter.items.indexOf(term), term)
+            }
+        }
+        viewModel.termsAndConditions.observe(viewLifecycleOwner) { TermsViewModelObserver(this)(it) }
+        viewModel.scannerLiveData.observe(viewLifecycleOwner) { TermsUpdateResponseObserver(this)(it) }
     }
 
     companion object {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.screens.common.view.AmountLayoutManager
 import app.databinding.WithdrawMoneyBinding
 import app.withdraw.ui.AmountTextWatcher
 import app.withdraw.ui.HiltAmountFragment
@@ -48,6 +49,8 @@ class AmountFragment : HiltAmountFragment() {
             updateAmount(amount.amount)
             hintProvider()
         }
+        binding.amountInput.recyclerView.adapter = amountAdapter.value
+        binding.amountInput.recyclerView.layoutManager = AmountLayoutManager(requireActivity())
         binding.amountInput.searchInput.addTextChangedListener(AmountTextWatcher(this))
         binding.confirmButton.setOnClickListener {
             findNavController().navigate(R.id.action_amountFragment_to_validatePinFragment)

@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.com.belsalin.superapp.R
@@ -153,8 +154,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
             }
 
         pickContactLauncher =
-            registerForActivityResult(ContactPickContract()) {
-            }
+            registerForActivityResult(ContactPickContract()) { SendMoneyResultCallback(this, 0).onActivityResult(it) }
 
         binding.amountLayout.setEndIconOnClickListener {
             checkPermissionAndPickContact(this)
@@ -185,8 +185,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
             it.layoutManager = AmountLayoutManager(requireActivity())
         }
 
-        amountAdapter.onAmountSelected = {
-        }
+        amountAdapter.onAmountSelected = { SetupAmountPickerHandler(this)(it) }
 
         amountAdapter.setAmounts(
             arrayListOf(
@@ -207,11 +206,15 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
             submitTransfer()
         }
 
-        sendMoneyViewModel.transactionHistory.observe(viewLifecycleOwner) {
-        }
+        sendMoneyViewModel.transactionHistory.observe(viewLifecycleOwner) { ObserveViewModelContacts(this)(it) }
 
-        sendMoneyViewModel.amountValid.observe(viewLifecycleOwner) {
+        sendMoneyViewModel.amountValid.observe(viewLifecycleOwner) { valid ->
+            if (valid) {
+                sendMoneyViewModel.amountValid.value = false
+                findNavController().navigate(R.id.validatePinFragment)
+            }
         }
+        sendMoneyViewModel.getParameters { sendMoneyViewModel.getTransactionMoneyHistory() }
     }
 
     /**
@@ -247,7 +250,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
             ) -> {
                 (requireActivity() as? BaseActivity)?.showMessageDialog(
                     message = getString(R.string.permission_rationale),
-                    onAccept = {},
+                    onAccept = { CheckPermissionAndPickContactAction(this)() },
                 )
             }
             else -> {

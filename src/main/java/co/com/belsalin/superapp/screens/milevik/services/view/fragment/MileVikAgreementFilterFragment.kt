@@ -118,8 +118,7 @@ class MileVikAgreementFilterFragment : Fragment() {
                 it.categoryList.layoutManager =
                     LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             }
-            agreementAdapter.value.itemClickListener = { agreement ->
-            }
+            agreementAdapter.value.itemClickListener = { agreement -> FilterSelectedListener(this@MileVikAgreementFilterFragment)(agreement) }
             val text = categoryViewModel.selectedCategory.value?.name ?: ""
             filterAgreements(text, "")
         }

@@ -55,7 +55,13 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
-        mScanBarcodePattern = ScanBarcodePatternImp().apply { init() }
+        mScanBarcodePattern = ScanBarcodePatternImp().apply {
+            // Loads the barcode patterns from the backend; failing that, the retry message shows
+            init(requireContext(), "", servicesViewModel.repository.getSessionManager().getCommunicationManager()) { loaded ->
+                AgreementRetryListener(this@MileVikAgreementScannerFragment)(!loaded)
+            }
+            init()
+        }
         observeViewModel()
         (requireActivity() as? BaseActivity)?.run {
             val model = servicesViewModel
