@@ -88,7 +88,7 @@ class HomeAndWalletJobsTest {
     @Test
     fun sendMoneyHistory() { // J17
         val viewModel = factory.mileVikSendMoneyViewModelProvider.get()
-        viewModel.getTransactionMoneyHistory()
+        viewModel.getParameters { viewModel.getTransactionMoneyHistory() } // as SendMoneyHistoryFragment starts
         assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.transactionHistory.value != null || told(viewModel)) })
     }
 
@@ -106,7 +106,7 @@ class HomeAndWalletJobsTest {
     @Test
     fun phoneTopUp() { // J20
         val viewModel = factory.operatorViewModelProvider.get()
-        viewModel.getRecharge()
+        viewModel.getParameters { viewModel.getRecharge() } // as OperatorActivity starts
         assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.cellPhoneCompanies.value != null || told(viewModel)) })
     }
 

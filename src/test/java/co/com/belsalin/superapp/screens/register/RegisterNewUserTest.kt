@@ -2,6 +2,9 @@ package co.com.belsalin.superapp.screens.register
 
 import android.app.Application
 import app.model3.GenericErrorModel
+import app.ui.listeners.OtpValidationError
+import co.com.belsalin.superapp.screens.register.repository.OtpInputRepository
+import co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +35,23 @@ class RegisterNewUserTest {
             assertNull(viewModel.departments.value)
             assertNull(viewModel.departmentResult.value)
             assertFalse(viewModel.loadingFlag.get())
+        } finally {
+            channel.close()
+        }
+    }
+
+    /** The OTP step's answer reaches OtpValidationFragment through otpResult (its only way on). */
+    @Test
+    fun otpValidationAnswersOnOtpResult() {
+        val channel = RegisterChannel()
+        try {
+            channel.open()
+            val viewModel = OtpValidationViewModel(
+                OtpInputRepository(channel.security, channel.core, channel.prefs, channel.sessionManager, channel.context)
+            )
+            viewModel.validateOtp("123456")
+            assertTrue("no answer reached the OTP screen", channel.waitUntil { viewModel.otpResult.value != null })
+            assertTrue(viewModel.otpResult.value is OtpValidationError)
         } finally {
             channel.close()
         }

@@ -63,6 +63,9 @@ class OtpValidationFragment : Hilt_OtpValidationFragment() {
         viewModel.endTime.observe(viewLifecycleOwner, RegisterFlowObserver(16, EndTimeObserver(this)))
         viewModel.askForOtherCodeText.observe(viewLifecycleOwner, RegisterFlowObserver(17) { ObserveAskForOtherCodeObserver(this).invoke(it == true) })
         viewModel.otpResult.observe(viewLifecycleOwner, RegisterFlowObserver(18, OtpResponseObserver(this)))
+        viewModel.validationError.observe(viewLifecycleOwner, RegisterFlowObserver(19) { OtpValidationFragmentObserveGenerateOtpResponse1(this).invoke(it) })
+        viewModel.resendEnabled.observe(viewLifecycleOwner, RegisterFlowObserver(20) { ObserveFailedGenerateObserver(this).invoke(it == true) })
+        viewModel.connectionErrorVisible.observe(viewLifecycleOwner, RegisterFlowObserver(21) { NotAvailableConnectionObserver(this).invoke(it == true) })
 
         if (viewModel.otpSent.value != true) {
             viewModel.requestOtp(ConfirmOtpCodeAction(this))

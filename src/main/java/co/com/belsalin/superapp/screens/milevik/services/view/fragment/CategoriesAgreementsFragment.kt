@@ -20,6 +20,7 @@ import co.com.belsalin.superapp.screens.milevik.root.view.adapter.FavoritePayAda
 import co.com.belsalin.superapp.screens.milevik.root.view.adapter.ServiceListAdapter
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.CategoryServicesPayViewModel
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModel
+import co.com.belsalin.superapp.screens.milevik.services.viewmodel.BelsalinServicesPayViewModelDeleteFavoriteDone
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import com.bumptech.glide.Glide
@@ -54,7 +55,7 @@ class CategoriesAgreementsFragment : Fragment() {
     }
 
     val favoritePayServiceAdapter by lazy {
-        FavoritePayAdapter(::selectAgreement, { favorite -> belsalinViewModel.deleteFavorite(favorite.noRecently) {} })
+        FavoritePayAdapter(::selectAgreement, { favorite -> belsalinViewModel.deleteFavorite(favorite.noRecently, BelsalinServicesPayViewModelDeleteFavoriteDone) })
     }
 
     val historyPayServiceAdapter by lazy {

@@ -80,6 +80,7 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
             if (result == null) {
                 showRetryMessage()
             }
+            AgreementSelectedListener(this)(result)
         }
         servicesViewModel.dialog.observe(viewLifecycleOwner) {
             showRetryMessage()
