@@ -3,9 +3,9 @@ package app.scheduler2;
 import android.os.Handler;
 import android.os.Message;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import hooks.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -126,7 +126,7 @@ public final class HandlerScheduler extends TaskScheduler {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                RxHooks.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
-import markers.KMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteredIterator implements Iterator, KMarker {
+public final class FilteredIterator implements Iterator, KMappedMarker {
     public final FilteredSequence owner;
     public final Iterator iterator;
     public int state = -1;

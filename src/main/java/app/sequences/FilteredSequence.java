@@ -13,7 +13,7 @@ public final class FilteredSequence<T> implements ElementSequence<T> {
     public final Function1<T, Boolean> predicate;
     public final ElementSequence<T> sequence;
 
-    public FilteredSequence(SourceSequence sequence, Function1 predicate) {
+    public FilteredSequence(ElementSequence sequence, Function1 predicate) {
         this.sequence = sequence;
         this.predicate = predicate;
     }

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
-import markers.KMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Yields elements while they match the predicate; stops at the first one that does not
-public final class FilteringIterator implements Iterator, KMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final FilteringSequence owner;
     public final Iterator iterator;
     public int state = -1;

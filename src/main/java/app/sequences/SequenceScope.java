@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.model.results.UnitValue;
-import coroutines.Continuation2;
+import coroutine.Continuation2;
 
 public abstract class SequenceScope<T> {
 

@@ -1,9 +1,9 @@
 package app.source;
 
-import i7.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Declares no members; it only joins Indexable with the second supertype.
  */
-public interface CompositeSource<T> extends Indexable<T>, b_2 {
+public interface CompositeSource<T> extends Indexable<T>, Disposable {
 }

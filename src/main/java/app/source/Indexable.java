@@ -1,8 +1,8 @@
 package app.source;
 
-import app.source.j_2;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
-public interface Indexable<T> extends j_2<T> {
+public interface Indexable<T> extends SimpleQueue<T> {
    /**
     * Maps the given value to a position within this source.
     */

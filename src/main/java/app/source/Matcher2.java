@@ -1,8 +1,8 @@
 package app.source;
 
-import g7.g;
+import io.reactivex.FlowableSubscriber;
 
-public interface Matcher2<T> extends g<T> {
+public interface Matcher2<T> extends FlowableSubscriber<T> {
    /**
     * Returns whether the given entry satisfies this matcher.
     */

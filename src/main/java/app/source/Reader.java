@@ -1,9 +1,9 @@
 package app.source;
 
-import app.source.j_2;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
  * Declares no members beyond those of its supertype.
  */
-public interface Reader<T> extends j_2<T> {
+public interface Reader<T> extends SimpleQueue<T> {
 }

@@ -1,9 +1,9 @@
 package app.source;
 
-import fa.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Declares no members; it only joins Indexable with the second supertype.
  */
-public interface Selector<T> extends Indexable<T>, c_2 {
+public interface Selector<T> extends Indexable<T>, Subscription {
 }

@@ -3,7 +3,9 @@ package app.uri
 import guard.FlagKeys
 import guard.KeyTable
 import org.apache.hc.core5.http.message.BasicNameValuePair
-import params.NameValuePair
+import org.apache.hc.core5.http.NameValuePair
+import org.apache.hc.core5.net.InetAddressUtils
+import org.apache.hc.core5.net.WWWFormCodec
 import org.apache.hc.core5.http.message.TokenParser
 import org.apache.hc.core5.http.message.ParserCursor
 import java.net.URI
@@ -143,7 +145,7 @@ class UriBuilder(uri: URI) {
                     UriCodec.encode(buf, userInfo, enc, UriCodec.USERINFO_SAFE, false)
                     buf.append("@")
                 }
-                if (HostUtils.isIpv6Address(host)) {
+                if (InetAddressUtils.isIPv6Address(host)) {
                     buf.append("[").append(host).append("]")
                 } else {
                     buf.append(host)
@@ -179,7 +181,7 @@ class UriBuilder(uri: URI) {
                 buf.append("?").append(rawQuery)
             } else if (!(queryParams == null || queryParams!!.isEmpty())) {
                 buf.append("?")
-                UriCodec.formatQuery(buf, queryParams!!, if (charset != null) charset!! else StandardCharsets.UTF_8)
+                WWWFormCodec.format(buf, queryParams!!, if (charset != null) charset!! else StandardCharsets.UTF_8)
             }
         }
         // The fragment is written whether or not the scheme-specific part was used.

@@ -2,12 +2,12 @@ package util.ranges;
 
 import java.util.Iterator;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A progression of values of type `Long` with a step of 1.
  */
-public class LongProgression implements Iterable<Long>, MappedMarker {
+public class LongProgression implements Iterable<Long>, KMappedMarker {
     /**
      * The first element in the progression.
      */

@@ -18,14 +18,14 @@ public final class SocketConfig {
     public final boolean tcpNoDelay;
 
     static {
-        final MillisDuration zero2 = MillisDuration.ZERO2;
+        final MillisDuration zero2 = MillisDuration.Companion.getEMPTY();
         final TimeUnit unit = TimeUnit.MINUTES;
         final long hash = SlotTable.getHashCache();
         // The timeout count comes from SlotTable.getHashCache() combined with a constant, is read
         // in minutes, and is fixed once this class loads.
         final MillisDuration soTimeout = new MillisDuration(hash ^ (~4119593930495301037L & 0x77e4dcfe410a5700L | ~8639272969774454528L & 0x392bbcda6e0715adL), unit);
-        final Duration soLinger = Duration.DEFAULT_SECONDS;
-        final MillisDuration zero2Again = MillisDuration.ZERO2;
+        final Duration soLinger = Duration.Companion.getDEFAULT_SECONDS();
+        final MillisDuration zero2Again = MillisDuration.Companion.getEMPTY();
         DEFAULT = new SocketConfig(soTimeout, soLinger, true);
     }
 

@@ -1,7 +1,7 @@
 package rx.operators.base;
 
-import app.disposables.Disposable;
-import app.reactive.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -24,7 +24,7 @@ public final class ForwardingSingleObserver<T> implements SingleObserver<T> {
     }
 
     @Override
-    public final void onSubscribe(final Disposable d) { DisposableHelper.d(ref, d); }
+    public final void onSubscribe(final Disposable d) { DisposableHelper.replace(ref, d); }
 
     @Override
     public final void onSuccess(final T value) { downstream.onSuccess(value); }

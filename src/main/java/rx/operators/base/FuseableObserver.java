@@ -1,8 +1,8 @@
 package rx.operators.base;
 
-import app.disposables.Disposable;
-import app.plugins.RxJavaPlugins;
-import app.reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 

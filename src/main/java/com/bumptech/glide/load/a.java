@@ -35,7 +35,7 @@ public final class a {
             ImageHeaderParser imageHeaderParser = list.get(i2);
             int orientation;
             try {
-                orientation = imageHeaderParser.b(recyclableBufferedInputStream, arrayPool);
+                orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, arrayPool);
             } finally {
                 // Runs even when a parser throws, so the exception leaves with the stream rewound
                 // to the mark.
@@ -65,7 +65,7 @@ public final class a {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType imageType = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(inputStream);
                 // UNKNOWN means this parser could not tell, so the next one is tried.
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;

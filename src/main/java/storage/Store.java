@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The store app.buffer.ValueBuffer keeps a reference to; its callers call no member on it.
+ */
+public interface Store {
+}
