@@ -1,29 +1,29 @@
 package app.rx.schedulers;
 
-import app.rx.TaskScheduler;
+import io.reactivex.Scheduler;
 import app.rx.executors.ExecutorSettings;
-import app.rx.executors.InlineScheduler;
-import app.rx.executors.SingleThreadScheduler;
-import app.rx.plugins.SchedulerHooks;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
 /**
  * Holds shared schedulers, each obtained by passing a Callable supplier to
- * SchedulerHooks.initScheduler.
+ * one of RxJavaPlugins' init hooks.
  */
 public final class SchedulerHolder {
-    public static final TaskScheduler IO;
-    public static final TaskScheduler SINGLE;
+    public static final Scheduler IO;
+    public static final Scheduler SINGLE;
 
     static {
         // Only IO and SINGLE keep their result. The computation and trampoline suppliers are still
         // handed to the hooks, and their results are discarded.
-        SchedulerHooks.initScheduler(new ComputationSupplier());
-        IO = SchedulerHooks.initScheduler(new IoSupplier());
-        SINGLE = SchedulerHooks.initScheduler(new SingleSupplier());
+        RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+        IO = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        SINGLE = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
         final int defaultSize = ExecutorSettings.defaultSize;
-        SchedulerHooks.initScheduler(new TrampolineSupplier());
+        RxJavaPlugins.initNewThreadScheduler(new TrampolineSupplier());
     }
 
     /**
@@ -53,7 +53,7 @@ public final class SchedulerHolder {
     }
 
     public static final class SingleHolder {
-        public static final SingleThreadScheduler DEFAULT = new SingleThreadScheduler();
+        public static final SingleScheduler DEFAULT = new SingleScheduler();
     }
 
     public static final class SingleSupplier implements Callable {
@@ -64,7 +64,7 @@ public final class SchedulerHolder {
     }
 
     public static final class TrampolineHolder {
-        public static final InlineScheduler DEFAULT = new InlineScheduler();
+        public static final NewThreadScheduler DEFAULT = new NewThreadScheduler();
     }
 
     public static final class TrampolineSupplier implements Callable {
