@@ -8,13 +8,19 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Base of RequestCardActivity: builds the activity's component on first use and hands its view
- * models out through the component's factory.
+ * Base of RequestCardActivity: builds the activity's component on first use, injects the activity
+ * from it once its context becomes available, and hands its view models out through the
+ * component's factory.
  */
 abstract class PagedContactAdapter : BaseActivity(), GeneratedComponentManager<Any> {
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(RequestCardContextListener(this))
+    }
 
     final override fun generatedComponent(): Any {
         if (componentManager == null) {

@@ -21,7 +21,8 @@ class ActivityComponentImpl(
     val activityModule: SingletonComponentImpl,
     val sessionHelper: EnvironmentGuard,
     val activity: Activity
-) : SingletonComponentBase(), app.soldaro.listeners.ExitQrInjector, app.zenvarex.ZenvaRexActivityInjector {
+) : SingletonComponentBase(), app.soldaro.listeners.ExitQrInjector, app.zenvarex.ZenvaRexActivityInjector,
+    app.activity.hilt.CameraOpenLimiter {
 
     val componentImpl = this
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.blockcard.viewmodel.BlockCardViewModel
-import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import v2.BlockCardBaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.view.fragment.custom.SuccessFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.k_2
 import model.BlockCardModel
 
 @AndroidEntryPoint
-class BlockCardActivity : BaseActivity(), SuccessFragment.Listener {
+class BlockCardActivity : BlockCardBaseActivity(), SuccessFragment.Listener {
 
     private val successDialog: SuccessFragment by lazy {
         SuccessFragment()

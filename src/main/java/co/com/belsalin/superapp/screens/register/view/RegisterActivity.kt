@@ -21,7 +21,7 @@ import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.k_2
 import app.model3.UserData
 import app.session2.GsonProvider
-import app.activity.hilt.InjectableActivity as BaseViewModelActivity
+import app.ui.register.BaseViewModelActivity
 import app.ui.register.RegisterActivityBooleanCallback
 import app.ui.register.RegisterActivityBooleanCallback2
 import app.ui.register.RegisterActivityBooleanCallback3

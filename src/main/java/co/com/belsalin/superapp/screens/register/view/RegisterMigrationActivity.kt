@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.activity.hilt.InjectableActivity
+import app.ui.register.BaseViewModelActivity
 import app.ui.binding.InputUtils.bindClick
 import app.ui.register.RegisterMigrationBooleanCallback
 import app.ui.register.RegisterMigrationBooleanCallback2
@@ -27,7 +27,7 @@ import databinding.ActivityRegisterBinding
  * then the OTP and PIN steps of the registration. Opened from the log-in with the user's code and
  * e-mail as extras.
  */
-class RegisterMigrationActivity : InjectableActivity() {
+class RegisterMigrationActivity : BaseViewModelActivity() {
 
     lateinit var navigatorDialog: NavigatorDialog
     lateinit var binding: ActivityRegisterBinding

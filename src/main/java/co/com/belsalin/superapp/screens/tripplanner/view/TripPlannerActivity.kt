@@ -15,7 +15,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import tripplanner.TripPlannerBaseActivity
 import tripplanner.TripPlannerSyncCallback2 as CivicaPayCallback
 import tripplanner.TripPlannerSyncCallback4 as FullRoutesCallback
 import tripplanner.TripPlannerSyncCallback6 as LoginCallback
@@ -43,7 +43,7 @@ import java.lang.reflect.Field
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-class TripPlannerActivity : BaseActivity() {
+class TripPlannerActivity : TripPlannerBaseActivity() {
 
     lateinit var navigatorDialog: NavigatorDialog
     lateinit var tripPlannerViewModel: TripPlannerViewModel

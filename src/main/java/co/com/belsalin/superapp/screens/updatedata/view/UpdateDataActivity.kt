@@ -21,7 +21,7 @@ import decoder.SaltSource
 import decoder.SeedSource
 import decoder.SingleKeyDecoder
 
-import co.com.belsalin.superapp.screens.common.base.BaseActivity
+import ui.updatedata.listeners.UpdateDataBaseActivity
 import ui.updatedata.listeners.UpdateDataSyncCallback
 import ui.updatedata.listeners.UpdateDataSyncListener
 import ui.updatedata.listeners.UpdateDataSyncObserver
@@ -33,7 +33,7 @@ import app.ui.binding.InputUtils.bindClick
 
 import result.Success
 
-class UpdateDataActivity : BaseActivity() {
+class UpdateDataActivity : UpdateDataBaseActivity() {
     lateinit var updateDataViewModel: UpdateDataViewModel
     lateinit var onlyMyFareViewModel: OnlyMyFareViewModel
     lateinit var otpValidationViewModel: OtpValidationViewModel

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import co.com.belsalin.superapp.screens.common.base.BaseBindingActivity
+import app.bindings.WithdrawMoneyBaseActivity
 import app.bindings.WithdrawMoneyBooleanSyncCallback
 import app.bindings.WithdrawMoneyBooleanSyncCallbackAlt
 import co.com.belsalin.superapp.R
@@ -28,7 +28,7 @@ import app.scheduler.ZipVerifier
 import app.ui.binding.InputUtils.bindClick
 import java.util.concurrent.atomic.AtomicBoolean
 
-class WithdrawMoneyActivity  : BaseBindingActivity() {
+class WithdrawMoneyActivity  : WithdrawMoneyBaseActivity() {
 
     lateinit var withdrawViewModel : WithdrawMoneyViewModel
     lateinit var payViewModel: PayViewModel
