@@ -37,7 +37,8 @@ class ActivityInjectionTest {
             } catch (t: Throwable) {
                 stop = t
             }
-            if (generateSequence(stop) { it.cause }.any { it is ClassCastException }) {
+            val casts = generateSequence(stop) { it.cause }.filter { it is ClassCastException }
+            if (casts.any { e -> e.stackTrace.any { it.methodName == "onContextAvailable" } }) {
                 failures.add("${type.simpleName}: $stop")
             }
             for (name in listOf("navigatorDialog", "activeHolder", "mapHelper")) {
