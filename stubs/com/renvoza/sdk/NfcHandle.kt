@@ -1,8 +1,8 @@
 // Stand-in for the renvoza card SDK's NfcHandle (a device-side SDK no registry serves).
 // It finds the device's NFC reader, takes the card tag from a scan intent, reads the card's
 // identifier off the UI thread and hands the result to the caller's callback on the UI thread.
-// The card's own balance protocol is not part of this stand-in, so a read reports the card number
-// and no balance.
+// The card's own balance protocol is not part of this stand-in, so a read reports the tag's
+// identifier as the card number and no balance; the constructor's value is not used.
 package com.renvoza.sdk
 
 import android.app.Activity
@@ -19,7 +19,7 @@ import com.renvoza.sdk.model.ClsTextMessage
 import com.renvoza.sdk.util.ProcessDispatcher
 import com.renvoza.sdk.util.toHexString
 
-class NfcHandle(private val cardNumber: String?) {
+class NfcHandle(@Suppress("UNUSED_PARAMETER") config: String?) {
 
     /** Callbacks of a balance read. */
     interface LeerSaldoCallback {
@@ -98,7 +98,7 @@ class NfcHandle(private val cardNumber: String?) {
                 }
             }
         }
-        return CardRead(cardNumber ?: identifier, exchanges)
+        return CardRead(identifier, exchanges)
     }
 
     private companion object {

@@ -42,11 +42,4 @@ class PrefsStore(context: Context, val preferences: SharedPreferences) {
     fun setPledgeBase64(value: String?) {
         preferences.edit { putString("pignoracionBase64", value) }
     }
-
-    /** A fresh random key (32 hex digits) sent as the tax key of a QR amount calculation. */
-    fun generateCoin(): String =
-        java.security.SecureRandom().let { r -> ByteArray(16).also { r.nextBytes(it) } }.joinToString("") { "%02x".format(it) }
-
-    /** A fresh random six-digit code sent with a QR amount calculation. */
-    fun generateCodeOtp(): String = java.security.SecureRandom().nextInt(1_000_000).toString().padStart(6, '0')
 }

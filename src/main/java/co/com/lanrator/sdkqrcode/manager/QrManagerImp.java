@@ -70,28 +70,38 @@ public class QrManagerImp implements QrManagerInterface {
     }
 
     @Override
-    public DataAmount calculateTaxStatic(QrEntity qrEntity, String valueIva, String valueInc, String code, String code2) {
-        return amounts(qrEntity, valueIva, valueInc);
+    public DataAmount calculateTaxStatic(QrEntity qrEntity, String valueIva, String valueInc, String amount, String tip) {
+        return amounts(qrEntity, valueIva, valueInc, amount, tip);
     }
 
     @Override
-    public DataAmount calculateTaxDynamic(QrEntity qrEntity, String taxKey) {
+    public DataAmount calculateTaxDynamic(QrEntity qrEntity, String amount) {
         MerchantAUnreservedC unreserved = qrEntity.getMerchantAUnreservedC();
         return amounts(qrEntity, unreserved != null ? unreserved.getValueIva() : null,
-                unreserved != null ? unreserved.getValueINC() : null);
+                unreserved != null ? unreserved.getValueINC() : null, amount, null);
     }
 
     @Override
-    public DataAmount calculateTaxHybrid(QrEntity qrEntity, String taxKey) {
-        return calculateTaxDynamic(qrEntity, taxKey);
+    public DataAmount calculateTaxHybrid(QrEntity qrEntity, String tip) {
+        MerchantAUnreservedC unreserved = qrEntity.getMerchantAUnreservedC();
+        return amounts(qrEntity, unreserved != null ? unreserved.getValueIva() : null,
+                unreserved != null ? unreserved.getValueINC() : null, null, tip);
     }
 
-    /** Purchase, taxes and fee; the total is the purchase plus the fee (taxes are included in it). */
-    private static DataAmount amounts(QrEntity qrEntity, String valueIva, String valueInc) {
+    /**
+     * Purchase, taxes and tip or fee; the total is the purchase plus the tip or fee (taxes are included in it).
+     * The purchase is the QR's own amount, or the typed amount when the QR carries none; a prompted tip is the typed tip.
+     */
+    private static DataAmount amounts(QrEntity qrEntity, String valueIva, String valueInc, String amount, String typedTip) {
         BigDecimal transaction = number(qrEntity.getTransactionAmount());
+        if (transaction.signum() == 0) {
+            transaction = number(amount);
+        }
         BigDecimal tip = BigDecimal.ZERO;
         String indicator = qrEntity.getTipOrConvenienceIndicator();
-        if (FEE_FIXED.equals(indicator)) {
+        if (TIP_PROMPTED.equals(indicator)) {
+            tip = number(typedTip);
+        } else if (FEE_FIXED.equals(indicator)) {
             tip = number(qrEntity.getValueOfConvenienceFeeFixed());
         } else if (FEE_PERCENTAGE.equals(indicator)) {
             tip = transaction.multiply(number(qrEntity.getValueOfConvenienceFeePercentage()))

@@ -127,9 +127,9 @@ class TransitCardJobsTest {
         val byCard = viewModel.toRechargeData(FavoriteRechargeMifareModel("5566", "1234567890", 1, "Casa", 7))
         assertEquals("", byCard.favoriteDocumentNumber)
         assertEquals("5566", byCard.favoriteCardNumber)
-        var done = false
-        viewModel.fetchRechargeFavorite { done = true }
-        assertTrue(runUntil { done && !viewModel.loadingFlag.get() })
+        // The remote list goes through GetRechargeFavoriteCallback: the channel's error is shown, Room is left as it was.
+        viewModel.fetchRechargeFavorite { }
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
         assertTrue(favorites.rows.value.isEmpty())
     }
 

@@ -68,7 +68,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
             val readerType = handle.initialize(this@ReadBalanceActivity)
             when (readerType) {
                 NfcReaderType.NotSupported -> {
-                    showDialogWithResIds(R.string.nfc_unavailable_title, R.string.nfc_unavailable, {})
+                    showDialogWithResIds(R.string.nfc_unavailable_title, R.string.nfc_unavailable, InitializeLambda)
                 }
 
                 NfcReaderType.Native -> {
@@ -102,6 +102,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
             }
             model.readBalanceResult.observe(this@ReadBalanceActivity) { result ->
                 if (result != null) {
+                    ShowCardInfoWithoutUpdateBalanceAction(this@ReadBalanceActivity, result)()
                     val balance = result.formatCurrency().orEmpty()
                     val message = getString(R.string.nfc_user_balance).format(balance)
                     errorShow(message, true) {
@@ -118,6 +119,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
                     }
                 }
             }
+            model.creditBalanceResult.observe(this@ReadBalanceActivity, ObserveNfcDebtBalanceHandler(this@ReadBalanceActivity))
             setupContainer(R.id.content_fragment)
         }
     }
@@ -127,9 +129,7 @@ class ReadBalanceActivity : BaseBindingActivity(), NfcHandle.LeerSaldoCallback,
             message?.let {
                 summaryLayout.titleTextView.text = it
             }
-            InputUtils.bindClick(summaryLayout.imageView) {
-                callback?.invoke()
-            }
+            InputUtils.bindClick(summaryLayout.imageView, ErrorShowLambda(this@ReadBalanceActivity, callback))
         }
         viewModel.messageVisible.value = isSuccess
     }

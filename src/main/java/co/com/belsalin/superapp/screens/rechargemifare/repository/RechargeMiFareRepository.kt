@@ -33,9 +33,7 @@ class RechargeMiFareRepository constructor(
         request: ValidateMiFareRequest,
         callBack: (ApiResult<ValidateMiFareResponse?>) -> Unit
     ) {
-        val onErrorCallback: (ErrorModelResponse) -> Unit = {
-            callBack(ApiResult.ErrorResult(it))
-        }
+        val onErrorCallback: (ErrorModelResponse) -> Unit = ValidateDniOrCardNumberHandler(callBack)
 
         val onConsumeCallback: () -> Unit = ValidateDniRequestBlock(this, request, callBack)
 
@@ -46,9 +44,7 @@ class RechargeMiFareRepository constructor(
         request: FavoriteRechargeMifareModel,
         callBack: (ApiResult<FavoriteRechargeMifareModel>) -> Unit
     ) {
-        val onErrorCallback: (ErrorModelResponse) -> Unit = {
-            callBack(ApiResult.ErrorResult(it))
-        }
+        val onErrorCallback: (ErrorModelResponse) -> Unit = SaveFavoriteCallback(callBack)
 
         val onConsumeCallback: () -> Unit = SaveFavoriteRequest(this, request, callBack)
 
@@ -58,44 +54,11 @@ class RechargeMiFareRepository constructor(
     fun updateFavorite(
         id: Int,
         name: String,
-        callBack: (ApiResult<FavoriteRechargeMifareModel>) -> Unit
+        callBack: (ApiResult<FavoriteRechargeMifareModel?>) -> Unit
     ) {
-        val onErrorCallback: (ErrorModelResponse) -> Unit = {
-            callBack(ApiResult.ErrorResult(it))
-        }
+        val onErrorCallback: (ErrorModelResponse) -> Unit = UpdateFavoriteLambda(callBack)
 
-        val onConsumeCallback: () -> Unit = {
-            val mapData: VsshCommunicationRequest =
-                VsshCommunicationRequest(
-                    method = MethodType.b,
-                    path = name,
-                    headers = defaultHeaders(),
-                    body = hashMapOf("" to id),
-                    sslPinning = true,
-                    responseEncrypted = true,
-                    secureRequest = true,
-                    addSessionIdToRequest = true
-                )
-
-            consumeVsshService<FavoriteRechargeMifareModel>(
-                mapData,
-                FavoriteRechargeMifareModel::class.java,
-                {
-                    callBack(ApiResult.SuccessResult(it.response))
-                },
-                {
-                    callBack(
-                        ApiResult.ErrorResult(
-                            ErrorModelResponse(
-                                errorType = EnumErrorType.a,
-                                errorMessage = it.errorData.message,
-                                internalErrorCode = it.httpStatusCode
-                            )
-                        )
-                    )
-                }
-            )
-        }
+        val onConsumeCallback: () -> Unit = UpdateFavoriteRequest(this, id, name, callBack)
 
         consumeVsshServiceSafely(onErrorCallback, onConsumeCallback)
     }
@@ -123,20 +86,8 @@ class RechargeMiFareRepository constructor(
             consumeVsshService<FavoritesModel>(
                 mapData,
                 FavoritesModel::class.java,
-                {
-                    callBack(ApiResult.SuccessResult(it.response))
-                },
-                {
-                    callBack(
-                        ApiResult.ErrorResult(
-                            ErrorModelResponse(
-                                errorType = EnumErrorType.a,
-                                errorMessage = it.errorData.message,
-                                internalErrorCode = it.httpStatusCode
-                            )
-                        )
-                    )
-                }
+                FavoritesApiCallSuccess(callBack),
+                FavoritesApiCallError(callBack)
             )
         }
 

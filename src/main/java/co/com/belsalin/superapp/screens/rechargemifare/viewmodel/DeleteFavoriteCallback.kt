@@ -7,7 +7,7 @@ import app.ui.binding.FormatUtils
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import kotlinx.coroutines.launch
 
-private class DeleteFavoriteCallback(
+internal class DeleteFavoriteCallback(
     private val rechargeMiFareViewModel: RechargeMiFareViewModel,
     private val onSuccess: Function0<Unit>?
 ) : Function1<ApiResult<Any>, Unit> {

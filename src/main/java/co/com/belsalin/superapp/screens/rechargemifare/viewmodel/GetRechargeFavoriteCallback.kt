@@ -8,7 +8,7 @@ import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import kotlinx.coroutines.launch
 import models.FavoritesModel
 
-private class GetRechargeFavoriteCallback(
+internal class GetRechargeFavoriteCallback(
     private val rechargeMiFareViewModel: RechargeMiFareViewModel,
     private val onComplete: Function0<Unit>?
 ) : Function1<ApiResult<FavoritesModel>, Unit> {

@@ -178,23 +178,14 @@ class RechargeMiFareViewModel(
         val cardNumber = if (isMiFare) alias.value ?: "" else ""
         val cardTypeId = cardInfo.value?.id ?: 0
         val favorite = FavoriteRechargeMifareModel(cardNumber, document, cardTypeId, description.trim(), 0)
-        val onValid: (Boolean) -> Unit = { isValid ->
-            if (isValid) {
-                repository.saveFavorite(favorite, SaveFavoriteHandler(this, null))
-            }
-            loadingFlag.set(false)
-        }
-        viewModelScope.launch {
-            val favorites = repository.dao.observeFavorites().first()
-            onValid(favorites.none { it.favoriteName.equals(description.trim(), ignoreCase = true) })
-        }
+        viewModelScope.launch(block = ValidFavoriteCheck(this, description.trim()) { CreateFavoriteAction(this, favorite)(it) })
     }
 
     fun updateFavorite(description: String, callback: (Boolean) -> Unit) {
         loadingFlag.set(true)
         val onValid: (Boolean) -> Unit = { isValid ->
             if (isValid) {
-                repository.updateFavorite(selectedFavorite.value?.id ?: 0, description.trim(), UpdateFavoriteCallLambda(this, description.trim()) { callback(true) })
+                repository.updateFavorite(selectedFavorite.value?.id ?: 0, description.trim(), UpdateFavoriteCallLambda(this, selectedFavorite.value?.cardNumber ?: "") { callback(true) })
             } else {
                 loadingFlag.set(false)
                 callback(false)
@@ -211,10 +202,7 @@ class RechargeMiFareViewModel(
 
         val favoriteId = selectedFavorite.value?.id ?: 0
 
-        repository.deleteFavorite(favoriteId) {
-            loadingFlag.set(false)
-            callback()
-        }
+        repository.deleteFavorite(favoriteId, DeleteFavoriteCallback(this, callback))
     }
 
     fun validateDNIOrCardNumber() {
@@ -259,10 +247,7 @@ class RechargeMiFareViewModel(
 
     fun fetchRechargeFavorite(callback: () -> Unit) {
         loadingFlag.set(true)
-        repository.getFavorites {
-            loadingFlag.set(false)
-            callback()
-        }
+        repository.getFavorites(GetRechargeFavoriteCallback(this, callback))
     }
 
     fun updateAmount(d: Double, i: Int) {

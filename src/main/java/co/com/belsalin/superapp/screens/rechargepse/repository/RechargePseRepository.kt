@@ -12,7 +12,7 @@ import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
 import kotlin.Pair
 import app.session.ManagerCore
-import app.recharge.pse.MovementModelPse
+import app.recharge.pse.MovementModelPSE
 import app.model3.ErrorModelResponse
 import app.model3.LogRecord
 import app.model3.VsshCommunicationRequest
@@ -91,16 +91,16 @@ class RechargePseRepository(
     }
 
 
-    fun saveMovement(savePse: MovementModelPse) {
+    fun saveMovement(savePse: MovementModelPSE) {
            consumeVsshServiceSafely(
                 error = {
                     val message = "" + it.errorMessage
                 },
                 action = {
                     val mMapCache = hashMapOf(
-                        Pair("", savePse.reference),
-                        Pair("", savePse.amount),
-                        Pair("", savePse.cardNumber)
+                        Pair("", savePse.numberDp),
+                        Pair("", savePse.value),
+                        Pair("", savePse.date)
                     )
 
                     consumeVsshService(

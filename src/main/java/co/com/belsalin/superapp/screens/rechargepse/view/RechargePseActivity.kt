@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.BaseWebBinding
 import app.recharge.listener.RechargePseListener
 import app.recharge.nav.BackPressHandler
-import app.recharge.pse.MovementModelPse
+import app.recharge.pse.MovementModelPSE
 import app.ui.binding.InputUtils
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -75,7 +75,7 @@ class RechargePseActivity : BaseActivity(), RechargePseListener {
     override fun onNotification(payload: String) {
         val json = JSONObject(payload)
         viewModel.repository.saveMovement(
-            MovementModelPse(json.optString(""), json.optString(""), json.optString(""))
+            MovementModelPSE(json.optString(""), json.optString(""), json.optString(""))
         )
     }
 }

@@ -14,6 +14,7 @@ import co.com.lanrator.sdkqrcode.data.QrEntity
 import co.com.lanrator.sdkqrcode.manager.QrManagerImp
 import co.com.lanrator.sdkqrcode.manager.QrManagerInterface
 import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
 import d2.QrEntityWrapper
 import app.session.ManagerCore
 import app.session2.SecureStore
@@ -52,27 +53,12 @@ class SoldaRoRepository(
         onSuccess: (DataAmount) -> Unit,
         onFail: () -> Unit,
     ) {
-        var dataAmount: DataAmount? = null
         val log = LogRecord()
         log.enabled = true
         log.title = ""
         log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
         log.title = ""
-        logEventSdk(log) {
-            try {
-                requireNotNull(securityHelper.RSA3)
-                requireNotNull(prefsStore)
-                val generatedValues = GenerateTaxes.generateAmountHybrid(
-                    qrEntity = qrEntity,
-                    coin = prefsStore.generateCoin(),
-                    sequenceGenerator = securityHelper.RSA3
-                )
-                dataAmount = generatedValues.dataAmount
-            } catch (e: Exception) {
-                dataAmount = null
-            }
-            dataAmount?.let { onSuccess(it) } ?: onFail()
-        }
+        logEventSdk(log, HybridAmountTask(Ref.ObjectRef(), this, qrEntity, authorizationNumber, onFail, onSuccess))
     }
 
     fun getAmountStatic(
@@ -82,30 +68,12 @@ class SoldaRoRepository(
         onSuccess: (DataAmount) -> Unit,
         onFail: () -> Unit,
     ) {
-        var dataAmount: DataAmount? = null
         val log = LogRecord()
         log.enabled = true
         log.title = ""
         log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
         log.title = ""
-        logEventSdk(log) {
-            try {
-                requireNotNull(prefsStore)
-                requireNotNull(prefsStore)
-                requireNotNull(securityHelper.RSA3)
-                val generatedValues = GenerateTaxes.generateAmountStatic(
-                    qrEntity = qrEntity,
-                    qrCode = qrString,
-                    coin = prefsStore.generateCoin(),
-                    codeOtp = prefsStore.generateCodeOtp(),
-                    sequenceGenerator = securityHelper.RSA3
-                )
-                dataAmount = generatedValues.dataAmount
-            } catch (e: Exception) {
-                dataAmount = null
-            }
-            dataAmount?.let { onSuccess(it) } ?: onFail()
-        }
+        logEventSdk(log, StaticAmountTask(Ref.ObjectRef(), this, qrEntity, qrString, authorizationNumber, onFail, onSuccess))
     }
 
     fun getDynamicTax(
@@ -114,30 +82,12 @@ class SoldaRoRepository(
         onSuccess: (DataAmount) -> Unit,
         onFail: () -> Unit,
     ) {
-        var dataAmount: DataAmount? = null
         val log = LogRecord()
         log.enabled = true
         log.title = ""
         log.message = Gson().toJson(QrEntityWrapper(qrEntity))
         log.title = ""
-        logEventSdk(log) {
-            try {
-                requireNotNull(securityHelper.RSA3)
-                requireNotNull(prefsStore)
-                val generatedValues = GenerateTaxes.generateAmountDynamic(
-                    qrEntity = qrEntity,
-                    otpCode = prefsStore.generateCodeOtp(),
-                    sequenceGenerator = securityHelper.RSA3
-                )
-                dataAmount = generatedValues.dataAmount
-            } catch (e: Exception) {
-                dataAmount = null
-            }
-            dataAmount?.let {
-                log.message = Gson().toJson(it)
-                onSuccess(it)
-            } ?: onFail()
-        }
+        logEventSdk(log, DynamicTaxAction(Ref.ObjectRef(), this, qrEntity, authorizationNumber, log, { it?.let(onSuccess) ?: onFail() }, onFail))
     }
 
     fun getHybridTax(
@@ -145,33 +95,15 @@ class SoldaRoRepository(
         onSuccess: (DataAmount) -> Unit,
         onFail: () -> Unit,
     ) {
-        var dataAmount: DataAmount? = null
         val log = LogRecord()
         log.enabled = true
         log.title = ""
         log.message = SecureStore.createGson().toJson(QrEntityWrapper(qrEntity))
         log.title = ""
-        logEventSdk(log) {
-            try {
-                requireNotNull(securityHelper.RSA3)
-                requireNotNull(prefsStore)
-                val generatedValues = GenerateTaxes.generateHybridTax(
-                    qrEntity = qrEntity,
-                    codeOtp = prefsStore.generateCodeOtp(),
-                    sequence = securityHelper.RSA3
-                )
-                dataAmount = generatedValues.dataAmount
-            } catch (e: Exception) {
-                dataAmount = null
-            }
-            dataAmount?.let {
-                log.message = SecureStore.createGson().toJson(it)
-                onSuccess(it)
-            } ?: onFail()
-        }
+        logEventSdk(log, HybridTaxAction(Ref.ObjectRef(), this, qrEntity, log, { it?.let(onSuccess) ?: onFail() }, onFail))
     }
 
-    fun getQrManager(onSuccess: (QrManagerImp) -> Unit) {
+    fun getQrManager(onSuccess: (QrManagerImp?) -> Unit) {
         try {
             onSuccess(qrManager as QrManagerImp)
         } catch (e: Exception) {
@@ -180,9 +112,7 @@ class SoldaRoRepository(
             log.message = e.stackTraceToString()
             log.logType = LogTypeEnum.ERROR
             log.title = ""
-            logEventSdk(log) {
-                onSuccess(QrManagerImp())
-            }
+            logEventSdk(log, QrManagerAction(onSuccess))
         }
     }
 
@@ -207,9 +137,7 @@ class SoldaRoRepository(
     }
 
     fun logEventSdk(log: LogRecord, onFinish: () -> Unit) {
-        consumeVsshServiceSafely({ onFinish() }) {
-            logEvent(log, onFinish)
-        }
+        consumeVsshServiceSafely(LogEventSdkCallback(onFinish), LogEventAction(this, log, onFinish))
     }
 
     fun transformData(
@@ -217,9 +145,7 @@ class SoldaRoRepository(
         onSuccess: (QrEntity) -> Unit,
         onFail: (Int, String?) -> Unit,
     ) {
-        getQrManager { manager ->
-            manager.transformData(qrString, onSuccess, onFail)
-        }
+        getQrManager(TransformDataLambda(this, qrString, { it?.let(onSuccess) }, onFail))
     }
 
     /** The purchase limits and messages of the QR payment screen, from the stored parameters. */

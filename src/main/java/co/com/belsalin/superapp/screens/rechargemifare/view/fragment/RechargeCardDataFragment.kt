@@ -1,16 +1,21 @@
 package co.com.belsalin.superapp.screens.rechargemifare.view.fragment
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import co.com.belsalin.superapp.R
+import co.com.belsalin.superapp.screens.common.model.EnumFromPay
 import co.com.belsalin.superapp.screens.common.view.AmountLayoutManager
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import co.com.belsalin.superapp.screens.rechargemifare.model.MethodPayRechargeMifare
 import co.com.belsalin.superapp.screens.rechargemifare.viewmodel.RechargeMiFareViewModel
+import co.com.belsalin.superapp.screens.rechargepse.view.RechargePseActivity
 import co.com.belsalin.superapp.screens.withdrawmoney.view.adapter.AmountAdapter
 import app.model.amount.AmountModel
 import app.recharge.ui.HiltRechargeCardDataFragment
@@ -74,13 +79,15 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
 
         // Click listeners
         binding.ivBack.onClick { requireActivity().onBackPressed() }
-        binding.ivCardInfo.onClick { dialog?.show() }
-        binding.ivAmountInfo.onClick { dialog?.show() }
-        binding.paymentMethodSelector.firstIcon.onClick { dialog?.show() }
-        binding.paymentMethodSelector.secondIcon.onClick { dialog?.dismiss() }
+        binding.ivCardInfo.onClick(SetupListeners2(this))
+        binding.ivAmountInfo.onClick(SetupListeners3(this))
+        binding.documentText.onClick(RechargeCardDataFragmentSetupListeners1(this))
+        binding.paymentMethodSelector.firstIcon.onClick(SetupListeners4(this))
+        binding.paymentMethodSelector.secondIcon.onClick(SetupListeners5(this))
         binding.btnContinue.onClick {
             val amount = viewModel.amount.value ?: 0.0
             viewModel.updateAmount(amount, binding.documentText.text?.length ?: 0)
+            processPayMethod(amount)
         }
 
         // Payment method selector
@@ -90,12 +97,7 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         // Amount options
         val amounts = viewModel.getParams().rechargeMifareCardListValues ?: ArrayList()
         amountAdapter.setAmounts(amounts.map { AmountModel(it.toInt().toDouble()) })
-        amountAdapter.onAmountSelected = { amount ->
-            viewModel.updateAmount(
-                amount.amount,
-                binding.documentText.text?.length ?: 0
-            )
-        }
+        amountAdapter.onAmountSelected = RechargeCardDataFragmentSetupAmountSelector1(this)
 
         // RecyclerView + LayoutManager
         binding.amountSelector.recyclerView.apply {
@@ -127,6 +129,8 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         }
 
         viewModel.cardInfo.observe(viewLifecycleOwner) { /* no direct UI updates here */ }
+        viewModel.minAmountRef.observe(viewLifecycleOwner) { it?.let(RechargeCardDataFragmentObserveViewModel5(this)) }
+        viewModel.selectedFavorite.observe(viewLifecycleOwner, RechargeCardDataFragmentObserveViewModel6(this))
 
         // Validate amount
         viewModel.validateAmount.observe(viewLifecycleOwner) { showError ->
@@ -137,6 +141,22 @@ class RechargeCardDataFragment : HiltRechargeCardDataFragment() {
         // Focus the amount input
         viewModel.mFocusAmount.observe(viewLifecycleOwner) {
             binding.amountSelector.searchInput.requestFocus()
+        }
+    }
+
+    /** Wallet: the PIN step (or the PSE offer when the balance is short); PSE: the PSE screen. */
+    private fun processPayMethod(amount: Double) {
+        if (viewModel.paymentMethod.value == MethodPayRechargeMifare.PSE) {
+            startActivity(Intent(requireActivity(), RechargePseActivity::class.java))
+            return
+        }
+        payViewModel.payState.update(EnumFromPay.TICKET)
+        payViewModel.payState.amount = amount
+        payViewModel.payState.belsalinCardNumber = viewModel.alias.value ?: ""
+        if (payViewModel.isAmountValid()) {
+            findNavController().navigate(R.id.action_rechargeMiFareFragment_to_validatePinFragment)
+        } else {
+            navigatorDialog.showPseMessage("", RechargeCardDataFragmentProcessPayMethodBelsalin2(this), RechargeCardDataFragmentProcessPayMethodBelsalin1(this))
         }
     }
 

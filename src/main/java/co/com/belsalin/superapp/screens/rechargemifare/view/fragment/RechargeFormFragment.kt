@@ -138,6 +138,8 @@ class RechargeFormFragment : HiltRechargeFormFragment() {
             onItemClick = { selectFavorite(it) }
         }
 
+        viewModel.fetchRechargeFavorite { }
+
         val item = viewModel.documentInput.value ?: viewModel.getOtherBalances().firstOrNull { it.id == 1 } ?: viewModel.getOtherBalances().first()
         setSelectedItem(item)
 

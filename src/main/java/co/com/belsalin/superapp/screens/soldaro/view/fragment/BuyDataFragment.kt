@@ -10,7 +10,9 @@ import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
+import co.com.belsalin.superapp.screens.soldaro.model.ResponseQrP2mModel
 import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
+import qrdata.GetQrP2pAmountSuccess
 import app.databinding.SoldaRoBinding3 as QrShopBinding
 import app.soldaro.fragments.BuyAmountFormatWatcher
 import app.soldaro.fragments.BuyAmountWatcher
@@ -74,7 +76,7 @@ class BuyDataFragment : BuyDataFragmentBase() {
             FormatUtils.formatCurrency(payViewModel.getPayState().balance)
         binding.amountInput.addTextChangedListener(BuyAmountWatcher(this))
         binding.noteInput.addTextChangedListener(BuyAmountFormatWatcher(this))
-        InputUtils.bindClick(binding.submitButton) { setupButtonPay()() }
+        InputUtils.bindClick(binding.submitButton, setupButtonPay())
 
         soldaRoViewModel.qrInfoLive.observe(
             viewLifecycleOwner,
@@ -89,18 +91,19 @@ class BuyDataFragment : BuyDataFragmentBase() {
         soldaRoViewModel.qrData.observe(requireActivity()) {
             binding.invalidateAll()
         }
+        soldaRoViewModel.qrData.observe(viewLifecycleOwner) { it?.let(QrValidationObserver(this, 4)::onChanged) }
     }
 
-    private fun setupButtonPay(): () -> Unit = {
-        refresh()
-    }
+    private fun setupButtonPay(): (View) -> Unit = SetupButtonPayLambda(this)
 
-    private fun observeQrP2pAmountResponse(): (Any?) -> Unit = {
+    private fun observeQrP2pAmountResponse(): (GetQrP2pAmountSuccess) -> Unit = {
         (requireActivity() as BaseActivity).setLoading(false)
+        QrP2pAmountResponseObserver(this)(it)
     }
 
-    private fun observeQrP2MResponse(): (Any?) -> Unit = {
+    private fun observeQrP2MResponse(): (ResponseQrP2mModel) -> Unit = {
         (requireActivity() as BaseActivity).setLoading(false)
+        QrP2MResponseObserver(this)(it)
     }
 
     fun qrCodeType(action: () -> Unit) {

@@ -101,7 +101,7 @@ class QrScannerFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     permissionLauncher =
       registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-
+        BuyDataFragmentComponent(this, 2).onActivityResult(isGranted)
       }
 
     val view = viewModel
@@ -127,9 +127,7 @@ class QrScannerFragment : BaseFragment() {
       {
         (requireActivity() as? BaseActivity)?.apply {
           showMessageDialog(view.uiState.enableCameraPermission,
-            onAccept = {
-
-            })
+            onAccept = FilePickerLauncher(this@QrScannerFragment))
         }
       }
       else
@@ -138,22 +136,20 @@ class QrScannerFragment : BaseFragment() {
 
     permissionResultLauncher =
       registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-
+        BuyDataFragmentComponent(this, 0).onActivityResult(isGranted)
       }
     activityResultLauncher =
       registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-
+        BuyDataFragmentComponent(this, 1).onActivityResult(it)
       }
-    InputUtils.setOnClick(binding.galleryButton) { openGallery() }
+    InputUtils.setOnClick(binding.galleryButton, ViewCreatedPermissionAction(this))
     var message = viewModel.uiState.paymentsMessageCamara
     if (message.isEmpty()) {
       message = getString(R.string.qr_scanner_message)
     }
     binding.messageText.text = message
 
-    viewModel.scanResultLive.observe(viewLifecycleOwner){
-
-    }
+    viewModel.scanResultLive.observe(viewLifecycleOwner, ScanResultObserver(this))
   }
   fun setupCamera() {
     cameraProviderFuture = ProcessCameraProvider.getInstance(context)
@@ -171,9 +167,7 @@ class QrScannerFragment : BaseFragment() {
       .build()
       .also { it.setSurfaceProvider(binding.preview.surfaceProvider) }
 
-    imageAnalyzer = CustomImageAnalyzer(barcodeScanner){barcode ->
-
-    }
+    imageAnalyzer = CustomImageAnalyzer(barcodeScanner, SetupCameraBarcodeAction(this))
     imageAnalysis = ImageAnalysis.Builder()
       .setTargetResolution(Size(1280, 720))
       .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
@@ -198,7 +192,7 @@ class QrScannerFragment : BaseFragment() {
       (requireActivity() as? BaseActivity)?.showErrorDialog(
         R.string.camera_error_title,
         R.string.camera_error_message,
-        {}
+        ShowCameraRunnableAction
       )
     }
   }
@@ -211,9 +205,7 @@ class QrScannerFragment : BaseFragment() {
   }
 
   private val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-  private val cameraRotation = lazy {
-    Surface.ROTATION_0
-  }
+  private val cameraRotation = lazy(CameraRotationDefault)
   // Value chosen by platform version
   val sdkDependentValue: String =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "" else ""
@@ -231,7 +223,7 @@ class QrScannerFragment : BaseFragment() {
         val task = scanner.process(image)
         task
           .addOnSuccessListener { barcodes ->
-
+            BarcodeListHandler(this)(barcodes)
           }
           .addOnFailureListener {
 
