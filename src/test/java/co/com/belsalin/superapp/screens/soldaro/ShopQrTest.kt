@@ -9,8 +9,12 @@ import backend.BackendServer
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import co.com.lanrator.sdkqrcode.data.DataAmount
+import co.com.lanrator.sdkqrcode.data.QrEntity
 import com.zenrovan.emvqr.entities.MerchantEmvQrEntity
+import qrdata.QrDataToShow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,5 +69,20 @@ class ShopQrTest {
             Thread.sleep(20)
         }
         assertTrue(answered())
+    }
+
+    @Test
+    fun typedAmountAndTipReachTheTotal() { // a QR with no amount that prompts for a tip
+        val viewModel = factory.soldaRoViewModelProvider.get()
+        viewModel.qrData.value = QrDataToShow(qrEntity = QrEntity().apply { tipOrConvenienceIndicator = "01" })
+        var amount: DataAmount? = null
+        viewModel.getAmountStatic("10000", "500") { amount = it }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (amount == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+            Thread.sleep(20)
+        }
+        assertEquals(10000.0, amount!!.transactionAmount, 0.0)
+        assertEquals(10500.0, amount!!.totalAmount, 0.0)
     }
 }

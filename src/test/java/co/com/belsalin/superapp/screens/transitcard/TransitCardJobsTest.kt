@@ -177,6 +177,16 @@ class TransitCardJobsTest {
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
         assertEquals(R.string.common_msg_no_connection, viewModel.dialogState.value?.messageId)
         assertNull(viewModel.pickupPlaces.value)
+        // The form step: a profile and a pickup place make the form valid; the request then meets the same channel.
+        viewModel.setFirstCode(1)
+        viewModel.validateForm()
+        assertEquals(false, viewModel.formValid.value)
+        viewModel.setSecondCode(3)
+        viewModel.validateForm()
+        assertEquals(true, viewModel.formValid.value)
+        viewModel.dialogState.value = null
+        viewModel.createCardRequest()
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
     }
 
     @Test

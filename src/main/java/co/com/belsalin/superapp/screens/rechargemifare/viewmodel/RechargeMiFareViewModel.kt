@@ -1,7 +1,6 @@
 package co.com.belsalin.superapp.screens.rechargemifare.viewmodel
 
 import android.os.Build
-import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,9 +37,7 @@ class RechargeMiFareViewModel(
 ) : BaseViewModel() {
 
     @JvmField val favoritesEmpty = MediatorLiveData<Boolean>().apply {
-        addSource(getFavorites()) { favorites ->
-            value = favorites.isNullOrEmpty()
-        }
+        addSource(getFavorites()) { EmptyFavoritesUpdater(this)(it) }
     }
     val favoriteLoading = MutableLiveData<Boolean>()
     val redirectToDetail = MutableLiveData(ShouldRedirectToDetailRecharge.NONE)
@@ -54,12 +51,8 @@ class RechargeMiFareViewModel(
     val documentInput = MutableLiveData<MiFareCardTypeDocument?>()
 
     @JvmField val enableButton = MediatorLiveData<Boolean>().apply {
-        addSource(alias) { text ->
-            value = isValidDocument(text, documentInput.value)
-        }
-        addSource(documentInput) { document ->
-            value = isValidDocument(alias.value, document)
-        }
+        addSource(alias) { ButtonStateUpdater(this, this@RechargeMiFareViewModel)(it) }
+        addSource(documentInput) { BalanceButtonStateUpdater(this, this@RechargeMiFareViewModel)(it) }
     }
 
     @JvmField val isSubmitting = MutableLiveData(false)
@@ -70,22 +63,16 @@ class RechargeMiFareViewModel(
     val minAmountRef: LiveData<Int?> = minAmount
     @JvmField val showOthersBalances = MutableLiveData(false)
     val showOthersBalancesRef: LiveData<Boolean?> = showOthersBalances
-    val othersBalancesIconVisibility = MediatorLiveData<Int?>().apply {
-        addSource(showOthersBalancesRef) { show ->
-            value = if (show == true) View.VISIBLE else View.GONE
-        }
+    val othersBalancesIconVisibility = MediatorLiveData<Int>().apply {
+        addSource(showOthersBalancesRef) { OthersBalancesIconUpdater(this, this@RechargeMiFareViewModel)(it) }
     }
     val paymentMethod = MutableLiveData(MethodPayRechargeMifare.NONE)
     val paymentMethodRef: LiveData<MethodPayRechargeMifare?> = paymentMethod
-    val isPseSelected = MediatorLiveData<Int?>().apply {
-        addSource(paymentMethodRef) { method ->
-            value = if (method == MethodPayRechargeMifare.PSE) View.VISIBLE else View.GONE
-        }
+    val isPseSelected = MediatorLiveData<Int>().apply {
+        addSource(paymentMethodRef) { PseSelectionUpdater(this, this@RechargeMiFareViewModel)(it) }
     }
-    val isBelsalinSelected = MediatorLiveData<Int?>().apply {
-        addSource(paymentMethodRef) { method ->
-            value = if (method == MethodPayRechargeMifare.BELSALIN) View.VISIBLE else View.GONE
-        }
+    val isBelsalinSelected = MediatorLiveData<Int>().apply {
+        addSource(paymentMethodRef) { BelsalinSelectionUpdater(this, this@RechargeMiFareViewModel)(it) }
     }
     val navigationEvent = MutableLiveData<models.CardBalance?>()
     val navigationEventRef: LiveData<models.CardBalance?> = navigationEvent
@@ -96,12 +83,10 @@ class RechargeMiFareViewModel(
         }
     }
 
-    @JvmField val documentFieldHint = MediatorLiveData<Int?>().apply {
+    @JvmField val documentFieldHint = MediatorLiveData<Int>().apply {
         // Initial value is resolved at runtime
         value = RandomSource5.value() xor 0x8afa9c52.toInt()
-        addSource(documentInput) { document ->
-            value = document?.maxSize
-        }
+        addSource(documentInput) { DocumentFieldHintUpdater(this)(it) }
     }
     val rechargeState = MediatorLiveData<RegisterParserError>()
 
@@ -164,11 +149,8 @@ class RechargeMiFareViewModel(
     }
 
     fun getFavorites(): LiveData<List<FavoriteRechargeMifareModel>> {
-        return repository.dao.observeFavorites().asLiveData().map { favorites ->
-            favorites.map {
-                FavoriteRechargeMifareModel(it.favoriteCardNumber, it.favoriteDocumentNumber, it.favoriteDocumentType, it.favoriteName, it.favoriteId)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        return repository.dao.observeFavorites().asLiveData().map { FavoriteMapper().apply(it) as List<FavoriteRechargeMifareModel> }
     }
 
     fun createFavorite(description: String) {
@@ -271,7 +253,7 @@ class RechargeMiFareViewModel(
     }
 
     fun getOtherBalances(): List<MiFareCardTypeDocument> {
-        return getParams().rechargeMifareCardTypeDocumentList.orEmpty().sortedBy { it.id }
+        return getParams().rechargeMifareCardTypeDocumentList.orEmpty().sortedWith(FavoriteComparator())
     }
 
     /** What the recharge form reports to analytics: the document type and the number typed. */

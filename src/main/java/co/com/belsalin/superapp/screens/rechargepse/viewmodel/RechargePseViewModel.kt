@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.model3.ErrorModelResponse
+import app.ui.binding.FormatUtils.splitByDot
 import app.ui.binding.PrefsStore
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.rechargepse.model.WebViewPseModel
@@ -43,11 +44,15 @@ class RechargePseViewModel(
     }
 
     fun onWebViewUrlError(error: ErrorModelResponse) {
-        loadingFlag.set(false)
         if (hasErrorMessage(error)) {
-            connectionErrorVisible.value = true
+            loadingFlag.set(false)
+            RechargePseConnectionErrorShower(this).invoke()
+        } else if (isNetworkErrorCode(error.internalErrorCode)) {
+            repository.clearSessionCallback(RechargePseUrlErrorHandler(this))
         } else {
-            showMessage(error.errorMessage)
+            loadingFlag.set(false)
+            val dialogData = error.errorMessage.splitByDot()
+            showMessageDialog(dialogData.title, dialogData.message, null, RechargePseDialogVisibleAction(this))
         }
     }
 

@@ -110,22 +110,14 @@ class BuyDataFragment : BuyDataFragmentBase() {
         if ((requireActivity() as BaseActivity).isNetworkConnected()) {
             (requireActivity() as BaseActivity).setLoading(true)
             if (soldaRoViewModel.amountRequested) {
-                soldaRoViewModel.getAmountStatic(amount, reference) {
-                    (requireActivity() as BaseActivity).setLoading(false)
-                    action()
-                }
+                soldaRoViewModel.getAmountStatic(amount, reference, QrCodeTypeAmountHandler(this, action))
             } else {
-                soldaRoViewModel.getAmountHybrid(reference) {
-                    (requireActivity() as BaseActivity).setLoading(false)
-                    action()
-                }
+                soldaRoViewModel.getAmountHybrid(reference, QrCodeTypeErrorHandler(this, action))
             }
         } else {
             (requireActivity() as BaseActivity).showDialogWithResIds(
-                R.string.error_generic_title, R.string.qr_code_type_1
-            ) {
-                (requireActivity() as BaseActivity).setLoading(false)
-            }
+                R.string.error_generic_title, R.string.qr_code_type_1, QrCodeTypeActivityAction(this)
+            )
         }
     }
 

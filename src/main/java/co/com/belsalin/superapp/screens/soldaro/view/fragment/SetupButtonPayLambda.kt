@@ -126,7 +126,7 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
             (fragment.requireActivity() as BaseActivity).showDialogWithResIds(
                 0x7f120255,
                 RandomSource4.key() xor 0x25654c5d,
-                {}
+                SetupButtonPayAction
             )
         }
     }

@@ -37,9 +37,7 @@ class ShowQrFragment : BaseFragment() {
     val validateQrViewModel: ValidateQrViewModel by activityViewModels()
     lateinit var navigatorDialog: NavigatorDialog
 
-    private val linesAdapter: LinesAdapter by lazy {
-        LinesAdapter()
-    }
+    private val linesAdapter: LinesAdapter by lazy(ShowQrLinesAdapterFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Keeps the QR code out of screenshots and screen recordings
@@ -159,6 +157,10 @@ class ShowQrFragment : BaseFragment() {
                     else -> {}
                 }
 
+                zenvaRexViewModel.routeTypeImage.observe(viewLifecycleOwner, ShowQrObserveIcon(this))
+                zenvaRexViewModel.routeLineImage.observe(viewLifecycleOwner, ShowQrObserveIconFallback(this))
+                zenvaRexViewModel.qrData.observe(viewLifecycleOwner, ShowQrObserveQr(this))
+                validateQrViewModel.validationStatus.observe(viewLifecycleOwner, ShowQrObserveStatus(this))
                 zenvaRexViewModel.qrBitmap.observe(viewLifecycleOwner) { imageBitmap ->
                     binding.code.setImageBitmap(imageBitmap)
                 }
