@@ -131,6 +131,10 @@ class TransitCardJobsTest {
         viewModel.fetchRechargeFavorite { }
         assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
         assertTrue(favorites.rows.value.isEmpty())
+        // Saving a name already in Room is refused before any call (ValidFavoriteCheck -> CreateFavoriteAction).
+        favorites.rows.value = listOf(FavoriteCardRechargeEntity(7, 1, "", "5566", "Casa"))
+        viewModel.createFavorite(" casa ")
+        assertTrue(runUntil { viewModel.dialogState.value?.titleId == R.string.popup_error_add_favorite_title_3 })
     }
 
     @Test

@@ -183,9 +183,7 @@ class ZenvaRexViewModel(config: Base64Helper,
     }
 
     fun getParameters(list: ArrayList<GetParametersEnum>, onLoaded: () -> Unit) {
-        repository.getParameters(list) {
-            onLoaded()
-        }
+        repository.getParameters(list, GetParametersCallback(this, onLoaded))
     }
 
     fun parameters(): ParamsModelResponse = repository.loadParameters()

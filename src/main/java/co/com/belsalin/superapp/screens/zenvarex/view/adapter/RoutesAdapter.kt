@@ -31,7 +31,7 @@ class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
             if (item.iconId != 0) {
                 iconView.setImageResource(item.iconId)
             }
-            InputUtils.bindClick(this.itemLayout) { onItemClick(item) }
+            InputUtils.bindClick(this.itemLayout, RouteItemClickLambda(this@RoutesAdapter, item))
         }
     }
 
