@@ -127,10 +127,14 @@ class TransitCardJobsTest {
         val byCard = viewModel.toRechargeData(FavoriteRechargeMifareModel("5566", "1234567890", 1, "Casa", 7))
         assertEquals("", byCard.favoriteDocumentNumber)
         assertEquals("5566", byCard.favoriteCardNumber)
-        var done = false
-        viewModel.fetchRechargeFavorite { done = true }
-        assertTrue(runUntil { done && !viewModel.loadingFlag.get() })
+        // The remote list goes through GetRechargeFavoriteCallback: the channel's error is shown, Room is left as it was.
+        viewModel.fetchRechargeFavorite { }
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
         assertTrue(favorites.rows.value.isEmpty())
+        // Saving a name already in Room is refused before any call (ValidFavoriteCheck -> CreateFavoriteAction).
+        favorites.rows.value = listOf(FavoriteCardRechargeEntity(7, 1, "", "5566", "Casa"))
+        viewModel.createFavorite(" casa ")
+        assertTrue(runUntil { viewModel.dialogState.value?.titleId == R.string.popup_error_add_favorite_title_3 })
     }
 
     @Test
@@ -177,6 +181,16 @@ class TransitCardJobsTest {
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
         assertEquals(R.string.common_msg_no_connection, viewModel.dialogState.value?.messageId)
         assertNull(viewModel.pickupPlaces.value)
+        // The form step: a profile and a pickup place make the form valid; the request then meets the same channel.
+        viewModel.setFirstCode(1)
+        viewModel.validateForm()
+        assertEquals(false, viewModel.formValid.value)
+        viewModel.setSecondCode(3)
+        viewModel.validateForm()
+        assertEquals(true, viewModel.formValid.value)
+        viewModel.dialogState.value = null
+        viewModel.createCardRequest()
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
     }
 
     @Test
