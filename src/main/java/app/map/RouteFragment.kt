@@ -1,5 +1,6 @@
 package app.map
 
+import app.model.PlaceModel
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -632,7 +633,7 @@ open class RouteFragment : Fragment() {
         }
     }
 
-    /** The addresses matching a text, as labels. */
+    /** The addresses matching a text, as places (label and location). */
     fun geocodeAddress(address: String, callback: ListCallback, errorCallback: ErrorCallback) {
         val parameters = GeocodeParameters()
         parameters.outputSpatialReference = wgs84Ref
@@ -641,7 +642,9 @@ open class RouteFragment : Fragment() {
         future.addDoneListener {
             setLoading(false)
             try {
-                callback.onList(future.get().map { it.label })
+                callback.onList(future.get().map {
+                    PlaceModel(name = it.label, subCategory = "", x = it.displayLocation?.x ?: 0.0, y = it.displayLocation?.y ?: 0.0)
+                })
             } catch (e: Exception) {
                 errorCallback.onError(0, e.message)
             }

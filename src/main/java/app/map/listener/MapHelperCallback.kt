@@ -43,7 +43,9 @@ class MapHelperCallback(
     /** The Java handlers hand their rows here, whichever of the interfaces they hold it as. */
     fun onResults(results: JSONArray) = onRoutesLoaded(results)
 
+    /** The map's answer to its first authentication: the screen's loading ends, then it reads the answer. */
     override fun onAuthResult(message: String) {
+        mapHelper.onMapLoading?.invoke()
         mapHelper.textCallback?.invoke(message)
     }
 

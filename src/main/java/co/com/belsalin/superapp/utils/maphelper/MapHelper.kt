@@ -19,6 +19,7 @@ import com.esri.arcgisruntime.mapping.view.LocationDisplay
 import events.MapErrorEvent
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Date
 
 /**
  * Places the trip planner's map (a [RouteFragment]) in a screen's container and hands on to the
@@ -151,8 +152,15 @@ class MapHelper(val context: Context) {
     /** The user's saved journeys, as the map last loaded them. */
     fun getRoutes(): JSONArray = mapController.routeList
 
-    /** Places the map in [container]; a failure reaches [onError] as a map error. */
+    /**
+     * Places the map in [container]; a failure reaches [onError] as a map error. A container not yet
+     * on screen puts the screen's [delayInit] off until it is.
+     */
     fun attachView(container: ViewGroup, onError: (MapErrorEvent) -> Unit) {
+        if (!container.isAttachedToWindow && delayInit != null) {
+            container.post { delayInit?.invoke() }
+            return
+        }
         try {
             if (container.id == View.NO_ID) {
                 container.id = View.generateViewId()
@@ -299,7 +307,7 @@ class MapHelper(val context: Context) {
     }
     // endregion
 
-    private fun call(onError: (MapErrorEvent) -> Unit, action: () -> Unit) {
+    internal fun call(onError: (MapErrorEvent) -> Unit, action: () -> Unit) {
         try {
             action()
         } catch (e: Exception) {
@@ -309,7 +317,7 @@ class MapHelper(val context: Context) {
     }
 
     /** The map's error callbacks report here as map errors, on the main thread. */
-    private fun errorAdapter(onError: (MapErrorEvent) -> Unit) = object : RouteFragment.ErrorCallback {
+    internal fun errorAdapter(onError: (MapErrorEvent) -> Unit) = object : RouteFragment.ErrorCallback {
         override fun onError(statusCode: Int, message: String?) {
             Handler(Looper.getMainLooper()).post { onError(MapErrorEvent(statusCode, message)) }
         }
@@ -325,6 +333,7 @@ class MapHelper(val context: Context) {
         fun attachFragment(helper: MapHelper) {
             val manager = helper.fragmentManager ?: helper.activity?.supportFragmentManager ?: return
             helper.mapController.userId = helper.userDocument
+            helper.mapController.mapListener = MapHelperCallback(helper, 0)
             manager.beginTransaction()
                 .replace(helper.containerId, helper.mapController)
                 .commitNowAllowingStateLoss()
@@ -332,9 +341,10 @@ class MapHelper(val context: Context) {
         }
 
         /**
-         * Places the map for the route to [destinationName] in [container]; a failure reaches
-         * [onError]. The screen shows [destinationAddress] itself; [extra] and [mask] are not used
-         * by the map.
+         * Plans the trip from [destinationName] (the origin; the user's position when empty) to
+         * [destinationAddress]: places the map in [container] first, and once it is there asks for
+         * the routes, whose cards go in [container] and which reach [routeCallback]. [extra] is the
+         * trip's date when given; a failure reaches [onError].
          */
         @JvmStatic
         fun startMapLoad(
@@ -346,9 +356,16 @@ class MapHelper(val context: Context) {
             onError: (MapErrorEvent) -> Unit,
             mask: Int
         ) {
-            helper.mapController.destinationName = destinationName
-            helper.mapController.searchPoint = null
-            helper.attachView(container, onError)
+            val map = helper.mapController
+            if (map.view == null) {
+                map.searchPoint = null
+                helper.attachView(container, onError)
+                return
+            }
+            helper.call(onError) {
+                map.requestRoute(destinationName, destinationAddress, container, extra as? Date ?: Date(),
+                    map.userType?.toIntOrNull() ?: 0, helper.errorAdapter(onError), MapHelperCallback(helper, 1))
+            }
         }
     }
 }

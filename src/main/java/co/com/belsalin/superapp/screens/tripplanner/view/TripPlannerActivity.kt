@@ -282,9 +282,8 @@ class TripPlannerActivity : BaseActivity() {
         function: () -> Unit
     ) {
         navigatorDialog.showCancelableDialog(
-            { function() },
-            {
-            },
+            AuthDialogAction(this, function),
+            AuthDialogDismiss,
             title,
             message,
             shouldNavigateToHome
@@ -310,9 +309,7 @@ class TripPlannerActivity : BaseActivity() {
 
     fun setupToolbar(@StringRes titleResId: Int, isBackEnabled: Boolean) {
         binding.listBinding.title.setText(titleResId)
-        InputUtils.setSafeClickListener(binding.listBinding.backButton) {
-            onBackPressed()
-        }
+        InputUtils.setSafeClickListener(binding.listBinding.backButton, ToolbarNavigationHandler(this))
         setupToolbarInternal(true)
     }
 

@@ -2,7 +2,6 @@ package co.com.belsalin.superapp.screens.milevik.root.view
 
 import android.content.Intent
 import android.os.Bundle
-import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -217,11 +216,6 @@ class MileVikActivity : MileVikBaseActivity() {
     /** Ends the session on the server. */
     fun clearSession() {
         mileVikViewModel.closeSession()
-    }
-
-    /** Opens the detail of the journey in progress in the trip planner. */
-    fun openJourneyDetail(extras: Bundle) {
-        startActivity(Intent(this, TripPlannerActivity::class.java).putExtras(extras))
     }
 
     /** Shares the route of the journey in progress through the apps that take text. */

@@ -49,9 +49,9 @@ class NearbyPlaceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filt
 
     placeHolder.binding.apply {
       this.item = item
-      InputUtils.bindClick(container) { onItemClick?.invoke(item, placeHolder.adapterPosition) }
+      InputUtils.bindClick(container, NearbyPlaceItemClick(this@NearbyPlaceAdapter, item, placeHolder))
 
-      InputUtils.bindClick(actionButton) { onItemSelect?.invoke(item, placeHolder.adapterPosition) }
+      InputUtils.bindClick(actionButton, NearbyPlaceItemSelect(this@NearbyPlaceAdapter, item, placeHolder))
     }
   }
 

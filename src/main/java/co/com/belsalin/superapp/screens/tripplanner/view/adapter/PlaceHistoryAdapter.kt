@@ -32,9 +32,7 @@ class PlaceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         viewHolder.binding.setViewModel(item)
 
-        viewHolder.binding.itemLayout.bindClick {
-            onItemClick?.invoke(item, viewHolder.adapterPosition)
-        }
+        viewHolder.binding.itemLayout.bindClick(PlaceHistoryBindListener(this, item, viewHolder))
 
     }
 

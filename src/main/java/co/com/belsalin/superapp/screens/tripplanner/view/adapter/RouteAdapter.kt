@@ -38,9 +38,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable
 
 
         viewHolder.binding.section = item
-        viewHolder.binding.container.bindClick {
-            onItemClick?.invoke(item, viewHolder.adapterPosition)
-        }
+        viewHolder.binding.container.bindClick(RouteBindListener(this, item, viewHolder))
 
     }
 

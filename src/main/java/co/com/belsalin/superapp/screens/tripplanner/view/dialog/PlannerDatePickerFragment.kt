@@ -79,22 +79,13 @@ class PlannerDatePickerFragment : DialogFragment() {
 
         binding.includedFooter.title.setText(0x7f1203e3)
 
-        binding.includedFooter.backButton.bindClick {
-            dismiss()
-        }
+        binding.includedFooter.backButton.bindClick(ControlCancelCallback(this))
 
-        binding.submitButton.bindClick {
-            listener?.onDateSelected(calendar)
-            dismiss()
-        }
+        binding.submitButton.bindClick(ControlConfirmCallback(this))
 
-        binding.amountInput.bindClick {
-            datePickerSheet?.show()
-        }
+        binding.amountInput.bindClick(ControlShowDialogCallback(this))
 
-        binding.confirmInput.bindClick {
-            timePickerDialog?.show()
-        }
+        binding.confirmInput.bindClick(ControlTimePickerCallback(this))
 
         timePickerDialog =
             TimePickerDialog(
@@ -116,8 +107,7 @@ class PlannerDatePickerFragment : DialogFragment() {
                 selectedMillis = Calendar.getInstance().timeInMillis
                 onDateChangedListener = { selected ->
                     if (selected != null) {
-                        calendar.timeInMillis = selected.timeInMillis
-                        updateDateText(calendar)
+                        BottomSheetDateCallback(this@PlannerDatePickerFragment)(selected)
                         timePickerDialog?.show()
                     }
                 }

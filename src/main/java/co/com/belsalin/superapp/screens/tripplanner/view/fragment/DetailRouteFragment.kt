@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import app.tripplanner.SearchTextWatcher
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -108,7 +109,7 @@ class DetailRouteFragment : Fragment() {
         if (!::mapHelper.isInitialized) {
             return
         }
-        mapHelper.showRoute(tripPlannerViewModel.cachedJourneyData?.tipo ?: 0)
+        mapHelper.showRoute(zenvaRexViewModel.selectedIndex)
 
         if (isVisible) {
             if (tripInProgressViewModel.isTripInProgress.value == true) {
@@ -162,7 +163,7 @@ class DetailRouteFragment : Fragment() {
         if (requireActivity() is MileVikActivity) {
             when (routeType) {
                 DetailRouteType.c -> {
-                    tripPlannerViewModel.editCurrentTrip({ }, { })
+                    tripPlannerViewModel.editCurrentTrip(ValidateCurrentTripFlow1(this), ValidateCurrentTripFlow2(this))
                 }
                 DetailRouteType.f,
                 DetailRouteType.a,
@@ -184,35 +185,26 @@ class DetailRouteFragment : Fragment() {
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
 
-        binding.layoutActions.btnRouteAction.setOnSafeClickListener { }
+        binding.layoutActions.btnRouteAction.setOnSafeClickListener(ChangeTripClickListener(this))
         binding.layoutTripInProgress.btnTripInProgress.setOnSafeClickListener { }
 
         binding.layoutTripInProgress.clTripInProgress.setOnSafeClickListener { }
 
-        binding.layoutRouteHeader.ivFavorite.setOnSafeClickListener { }
+        binding.layoutRouteHeader.ivFavorite.setOnSafeClickListener(PreferencesClickListener(this, sharedPreferences))
 
-        binding.layoutActions.btnSecondaryAction.setOnSafeClickListener { }
+        binding.layoutActions.btnSecondaryAction.setOnSafeClickListener(RefreshClickListener(this))
 
-        binding.layoutRouteHeader.etRouteName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
+        binding.layoutRouteHeader.etRouteName.addTextChangedListener(SearchTextWatcher(this))
 
 
-        binding.layoutActions.btnExtraAction.setOnSafeClickListener { }
+        binding.layoutActions.btnExtraAction.setOnSafeClickListener(ValidateQrClickListener(this))
 
-        validateQrViewModel.validationStatus.observe(viewLifecycleOwner) { }
+        validateQrViewModel.validationStatus.observe(viewLifecycleOwner) { QrValidationHandler(this)(it) }
 
         mapHelper.onEditMyTrip = { clearRoute() }
         mapHelper.onDeleteMyTrip = { showDeleteTripDialog() }
         mapHelper.onSaveMyTrip = { showSaveJourneyDialog() }
-        mapHelper.onException = { _, _ -> }
+        mapHelper.onException = ObserveOnExceptionHandler(this)
     }
 
     /**
@@ -247,7 +239,7 @@ class DetailRouteFragment : Fragment() {
         val dialog = GenericErrorDialog(alertDialog)
         DialogWindow.setup(
             dialog, R.string.save_trip_title, R.string.save_trip_message,
-            R.string.save, R.string.cancel, { saveTrip() }, { }
+            R.string.save, R.string.cancel, { saveTrip() }, { DetailRouteFragmentSaveJourneyDialog3(this)() }
         )
         dialog.show()
     }
@@ -388,9 +380,9 @@ class DetailRouteFragment : Fragment() {
     fun goToShowQr() {
         val parameters = arrayListOf(GetParametersEnum.QR_CONFIGURATION, GetParametersEnum.QR_REFRESH_TIME)
         val mileVikActivity = requireActivity() as? MileVikActivity
-        mileVikActivity?.loadParameters(parameters) { }
+        mileVikActivity?.loadParameters(parameters, GoToShowQrFirstAction(this))
         val tripPlannerActivity = requireActivity() as? TripPlannerActivity
-        tripPlannerActivity?.getParameters(parameters) { }
+        tripPlannerActivity?.getParameters(parameters, GoToShowQrSecondAction(this))
     }
 
     fun showDeleteTripDialog() {
@@ -398,14 +390,14 @@ class DetailRouteFragment : Fragment() {
         val dialog = GenericErrorDialog(activity)
         DialogWindow.setup(
             dialog, R.string.delete_trip_title, R.string.delete_trip_message,
-            R.string.delete, R.string.delete_trip_cancel, { }, { }
+            R.string.delete, R.string.delete_trip_cancel, DeleteTripConfirmAction(this), DeleteTripCancelAction()
         )
         dialog.show()
     }
 
     fun validateQrExpiration(onValid: () -> Unit, value: Int) {
         (requireActivity() as? BaseActivity)?.showLoading(true)
-        zenvaRexViewModel.getParameters(arrayListOf(GetParametersEnum.QR_EXPIRATION_TIME)) { }
+        zenvaRexViewModel.getParameters(arrayListOf(GetParametersEnum.QR_EXPIRATION_TIME), ValidateQrExpiration1(this, onValid, value))
     }
 
     /**

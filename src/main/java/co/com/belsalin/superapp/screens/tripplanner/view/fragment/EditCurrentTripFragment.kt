@@ -1,5 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import app.model.PlaceModel
+import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -43,14 +45,14 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
     lateinit var binding: EditCurrentTripBinding
     lateinit var mapHelper: MapHelper
 
-    val searchAdapter = lazy { SearchResultAdapter() }
+    val searchAdapter = lazy(PlaceAdapterLambda.instance)
 
     private val placeAdapter by searchAdapter
 
     /** The addresses of the last directions query. */
     var directionsList: List<String> = emptyList()
 
-    val routeAdapter by lazy { SearchResultAdapter() }
+    val routeAdapter by lazy(RouteAdapterFactory)
 
     val tripInProgressViewModel: TripInProgressViewModel by activityViewModels()
 
@@ -248,13 +250,10 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
             imgClose.bindClick { tripInProgressViewModel.hideSearchBar() }
 
             rvTrips.adapter = routeAdapter
-            routeAdapter.itemClickListener = {
-                callDetailRoute(it as JSONObject)
-            }
+            routeAdapter.itemClickListener = { EditCurrentTripFragmentSetupTripsRecyclerView2(this@EditCurrentTripFragment)(it) }
 
             rvDestinations.adapter = placeAdapter
-            placeAdapter.itemClickListener = {
-            }
+            placeAdapter.itemClickListener = DestinationsItemAction(this@EditCurrentTripFragment)
         }
 
         val consultAvailableRoutesObject: ConsultAvailableDirectionsObject =
@@ -281,15 +280,16 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
             onMapLoading = {
                 tripInProgressViewModel.isLoading.value = false
             }
-            onConsultRoutesList = {
-            }
-            onConsultDirectionsList = {
-            }
-            onEditCurrentTrip = {
-            }
-            onException = { message, _ ->
+            onConsultRoutesList = ConsultAvailableRoutes(this@EditCurrentTripFragment)
+            onConsultDirectionsList = { SearchQueryAction(this@EditCurrentTripFragment, binding.edtQueryBox.text.toString())() }
+            onEditCurrentTrip = ClearPrefsAction(this@EditCurrentTripFragment, requireContext().getSharedPreferences("", Context.MODE_PRIVATE))
+            onException = { message, exception ->
+                ObserveOnExceptionLambda(this@EditCurrentTripFragment)(message, exception)
                 showMapError(MapErrorEvent(null, message))
             }
+            routeCallback = ObserveOnEditCurrentTripLambda(this@EditCurrentTripFragment)
+            routesCallback = RoutesListCallback(this@EditCurrentTripFragment)
+            nameListCallback = { DirectionsListCallback(this@EditCurrentTripFragment)(it.map { place -> (place as? PlaceModel)?.name ?: place.toString() }) }
         }
     }
 

@@ -36,8 +36,8 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 	val nearbyPlaceViewModel: NearbyPlaceViewModel by activityViewModels()
 	val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
 
-	val categoryAdapter: NearbyPlaceCategoryAdapter by lazy { NearbyPlaceCategoryAdapter() }
-	val tagAdapter: NearbyPlaceTagAdapter by lazy { NearbyPlaceTagAdapter() }
+	val categoryAdapter: NearbyPlaceCategoryAdapter by lazy(CategoryAdapterFactory)
+	val tagAdapter: NearbyPlaceTagAdapter by lazy(NearbyPlaceTagAdapterFactory)
 
 	private lateinit var preferences: SharedPreferences
 

@@ -92,14 +92,7 @@ class JourneyFragment : JourneyBaseFragment() {
             tripPlannerViewModel.getInitialData()
         }, 500)
 
-        binding.routeBlock.imageView.bindClick {
-            bottomSheetBehavior.state =
-                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-                    BottomSheetBehavior.STATE_COLLAPSED
-                } else {
-                    BottomSheetBehavior.STATE_EXPANDED
-                }
-        }
+        binding.routeBlock.imageView.bindClick(BottomSheetToggleListener(this))
         binding.startIcon.bindClick {
             mapHelper.zoom()
         }
@@ -114,6 +107,7 @@ class JourneyFragment : JourneyBaseFragment() {
         mapHelper.booleanCallback = JourneyFragmentListener5(this)
         mapHelper.arrayIntCallback = { routes, count -> JourneyFragmentObserveOnShowAllRoutes(this).invoke(routes, count) }
         mapHelper.objectIntCallback = RouteDetailCallback(this, null, 0)
+        mapHelper.routeCallback = ShowMyRoutesHandler(this)
         mapHelper.pointSelectedCallback = { latitude, longitude, label, state ->
             JourneyFragmentObserveOnLocatePoint(this).invoke(latitude, longitude, label, state)
         }

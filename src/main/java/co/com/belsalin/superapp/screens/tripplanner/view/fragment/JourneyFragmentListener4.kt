@@ -35,7 +35,7 @@ class JourneyFragmentListener4(
                 systemService as LocationManager
             )
         ) {
-            NavigatorDialog.showSimpleDialog(fragment.navigatorDialog, JourneyFragmentListener4Callback(
+            NavigatorDialog.showSimpleDialog(fragment.navigatorDialog, StartActivityAction(
                 fragment
             )
             )

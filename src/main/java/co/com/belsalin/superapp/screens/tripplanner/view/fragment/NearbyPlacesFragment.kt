@@ -1,5 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import app.ui.binding.InputUtils.bindClick
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -63,6 +65,20 @@ class NearbyPlacesFragment : NearbyPlacesBaseFragment() {
         mapHelper.fragmentManager = childFragmentManager
         mapHelper.textCallback = NearbyPlacesUserLocationCallback(this)
         mapHelper.onException = NearbyPlacesExceptionHandler(this)
+        mapHelper.placesCallback = { NearbyPlacesFragmentOnCheckWeather(this)(it); NearbyPlacesWeatherLoader(this, it)() }
+        mapHelper.routesCallback = NearbyPlacesFragmentSeePlaces(this)
+        placeAdapter.onItemClick = SetupListenersLambda4(this)
+        routeAdapter.value.onItemClick = RouteRequestHandler(this)
+        val root = binding.root
+        root.findViewById<RecyclerView>(R.id.resultsList).adapter = placeAdapter
+        root.findViewById<RecyclerView>(R.id.routesList).adapter = routeAdapter.value
+        root.findViewById<RecyclerView>(R.id.stopsList).adapter = weatherAdapter.value
+        bottomSheetBehavior = BottomSheetBehavior.from(root.findViewById(R.id.toolbarInclude))
+        root.findViewById<View>(R.id.iconStart).bindClick(NearbyPlacesFilterBottom4(this))
+        root.findViewById<View>(R.id.iconEnd).bindClick(TopControlBottomCallback(this))
+        root.findViewById<View>(R.id.titleText).bindClick(NearbyPlacesFilterBottom3(this))
+        root.findViewById<View>(R.id.headerLayout).bindClick(ContainerWeatherBottomListener(this))
+        mapHelper.attachView(root.findViewById(R.id.container)) { showMapError(it) }
     }
 
     override fun onResume() {
@@ -88,7 +104,11 @@ class NearbyPlacesFragment : NearbyPlacesBaseFragment() {
     /** Shows (or hides) the places found for the selected categories. */
     fun updatePlaces(show: Boolean) {
         tripPlannerViewModel.showNearby.value = show
-        if (show) refreshMap()
+        if (show) {
+            refreshMap()
+            NearbyPlacesGetPlaces(this, tripPlannerViewModel.defaultDays.toIntArray(),
+                (tripPlannerViewModel.selectedDays.value ?: ArrayList()).toIntArray())()
+        }
     }
 
     /** Applies the categories of the filter; [save] keeps them as the default ones. */

@@ -13,6 +13,8 @@ import app.databinding.TripPlannerBinding9
 import app.model.PlaceModel
 import app.tripplanner.OriginDestinationBaseFragment
 import app.tripplanner.OriginDestinationClickListener
+import app.tripplanner.OriginDestinationFocusListener
+import app.ui.binding.InputUtils.bindClick
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import co.com.belsalin.superapp.screens.tripplanner.model.EnumMapPointState
@@ -89,6 +91,16 @@ class OriginDestinationFragment : OriginDestinationBaseFragment() {
         binding.listBinding.destination.setOnItemClickListener(OriginDestinationClickListener(this, 0))
         binding.listBinding.origin.setAdapter(originAdapter)
         binding.listBinding.destination.setAdapter(destinationAdapter)
+        binding.listBinding.origin.onFocusChangeListener = OriginDestinationFocusListener(this, 0)
+        binding.listBinding.destination.onFocusChangeListener = OriginDestinationFocusListener(this, 1)
+        placeHistoryAdapter.onItemClick = OriginDestinationFragmentSetupListeners2(this)
+        binding.listBinding.searchResults.adapter = placeHistoryAdapter
+        binding.listBinding.icon.bindClick(OriginDestinationSetupListener13(this))
+        binding.listBinding.locationStartEditImageContainer.bindClick(OriginDestinationSetupListener11(this))
+        binding.listBinding.locationEndEditImageContainer.bindClick(OriginDestinationSetupListener11(this))
+        binding.headerBinding.firstIcon.bindClick(OriginDestinationFragmentSetupListeners7(this))
+        binding.headerBinding.secondIcon.bindClick(SetupListenersAction(this))
+        binding.headerBinding.bottomPanel.bindClick(OriginDestinationSetupListener12(this))
         mapHelper.containerId = binding.headerBinding.root.id
         MapHelper.attachFragment(mapHelper)
     }

@@ -34,7 +34,7 @@ class PaintRouteFragment : PaintRouteBaseFragment() {
     lateinit var binding: TripPlannerMapBinding
     val tripPlannerViewModel: TripPlannerViewModel by activityViewModels()
     val mileVikViewModel: Lazy<MileVikViewModel> = activityViewModels()
-    val datePickerDialog: Lazy<PlannerDatePickerFragment> = lazy { PlannerDatePickerFragment() }
+    val datePickerDialog: Lazy<PlannerDatePickerFragment> = lazy(DatePickerDialogFactory)
     lateinit var mapHelper: MapHelper
     lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 

@@ -217,7 +217,7 @@ class RouteDetailAction private constructor(
 				}
 				fragment.tripPlannerViewModel.saveEnabled.value = true
 			} else {
-				fragment.navigatorDialog.showInfoDialog({}, {})
+				fragment.navigatorDialog.showInfoDialog(CurrentTripMessageAction(), CurrentTripAlternateMessageAction())
 			}
 		}
 	}

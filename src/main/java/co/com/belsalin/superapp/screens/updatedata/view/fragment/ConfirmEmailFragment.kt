@@ -40,7 +40,7 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
     val updateDataViewModel: UpdateDataViewModel by activityViewModels()
 
     val otpViewModel: OtpValidationViewModel by activityViewModels()
-    val successDialog by lazy { SuccessFragment() }
+    val successDialog by lazy { SuccessDialogFactory() as SuccessFragment }
     var resendTimer: CountdownHelper? = null
 
     var email: String = ""
@@ -108,22 +108,21 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
         val countdown = CountdownHelper(
             totalTimeMillis,
             binding.textViewTimer,
-            { binding.buttonResend.isEnabled = true },
+            EnableResendAction(this),
             null,
             114
         )
         resendTimer = countdown
         countdown.timer.start()
 
-        InputUtils.bindClick(binding.buttonResend) { otpViewModel.run { setViewType(OtpValidationViewType.EMAIL); requestOtp(null) } }
-        InputUtils.bindClick(binding.buttonConfirm) {
-            updateDataViewModel.confirmEmail(email, binding.editTextCode.text.toString())
-        }
-        InputUtils.bindClick(binding.textViewBack) { onBackPressed() }
+        InputUtils.bindClick(binding.buttonResend, SetupControlsResend(this))
+        InputUtils.bindClick(binding.buttonConfirm, OtpResultObserver(this))
+        InputUtils.bindClick(binding.textViewBack, SetupControlsBack(this))
 
         binding.editTextCode.onFocusChangeListener = ScreenFocusListener(this, 5)
         binding.editTextCode.addTextChangedListener(OtpInputWatcher(this))
 
+        updateDataViewModel.resultLiveData.observe(viewLifecycleOwner) { result -> result?.let(ResultObserver(this)) }
         updateDataViewModel.updateState.observe(
             requireActivity(),
             OtpObserver(MersenneTwister.key() xor 0x72160cb) { _: Any? ->

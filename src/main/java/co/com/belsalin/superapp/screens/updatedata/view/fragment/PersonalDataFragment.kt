@@ -64,7 +64,7 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
                 val activity = fragment.requireActivity() as? BaseActivity
                 activity?.showMessageDialog(
                     message = fragment.getString(R.string.location_services_not_authorized),
-                    onAccept = {}
+                    onAccept = PersonalDataFragmentSetupLocationPermissionLauncher11
                 )
             }
         }
@@ -102,9 +102,16 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
         binding.clickableInput.setOnFocusChangeListener(PersonalDataFocusListener(this, 1))
-        InputUtils.setSafeClickListener(binding.clickableInput) { binding.clickableInput.requestFocus() }
-        InputUtils.setSafeClickListener(binding.selectableInput) { binding.selectableInput.requestFocus() }
+        InputUtils.setSafeClickListener(binding.clickableInput) {
+            binding.clickableInput.requestFocus()
+            PersonalDataFragmentSetupListeners6(this)(it)
+        }
+        InputUtils.setSafeClickListener(binding.selectableInput) {
+            binding.selectableInput.requestFocus()
+            PersonalDataFragmentSetupListeners5(this)(it)
+        }
         InputUtils.setSafeClickListener(binding.actionButton) {
+            PersonalDataFragmentListener7(this)(it)
             if (inputLayouts.all { it.error == null }) {
                 findNavController().popBackStack()
             }
@@ -112,7 +119,10 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
         InputUtils.setSafeClickListener(binding.autoCompleteField) { binding.autoCompleteField.showDropDown() }
         viewModel.hasDocuments.observe(viewLifecycleOwner) { hasDocuments ->
             binding.actionText.isVisible = hasDocuments
+            HasDocumentsObserver(this)(hasDocuments)
         }
+        viewModel.requestsLiveData.observe(viewLifecycleOwner) { HaveRequestPendingHandler(this)(it) }
+        viewModel.documentsResponse.observe(viewLifecycleOwner) { DataFilesProfilesObserver(this)(it) }
         viewModel.haveRequestPendingData.observe(viewLifecycleOwner) { pending ->
             binding.actionButton.isEnabled = !pending
         }
@@ -121,6 +131,9 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
                 ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, profiles)
             )
         }
-        viewModel.userData.observe(viewLifecycleOwner) { binding.invalidateAll() }
+        viewModel.userData.observe(viewLifecycleOwner) {
+            binding.invalidateAll()
+            UserDataObserver(this)(it)
+        }
     }
 }

@@ -272,7 +272,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             val eventShift = (u86a.`_᫉`() xor (eventMask xor -1409611684)).toShort()
             baseActivity.sendEvent(_u1ac6u1ad1.`_ᪿ`("", eventKey, eventShift))
         }
-        navigatorDialog.showConfirmDialog({ tripInProgressViewModel.endJourney() }, {})
+        navigatorDialog.showConfirmDialog(EndInProgressJourneyAction(this), {})
     }
 
     // 48 when the view sits in the lower half of the screen, 80 otherwise.
@@ -305,9 +305,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         val status = routeDetail.tipo
         routeDetail.tipo = if (status == 1) 2 else status
         tripPlannerViewModel.cachedJourneyData = routeDetail
-        (requireActivity() as? MileVikActivity)?.loadParameters(arrayListOf(GetParametersEnum.TRIP_DETAIL)) {
-            (requireActivity() as? MileVikActivity)?.openJourneyDetail(bundle)
-        }
+        (requireActivity() as? MileVikActivity)?.loadParameters(arrayListOf(GetParametersEnum.TRIP_DETAIL), GoInProgressJourneyDetailAction(this, bundle))
     }
 
     fun showPendingRoute() {
