@@ -2,7 +2,8 @@ package co.com.belsalin.superapp.screens.tripplanner
 
 import android.app.Application
 import android.os.Looper
-import app.map.RouteFragment
+import androidx.fragment.app.FragmentActivity
+import co.com.belsalin.superapp.utils.maphelper.MapHelper
 import backend.BackendServer
 import co.com.belsalin.superapp.screens.tripplanner.view.TripPlannerActivity
 import org.json.JSONArray
@@ -22,15 +23,16 @@ import java.util.concurrent.TimeUnit
 /**
  * J35: the planner's route calls go from JourneyRepository through RouteFragment.HttpTask to the
  * backend's replacement. The route detail request (as DetailRouteFragment makes it) comes back as a
- * one-item answer with the screen's loader shown meanwhile; the map's authentication answer is the
- * echo of the request (its endpoint and configuration are hidden), so the map stays unauthenticated.
+ * one-item answer with the screen's loader shown meanwhile. The map placed by MapHelper authenticates
+ * and hands its answer to the screen's callbacks; the answer is the echo of the request (its endpoint
+ * and configuration are hidden), so the map stays unauthenticated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TripPlannerRouteTest {
 
     @Test
-    fun routeRequestReachesBackendAndMapStaysUnauthenticated() {
+    fun routeRequestReachesBackendAndMapAnswersTheScreenUnauthenticated() {
         val backend = BackendServer.start(0).publish()
         try {
             val activity = Robolectric.buildActivity(TripPlannerActivity::class.java).get()
@@ -50,18 +52,23 @@ class TripPlannerRouteTest {
             assertEquals(1, answer?.length())
             assertFalse(activity.isLoading)
 
-            val fragment = RouteFragment()
-            fragment.userId = "u-35"
+            // The map as the planner's screens place it: MapHelper attaches RouteFragment, whose first
+            // authentication answer reaches the screen's onMapLoading and textCallback.
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val helper = MapHelper(host)
+            helper.fragmentManager = host.supportFragmentManager
+            helper.containerId = android.R.id.content
+            helper.initialize("u-35")
+            var loaded = false
             var auth: String? = null
-            fragment.authenticate(0, object : RouteFragment.MessageCallback {
-                override fun onAuthResult(message: String) {
-                    auth = message
-                }
-            })
-            fragment.httpTask!!.get(20, TimeUnit.SECONDS)
+            helper.onMapLoading = { loaded = true }
+            helper.textCallback = { auth = it }
+            MapHelper.attachFragment(helper)
+            helper.mapController.httpTask!!.get(20, TimeUnit.SECONDS)
             shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(loaded)
             assertEquals("Error Autenticacion 1", auth)
-            assertEquals(0, fragment.requestCounter.get())
+            assertEquals(0, helper.mapController.requestCounter.get())
         } finally {
             backend.stop()
         }

@@ -1,11 +1,13 @@
 package co.com.belsalin.superapp.screens.updatedata
 
+import co.com.belsalin.metro_carnet_digital.framework.ui.carnets.CarnetsActivity
+import org.robolectric.Robolectric
+import android.view.View
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import app.component.AppComponentImpl
 import app.component.context
-import app.fetch.FetchMovementsCoroutine
 import backend.BackendServer
 import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
 import co.com.belsalin.superapp.screens.benefits.repository.BenefitsRepository
@@ -17,13 +19,8 @@ import co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesVie
 import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
 import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataRepository
 import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
-import carnets.CarnetsRepository
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.R
-import core.TypedWrapper
-import kotlin.jvm.internal.f_2
-import kotlinx.coroutines.launch
-import network.retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,13 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import services.CarnetsServices
-import viewmodels.CarnetsViewModel
 
 /**
  * One test a job of profile and content (J39-J43, J45): each starts in the ViewModel built as the
- * app's factory builds it (the carnets in the chain CarnetsActivity builds) and goes through its
- * repository to the secure channel or, for the carnets, Retrofit and the backend replacement. The
+ * app's factory builds it (the carnets in CarnetsActivity itself) and goes through its repository
+ * to the secure channel or, for the carnets, Retrofit. The
  * channel's Config (app id, server URL, pinning key) is hidden, so it cannot open: the tests check
  * that each job's error path brings the screen the message its code chooses. J47 (install referrer)
  * has no test: its log lines go through kotlin.jvm.internal.f_2, a kotlin.* class Robolectric leaves
@@ -127,15 +122,15 @@ class ProfileAndContentJobsTest {
     }
 
     @Test
-    fun carnets() { // J45: the chain CarnetsActivity builds, over Retrofit to the backend replacement
-        f_2.g_2 = "1020304050"
-        f_2.h = null
-        val viewModel = CarnetsViewModel(TypedWrapper(TypedWrapper(CarnetsRepository(retrofit.create(CarnetsServices::class.java)))))
-        viewModel.viewModelScope.launch(block = FetchMovementsCoroutine(viewModel, null))
-        assertTrue(runUntil { viewModel.carnetsLiveData.value != null || viewModel.errorLiveData.value != null })
-        // The replacement echoes the request as an object where a list is expected: the answer came
-        // back and failed to parse, which is not a connection failure.
-        assertNull(viewModel.carnetsLiveData.value)
-        assertTrue(viewModel.errorLiveData.value is IllegalStateException)
+    fun carnets() { // J45: CarnetsActivity with the extras login hands it, through its view model to the Retrofit call
+        val intent = Intent(RuntimeEnvironment.getApplication(), CarnetsActivity::class.java)
+            .putExtra("identification", "1020304050").putExtra("token", "t-45")
+        val activity = Robolectric.buildActivity(CarnetsActivity::class.java, intent).setup().get()
+        assertTrue(runUntil { activity.carnetsViewModel.errorLiveData.value != null })
+        // The token goes out under a header whose name is hidden (""), so OkHttp refuses the request
+        // before it leaves: a hidden-value stop; the screen shows its empty view.
+        assertNull(activity.carnetsViewModel.carnetsLiveData.value)
+        assertTrue(activity.carnetsViewModel.errorLiveData.value is IllegalArgumentException)
+        assertEquals(View.VISIBLE, activity.emptyView.visibility)
     }
 }
