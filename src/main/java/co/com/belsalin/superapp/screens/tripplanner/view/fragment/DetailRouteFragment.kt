@@ -1,5 +1,7 @@
 package co.com.belsalin.superapp.screens.tripplanner.view.fragment
 
+import co.com.belsalin.superapp.screens.common.model.QrStatusValidation
+import app.tripplanner.LambdaObserver
 import app.tripplanner.SearchTextWatcher
 import android.os.Bundle
 import android.text.Editable
@@ -186,7 +188,7 @@ class DetailRouteFragment : Fragment() {
         )
 
         binding.layoutActions.btnRouteAction.setOnSafeClickListener(ChangeTripClickListener(this))
-        binding.layoutTripInProgress.btnTripInProgress.setOnSafeClickListener { }
+        binding.layoutTripInProgress.btnTripInProgress.setOnSafeClickListener { EditTripLoadingAction(this)() }
 
         binding.layoutTripInProgress.clTripInProgress.setOnSafeClickListener { }
 
@@ -199,12 +201,13 @@ class DetailRouteFragment : Fragment() {
 
         binding.layoutActions.btnExtraAction.setOnSafeClickListener(ValidateQrClickListener(this))
 
-        validateQrViewModel.validationStatus.observe(viewLifecycleOwner) { QrValidationHandler(this)(it) }
+        validateQrViewModel.validationStatus.observe(viewLifecycleOwner, LambdaObserver(0) { QrValidationHandler(this)(it as QrStatusValidation?) })
 
         mapHelper.onEditMyTrip = { clearRoute() }
         mapHelper.onDeleteMyTrip = { showDeleteTripDialog() }
         mapHelper.onSaveMyTrip = { showSaveJourneyDialog() }
         mapHelper.onException = ObserveOnExceptionHandler(this)
+        mapHelper.stopsCallback = DeleteMyTripHandler(this)
     }
 
     /**

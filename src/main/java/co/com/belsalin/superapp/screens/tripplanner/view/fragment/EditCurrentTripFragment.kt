@@ -69,9 +69,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
         )
         (requireActivity() as? MileVikActivity)?.loadParameters(
             arrayListOf(GetParametersEnum.ROUTES)
-        ) {
-            findNavController().navigate(R.id.routeDetailFragment, bundle)
-        }
+            , DetailRouteNavigator(this, bundle))
     }
 
     /** When the start button last took a click; a second click within [CLICK_INTERVAL_MS] is ignored. */

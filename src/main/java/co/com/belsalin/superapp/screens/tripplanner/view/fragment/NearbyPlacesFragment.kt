@@ -65,7 +65,11 @@ class NearbyPlacesFragment : NearbyPlacesBaseFragment() {
         mapHelper.fragmentManager = childFragmentManager
         mapHelper.textCallback = NearbyPlacesUserLocationCallback(this)
         mapHelper.onException = NearbyPlacesExceptionHandler(this)
-        mapHelper.placesCallback = { NearbyPlacesFragmentOnCheckWeather(this)(it); NearbyPlacesWeatherLoader(this, it)() }
+        // The routes near the point (filter group 2) and the weather of its zone come back the same way
+        mapHelper.placesCallback = {
+            if (filters == 2) SeeRoutesLambda(this)(it)
+            else { NearbyPlacesFragmentOnCheckWeather(this)(it); NearbyPlacesWeatherLoader(this, it)() }
+        }
         mapHelper.routesCallback = NearbyPlacesFragmentSeePlaces(this)
         placeAdapter.onItemClick = SetupListenersLambda4(this)
         routeAdapter.value.onItemClick = RouteRequestHandler(this)
@@ -76,7 +80,9 @@ class NearbyPlacesFragment : NearbyPlacesBaseFragment() {
         bottomSheetBehavior = BottomSheetBehavior.from(root.findViewById(R.id.toolbarInclude))
         root.findViewById<View>(R.id.iconStart).bindClick(NearbyPlacesFilterBottom4(this))
         root.findViewById<View>(R.id.iconEnd).bindClick(TopControlBottomCallback(this))
-        root.findViewById<View>(R.id.titleText).bindClick(NearbyPlacesFilterBottom3(this))
+        root.findViewById<View>(R.id.firstCard).bindClick(`NearbyPlacesFragment$filterBottom$2`(this))
+        root.findViewById<View>(R.id.secondCard).bindClick(NearbyPlacesFilterBottom3(this))
+        root.findViewById<View>(R.id.thirdCard).bindClick(FilterBottomListener(this))
         root.findViewById<View>(R.id.headerLayout).bindClick(ContainerWeatherBottomListener(this))
         mapHelper.attachView(root.findViewById(R.id.container)) { showMapError(it) }
     }
