@@ -53,6 +53,16 @@ class ShopQrTest {
         backend.stop()
     }
 
+    /** Runs the main looper (the channel answers from other threads) until [done] holds. */
+    private fun runUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
     @Test
     fun scannedShopQrComesBackToTheScreen() {
         val viewModel = factory.soldaRoViewModelProvider.get()
@@ -60,15 +70,11 @@ class ShopQrTest {
             "5911SHOP TIENDA" + "6008MEDELLIN" + "6304"
         viewModel.fillQrData(body + MerchantEmvQrEntity.crc16(body))
 
-        val deadline = System.currentTimeMillis() + 30_000
-        fun answered() = viewModel.qrData.value != null || viewModel.qrInfoLive.value != null ||
-            viewModel.scanResultLive.value != null || viewModel.dialogState.value != null ||
-            viewModel.networkErrorShown.value != null || viewModel.connectionErrorVisible.value != null
-        while (!answered() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-            Thread.sleep(20)
-        }
-        assertTrue(answered())
+        assertTrue(runUntil {
+            viewModel.qrData.value != null || viewModel.qrInfoLive.value != null ||
+                viewModel.scanResultLive.value != null || viewModel.dialogState.value != null ||
+                viewModel.networkErrorShown.value != null || viewModel.connectionErrorVisible.value != null
+        })
     }
 
     @Test
@@ -77,11 +83,7 @@ class ShopQrTest {
         viewModel.qrData.value = QrDataToShow(qrEntity = QrEntity().apply { tipOrConvenienceIndicator = "01" })
         var amount: DataAmount? = null
         viewModel.getAmountStatic("10000", "500") { amount = it }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (amount == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-            Thread.sleep(20)
-        }
+        assertTrue(runUntil { amount != null })
         assertEquals(10000.0, amount!!.transactionAmount, 0.0)
         assertEquals(10500.0, amount!!.totalAmount, 0.0)
     }
