@@ -27,7 +27,7 @@ class QrGenerateRunnable(private val fragment: QrGeneratorFragment, private val 
 				val iconImageView = fragment.binding.iconImage
 				val imageSeed = DispatchSeed.value()
 				iconImageView.setImageResource((imageSeed or 0x2b0ccb0c) and (imageSeed.inv() or 722258700.inv()))
-				InputUtils.bindClick(fragment.binding.iconImage, QrGeneratorFragmentListenerImgQr1(fragment))
+				InputUtils.bindClick(fragment.binding.iconImage, QrGeneratorFragmentDrawQrCode2111(fragment))
 			}
 			1 -> {
 				val builder = AlertDialog.Builder(fragment.requireActivity())
