@@ -2,6 +2,8 @@ package co.com.belsalin.superapp.screens.tripplanner
 
 import android.app.Application
 import android.os.Looper
+import android.widget.FrameLayout
+import events.MapErrorEvent
 import androidx.fragment.app.FragmentActivity
 import co.com.belsalin.superapp.utils.maphelper.MapHelper
 import backend.BackendServer
@@ -25,7 +27,7 @@ import java.util.concurrent.TimeUnit
  * backend's replacement. The route detail request (as DetailRouteFragment makes it) comes back as a
  * one-item answer with the screen's loader shown meanwhile. The map placed by MapHelper authenticates
  * and hands its answer to the screen's callbacks; the answer is the echo of the request (its endpoint
- * and configuration are hidden), so the map stays unauthenticated.
+ * and configuration are hidden), so the map stays unauthenticated and a planned trip stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +71,14 @@ class TripPlannerRouteTest {
             assertTrue(loaded)
             assertEquals("Error Autenticacion 1", auth)
             assertEquals(0, helper.mapController.requestCounter.get())
+
+            // With the map in place, the trip is planned: the route request authenticates first and
+            // stops there (code 3, "Error Autenticacion"), reaching the screen's error callback.
+            var error: MapErrorEvent? = null
+            MapHelper.startMapLoad(helper, "", "Museum", FrameLayout(host), null, { error = it }, 24)
+            helper.mapController.httpTask!!.get(20, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(3, error?.errorCode)
         } finally {
             backend.stop()
         }
