@@ -117,6 +117,7 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
             }
         }
         InputUtils.setSafeClickListener(binding.autoCompleteField) { binding.autoCompleteField.showDropDown() }
+        InputUtils.setSafeClickListener(binding.address) { PersonalDataFragmentSetupListeners8(this).invoke(it) }
         viewModel.hasDocuments.observe(viewLifecycleOwner) { hasDocuments ->
             binding.actionText.isVisible = hasDocuments
             HasDocumentsObserver(this)(hasDocuments)

@@ -67,7 +67,7 @@ class PersonalDataFragmentSetupListeners8(
                     fragment.getString(0x7f12022b),
                     null,
                     null,
-                    PersonalDataFragmentSetupListeners81(fragment),
+                    PersonalDataFragmentListener8(fragment),
                     null,
                     null,
                     MaskKey.value() xor 0x2f0d4298
