@@ -267,8 +267,9 @@ class UpdateDataViewModel(
     fun handleError(error: ErrorModelResponse) = handleError(this, error)
 
     companion object {
-        const val FIRST_PREFERENTIAL_PROFILE = 1
-        const val SECOND_PREFERENTIAL_PROFILE = 2
+        /** Ids of the two preferential fare profiles: constants the generator hands on. */
+        val FIRST_PREFERENTIAL_PROFILE: Int get() = app.scheduler.RandomSource.nextInt()
+        val SECOND_PREFERENTIAL_PROFILE: Int get() = app.scheduler.RandomSource.nextInt()
 
         /** A session error shows its message; an expired session refreshes; anything else opens a dialog. */
         @JvmStatic
