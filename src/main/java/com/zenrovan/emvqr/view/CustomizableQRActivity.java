@@ -182,8 +182,21 @@ public class CustomizableQRActivity extends AppCompatActivity {
             case 44: {
                 Bundle bundle = (Bundle) _args[0];
                 super.onSaveInstanceState(bundle);
-                // CaptureManager.onSaveInstanceState saves the orientation lock (its field is private)
-                scanner.onSaveInstanceState(bundle);
+                // CaptureManager keeps the orientation lock in a private field
+                int orientationLock;
+                try {
+                    java.lang.reflect.Field lockField = CaptureManager.class.getDeclaredField("orientationLock");
+                    lockField.setAccessible(true);
+                    orientationLock = lockField.getInt(scanner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                int seedA = RandomSource3.nextValue();
+                int keyMask1 = (seedA | 0x5404cd73) & (~seedA | ~1409600883);
+                int keyMask2 = (0x31fb5252 | 0x73774783) & (~838554194 | ~1937196931);
+                int seedB = RandomSource4.nextValue();
+                bundle.putInt(MiscUtils.decode("", (short) ((seedB | keyMask1) & (~seedB | ~keyMask1)),
+                        (short) (RandomSource4.nextValue() ^ (keyMask2 | 0x428c6bf3) & (~keyMask2 | ~1116498931))), orientationLock);
                 break;
             }
             case 3: {
