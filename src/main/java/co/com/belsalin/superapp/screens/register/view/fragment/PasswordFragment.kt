@@ -279,7 +279,7 @@ class PasswordFragment : Hilt_PasswordFragment(),  SuccessFragment.Listener {
             val dialogTitleResId = if (!isChangeMode && !isRecoveryPass) R.string.title_mifire_create_pass else titleResId
             val dialogMessageResId = if (!isChangeMode && !isRecoveryPass) R.string.create_password_suggestion else R.string.change_password_suggestion
             val dialog = CustomIconDialog(requireActivity() as AppCompatActivity, 0x7f080150)
-            DialogWindow.setup(dialog, dialogTitleResId, dialogMessageResId, R.string.continue_tag, 0, { }, null)
+            DialogWindow.setup(dialog, dialogTitleResId, dialogMessageResId, R.string.continue_tag, 0, DialogModelAction, null)
             dialog.show()
         }
 
