@@ -82,6 +82,8 @@ class PayViewModel(
     val isQr = MutableLiveData<Boolean>()
     val isService = MutableLiveData<Boolean>()
     val isFinished = MutableLiveData<Boolean>()
+    /** The result screen is asked to go back (PayStateFragment pops on it). */
+    val backFlag = MutableLiveData<Boolean>()
     val hasError = MutableLiveData<Boolean>()
     val isExternalApp = MutableLiveData<Boolean>()
     val isExternalWeb = MutableLiveData<Boolean>()

@@ -9,7 +9,7 @@ class ObserveBooleanPopAction(val fragment: PayStateFragment) : (Boolean) -> Uni
             if (!fragment.findNavController().popBackStack()) {
                 fragment.requireActivity().finish()
             }
-            fragment.payViewModel.isFinished.setValue(false)
+            fragment.payViewModel.backFlag.setValue(false)
         }
     }
 }

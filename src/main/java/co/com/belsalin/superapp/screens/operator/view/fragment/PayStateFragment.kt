@@ -160,7 +160,7 @@ class PayStateFragment : PayStateFragmentBase() {
             layoutSuccessQrPayP2p.stateButton.setSafeOnClickListener { PayStateFragmentSetupListeners11(this@PayStateFragment)(it) }
             layoutSuccessOperatorRecharged.favoriteButton.setSafeOnClickListener { PayStateFragmentSetupListeners12(this@PayStateFragment)(it) }
 
-            payViewModel.isFinished.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(10) { ObserveBooleanPopAction(this@PayStateFragment)(it == true) })
+            payViewModel.backFlag.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(10) { ObserveBooleanPopAction(this@PayStateFragment)(it == true) })
 
             payViewModel.hasError.observe(viewLifecycleOwner, LiveDataCallbackDispatcher(11) { ObserveBooleanAnimationAction(this@PayStateFragment)(it == true) })
 
