@@ -214,7 +214,10 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
                 findNavController().navigate(R.id.validatePinFragment)
             }
         }
-        sendMoneyViewModel.getParameters { sendMoneyViewModel.getTransactionMoneyHistory() }
+        sendMoneyViewModel.getParameters {
+            ObserveViewModelMaxLength(this)(sendMoneyViewModel.repository.params.phoneNumberLength)
+            sendMoneyViewModel.getTransactionMoneyHistory()
+        }
     }
 
     /**

@@ -147,6 +147,8 @@ class CategoriesAgreementsFragment : Fragment() {
                 if (it == true) View.GONE else View.VISIBLE
         }
 
+        belsalinViewModel.resultState.observe(viewLifecycleOwner) { ObserveViewModel1(this)(it) }
+
         belsalinViewModel.paymentResult.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 findNavController().navigate(R.id.action_to_belsalin_summary_fragment)
