@@ -9,8 +9,12 @@ import backend.BackendServer
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import co.com.lanrator.sdkqrcode.data.DataAmount
+import co.com.lanrator.sdkqrcode.data.QrEntity
 import com.zenrovan.emvqr.entities.MerchantEmvQrEntity
+import qrdata.QrDataToShow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +53,16 @@ class ShopQrTest {
         backend.stop()
     }
 
+    /** Runs the main looper (the channel answers from other threads) until [done] holds. */
+    private fun runUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
     @Test
     fun scannedShopQrComesBackToTheScreen() {
         val viewModel = factory.soldaRoViewModelProvider.get()
@@ -56,14 +70,21 @@ class ShopQrTest {
             "5911SHOP TIENDA" + "6008MEDELLIN" + "6304"
         viewModel.fillQrData(body + MerchantEmvQrEntity.crc16(body))
 
-        val deadline = System.currentTimeMillis() + 30_000
-        fun answered() = viewModel.qrData.value != null || viewModel.qrInfoLive.value != null ||
-            viewModel.scanResultLive.value != null || viewModel.dialogState.value != null ||
-            viewModel.networkErrorShown.value != null || viewModel.connectionErrorVisible.value != null
-        while (!answered() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-            Thread.sleep(20)
-        }
-        assertTrue(answered())
+        assertTrue(runUntil {
+            viewModel.qrData.value != null || viewModel.qrInfoLive.value != null ||
+                viewModel.scanResultLive.value != null || viewModel.dialogState.value != null ||
+                viewModel.networkErrorShown.value != null || viewModel.connectionErrorVisible.value != null
+        })
+    }
+
+    @Test
+    fun typedAmountAndTipReachTheTotal() { // a QR with no amount that prompts for a tip
+        val viewModel = factory.soldaRoViewModelProvider.get()
+        viewModel.qrData.value = QrDataToShow(qrEntity = QrEntity().apply { tipOrConvenienceIndicator = "01" })
+        var amount: DataAmount? = null
+        viewModel.getAmountStatic("10000", "500") { amount = it }
+        assertTrue(runUntil { amount != null })
+        assertEquals(10000.0, amount!!.transactionAmount, 0.0)
+        assertEquals(10500.0, amount!!.totalAmount, 0.0)
     }
 }
