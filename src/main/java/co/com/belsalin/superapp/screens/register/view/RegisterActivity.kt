@@ -21,7 +21,7 @@ import kotlin.jvm.internal.f_2
 import kotlin.jvm.internal.k_2
 import app.model3.UserData
 import app.session2.GsonProvider
-import app.activity.hilt.InjectableActivity as BaseViewModelActivity
+import app.ui.register.BaseViewModelActivity
 import app.ui.register.RegisterActivityBooleanCallback
 import app.ui.register.RegisterActivityBooleanCallback2
 import app.ui.register.RegisterActivityBooleanCallback3
@@ -111,8 +111,12 @@ class RegisterActivity : BaseViewModelActivity(),
             .findFragmentById(R.id.nav_host) as NavHostFragment
         navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.register_graph)
         navController = navHostFragment.navController
+        navHostFragment.childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            (fragment as? WelcomeFragment)?.listener = this
+        }
+        registerViewModel.continueEvent.observe(this) { navController.navigate(R.id.termsConditionsFragment) }
 
-        val startDestination = if (pendingUser != null)
+        val startDestination = if (pendingUser?.type() == "")
             R.id.otp else R.id.welcome
 
         navGraph.setStartDestination(startDestination)
