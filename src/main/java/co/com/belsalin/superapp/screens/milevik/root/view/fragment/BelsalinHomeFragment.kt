@@ -472,6 +472,8 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             mapHelper.onShowRouteDetail = { startActivity(Intent(requireContext(), TripPlannerActivity::class.java)) }
             mapHelper.onRouteDetailClosed = { clearMap() }
             mapHelper.onError = { _, _ -> clearMap() }
+            mapHelper.routesCallback = MyRoutesCallback(this)
+            mapHelper.textCallback = RouteResultCallback(this)
         }
     }
 
