@@ -59,7 +59,6 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
     var navHostFragment: NavHostFragment? = null
     private var titleView: TextView? = null
     private var retryView: View? = null
-    private var emptyStateView: View? = null
 
     private var loadingCallback: MileVikRootFlagCallback? = null
 
@@ -104,7 +103,6 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
         titleView = findViewById(R.id.toolbar_title)
         retryView = findViewById(R.id.retry_layout)
-        emptyStateView = findViewById(R.id.empty_state_layout)
 
         setupDrawer()
         mileVikViewModel.sessionState.observe(this) { CloseSessionObserver(this).invoke(it) }
@@ -113,9 +111,17 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
         activeHolder.listener = this
     }
 
-    /** A trip update came (push or QR) through the session holder: the home asks again for the user's routes. */
+    /** A trip update came (push or QR) through the session holder: the home shows the leg still to pay, if any. */
     override fun onTripUpdated() {
-        runOnUiThread { manageUserEvents() }
+        checkActiveManifest()
+    }
+
+    /** The first unpaid leg of the journey goes to the trip panel; without one the trip panel closes. */
+    fun checkActiveManifest() {
+        val onLeg = CheckActiveManifest1(this)
+        tripPlannerViewModel.getActiveJourneyManifest(CheckActiveManifest2(this)::invoke) { manifest, index, journey ->
+            onLeg(manifest, index, journey)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -192,10 +198,27 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
     }
 
     /**
-     * Text handed back to the home: the name of a screen (after the log-in) opens it; anything
-     * else is the title.
+     * Text handed back to the home: a flow key (sent by the intro's link or the log-in, hidden as
+     * IntroActivity sends it) loads that flow's parameters and starts it; the name of a screen
+     * (after the log-in) opens it; anything else is the title.
      */
     fun updateTitle(text: String) {
+        val flow: Pair<ArrayList<GetParametersEnum>, () -> Any?>? = when (text) {
+            "" -> Pair(arrayListOf(GetParametersEnum.GENERAL), ExitQrNavigationAction(this))
+            "" -> Pair(arrayListOf(GetParametersEnum.GENERAL, GetParametersEnum.QR_PAYMENT), GoToReadQrScreen1(this))
+            "" -> Pair(arrayListOf(GetParametersEnum.SEND_MONEY), GoToSendMoneyUserFlow1(this))
+            "" -> Pair(arrayListOf(GetParametersEnum.TRIP_PLANNER), GoToTripPlannerFlow1(this))
+            "" -> Pair(arrayListOf(GetParametersEnum.TRIP_PLANNER), GoToWhereYourTripStarts1(this))
+            "" -> Pair(
+                arrayListOf(GetParametersEnum.LOGIN, GetParametersEnum.LOGIN_EXTRA, GetParametersEnum.LOGIN_SETTINGS, GetParametersEnum.LOGIN_SESSION),
+                GoToLogin1(this)
+            )
+            else -> null
+        }
+        if (flow != null) {
+            loadParameters(flow.first) { flow.second() }
+            return
+        }
         val screen = try {
             Class.forName(text)
         } catch (e: ClassNotFoundException) {
@@ -252,12 +275,14 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
         retryView?.visibility = View.GONE
     }
 
+    /** Back to the dashboard (the log-in handed back the home key, or retry). */
     fun showEmptyState() {
-        emptyStateView?.visibility = View.VISIBLE
+        navHostFragment?.navController?.popBackStack(R.id.belsalinHomeFragment, false)
     }
 
+    /** Opens the more-services list (the log-in handed back its key, or the drawer's access with a session). */
     fun hideEmptyState() {
-        emptyStateView?.visibility = View.GONE
+        navHostFragment?.navController?.navigate(R.id.moreServicesFragment)
     }
 
     fun showError(message: String) {

@@ -254,6 +254,10 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             binding.tripInProgressBinding.tripCard.expandIcon.setImageResource(iconId)
         }
         tripInProgressViewModel.linesId.observe(viewLifecycleOwner) { linesAdapter.notifyDataSetChanged() }
+        tripInProgressViewModel.tripInfo.observe(viewLifecycleOwner) { route ->
+            RouteIconOneObserver(this).invoke(route.strfield3.orEmpty())
+            RouteIconTwoObserver(this).invoke(route.strfield4.orEmpty())
+        }
         validateQrViewModel.validationStatus.observe(viewLifecycleOwner) { status -> QrUseObserver(this).invoke(status) }
         nearbyPlaceViewModel.loadNearbyPlaces()
         nearbyPlaceViewModel.repository.nearbyPlaces.asLiveData().observe(viewLifecycleOwner) {
