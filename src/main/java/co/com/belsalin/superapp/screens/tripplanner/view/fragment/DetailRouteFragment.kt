@@ -33,6 +33,7 @@ import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
 import co.gov.metromedellin.appCivicanew.R
 import com.zenrovan.utils.VsshLogger
 import dagger.hilt.android.AndroidEntryPoint
+import app.tripplanner.DetailRouteFragmentBase
 import app.databinding.TripInProgressBinding as FragmentDetailRouteBinding
 import app.dialog.GenericErrorDialog
 import javax.inject.Inject
@@ -51,7 +52,7 @@ import text.StringHelper
 import app.ui.binding.InputUtils.bindClick as setOnSafeClickListener
 
 @AndroidEntryPoint
-class DetailRouteFragment : Fragment() {
+class DetailRouteFragment : DetailRouteFragmentBase() {
     lateinit var binding: FragmentDetailRouteBinding
     lateinit var mapHelper: MapHelper
     private lateinit var routeType: DetailRouteType
@@ -132,7 +133,7 @@ class DetailRouteFragment : Fragment() {
             routeDetailRequest.addPath(origin)
             routeDetailRequest.metadata.origin = logTag
 
-            tripPlannerViewModel.repository.getRouteDetail(routeDetailRequest) { }
+            tripPlannerViewModel.repository.getRouteDetail(routeDetailRequest, EditMyTripHandler(this))
         }
     }
 
@@ -190,7 +191,7 @@ class DetailRouteFragment : Fragment() {
         binding.layoutActions.btnRouteAction.setOnSafeClickListener(ChangeTripClickListener(this))
         binding.layoutTripInProgress.btnTripInProgress.setOnSafeClickListener { EditTripLoadingAction(this)() }
 
-        binding.layoutTripInProgress.clTripInProgress.setOnSafeClickListener { }
+        binding.layoutTripInProgress.clTripInProgress.setOnSafeClickListener { DetailRouteAction(tripInProgressViewModel.route.value, this).run() }
 
         binding.layoutRouteHeader.ivFavorite.setOnSafeClickListener(PreferencesClickListener(this, sharedPreferences))
 
@@ -208,6 +209,8 @@ class DetailRouteFragment : Fragment() {
         mapHelper.onSaveMyTrip = { showSaveJourneyDialog() }
         mapHelper.onException = ObserveOnExceptionHandler(this)
         mapHelper.stopsCallback = DeleteMyTripHandler(this)
+        mapHelper.onMapLoading = RouteDetailScheduler(this)
+        mapHelper.attachView(binding.root as ViewGroup) { showRouteError(it) }
     }
 
     /**

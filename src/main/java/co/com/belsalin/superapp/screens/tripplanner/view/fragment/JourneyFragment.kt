@@ -84,9 +84,7 @@ class JourneyFragment : JourneyBaseFragment() {
         Handler(Looper.getMainLooper())
             .postDelayed({ initMap() }, 800)
 
-        mapHelper.delayInit = {
-            initMap()
-        }
+        mapHelper.delayInit = { DelayInitLambda(this)("") }
 
         Handler(Looper.getMainLooper()).postDelayed({
             tripPlannerViewModel.getInitialData()
