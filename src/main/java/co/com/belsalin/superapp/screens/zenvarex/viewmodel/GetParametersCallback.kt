@@ -10,7 +10,7 @@ import responses.ApiCallResult
  *
  * Dependiendo del resultado:
  * - Si hay error de conexión, se notifica al usuario.
- * - Si es un error de autenticación, se delega en el repositorio con [ParametersRetryCallback].
+ * - Si es un error de autenticación, se delega en el repositorio con [GetParametersSuccess].
  * - En cualquier otro caso, se ejecuta el [onComplete] para continuar con el flujo.
  *
  * @param viewModel ViewModel que gestiona la pantalla de rutas completas.
@@ -29,7 +29,7 @@ class GetParametersCallback(
                     viewModel.loadingFlag.set(false)
                 }
                 BaseViewModel.isAuthError(result) -> {
-                    viewModel.repository.clearSessionCallback(ErrorRespPignorarHandler(viewModel))
+                    viewModel.repository.clearSessionCallback(GetParametersSuccess(viewModel))
                 }
                 else -> {
                     onComplete()

@@ -191,7 +191,7 @@ class ZenvaRexViewModel(config: Base64Helper,
     fun userData(): UserData = repository.loadUserData()
 
     fun hasPayableManifest(callback: (Boolean) -> Unit) {
-        val onResult = { payable: Boolean -> callback(payable) }
+        val onResult = PayableManifestCallback(callback)
         val executor: Executor = Executors.newSingleThreadExecutor()
         executor.execute(e_2(TaskSeed.value() xor 0xa638875c.toInt(), onResult, repository))
     }

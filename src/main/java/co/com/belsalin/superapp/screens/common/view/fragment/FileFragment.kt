@@ -60,7 +60,7 @@ open class FileFragment : Fragment() {
     lateinit var storagePermissionLauncher: ActivityResultLauncher<String>
     private lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
     private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
-    val fileAdapter: RequestFilePickerAdapter by lazy { RequestFilePickerAdapter() }
+    val fileAdapter: RequestFilePickerAdapter by lazy(FileAdapterFactory)
     lateinit var bottomSheetDialog: BottomSheetDialog
         private set
     val defaultDocument: RequiredDocument by lazy {
@@ -76,9 +76,7 @@ open class FileFragment : Fragment() {
         ) { isGranted -> onPermissionResult(isGranted) }
 
         storagePermissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
-        ) { _ ->
-        }
+            ActivityResultContracts.RequestPermission(), FileResultCallback(this, {}, 0)::onActivityResult)
     }
 
     private fun onPermissionResult(isGranted: Boolean) {
@@ -88,7 +86,7 @@ open class FileFragment : Fragment() {
             val context = requireActivity() as BaseActivity
             context.showMessageDialog(
                 message = getString(R.string.general_permission_storage_text),
-                onAccept = {}
+                onAccept = PermissionGrantedAction
             )
         }
     }
@@ -279,7 +277,7 @@ open class FileFragment : Fragment() {
 
         binding.run {
             logoImage.setOnClickListener {
-                openCamera { message -> showErrorMessage(message) }
+                openCamera(BottomSheetErrorCallback())
             }
             leftPanel.setOnClickListener {
                 openFilePicker()
@@ -297,10 +295,7 @@ open class FileFragment : Fragment() {
         callbackError: (String) -> Unit
     ) {
         filePickerLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            result.data?.data?.let { uri -> callbackError(uri.toString()) }
-        }
+            ActivityResultContracts.StartActivityForResult(), FileResultCallback(this, callbackError, 1)::onActivityResult)
 
         cameraLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicture()
@@ -400,7 +395,7 @@ open class FileFragment : Fragment() {
             (requireActivity() as BaseActivity).showDefaultConnectionError(
                 0x7f1201cb,
                 u86a.`_᫉`() xor 0x8afa9cfd.toInt(),
-                {}
+                ValidateFilesAction(this)
             )
             return
         }
