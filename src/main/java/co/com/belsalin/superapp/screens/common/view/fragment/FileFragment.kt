@@ -276,15 +276,9 @@ open class FileFragment : Fragment() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_modal_camera, null, false)
 
         binding.run {
-            logoImage.setOnClickListener {
-                openCamera(BottomSheetErrorCallback())
-            }
-            leftPanel.setOnClickListener {
-                openFilePicker()
-            }
-            rightPanel.setOnClickListener {
-                openFilePicker()
-            }
+            logoImage.setOnClickListener(BottomSheetFileAction(this@FileFragment))
+            leftPanel.setOnClickListener(StoragePermissionClick(this@FileFragment))
+            rightPanel.setOnClickListener(StoragePermissionClick(this@FileFragment))
         }
 
         bottomSheetDialog.setContentView(binding.root)
