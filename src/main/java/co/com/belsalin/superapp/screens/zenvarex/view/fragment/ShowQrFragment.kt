@@ -101,9 +101,7 @@ class ShowQrFragment : BaseFragment() {
             if (zenvaRexViewModel.pignoracionFlow != PignoracionFlow.QR_SHOP) {
                 zenvaRexViewModel.resetState()
                 binding.code.setImageResource(R.drawable.ic_refresh_qr)
-                binding.code.setOnSafeClickListener {
-                    generateQr()
-                }
+                binding.code.setOnSafeClickListener(ShowQrFragmentTravelEventLambda(this))
             }
         }
     }
