@@ -148,6 +148,7 @@ class CategoriesAgreementsFragment : Fragment() {
         }
 
         belsalinViewModel.resultState.observe(viewLifecycleOwner) { ObserveViewModel1(this)(it) }
+        categoryViewModel.errorResult.observe(viewLifecycleOwner) { FlowObserves4(this)(it) }
 
         belsalinViewModel.paymentResult.observe(viewLifecycleOwner) { result ->
             if (result != null) {
