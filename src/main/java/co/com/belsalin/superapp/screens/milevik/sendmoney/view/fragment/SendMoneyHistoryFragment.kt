@@ -28,6 +28,7 @@ import decoding.GlyphCodec
 import decoding.NumberKey
 import decoding.ResourceKey
 import decoding.StringKey
+import app.sendmoney.ContactNameUpdater
 import app.sendmoney.HiltSendMoneyFragment
 import app.sendmoney.AmountTextWatcher
 import app.sendmoney.SendMoneyTextWatcher
@@ -175,8 +176,7 @@ class SendMoneyHistoryFragment : HiltSendMoneyFragment() {
             )
         }
 
-        recentContactsAdapter.itemClickListener = {
-        }
+        recentContactsAdapter.itemClickListener = { requireActivity().runOnUiThread(ContactNameUpdater(this, it)) }
 
         // Configuración del adaptador de montos predefinidos
         binding.toolbarInclude.recyclerView.also {
