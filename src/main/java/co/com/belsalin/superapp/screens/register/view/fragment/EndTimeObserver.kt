@@ -39,7 +39,7 @@ class EndTimeObserver(
                                 baseActivity?.showDialogWithResIds(
                                     R.string.expired_session,
                                     R.string.otp_invalid,
-                                    RegisterExpiredCallback(fragment)
+                                    ExpiredRegisterAction(fragment)
                                 )
                             }
                         } else {
@@ -79,7 +79,7 @@ class EndTimeObserver(
                                         baseActivity.showDialogWithResIds(
                                             title,
                                             subtitle,
-                                            FingerprintExpiredCallback(fragment, baseActivity, title to subtitle, shouldCloseApp)
+                                            ExpiredFingerprintAction(fragment, baseActivity, title to subtitle, shouldCloseApp)
                                         )
                                     }
                                 }

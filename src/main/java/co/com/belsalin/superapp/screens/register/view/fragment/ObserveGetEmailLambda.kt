@@ -31,7 +31,7 @@ class ObserveGetEmailLambda(
                     activity,
                     title,
                     message,
-                    ObserveGetEmailDialogCallback(emailFragment),
+                    EmailValidateFragmentClearEmailAction(emailFragment),
                     RandomSource4.nextInt() xor 0x15cf85ac
                 )
             }

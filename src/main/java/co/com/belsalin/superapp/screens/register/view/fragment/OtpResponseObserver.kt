@@ -74,7 +74,7 @@ class OtpResponseObserver(private val fragment: OtpValidationFragment) : (OtpVal
                     val activity = fragment.requireActivity() as? BaseActivity
                     activity?.showDialog(
                         fragment.getString(R.string.error_server),
-                        positiveButtonCallback = OtpErrorHandler(fragment)
+                        positiveButtonCallback = ValidationErrorProgressAction(fragment)
                     )
                 }
                 else -> {
