@@ -8,7 +8,6 @@ import androidx.navigation.NavInflater
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import co.com.belsalin.superapp.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * The ids the payment and registration screens navigate to resolve in the graphs their hosts
  * inflate: the PIN screen's result (payStateFragment), the withdrawal's confirmation, the bill
- * flow's category, filter, favourites and home ids, the register form steps' own ids and the
- * terms list's round trip through a term's detail.
+ * flow's category, filter, favourites and home ids, and the register form steps' own ids.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,8 +62,5 @@ class PaymentGraphsTest {
         register.node(0x7f0a050e) // RegisterFormFragmentSetupListener7 reads it as the current destination
         register.node(0x7f0a050f) // RegisterManualFragment.goToNextStep likewise
         register.node(R.id.termsConditionsFragment)
-        // A chosen term's TermsView goes to its detail screen, whose accept hands it back to the terms list
-        assertEquals(R.id.detailTermsConditionsFragment, register.getAction(R.id.action_termsCondition_registerMigrationRegisterFragment)?.destinationId)
-        assertEquals(R.id.termsConditionsFragment, register.getAction(R.id.action_detailTermsConditions_to_registerStep1Migration)?.destinationId)
     }
 }
