@@ -101,7 +101,9 @@ class ShowQrFragment : BaseFragment() {
             if (zenvaRexViewModel.pignoracionFlow != PignoracionFlow.QR_SHOP) {
                 zenvaRexViewModel.resetState()
                 binding.code.setImageResource(R.drawable.ic_refresh_qr)
-                binding.code.setOnSafeClickListener(ShowQrFragmentTravelEventLambda(this))
+                binding.code.setOnSafeClickListener {
+                    generateQr()
+                }
             }
         }
     }
