@@ -17,6 +17,7 @@ import co.com.belsalin.superapp.screens.login.repository.LoginRepository
 import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
 
 import app.scheduler.RuntimeKey
+import app.model.results.UnitValue
 
 import app.ui.listeners.FormViewModel
 
@@ -81,10 +82,10 @@ class LoginViewModel(
     val emailValidation = MutableLiveData<CameraOpenLimiter>()
     val errorData = MutableLiveData<ErrorModelResponse>()
     val error = errorData
-    val messageData = MutableLiveData<String>()
+    val messageData = MutableLiveData<String?>()
     val message = messageData
 
-    val pinErrorData = MutableLiveData<ErrorModelResponse>()
+    val pinErrorData = MutableLiveData<ErrorModelResponse?>()
     val pinError = pinErrorData
 
     val oldPinValidData = MutableLiveData(false)
@@ -149,9 +150,8 @@ class LoginViewModel(
         loadingFlag.set(true)
         initRepository.setup {
             loadingFlag.set(false)
-            if (phoneValid) {
-                onSuccess()
-            }
+            val handler = ClientHelloValidateResponseHandler(this, phoneValid) { onSuccess(); UnitValue.INSTANCE }
+            initRepository.clientHello(userPhone, LoginViewModelCallClientHello1 { handler(it) }, LoginViewModelCallClientHello2 { handler(it) })
         }
     }
 
@@ -164,43 +164,25 @@ class LoginViewModel(
                 loadingFlag.set(false)
                 userState.value = if (result.exists()) EnumUserState.ACTIVE else EnumUserState.NOT_REGISTERED
             },
-            { error: ErrorModelResponse ->
-                loadingFlag.set(false)
-                errorData.value = error
-            }
+            ValidateUserExistsHandler(this)
         )
     }
 
     fun getEmail() {
         loadingFlag.set(true)
 
-        emailRepository.getEmail(
-            { result: EmailResponseEvent ->
-                loadingFlag.set(false)
-                emailResponse.value = result
-            },
-            { error: GetEmailError ->
-                loadingFlag.set(false)
-                emailResponse.value = error
-            }
-        )
+        emailRepository.getEmail(GetEmailSuccessHandler(this), GetEmailErrorHandler(this))
     }
 
     fun getUserSession(): UserSessionData = loginRepository.user
 
     fun getPhoneNumber() {
         loadingFlag.set(true)
-        getUserData { result ->
-            loadingFlag.set(false)
-            userDataResult.value = result
-        }
+        getUserData(PhoneNumberResultHandler(this))
     }
 
     private fun getUserData(callback: (ApiCallResult) -> Unit) {
-        registerRepository.getUserData(
-            { response: PhoneNumberResponse -> callback(ApiCallSuccessResult(response)) },
-            { error: ErrorModelResponse? -> callback(ApiCallFailResult(error)) }
-        )
+        registerRepository.getUserData(UserDataSuccessHandler(callback), UserDataFailHandler(callback))
     }
 
     fun validateSequence(pin: CharSequence?) {
@@ -225,9 +207,9 @@ class LoginViewModel(
 
         loginRepository.login(
             username,
-            { _: ContactResponse ->
-                loadingFlag.set(false)
-                loginResultData.value = Login.SUCCESS
+            { session: ContactResponse ->
+                loginRepository.saveValidation(session.label)
+                getSessionParameters(LoginSuccessAction(this))
             },
             { error: ErrorModelResponse ->
                 loadingFlag.set(false)
@@ -308,8 +290,9 @@ class LoginViewModel(
     // Members of the data confirmation screen (register area)
     var documentNumber: String? = null
     val userRegistered = MutableLiveData<Boolean>()
-    val userPhone = MutableLiveData<String?>()
-    val userPhoneError = MutableLiveData<ErrorModelResponse?>()
+    // The phone that PhoneNumberResultHandler posts (message) and its error (pinError).
+    val userPhone = messageData
+    val userPhoneError = pinErrorData
     val userExists = MutableLiveData<ApiCallResult?>()
     val remainingTime = MutableLiveData<Int?>()
 
@@ -330,16 +313,7 @@ class LoginViewModel(
     }
 
     /** After the user is validated, asks for the phone number the code is sent to. */
-    fun onValidationFinished() {
-        loadingFlag.set(true)
-        getUserData { result ->
-            loadingFlag.set(false)
-            when (result) {
-                is ApiCallSuccessResult<*> -> userPhone.value = (result.result as? PhoneNumberResponse)?.cellPhone
-                is ApiCallFailResult<*> -> userPhoneError.value = result.result as? ErrorModelResponse
-            }
-        }
-    }
+    fun onValidationFinished() = getPhoneNumber()
 
     // Members of the register password screen
     val recoveryResult = pinHistoryValid
