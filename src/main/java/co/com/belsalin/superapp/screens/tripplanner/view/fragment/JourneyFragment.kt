@@ -84,7 +84,9 @@ class JourneyFragment : JourneyBaseFragment() {
         Handler(Looper.getMainLooper())
             .postDelayed({ initMap() }, 800)
 
-        mapHelper.delayInit = { DelayInitLambda(this)("") }
+        mapHelper.delayInit = {
+            initMap()
+        }
 
         Handler(Looper.getMainLooper()).postDelayed({
             tripPlannerViewModel.getInitialData()
