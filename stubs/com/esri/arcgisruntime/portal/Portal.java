@@ -5,7 +5,7 @@ package com.esri.arcgisruntime.portal;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.LoadedLoadable;
 
-public class Portal extends LoadedLoadable {
+public class Portal extends LoadedLoadable implements com.esri.arcgisruntime.io.RemoteResource {
 
     private final String uri;
 
@@ -20,6 +20,21 @@ public class Portal extends LoadedLoadable {
     /** The portal's sign-in; the stand-in portal is used anonymously, so null. */
     public com.esri.arcgisruntime.security.Credential getCredential() {
         return null;
+    }
+
+    public void setCredential(com.esri.arcgisruntime.security.Credential credential) {
+    }
+
+    public void setRequestConfiguration(com.esri.arcgisruntime.io.RequestConfiguration requestConfiguration) {
+    }
+
+    /** The portal's info, read when it loads; the stand-in portal loads none, so null. */
+    public PortalInfo getPortalInfo() {
+        return null;
+    }
+
+    public boolean isPKCESupported() {
+        return false;
     }
 
     /** The settings of the portal's requests; none are set on the stand-in portal. */

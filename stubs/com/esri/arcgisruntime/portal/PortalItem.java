@@ -31,6 +31,59 @@ public class PortalItem extends LoadedLoadable {
         return itemId;
     }
 
+    /** The fields below are read from the portal's item JSON; the stand-in keeps none, so null. */
+    public Type getType() {
+        return null;
+    }
+
+    public String getSpatialReferenceName() {
+        return null;
+    }
+
+    public byte[] getThumbnailData() {
+        return null;
+    }
+
+    public String getFolderId() {
+        return null;
+    }
+
+    public String getOwner() {
+        return null;
+    }
+
+    public String getAccessInformation() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getSnippet() {
+        return null;
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public String getTermsOfUse() {
+        return null;
+    }
+
+    public com.esri.arcgisruntime.geometry.Envelope getExtent() {
+        return null;
+    }
+
+    public java.util.List<String> getTags() {
+        return null;
+    }
+
+    public java.util.List<String> getTypeKeywords() {
+        return null;
+    }
+
     /** An item read from the portal's JSON; the stand-in keeps no fields of it. */
     public static PortalItem fromJson(String json, Portal portal) {
         return new PortalItem(portal, null);

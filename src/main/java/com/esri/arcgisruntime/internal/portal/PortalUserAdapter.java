@@ -92,21 +92,21 @@ public final class PortalUserAdapter implements JsonSerializer<PortalUser>, Json
 		// members in this block
 		for (Map.Entry<String, JsonElement> jsonElement : jsonElements) {
 			if (jsonElement.getKey().equals("username")) {
-				username = PortalJsonUtils.extractStringValue(jsonElement);
+				username = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("fullName")) { // firstname + lastname are not supported
-				firstName = PortalJsonUtils.extractStringValue(jsonElement);
+				firstName = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("description")) {
-				description = PortalJsonUtils.extractStringValue(jsonElement);
+				description = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("email")) {
-				email = PortalJsonUtils.extractStringValue(jsonElement);
+				email = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("favGroupId")) {
-				favoriteGroupId = PortalJsonUtils.extractStringValue(jsonElement);
+				favoriteGroupId = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("access")) {
 				// Access, role, privileges, units and groups are resolved by the adapters
 				// registered on the calling Gson, not on mGson.
 				access = context.deserialize(jsonElement.getValue(), PortalUser.Access.class);
 			} else if (jsonElement.getKey().equals("orgId")) {
-				userOrganizationId = PortalJsonUtils.extractStringValue(jsonElement);
+				userOrganizationId = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("role")) {
 				role = context.deserialize(jsonElement.getValue(), PortalUser.Role.class);
 			} else if (jsonElement.getKey().equals("privileges")) {
@@ -118,7 +118,7 @@ public final class PortalUserAdapter implements JsonSerializer<PortalUser>, Json
 			} else if (jsonElement.getKey().equals("tags")) {
 				tags = context.deserialize(jsonElement.getValue(), List.class);
 			} else if (jsonElement.getKey().equals("thumbnail")) {
-				thumbnailFileName = PortalJsonUtils.extractStringValue(jsonElement);
+				thumbnailFileName = ExtraPropertyMapper.extractStringValue(jsonElement);
 			} else if (jsonElement.getKey().equals("created")) {
 				// The created and modified values must be numbers, because they are read with
 				// getAsLong.
@@ -137,7 +137,7 @@ public final class PortalUserAdapter implements JsonSerializer<PortalUser>, Json
 		HashMap<String, Object> keyValuePairs = new HashMap<>(extraProperties.size());
 		HashMap<String, Object> unsupportedKeyValuePairs = new HashMap<>(extraProperties.size());
 		// The extras are divided into the two maps according to UNSUPPORTED_PROPERTY_NAMES.
-		PortalJsonUtils.splitUnsupportedProperties(UNSUPPORTED_PROPERTY_NAMES, extraProperties, keyValuePairs, unsupportedKeyValuePairs);
+		ExtraPropertyMapper.readExtraProperties(UNSUPPORTED_PROPERTY_NAMES, extraProperties, keyValuePairs, unsupportedKeyValuePairs);
 
 		PortalUser portalUserObject = mPortalUser;
 		if (portalUserObject == null) {
@@ -161,7 +161,7 @@ public final class PortalUserAdapter implements JsonSerializer<PortalUser>, Json
 		JsonObject jsonObject = (JsonObject) mGson.toJsonTree(source);
 		// Extra properties are appended after the field tree, so values read into the extra maps
 		// can be written back out.
-		PortalJsonUtils.addExtraProperties(source, jsonObject);
+		ExtraPropertyMapper.writeExtraProperties(source, jsonObject);
 		return jsonObject;
 	}
 }

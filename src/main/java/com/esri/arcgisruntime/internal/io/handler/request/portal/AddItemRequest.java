@@ -61,13 +61,13 @@ public final class AddItemRequest extends PortalRequest<AddItemResponse> {
   @Override
   public String getUrl() {
     if (mFolderId == null) {
-      return String.format(ITEM_ADD_ROOT_ENDPOINT, baseUrl, mUsername);
+      return String.format(ITEM_ADD_ROOT_ENDPOINT, mBaseUrl, mUsername);
     }
-    return String.format(ITEM_ADD_FOLDER_ENDPOINT, baseUrl, mUsername, mFolderId);
+    return String.format(ITEM_ADD_FOLDER_ENDPOINT, mBaseUrl, mUsername, mFolderId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     params.add(new BasicNameValuePair("type", mPortalItem.getType().toString()));
     // Passing false sends only fields that are set, so unset fields are left out of the new item.

@@ -28,11 +28,11 @@ public final class CommentsRequest extends PortalRequest<CommentsResponse> {
 
   @Override
   public String getUrl() {
-    return String.format(COMMENTS_ENDPOINT, baseUrl, mItemId);
+    return String.format(COMMENTS_ENDPOINT, mBaseUrl, mItemId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     // Only the common parameters are sent; the reply is parsed as CommentsResponse.
     return buildRequest(params, false);

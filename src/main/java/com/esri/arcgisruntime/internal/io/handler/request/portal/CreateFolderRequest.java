@@ -34,7 +34,7 @@ public final class CreateFolderRequest extends PortalRequest<CreateFolderResult>
   }
 
   @Override
-  public HttpRequestBuilder send() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     params.add(new BasicNameValuePair("title", mTitle));
     return buildRequest(params, true);

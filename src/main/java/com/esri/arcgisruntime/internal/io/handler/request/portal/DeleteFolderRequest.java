@@ -30,11 +30,11 @@ public final class DeleteFolderRequest extends PortalRequest<CreateFolderResult>
 
   @Override
   public String getUrl() {
-    return String.format(DELETE_FOLDER_ENDPOINT, baseUrl, mUsername, mFolderId);
+    return String.format(DELETE_FOLDER_ENDPOINT, mBaseUrl, mUsername, mFolderId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     // Unlike the read requests in this package, this passes true to buildRequest.
     List<NameValuePair> params = createParams();
     return buildRequest(params, true);

@@ -33,11 +33,11 @@ public final class GroupRequest extends PortalRequest<PortalGroup> {
 
   @Override
   public String getUrl() {
-    return String.format(GROUP_ENDPOINT, baseUrl, mGroupId);
+    return String.format(GROUP_ENDPOINT, mBaseUrl, mGroupId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     return buildRequest(params, false);
   }

@@ -29,11 +29,11 @@ public final class GroupUsersRequest extends PortalRequest<PortalGroupUsers> {
 
   @Override
   public String getUrl() {
-    return String.format(GROUP_USERS_ENDPOINT, baseUrl, mGroupId);
+    return String.format(GROUP_USERS_ENDPOINT, mBaseUrl, mGroupId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     // Only the common parameters are sent; the reply is parsed as PortalGroupUsers.
     List<NameValuePair> params = createParams();
     return buildRequest(params, false);

@@ -28,11 +28,11 @@ public final class GroupsSearchRequest extends PortalRequest<GroupsSearchRespons
 
   @Override
   public String getUrl() {
-    return String.format(GROUPS_ENDPOINT, baseUrl);
+    return String.format(GROUPS_ENDPOINT, mBaseUrl);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     // Search entries are appended after the common parameters.
     addSearchParams(mSearchParams, params);

@@ -29,11 +29,11 @@ public final class ItemDataRequest extends PortalRequest<InputStream> {
 
   @Override
   public String getUrl() {
-    return String.format(ITEM_DATA_ENDPOINT, baseUrl, mItemId);
+    return String.format(ITEM_DATA_ENDPOINT, mBaseUrl, mItemId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     // the data request is sent without the common parameters
     List<NameValuePair> params = new ArrayList<>();
     return buildRequest(params, false);

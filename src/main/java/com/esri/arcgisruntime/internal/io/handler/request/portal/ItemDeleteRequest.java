@@ -29,14 +29,14 @@ public final class ItemDeleteRequest extends PortalRequest<MoveItemResult> {
 		if(mPortalItem.getFolderId() == null) {
 			// A null folder id selects the root path, which has no folder segment. Any non-null
 			// id, even an empty one, goes into the path.
-			return String.format(ITEM_DELETE_ROOT_ENDPOINT, portalUrl, mUsername, mPortalItem.getItemId());
+			return String.format(ITEM_DELETE_ROOT_ENDPOINT, mBaseUrl, mUsername, mPortalItem.getItemId());
 		} else {
-			return String.format(ITEM_DELETE_FOLDER_ENDPOINT, portalUrl, mUsername, mPortalItem.getFolderId(), mPortalItem.getItemId());
+			return String.format(ITEM_DELETE_FOLDER_ENDPOINT, mBaseUrl, mUsername, mPortalItem.getFolderId(), mPortalItem.getItemId());
 		}
 	}
 
 	@Override
-	public HttpRequestBuilder execute() throws IOException {
+	public HttpRequestBuilder buildHttpRequest() throws IOException {
 
 		// The flag is true here, while the read-only ItemGroupsRequest and ItemDownloadRequest
 		// pass false.

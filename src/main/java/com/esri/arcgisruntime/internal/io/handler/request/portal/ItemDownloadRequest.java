@@ -22,11 +22,11 @@ public final class ItemDownloadRequest extends PortalRequest<byte[]> {
 
 	@Override
 	public String getUrl() {
-		return String.format(ITEM_ENDPOINT, portalUrl, mItemId);
+		return String.format(ITEM_ENDPOINT, mBaseUrl, mItemId);
 	}
 
 	@Override
-	public HttpRequestBuilder execute() throws IOException {
+	public HttpRequestBuilder buildHttpRequest() throws IOException {
 		return buildRequest(createParams(), false);
 	}
 

@@ -22,11 +22,11 @@ public final class ItemGroupsRequest extends PortalRequest<PortalItemGroups> {
 
 	@Override
 	public String getUrl() {
-		return String.format(ITEM_GROUPS_ENDPOINT, portalUrl, mItemId);
+		return String.format(ITEM_GROUPS_ENDPOINT, mBaseUrl, mItemId);
 	}
 
 	@Override
-	public HttpRequestBuilder execute() throws IOException {
+	public HttpRequestBuilder buildHttpRequest() throws IOException {
 		// Sends only the parameters that createParams supplies.
 		return buildRequest(createParams(), false);
 	}

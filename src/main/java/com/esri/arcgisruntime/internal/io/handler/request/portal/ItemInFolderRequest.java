@@ -35,15 +35,15 @@ public final class ItemInFolderRequest extends PortalRequest<ItemSharingResponse
     String folderId = mPortalItem.getFolderId();
     // An empty folder id selects the root form; the folder form would leave an empty path segment.
     if (StringUtils.isEmpty(folderId)) {
-      return String.format(USER_ITEM_ROOT_ENDPOINT, baseUrl, mPortalItem.getOwner(), mPortalItem.getItemId());
+      return String.format(USER_ITEM_ROOT_ENDPOINT, mBaseUrl, mPortalItem.getOwner(), mPortalItem.getItemId());
     } else {
       return String
-          .format(USER_ITEM_FOLDER_ENDPOINT, baseUrl, mPortalItem.getOwner(), folderId, mPortalItem.getItemId());
+          .format(USER_ITEM_FOLDER_ENDPOINT, mBaseUrl, mPortalItem.getOwner(), folderId, mPortalItem.getItemId());
     }
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     return buildRequest(params, false);
   }

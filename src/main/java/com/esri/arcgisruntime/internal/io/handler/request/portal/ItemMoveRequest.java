@@ -40,14 +40,14 @@ public final class ItemMoveRequest extends PortalRequest<MoveItemResult> {
 		if(mPortalItem.getFolderId() == null) {
 			// The path uses the item's current folder, which is the source. mFolderId is the
 			// destination and is sent only as the "folder" parameter.
-			return String.format(ITEM_MOVE_FROM_ROOT_ENDPOINT, portalUrl, mUsername, mPortalItem.getItemId());
+			return String.format(ITEM_MOVE_FROM_ROOT_ENDPOINT, mBaseUrl, mUsername, mPortalItem.getItemId());
 		} else {
-			return String.format(ITEM_MOVE_FROM_FOLDER_ENDPOINT, portalUrl, mUsername, mPortalItem.getFolderId(), mPortalItem.getItemId());
+			return String.format(ITEM_MOVE_FROM_FOLDER_ENDPOINT, mBaseUrl, mUsername, mPortalItem.getFolderId(), mPortalItem.getItemId());
 		}
 	}
 
 	@Override
-	public HttpRequestBuilder execute() throws IOException {
+	public HttpRequestBuilder buildHttpRequest() throws IOException {
 
 		List<NameValuePair> params = createParams();
 		// When no destination folder is given, "/" is sent here as the folder value.

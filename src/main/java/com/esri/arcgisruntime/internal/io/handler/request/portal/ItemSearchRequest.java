@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequestBuilder;
 import com.esri.arcgisruntime.internal.portal.ExtraPropertyMapper;
 import com.esri.arcgisruntime.internal.portal.PortalItemDeserializer;
-import com.esri.arcgisruntime.internal.util.ValidationUtil;
+import com.esri.arcgisruntime.internal.util.Preconditions;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
 import com.google.gson.Gson;
@@ -29,7 +29,7 @@ public final class ItemSearchRequest extends PortalRequest<SearchResults> {
 
   public ItemSearchRequest(Portal portal, List<Map.Entry<String, String>> searchParams, String groupId) {
     super(portal, SearchResults.class);
-    ValidationUtil.checkNotNull(portal, "portal");
+    Preconditions.checkNotNull(portal, "portal");
     mSearchParams = searchParams;
     mGroupId = groupId;
     // Runs after the fields are set and replaces the default Gson, so parsed PortalItem objects
@@ -56,7 +56,7 @@ public final class ItemSearchRequest extends PortalRequest<SearchResults> {
   }
 
   @Override
-  public HttpRequestBuilder send() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     addSearchParams(mSearchParams, params);
     // Search entries with empty keys or null values are dropped, and the request is not forced to

@@ -53,16 +53,16 @@ public final class ItemShareRequest extends PortalRequest<ItemShareResult> {
 		// Unlike delete and move, an empty folder id also selects the root path. The item's owner,
 		// not a caller-supplied username, forms the path.
 		if (StringUtils.isEmpty(folderId)) {
-			return String.format(ITEM_SHARE_ROOT_ENDPOINT, portalUrl, mPortalItem.getOwner(),
+			return String.format(ITEM_SHARE_ROOT_ENDPOINT, mBaseUrl, mPortalItem.getOwner(),
 					mPortalItem.getItemId());
 		} else {
-			return String.format(ITEM_SHARE_FOLDER_ENDPOINT, portalUrl, mPortalItem.getOwner(), folderId,
+			return String.format(ITEM_SHARE_FOLDER_ENDPOINT, mBaseUrl, mPortalItem.getOwner(), folderId,
 					mPortalItem.getItemId());
 		}
 	}
 
 	@Override
-	public HttpRequestBuilder execute() throws IOException {
+	public HttpRequestBuilder buildHttpRequest() throws IOException {
 
 		List<NameValuePair> params = createParams();
 

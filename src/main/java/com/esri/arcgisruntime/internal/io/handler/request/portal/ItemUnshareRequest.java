@@ -24,7 +24,7 @@ public final class ItemUnshareRequest extends PortalRequest<ItemUnshareResult> {
   public final PortalItem mPortalItem;
 
   /**
-   * The group ids are kept as the given Iterable and are read only when send() runs.
+   * The group ids are kept as the given Iterable and are read only when buildHttpRequest() runs.
    */
   public ItemUnshareRequest(Portal portal, PortalItem portalItem, Iterable<String> groupIds) {
     super(portal, ItemUnshareResult.class);
@@ -46,7 +46,7 @@ public final class ItemUnshareRequest extends PortalRequest<ItemUnshareResult> {
   }
 
   @Override
-  public HttpRequestBuilder send() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
 
     // Add the group ids

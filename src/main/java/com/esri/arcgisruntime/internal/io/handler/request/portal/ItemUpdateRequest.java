@@ -38,7 +38,7 @@ public final class ItemUpdateRequest extends PortalRequest<AddItemResponse> {
    * Returns the uploaded thumbnail file name
    */
   public String getUploadedThumbnailFileName() {
-    // Stays null until send() has run with thumbnail data or JSON text.
+    // Stays null until buildHttpRequest() has run with thumbnail data or JSON text.
     return mUploadedThumbnailFileName;
   }
 
@@ -55,7 +55,7 @@ public final class ItemUpdateRequest extends PortalRequest<AddItemResponse> {
   }
 
   @Override
-  public HttpRequestBuilder send() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     PortalItemParams.addItemFields(params, mPortalItem, true);
     params.add(new BasicNameValuePair("clearEmptyFields", "true"));

@@ -35,11 +35,11 @@ public final class MoveItemsRequest extends PortalRequest<MoveItemsResponse> {
 
 	@Override
 	public String getUrl() {
-		return String.format(ITEM_MOVE_BATCH_ENDPOINT, portalUrl, mUsername);
+		return String.format(ITEM_MOVE_BATCH_ENDPOINT, mBaseUrl, mUsername);
 	}
 
 	@Override
-	public HttpRequestBuilder execute() throws IOException {
+	public HttpRequestBuilder buildHttpRequest() throws IOException {
 
 		List<NameValuePair> params = createParams();
 

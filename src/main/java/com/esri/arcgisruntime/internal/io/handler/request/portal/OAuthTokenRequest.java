@@ -161,7 +161,7 @@ public final class OAuthTokenRequest extends PortalRequest<OAuthTokenCredential>
   }
 
   @Override
-  public HttpRequestBuilder send() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     // Validate incoming auth code or refresh token
     if (StringUtil.isEmpty(mParameter)) {
       // The check runs on mParameter even for refresh grants, although resolveToken may later send

@@ -39,11 +39,11 @@ public final class PortalInfoRequest extends PortalRequest<PortalInfo> {
 
   @Override
   public String getUrl() {
-    return String.format(INFO_ENDPOINT, baseUrl);
+    return String.format(INFO_ENDPOINT, mBaseUrl);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     // The culture parameter is added only when a culture was given.
     if (mCulture != null) {

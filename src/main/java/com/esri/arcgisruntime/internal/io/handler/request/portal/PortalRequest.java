@@ -18,7 +18,7 @@ import org.apache.hc.core5.http.message.BasicNameValuePair;
 /**
  * A base class for all Portal-related requests.
  * <p>
- * Subclasses must implement {@link #send()} to build the actual request. For objects which return an
+ * Subclasses must implement {@link #buildHttpRequest()} to build the actual request. For objects which return an
  * unmarshalled JSON request, {@link #parseResponse()} can marshall the result into Java objects using Gson.
  */
 public abstract class PortalRequest<T> extends BaseRequest<T> {

@@ -20,6 +20,6 @@ public final class PortalThumbnailRequest extends BaseThumbnailRequest {
 
   @Override
   public String getUrl() {
-    return String.format(PORTAL_THUMBNAIL_ENDPOINT, baseUrl, mThumbnailFileName);
+    return String.format(PORTAL_THUMBNAIL_ENDPOINT, mBaseUrl, mThumbnailFileName);
   }
 }

@@ -66,11 +66,11 @@ public final class RelatedItemsRequest extends PortalRequest<RelatedItemsRespons
 
   @Override
   public String getUrl() {
-    return String.format(RELATED_ITEMS_ENDPOINT, baseUrl, mItemId);
+    return String.format(RELATED_ITEMS_ENDPOINT, mBaseUrl, mItemId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     // A non-null relationship set takes precedence; otherwise the single relationship is sent as
     // relationshipType and must not be null here.

@@ -24,7 +24,7 @@ public final class StringRequest2 extends PortalRequest<String> {
   }
 
   @Override
-  public HttpRequestBuilder send() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     return buildRequest(params, mForcePost);
   }

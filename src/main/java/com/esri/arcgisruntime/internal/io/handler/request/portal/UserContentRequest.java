@@ -49,11 +49,11 @@ public final class UserContentRequest extends PortalRequest<PortalUserContent> {
 
   @Override
   public String getUrl() {
-    return String.format(USER_CONTENT_ENDPOINT, baseUrl, mUsername, mFolderId);
+    return String.format(USER_CONTENT_ENDPOINT, mBaseUrl, mUsername, mFolderId);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     return buildRequest(params, false);
   }

@@ -33,13 +33,13 @@ public final class UserRequest extends PortalRequest<PortalUser> {
   public String getUrl() {
     // A null user name targets the self endpoint instead of a named user.
     if (mUsername == null) {
-      return String.format(SELF_ENDPOINT, baseUrl);
+      return String.format(SELF_ENDPOINT, mBaseUrl);
     }
-    return String.format(USER_ENDPOINT, baseUrl, mUsername);
+    return String.format(USER_ENDPOINT, mBaseUrl, mUsername);
   }
 
   @Override
-  public HttpRequestBuilder execute() throws IOException {
+  public HttpRequestBuilder buildHttpRequest() throws IOException {
     List<NameValuePair> params = createParams();
     return buildRequest(params, false);
   }

@@ -22,6 +22,6 @@ public class UserThumbnailRequest extends BaseThumbnailRequest {
 
   @Override
   public String getUrl() {
-    return String.format(USER_THUMBNAIL_ENDPOINT, baseUrl, mUserId, mThumbnailFileName);
+    return String.format(USER_THUMBNAIL_ENDPOINT, mBaseUrl, mUserId, mThumbnailFileName);
   }
 }
