@@ -1,8 +1,0 @@
-package guard;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface GuardedField {
-}
