@@ -4,6 +4,13 @@ package com.esri.arcgisruntime.navigation;
 
 public class RouteTracker {
 
+    /** How a route tracker reroutes. */
+    public enum ReroutingStrategy {
+        TO_NEXT_WAYPOINT,
+        TO_NEXT_STOP,
+        RESEQUENCE_STOPS_ONLY
+    }
+
     public com.esri.arcgisruntime.internal.jni.CoreRouteTracker getInternal() {
         return null;
     }

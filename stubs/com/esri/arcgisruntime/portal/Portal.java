@@ -7,6 +7,10 @@ import com.esri.arcgisruntime.internal.loadable.LoadedLoadable;
 
 public class Portal extends LoadedLoadable implements com.esri.arcgisruntime.io.RemoteResource {
 
+    /** The kind of a portal; read from the portal's JSON, no constant is named by its callers. */
+    public enum Mode {
+    }
+
     private final String uri;
 
     public Portal(String uri) {

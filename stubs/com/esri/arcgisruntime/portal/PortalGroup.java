@@ -22,8 +22,20 @@ public class PortalGroup {
 
     private final Portal portal;
 
+    /** A group read from portal JSON before it is tied to a portal. */
+    public PortalGroup() {
+        this(null);
+    }
+
     public PortalGroup(Portal portal) {
         this.portal = portal;
+    }
+
+    /** Sets the fields read from the portal's group JSON; the stand-in group keeps none of them. */
+    public void populateProperties(String id, String title, String owner, String description, String phone,
+            String snippet, String thumbnail, SortField sortField, SortOrder sortOrder, java.util.List<String> tags,
+            long created, long modified, Access access, boolean isInvitationOnly, boolean isViewOnly,
+            java.util.Map<String, Object> supportedProperties, java.util.Map<String, Object> unsupportedProperties) {
     }
 
     public Portal getPortal() {

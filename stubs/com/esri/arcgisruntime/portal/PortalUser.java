@@ -13,4 +13,12 @@ public class PortalUser {
     public enum Access {
         UNKNOWN
     }
+
+    /** Sets the fields read from the portal's user JSON; the stand-in user keeps none of them. */
+    public void populateProperties(String username, String firstName, String description, String email,
+            String favoriteGroupId, String userOrganizationId, String thumbnailFileName, Access access, Role role,
+            com.esri.arcgisruntime.UnitSystem unitSystem, java.util.List<PortalPrivilege> privileges,
+            java.util.List<String> tags, long creationDate, long modificationDate, java.util.List<PortalGroup> groups,
+            java.util.Map<String, Object> keyValuePairs, java.util.Map<String, Object> unsupportedKeyValuePairs) {
+    }
 }

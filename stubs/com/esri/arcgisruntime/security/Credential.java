@@ -6,6 +6,27 @@ import java.util.EventObject;
 
 public abstract class Credential {
 
+    /** The user name the credential signs in with, where it has one. */
+    public String mUsername;
+
+    public String getUsername() {
+        return mUsername;
+    }
+
+    /** Tells the credential's listeners it changed; the stand-in keeps no listeners. */
+    protected void notifyCredentialChanged() {
+    }
+
+    /** The credential's fields as JSON. */
+    public String toJson() {
+        return new com.google.gson.Gson().toJson(this);
+    }
+
+    /** A copy made from the credential's JSON. */
+    public Credential copy() {
+        return new com.google.gson.Gson().fromJson(toJson(), getClass());
+    }
+
     public static class CredentialChangedEvent extends EventObject {
 
         public CredentialChangedEvent(Credential source) {

@@ -7,4 +7,9 @@ import com.esri.arcgisruntime.mapping.GeoElement;
 public abstract class Renderer {
 
     public abstract Symbol getSymbol(GeoElement geoElement);
+
+    /** The core renderer; the stand-in renderers pick symbols in Java and have none. */
+    public com.esri.arcgisruntime.internal.jni.CoreRenderer getInternal() {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@
 // plain Java with only the members its callers use; no map engine behind it.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISSublayer {
+public class CoreArcGISSublayer implements CoreObject, Cloneable {
     /** The engine handle; the stand-in engine hands out none. */
     public long handle;
     public long getHandle() {
@@ -25,5 +25,22 @@ public class CoreArcGISSublayer {
     }
     public float getOpacity() {
         return 0;
+    }
+
+    public Long getInstanceId() {
+        return null;
+    }
+
+    /** A copy of the core object; the stand-in copies the Java fields. */
+    @Override
+    public CoreArcGISSublayer clone() {
+        try {
+            return (CoreArcGISSublayer) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public void setRenderer(CoreRenderer renderer) {
     }
 }

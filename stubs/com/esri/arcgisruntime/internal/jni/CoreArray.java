@@ -34,6 +34,14 @@ public class CoreArray {
         return elements.size();
     }
 
+    public long getSize() {
+        return size();
+    }
+
+    public CoreElement get(int index) {
+        return getElement(index);
+    }
+
     public CoreElement getElement(long index) {
         return elements.get((int) index);
     }

@@ -30,6 +30,13 @@ public class CoreDateTime {
     }
 
     /** Milliseconds since 1970. */
+    public java.util.Date toDate() {
+        return new java.util.Date(getValue());
+    }
+
+    public void dispose() {
+    }
+
     public long getValue() {
         return millis;
     }

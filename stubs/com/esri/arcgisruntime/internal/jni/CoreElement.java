@@ -37,6 +37,43 @@ public class CoreElement {
         return java.util.Objects.hashCode(value);
     }
 
+    /** The network analysis objects an element carries: its value. */
+    public Object getClosestFacilityParameters() {
+        return getValue();
+    }
+
+    public Object getClosestFacilityResult() {
+        return getValue();
+    }
+
+    public Object getServiceAreaParameters() {
+        return getValue();
+    }
+
+    public Object getServiceAreaResult() {
+        return getValue();
+    }
+
+    public Object getRouteParameters() {
+        return getValue();
+    }
+
+    public Object getRouteResult() {
+        return getValue();
+    }
+
+    public CoreArray getArray() {
+        return (CoreArray) getValue();
+    }
+
+    public static CoreElement fromString(String value) {
+        return new CoreElement(value);
+    }
+
+    public CoreRequestAttachment getAsRequestAttachment() {
+        return (CoreRequestAttachment) getValue();
+    }
+
     public void dispose() {
     }
 }

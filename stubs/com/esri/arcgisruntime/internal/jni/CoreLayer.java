@@ -9,8 +9,14 @@ public class CoreLayer {
         return null;
     }
 
-    /** The engine handle; a stand-in object lives in Java only, so 0. */
+    /** Frees the engine object; the stand-in engine holds none. */
+    public static void nativeDestroy(long handle) {
+    }
+
+    /** The engine handle; the stand-in engine hands out none, so 0. */
+    public long handle;
+
     public long getHandle() {
-        return 0;
+        return handle;
     }
 }

@@ -19,4 +19,9 @@ public class CoreLocationDataSource {
     public long getHandle() {
         return handle;
     }
+
+    /** Frees the engine object; the stand-in engine holds none. */
+    @Override
+    public void finalize() {
+    }
 }

@@ -46,6 +46,50 @@ public class CoreRequest {
     public void onCancelRequest() {
     }
 
+    /** What the engine asks for; the stand-in engine builds no requests, so these are empty. */
+    public CoreDictionary getHeaders() {
+        return null;
+    }
+
+    public RequestType getRequestType() {
+        return null;
+    }
+
+    public RequestMethod getMethod() {
+        return null;
+    }
+
+    public CoreArray getAttachments() {
+        return null;
+    }
+
+    public String getContentType() {
+        return null;
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public String getUri() {
+        return getUrl();
+    }
+
+    public boolean isCanceled() {
+        return false;
+    }
+
+    /** The engine's completion call; the stand-in engine waits on no request, so nothing is done. */
+    public void complete(byte[] data, String contentType, int statusCode, Throwable error) {
+    }
+
+    public void setCancelCallback(RequestCancelCallback callback) {
+    }
+
+    public void a(CancelRequestListener listener) {
+        setCancelRequestListener(listener);
+    }
+
     public void dispose() {
         BY_HANDLE.remove(handle);
     }

@@ -4,7 +4,8 @@ package com.esri.arcgisruntime.internal.jni;
 
 public enum RequestMethod {
     MULTIPARTPOST(0),
-    RAWPOST(1);
+    RAWPOST(1),
+    POST(2);
 
     private final int value;
 

@@ -11,6 +11,19 @@ public final class AttributeMapConverter {
 
     /** The Java value of an element; null for a null element. */
     @SuppressWarnings("unchecked")
+    /** The dictionary's entries as strings; a null dictionary gives an empty map. */
+    public static java.util.Map<String, String> toMap(com.esri.arcgisruntime.internal.jni.CoreDictionary dictionary) {
+        java.util.Map<String, String> map = new java.util.LinkedHashMap<>();
+        if (dictionary != null) {
+            com.esri.arcgisruntime.internal.jni.CoreArray keys = dictionary.keys();
+            for (long i = 0; i < keys.size(); i++) {
+                CoreElement key = keys.getElement(i);
+                map.put(String.valueOf(key.getValue()), String.valueOf(dictionary.getValue(key).getValue()));
+            }
+        }
+        return map;
+    }
+
     public static <T> T fromCoreElement(CoreElement element) {
         return element == null ? null : (T) element.getValue();
     }

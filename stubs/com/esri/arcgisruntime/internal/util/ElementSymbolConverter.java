@@ -345,4 +345,39 @@ public final class ElementSymbolConverter {
     public static Geometry createGeometry(CoreGeometry coreGeometry) {
         return Geometry.createFromInternal(coreGeometry);
     }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.ComparisonOperator2 toCoreOperator(com.esri.arcgisruntime.utilitynetworks.UtilityCategoryComparisonOperator value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.ComparisonOperator2.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.utilitynetworks.UtilityCategoryComparisonOperator toCategoryComparisonOperator(com.esri.arcgisruntime.internal.jni.ComparisonOperator2 value) {
+        return value == null ? null : com.esri.arcgisruntime.utilitynetworks.UtilityCategoryComparisonOperator.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.utilitynetworks.UtilitySubnetworkControllerType toSubnetworkControllerType(com.esri.arcgisruntime.internal.jni.SubnetworkControllerType value) {
+        return value == null ? null : com.esri.arcgisruntime.utilitynetworks.UtilitySubnetworkControllerType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.utilitynetworks.UtilityTierType toTierType(com.esri.arcgisruntime.internal.jni.TierType value) {
+        return value == null ? null : com.esri.arcgisruntime.utilitynetworks.UtilityTierType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.utilitynetworks.UtilityMinimumStartingLocations toMinimumStartingLocations(com.esri.arcgisruntime.internal.jni.StartingLocationsType value) {
+        return value == null ? null : com.esri.arcgisruntime.utilitynetworks.UtilityMinimumStartingLocations.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.utilitynetworks.UtilityTraceType toTraceType(com.esri.arcgisruntime.internal.jni.TraceType value) {
+        return value == null ? null : com.esri.arcgisruntime.utilitynetworks.UtilityTraceType.valueOf(value.name());
+    }
+
+    /** A size or resolution as the engine takes it: the same number. */
+    public static int convert(int value) {
+        return value;
+    }
 }

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 public final class JsonUtils {
 
     /** Names a field as the service does: without the m prefix, the next letter lower-cased. */
-    public static final class FieldNamingAdapter implements FieldNamingStrategy {
+    public static class FieldNamingAdapter implements FieldNamingStrategy {
         @Override
         public String translateName(Field field) {
             String name = field.getName();

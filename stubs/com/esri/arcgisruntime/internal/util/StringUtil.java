@@ -13,4 +13,8 @@ public final class StringUtil {
     public static boolean isNotEmpty(String value) {
         return !isEmpty(value);
     }
+
+    public static String trimTrailingSlash(String value) {
+        return value != null && value.endsWith("/") ? value.substring(0, value.length() - 1) : value;
+    }
 }

@@ -9,4 +9,9 @@ public final class KmlTourStatusChangedEvent extends EventObject {
     public KmlTourStatusChangedEvent(Object source) {
         super(source);
     }
+
+    /** The tour's new status; the stand-in engine plays no tours, so none. */
+    public KmlTourStatus getStatus() {
+        return null;
+    }
 }

@@ -31,6 +31,8 @@ public class HttpRequestBuilder {
     public boolean mPost;
     public RequestConfiguration mRequestConfiguration;
     public String mRequestedUrl;
+    /** A raw body, sent as it is instead of the form parameters. */
+    public byte[] mBody;
 
     public HttpRequestBuilder(String url) {
         mUrl = url;
@@ -65,6 +67,12 @@ public class HttpRequestBuilder {
         mPost = true;
         mCharset = charset;
         return setParameters(parameters);
+    }
+
+    public HttpRequestBuilder withBody(byte[] body) {
+        mPost = true;
+        mBody = body;
+        return this;
     }
 
     public HttpRequestBuilder setPost(boolean post) {
@@ -108,9 +116,11 @@ public class HttpRequestBuilder {
         if (mPost) {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (mBody == null) {
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            }
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(query.toString().getBytes(mCharset));
+                out.write(mBody != null ? mBody : query.toString().getBytes(mCharset));
             }
         }
         if (connection.getResponseCode() >= 400) {

@@ -213,7 +213,7 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource {
 		}
 
 		if (warningChangedCallbackListener != null) {
-			warningChangedCallbackListener.warningChanged(warnings);
+			warningChangedCallbackListener.onWarningChanged(warnings);
 		} else {
 			if (warnings != null) {
 				warnings.dispose();

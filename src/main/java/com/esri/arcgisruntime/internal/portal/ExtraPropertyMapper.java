@@ -139,8 +139,9 @@ public final class ExtraPropertyMapper {
   public static void writeExtraProperties(Object source, JsonObject json) {
   }
 
-  /** The text of a JSON value, or null for JSON null. */
-  public static String extractStringValue(JsonElement element) {
-    return element == null || element.isJsonNull() ? null : element.getAsString();
+  /** The text of a JSON entry's value, or null for JSON null. */
+  public static String extractStringValue(Map.Entry<String, JsonElement> entry) {
+    JsonElement value = entry.getValue();
+    return value == null || value.isJsonNull() ? null : value.getAsString();
   }
 }

@@ -137,7 +137,7 @@ public final class RequestDispatcher {
           headers, coreFileRequest.getPath());
       mFileDownloadHelper.setProgressListener((totalBytesWritten, totalBytesExpectedToWrite) ->
           updateProgress(coreFileRequest, totalBytesWritten, totalBytesExpectedToWrite));
-      ListenableFuture future = mFileDownloadHelper.start();
+      ListenableFuture future = mFileDownloadHelper.executeAsync();
       future.addDoneListener(new CompletionRunnable(future, coreFileRequest, 1));
       return future;
     }

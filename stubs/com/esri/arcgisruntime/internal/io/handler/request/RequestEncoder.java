@@ -10,6 +10,27 @@ public final class RequestEncoder {
     private RequestEncoder() {
     }
 
+    /** Whether two URLs name the same host. */
+    public static boolean isSameServer(String url, String otherUrl) {
+        try {
+            return url != null && otherUrl != null
+                && new java.net.URL(url).getHost().equalsIgnoreCase(new java.net.URL(otherUrl).getHost());
+        } catch (java.net.MalformedURLException e) {
+            return false;
+        }
+    }
+
+    /** The response's Content-Length, or -1 without one. */
+    public static long getDownloadSize(org.apache.hc.core5.http.HttpResponse response) {
+        org.apache.hc.core5.http.Header header = response.getFirstHeader("Content-Length");
+        return header == null ? -1 : Long.parseLong(header.getValue());
+    }
+
+    /** The text URL-encoded as UTF-8. */
+    public static String encodeUrl(String value) {
+        return java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static boolean needsReferer(String url) {
         return false;
     }

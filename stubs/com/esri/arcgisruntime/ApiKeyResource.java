@@ -1,0 +1,8 @@
+// Stand-in for the SDK's ApiKeyResource (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime;
+
+public interface ApiKeyResource {
+    String getApiKey();
+    void setApiKey(String apiKey);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the SDK's native core class CoreResourceProvider (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreResourceProvider {
+
+    public void setGetResourceStringCallbackListener(com.esri.arcgisruntime.internal.jni.CoreGetResourceStringCallbackListener arg0) {
+    }
+}

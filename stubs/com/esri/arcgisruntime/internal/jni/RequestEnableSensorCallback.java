@@ -1,0 +1,8 @@
+// Stand-in for the SDK's native core class RequestEnableSensorCallback (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.internal.jni;
+
+public interface RequestEnableSensorCallback {
+
+    Object requestEnableSensor(com.esri.arcgisruntime.internal.jni.CoreLocationSourceType arg0);
+}

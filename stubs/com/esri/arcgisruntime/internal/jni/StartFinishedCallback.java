@@ -1,0 +1,8 @@
+// Stand-in for the SDK's native core class StartFinishedCallback (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.internal.jni;
+
+public interface StartFinishedCallback {
+
+    Object startFinished(com.esri.arcgisruntime.internal.jni.CoreError arg0);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SDK's ImageRawByteConverter (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.internal.symbology;
+
+public class ImageRawByteConverter {
+
+    public byte[] toBytes() {
+        return null;
+    }
+}

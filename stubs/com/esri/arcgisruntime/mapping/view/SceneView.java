@@ -1,0 +1,6 @@
+// Stand-in for the SDK's SceneView (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.mapping.view;
+
+public class SceneView {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ArcGIS Runtime SDK's OAuthTokenCredential (the SDK is not served by any
+// registry): the tokens a portal's OAuth token endpoint answers with, read from its JSON.
+package com.esri.arcgisruntime.security;
+
+import com.google.gson.annotations.SerializedName;
+
+public class OAuthTokenCredential extends Credential {
+
+    @SerializedName("refresh_token")
+    private String refreshToken;
+    private long refreshTokenExpirationInterval;
+    private String codeVerifier;
+    private String codeChallenge;
+    private String codeChallengeMethod;
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public void setRefreshTokenExpirationInterval(long refreshTokenExpirationInterval) {
+        this.refreshTokenExpirationInterval = refreshTokenExpirationInterval;
+    }
+
+    public void setPKCEParameters(String codeVerifier, String codeChallenge, String codeChallengeMethod) {
+        this.codeVerifier = codeVerifier;
+        this.codeChallenge = codeChallenge;
+        this.codeChallengeMethod = codeChallengeMethod;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the SDK's ServiceAreaParameters (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.tasks.networkanalysis;
+
+public class ServiceAreaParameters {
+
+    public Object getInternal() {
+        return null;
+    }
+
+    public static ServiceAreaParameters createFromInternal(Object arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SDK's UtilityTraceConfiguration (the ArcGIS Runtime SDK is not served by any registry):
+// plain Java with only the members its callers use; no map engine behind it.
+package com.esri.arcgisruntime.utilitynetworks;
+
+public class UtilityTraceConfiguration {
+
+    public static UtilityTraceConfiguration createFromInternal(com.esri.arcgisruntime.internal.jni.CoreUtilityTraceConfiguration arg0) {
+        return null;
+    }
+}
