@@ -38,6 +38,11 @@ public abstract class LocationDataSource {
         private final boolean lastKnown;
         private final Calendar timeStamp;
 
+        /** The core location; the stand-in locations live in Java only, so none. */
+        public com.esri.arcgisruntime.internal.jni.CoreLocation getInternal() {
+            return null;
+        }
+
         public Location(Point position, double horizontalAccuracy, double verticalAccuracy, double velocity,
                         double course, boolean lastKnown, Calendar timeStamp) {
             this.position = position;

@@ -1,8 +1,7 @@
-// Stand-in for the SDK's native core class RequestDisableSensorCallback (the ArcGIS Runtime SDK is not served by any registry):
-// plain Java with only the members its callers use; no map engine behind it.
+// Stand-in for the ArcGIS Runtime SDK's native core callback RequestDisableSensorCallback (the SDK is not
+// served by any registry).
 package com.esri.arcgisruntime.internal.jni;
 
 public interface RequestDisableSensorCallback {
-
-    Object requestDisableSensor(com.esri.arcgisruntime.internal.jni.CoreLocationSourceType arg0);
+    void requestDisableSensor(CoreLocationSourceType sourceType);
 }

@@ -188,7 +188,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
    */
   private void forwardStatus(Calendar timestamp, String status, int coverageRadius) {
     CoreDateTime dateTime = CoreDateTime.fromMillis(timestamp.getTimeInMillis());
-    mCoreIndoorsLocationDataSource.pushIBeaconReading(dateTime, status, coverageRadius);
+    mCoreIndoorsLocationDataSource.pushiBeaconReading(dateTime, status, coverageRadius);
     if (dateTime != null) {
       dateTime.dispose();
     }
