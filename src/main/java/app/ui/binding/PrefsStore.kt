@@ -20,11 +20,11 @@ class PrefsStore(context: Context, val preferences: SharedPreferences) {
     val keyAuthorizationResult: String
         get() = preferences.getString("key_validation", "")!!
 
-    /** The session token of the logged-in user; blank when nobody is logged in. */
-    fun getToken(): String = preferences.getString("k_token", "")!!
+    /** The session token of the logged-in user, under the (hidden) key the code writes it with; blank when nobody is logged in. */
+    fun getToken(): String = preferences.getString("", "")!!
 
     /** Whether the user agreed to the app sending its usage log. */
-    fun hasLogConsent(): Boolean = preferences.getBoolean("k_log_consent", false)
+    fun hasLogConsent(): Boolean = preferences.getBoolean("", false)
 
     /** The QR in use with the moment it was generated (JSON); blank when none. */
     val qrLifeSpan: String
@@ -42,11 +42,4 @@ class PrefsStore(context: Context, val preferences: SharedPreferences) {
     fun setPledgeBase64(value: String?) {
         preferences.edit { putString("pignoracionBase64", value) }
     }
-
-    /** A fresh random key (32 hex digits) sent as the tax key of a QR amount calculation. */
-    fun generateCoin(): String =
-        java.security.SecureRandom().let { r -> ByteArray(16).also { r.nextBytes(it) } }.joinToString("") { "%02x".format(it) }
-
-    /** A fresh random six-digit code sent with a QR amount calculation. */
-    fun generateCodeOtp(): String = java.security.SecureRandom().nextInt(1_000_000).toString().padStart(6, '0')
 }
