@@ -198,27 +198,10 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
     }
 
     /**
-     * Text handed back to the home: a flow key (sent by the intro's link or the log-in, hidden as
-     * IntroActivity sends it) loads that flow's parameters and starts it; the name of a screen
-     * (after the log-in) opens it; anything else is the title.
+     * Text handed back to the home: the name of a screen (after the log-in) opens it; anything
+     * else is the title.
      */
     fun updateTitle(text: String) {
-        val flow: Pair<ArrayList<GetParametersEnum>, () -> Any?>? = when (text) {
-            "" -> Pair(arrayListOf(GetParametersEnum.GENERAL), ExitQrNavigationAction(this))
-            "" -> Pair(arrayListOf(GetParametersEnum.GENERAL, GetParametersEnum.QR_PAYMENT), GoToReadQrScreen1(this))
-            "" -> Pair(arrayListOf(GetParametersEnum.SEND_MONEY), GoToSendMoneyUserFlow1(this))
-            "" -> Pair(arrayListOf(GetParametersEnum.TRIP_PLANNER), GoToTripPlannerFlow1(this))
-            "" -> Pair(arrayListOf(GetParametersEnum.TRIP_PLANNER), GoToWhereYourTripStarts1(this))
-            "" -> Pair(
-                arrayListOf(GetParametersEnum.LOGIN, GetParametersEnum.LOGIN_EXTRA, GetParametersEnum.LOGIN_SETTINGS, GetParametersEnum.LOGIN_SESSION),
-                GoToLogin1(this)
-            )
-            else -> null
-        }
-        if (flow != null) {
-            loadParameters(flow.first) { flow.second() }
-            return
-        }
         val screen = try {
             Class.forName(text)
         } catch (e: ClassNotFoundException) {
