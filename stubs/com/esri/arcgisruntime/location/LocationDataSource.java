@@ -43,6 +43,11 @@ public abstract class LocationDataSource {
             return null;
         }
 
+        /** A location made from a core location; the stand-in core locations carry no values, so neither does this. */
+        protected Location(com.esri.arcgisruntime.internal.jni.CoreLocation coreLocation) {
+            this(null, Double.NaN, Double.NaN, Double.NaN, Double.NaN, false, null);
+        }
+
         public Location(Point position, double horizontalAccuracy, double verticalAccuracy, double velocity,
                         double course, boolean lastKnown, Calendar timeStamp) {
             this.position = position;

@@ -23,6 +23,16 @@ public class PortalItem extends LoadedLoadable {
         this.itemId = itemId;
     }
 
+    /** The core item; the stand-in items live in Java only, so none. */
+    public com.esri.arcgisruntime.internal.jni.CorePortalItem getInternal() {
+        return null;
+    }
+
+    /** The item of a core item; the stand-in core items carry no portal or id, so none. */
+    public static PortalItem createFromInternal(com.esri.arcgisruntime.internal.jni.CorePortalItem corePortalItem) {
+        return null;
+    }
+
     public Portal getPortal() {
         return portal;
     }

@@ -23,6 +23,11 @@ public class CoreElement {
         return 0;
     }
 
+    /** The symbol the element holds, or null. */
+    public CoreSymbol l2() {
+        return getValue() instanceof CoreSymbol ? (CoreSymbol) getValue() : null;
+    }
+
     public Object getValue() {
         return value;
     }

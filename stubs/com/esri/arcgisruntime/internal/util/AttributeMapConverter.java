@@ -61,6 +61,16 @@ public final class AttributeMapConverter {
         return toCoreElement(value);
     }
 
+    /** A core dictionary of the map's entries, each key and value held in an element. */
+    public static <K, V> com.esri.arcgisruntime.internal.jni.CoreDictionary convert(java.util.Map<K, V> map,
+            Class<K> keyType, Class<V> valueType) {
+        com.esri.arcgisruntime.internal.jni.CoreDictionary dictionary = new com.esri.arcgisruntime.internal.jni.CoreDictionary();
+        for (java.util.Map.Entry<K, V> entry : map.entrySet()) {
+            dictionary.add(toCoreElement(entry.getKey()), toCoreElement(entry.getValue()));
+        }
+        return dictionary;
+    }
+
     /** The element holding a Java value; null for null. */
     public static CoreElement toCoreElement(Object value) {
         return value == null ? null : new CoreElement(value);

@@ -31,6 +31,27 @@ public final class ElementSymbolConverter {
         return system;
     }
 
+    /** The stand-in core already holds the public values. */
+    public static com.esri.arcgisruntime.location.NmeaAccuracyType convert(
+            com.esri.arcgisruntime.location.NmeaAccuracyType type) {
+        return type;
+    }
+
+    public static com.esri.arcgisruntime.location.NmeaFixType convert(
+            com.esri.arcgisruntime.location.NmeaFixType type) {
+        return type;
+    }
+
+    public static com.esri.arcgisruntime.geometry.SpatialReference convert(
+            com.esri.arcgisruntime.internal.jni.CoreSpatialReference spatialReference) {
+        return com.esri.arcgisruntime.geometry.SpatialReference.createFromInternal(spatialReference);
+    }
+
+    /** The public symbol of a core symbol; the stand-in symbols wrap no core symbol, so none. */
+    public static com.esri.arcgisruntime.symbology.Symbol toSymbol(com.esri.arcgisruntime.internal.jni.CoreSymbol symbol) {
+        return null;
+    }
+
     /** The core date of a calendar, or null. */
     public static com.esri.arcgisruntime.internal.jni.CoreDateTime convert(java.util.Calendar calendar) {
         return calendar == null ? null : com.esri.arcgisruntime.internal.jni.CoreDateTime.fromMillis(calendar.getTimeInMillis());
