@@ -34,6 +34,11 @@ public class QueryParameters {
     private int maxFeatures;
     private final List<Long> objectIds = new ArrayList<>();
 
+    /** The engine's parameters; the stand-in engine reads none of their values. */
+    public com.esri.arcgisruntime.internal.jni.CoreQueryParameters getInternal() {
+        return new com.esri.arcgisruntime.internal.jni.CoreQueryParameters();
+    }
+
     public String getWhereClause() {
         return whereClause;
     }

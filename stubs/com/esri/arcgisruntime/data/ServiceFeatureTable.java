@@ -29,6 +29,10 @@ import java.util.Map;
 
 public class ServiceFeatureTable extends FeatureTable implements RemoteResource {
 
+    /** How the table asks the service for features; the constants match the engine's by name. */
+    public enum FeatureRequestMode {
+    }
+
     public enum QueryFeatureFields {
         IDS_ONLY,
         MINIMUM,

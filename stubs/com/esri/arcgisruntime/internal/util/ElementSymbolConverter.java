@@ -52,6 +52,18 @@ public final class ElementSymbolConverter {
         return null;
     }
 
+    /** The public mode of the engine's, matched by name; null for null. */
+    public static com.esri.arcgisruntime.data.ServiceFeatureTable.FeatureRequestMode toFeatureRequestMode(
+            com.esri.arcgisruntime.internal.jni.FeatureRequestMode mode) {
+        return mode == null ? null : com.esri.arcgisruntime.data.ServiceFeatureTable.FeatureRequestMode.valueOf(mode.name());
+    }
+
+    /** The engine's mode of the public one, matched by name; null for null. */
+    public static com.esri.arcgisruntime.internal.jni.FeatureRequestMode toCoreFeatureRequestMode(
+            com.esri.arcgisruntime.data.ServiceFeatureTable.FeatureRequestMode mode) {
+        return mode == null ? null : com.esri.arcgisruntime.internal.jni.FeatureRequestMode.valueOf(mode.name());
+    }
+
     /** The core date of a calendar, or null. */
     public static com.esri.arcgisruntime.internal.jni.CoreDateTime convert(java.util.Calendar calendar) {
         return calendar == null ? null : com.esri.arcgisruntime.internal.jni.CoreDateTime.fromMillis(calendar.getTimeInMillis());

@@ -149,13 +149,13 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
     @Override
     public String getUri() {
 
-        return mCoreOGCFeatureCollectionTable.getUrl();
+        return mCoreOGCFeatureCollectionTable.getURL();
     }
 
     @Deprecated
     public String getUrl() {
 
-        return mCoreOGCFeatureCollectionTable.getUrl();
+        return mCoreOGCFeatureCollectionTable.getURL();
     }
 
 
