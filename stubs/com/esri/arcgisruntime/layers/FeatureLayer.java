@@ -19,6 +19,20 @@ public class FeatureLayer extends Layer {
         this.featureTable = featureTable;
     }
 
+    private com.esri.arcgisruntime.internal.jni.CoreFeatureLayer coreFeatureLayer;
+
+    /** A layer the engine holds, with its table if known. */
+    protected FeatureLayer(com.esri.arcgisruntime.internal.jni.CoreFeatureLayer coreFeatureLayer, FeatureTable featureTable,
+                           boolean cache) {
+        this.coreFeatureLayer = coreFeatureLayer;
+        this.featureTable = featureTable;
+    }
+
+    /** The engine's layer, or null for a stand-in layer that lives in Java only. */
+    public com.esri.arcgisruntime.internal.jni.CoreFeatureLayer getInternal() {
+        return coreFeatureLayer;
+    }
+
     public FeatureTable getFeatureTable() {
         return featureTable;
     }

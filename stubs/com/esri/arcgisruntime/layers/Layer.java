@@ -6,6 +6,9 @@ import com.esri.arcgisruntime.internal.loadable.LoadedLoadable;
 
 public abstract class Layer extends LoadedLoadable {
 
+    /** The item the layer was made from, or null. */
+    public com.esri.arcgisruntime.mapping.Item mItem;
+
     private String name = "";
     private boolean visible = true;
     private float opacity = 1f;
