@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The ids the payment and registration screens navigate to resolve in the graphs their hosts
- * inflate: the PIN screen's result (payStateFragment), the withdrawal's confirmation, the bill
+ * inflate: the PIN screen's result (payStateFragment), the withdrawal's confirmation, the QR generator, the bill
  * flow's category, filter, favourites and home ids, and the register form steps' own ids.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +51,7 @@ class PaymentGraphsTest {
         }
         graph(R.xml.send_money_graph).node(R.id.validatePinFragment)
         graph(R.xml.withdraw_graph).node(R.id.withdrawConfirmation)
+        graph(R.xml.qr_shop_graph).node(R.id.qrGeneratorFragment) // its first button starts ZenvaRexActivity
 
         val services = graph(R.xml.services_graph)
         assertNotNull(services.node(R.id.agreementCategoriesFragment).getAction(0x7f0a026e)) // category click

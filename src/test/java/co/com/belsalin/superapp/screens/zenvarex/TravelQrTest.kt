@@ -13,13 +13,6 @@ import app.session.ManagerCore
 import app.ui.binding.Base64Helper
 import app.ui.binding.PrefsStore
 import app.ui.binding.SecurityHelper
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
-import androidx.navigation.fragment.FragmentNavigator
-import co.com.belsalin.superapp.R
-import co.com.belsalin.superapp.screens.soldaro.view.fragment.QrGeneratorFragment
 import co.com.belsalin.superapp.screens.zenvarex.repository.ZenvaRexRepository
 import co.com.belsalin.superapp.utils.session.SessionManager
 import java.lang.reflect.Proxy
@@ -64,19 +57,6 @@ class TravelQrTest {
         }
         val expected = setOf(before, after).map { "01PAYLOAD-42" + hotp(derived, it / 1000 / step) }
         assertTrue("got $text, expected one of $expected", text in expected)
-    }
-
-    @Navigator.Name("fragment")
-    class Screens : Navigator<FragmentNavigator.Destination>() {
-        override fun createDestination() = FragmentNavigator.Destination(this)
-    }
-
-    /** The generator (whose first button starts ZenvaRexActivity) stands in its host SoldaRoActivity's graph. */
-    @Test
-    fun qrGeneratorStandsInTheShopGraph() {
-        val provider = NavigatorProvider().apply { addNavigator(NavGraphNavigator(this)); addNavigator(Screens()) }
-        val graph = NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.xml.qr_shop_graph)
-        assertTrue(graph.any { (it as FragmentNavigator.Destination).className == QrGeneratorFragment::class.java.name })
     }
 
     /** RFC 4226 with 6 digits, written here independently of the app's generator. */
