@@ -300,7 +300,7 @@ class TripPlannerViewModel(
                 repository.journeyInProgressDao.replaceAll(journey)
                 repository.journeyManifestDao.replaceAll(journey.manifest)
                 cachedJourneyState = journey
-                EndJourneyCallback(this, onSuccess).invoke()
+                saveCurrentJourneyCallback { onSuccess?.invoke() }()
             } catch (e: Exception) {
                 loadingFlag.set(false)
                 onError?.invoke()

@@ -22,7 +22,7 @@ class EmailUpdateErrorHandler(
             }
 
             BaseViewModel.isNetworkErrorCode(errorCode) -> {
-                viewModel.requestLauncher.execute(RetryEmailUpdate(viewModel))
+                viewModel.requestLauncher.execute(UpdateDataViewModelValidateEmailtoUpdate21(viewModel))
             }
 
             else -> {

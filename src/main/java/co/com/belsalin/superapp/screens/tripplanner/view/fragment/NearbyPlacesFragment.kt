@@ -84,7 +84,7 @@ class NearbyPlacesFragment : NearbyPlacesBaseFragment() {
         root.findViewById<View>(R.id.secondCard).bindClick(NearbyPlacesFilterBottom3(this))
         root.findViewById<View>(R.id.thirdCard).bindClick(FilterBottomListener(this))
         root.findViewById<View>(R.id.headerLayout).bindClick(ContainerWeatherBottomListener(this))
-        mapHelper.attachView(root.findViewById(R.id.container)) { showMapError(it) }
+        mapHelper.attachView(root.findViewById(R.id.container), `NearbyPlacesFragment$filterBottom$3$1$1`(this))
     }
 
     override fun onResume() {
