@@ -13,6 +13,10 @@ for round in $(seq 1 60); do
   here=$(pwd)
   grep -oE "(file://)?$here/target/src/main/[^:]+\.(kt|java)" target/left-out.log |
     sed -E "s|(file://)?$here/target/src/main/||; s|\\\$|?|g" | sort -u > target/left-out.bad
+  # a source class named like a compiler-made one ($special$$inlined$…) stops Kotlin's code generation
+  [ -s target/left-out.bad ] || ! grep -q "Exception while generating code" target/left-out.log ||
+    grep -rlE 'class `[A-Za-z0-9_]+\$special\$\$inlined' src/main/java | sed 's|src/main/java/||' |
+    grep -vxFf left-out.txt > target/left-out.bad
   [ -s target/left-out.bad ] || { grep ERROR target/left-out.log | head -20; exit 1; }
   echo "round $round: $(wc -l < target/left-out.bad) files with errors"
   sort -u left-out.txt target/left-out.bad -o left-out.txt
