@@ -1,6 +1,6 @@
 package app.collections
 
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.d_2
+import org.apache.hc.client5.http.classic.ExecChainHandler
 import kotlin.jvm.internal.k_2
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.k_2
  */
 class NamedValueList<E> {
 
-    inner class Node(val name: String, value: d_2?) {
+    inner class Node(val name: String, value: ExecChainHandler?) {
         lateinit var prev: Node
         lateinit var next: Node
         var value: E? = value as E?
@@ -29,7 +29,7 @@ class NamedValueList<E> {
     }
 
     // Places the new node directly in front of the node named [after]; does nothing if there is none.
-    fun insertAfter(after: String, value: d_2, name: String) {
+    fun insertAfter(after: String, value: ExecChainHandler, name: String) {
         k_2.E(name, "Name")
         k_2.H(value, "Value")
         val after = findNode(after) ?: return
@@ -41,7 +41,7 @@ class NamedValueList<E> {
         after.prev = new
     }
 
-    fun addFirst(value: d_2, name: String) {
+    fun addFirst(value: ExecChainHandler, name: String) {
         k_2.E(name, "Name")
         k_2.H(value, "Value")
         val new = Node(name, value)

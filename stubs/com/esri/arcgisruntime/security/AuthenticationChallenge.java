@@ -38,6 +38,24 @@ public final class AuthenticationChallenge {
         return exception;
     }
 
+    /** The stand-in raises challenges for credentials only: none asks to approve an OAuth sign-in,
+     * none is for a federated resource and none offers PKCE. */
+    public boolean isOAuthApproveChallenge() {
+        return false;
+    }
+
+    public boolean isRemoteResourceFederated() {
+        return false;
+    }
+
+    public String getRemoteResourceOwningSystemUrl() {
+        return null;
+    }
+
+    public boolean isPKCESupported() {
+        return false;
+    }
+
     public int getFailureCount() {
         return failureCount;
     }

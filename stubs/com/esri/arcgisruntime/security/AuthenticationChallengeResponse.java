@@ -19,6 +19,11 @@ public final class AuthenticationChallengeResponse {
         this.param = param;
     }
 
+    /** A failed sign-in: the challenge is cancelled, with the error as parameter. */
+    public AuthenticationChallengeResponse(java.io.IOException error) {
+        this(Action.CANCEL, error);
+    }
+
     public Action getAction() {
         return action;
     }

@@ -3,8 +3,20 @@
 package com.esri.arcgisruntime.security;
 
 import java.util.EventObject;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class Credential {
+
+    /** Made on first use, because Gson builds credentials without running field initialisers. */
+    private transient List<CredentialChangedListener> mListeners;
+
+    private synchronized List<CredentialChangedListener> listeners() {
+        if (mListeners == null) {
+            mListeners = new CopyOnWriteArrayList<>();
+        }
+        return mListeners;
+    }
 
     /** The user name the credential signs in with, where it has one. */
     public String mUsername;
@@ -13,8 +25,24 @@ public abstract class Credential {
         return mUsername;
     }
 
-    /** Tells the credential's listeners it changed; the stand-in keeps no listeners. */
+    /** Tells the credential's listeners it changed. */
     protected void notifyCredentialChanged() {
+        for (CredentialChangedListener listener : listeners()) {
+            listener.credentialChanged(new CredentialChangedEvent(this));
+        }
+    }
+
+    public void addCredentialChangedListener(CredentialChangedListener listener) {
+        listeners().add(listener);
+    }
+
+    public void removeCredentialChangedListener(CredentialChangedListener listener) {
+        listeners().remove(listener);
+    }
+
+    /** The stand-in's credentials written by toJson carry no type, so they are read back as user credentials. */
+    public static Credential fromJson(String json) {
+        return new com.google.gson.Gson().fromJson(json, UserCredential.class);
     }
 
     /** The credential's fields as JSON. */

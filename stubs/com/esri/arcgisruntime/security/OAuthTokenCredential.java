@@ -6,12 +6,34 @@ import com.google.gson.annotations.SerializedName;
 
 public class OAuthTokenCredential extends Credential {
 
+    @SerializedName("access_token")
+    private String accessToken;
     @SerializedName("refresh_token")
     private String refreshToken;
     private long refreshTokenExpirationInterval;
     private String codeVerifier;
     private String codeChallenge;
     private String codeChallengeMethod;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** The stand-in is told no expiry time, so its access token never counts as expired. */
+    public boolean isAccessTokenExpired() {
+        return false;
+    }
+
+    /** The stand-in's access token never expires, so nothing is refreshed. */
+    public boolean checkTokensAndRefresh() {
+        return false;
+    }
+
+    /** The stand-in holds its tokens only here: revoking drops them. */
+    public void revokeToken() throws java.io.IOException {
+        accessToken = null;
+        refreshToken = null;
+    }
 
     public String getRefreshToken() {
         return refreshToken;

@@ -6,7 +6,7 @@ public final class UserCredential extends Credential {
 
     private final String username;
     private final String password;
-    private final String token;
+    private String token;
     private final String referer;
 
     public UserCredential(String username, String password) {
@@ -37,6 +37,10 @@ public final class UserCredential extends Credential {
 
     public String getToken() {
         return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public String getReferer() {

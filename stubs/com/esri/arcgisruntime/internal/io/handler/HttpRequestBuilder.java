@@ -20,7 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.hc.client5.http.config.RequestConfig;
+import org.apache.hc.core5.http.ClassicHttpRequest;
+import org.apache.hc.core5.http.ContentType;
 import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.io.entity.ByteArrayEntity;
+import org.apache.hc.core5.http.io.support.ClassicRequestBuilder;
 
 public class HttpRequestBuilder {
 
@@ -96,6 +101,24 @@ public class HttpRequestBuilder {
     public HttpRequestBuilder withRequestedUrl(String requestedUrl) {
         mRequestedUrl = requestedUrl;
         return this;
+    }
+
+    /** The request for HttpClientManager.execute: its parameters go in the query, or form-encoded in a POST body. */
+    public ClassicHttpRequest getRequest() {
+        ClassicRequestBuilder builder = mPost ? ClassicRequestBuilder.post(mUrl) : ClassicRequestBuilder.get(mUrl);
+        builder.setCharset(mCharset);
+        for (Map.Entry<String, String> header : mHeaders.entrySet()) {
+            builder.addHeader(header.getKey(), header.getValue());
+        }
+        if (mBody != null) {
+            builder.setEntity(new ByteArrayEntity(mBody, (ContentType) null));
+        }
+        return builder.addParameters(mParameters.toArray(new NameValuePair[0])).build();
+    }
+
+    /** The stand-in RequestConfiguration holds no settings, so no request carries its own config. */
+    public RequestConfig getRequestConfig() {
+        return null;
     }
 
     /** Sends the request and returns the response body; a status of 400 or more throws. */

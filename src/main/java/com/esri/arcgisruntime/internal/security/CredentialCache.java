@@ -182,7 +182,7 @@ public final class CredentialCache {
         try {
           final CertificateCredential certificateCredential = (CertificateCredential) credential;
           HttpClientManager.deleteClientEntry(certificateCredential.getAlias());
-          certificateCredential.getInternal().setStored(false);
+          certificateCredential.getInternal().setCredentialSetOnClientKeyStore(false);
         } catch (IOException e) {
           // ignored
         }
@@ -456,7 +456,7 @@ public final class CredentialCache {
    * A null credential accepts whatever TokenCredential is cached for the context; otherwise it
    * must equal the cached one.
    */
-  public Token getToken(String serverContext, Credential credential) {
+  public TokenInfo getToken(String serverContext, Credential credential) {
     CachedCredential cached = getCacheEntry(serverContext);
     if (cached != null) {
       if (cached.getCredential() instanceof TokenCredential &&

@@ -154,7 +154,7 @@ public final class DefaultAuthenticationChallengeHandler implements Authenticati
                 HttpClientManager.storeKeyEntry(alias, privateKey, certificateChain);
                 certCredential.getInternal().setCertificateChain(certificateChain);
                 certCredential.getInternal().setPrivateKey(privateKey);
-                certCredential.getInternal().setStored(true);
+                certCredential.getInternal().setCredentialSetOnClientKeyStore(true);
                 showCertDialog = false;
                 response = new AuthenticationChallengeResponse(
                     AuthenticationChallengeResponse.Action.CONTINUE_AFTER_APPLYING_CLIENT_CERT,

@@ -31,8 +31,10 @@ public abstract class BaseRequest<T> {
     /** The URL the request was made for: the given one, else the resource's. */
     public final String mServiceUrl;
     public final String mBaseUrl;
-    /** The key of the request's server in the SDK's caches; the stand-in keys by the service URL. */
+    /** The key of the request's server in the SDK's caches: the service URL's host. */
     public final String mServerContext;
+    /** The URL credentials are applied to on a 401: the service URL. */
+    public final String mRequestContext;
     public String mToken;
     public boolean mTokenRequired;
     public boolean mAsync;
@@ -42,7 +44,8 @@ public abstract class BaseRequest<T> {
         mRemoteResource = remoteResource;
         mServiceUrl = serviceUrl != null || remoteResource == null ? serviceUrl : remoteResource.getUri();
         mBaseUrl = mServiceUrl;
-        mServerContext = mServiceUrl;
+        mServerContext = mServiceUrl == null ? null : RequestEncoder.extractHost(mServiceUrl);
+        mRequestContext = mServiceUrl;
     }
 
     public String getUrl() {
@@ -139,6 +142,15 @@ public abstract class BaseRequest<T> {
 
     public RequestConfiguration getRequestConfig() {
         return getRequestConfiguration();
+    }
+
+    public HttpResponseReader getResponseReader() {
+        return new HttpResponseReader();
+    }
+
+    /** The stand-in raises no challenge to ask whether to retry, so a failed request is not retried. */
+    public boolean requestRetry(IOException e) {
+        return false;
     }
 
     public InputStream getResponseStream() throws IOException {

@@ -43,6 +43,35 @@ public final class RequestEncoder {
         return null;
     }
 
+    /** The URL's host, the key of the caches kept per server. */
+    public static String getHost(java.net.URL url) {
+        return url.getHost();
+    }
+
+    /** The host of a URL given as text, or null when it is not a URL. */
+    public static String extractHost(String url) {
+        try {
+            return getHost(new java.net.URL(url));
+        } catch (java.net.MalformedURLException e) {
+            return null;
+        }
+    }
+
+    /** The stand-in passes the user name on to NTLM unchanged. */
+    public static String toNtlmUserName(String username) {
+        return username;
+    }
+
+    /** The stand-in keeps no encoding state per server or per kind of credential, so these clear nothing. */
+    public static void removeServerContext(String serverContext) {
+    }
+
+    public static void clearCredentials(com.esri.arcgisruntime.security.AuthenticationType type) {
+    }
+
+    public static void resetAuthentication(com.esri.arcgisruntime.security.AuthenticationType type) {
+    }
+
     public static String buildReferer(Credential credential, String serviceUrl) {
         return null;
     }

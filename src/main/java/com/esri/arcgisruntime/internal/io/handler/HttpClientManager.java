@@ -1,26 +1,26 @@
 package com.esri.arcgisruntime.internal.io.handler;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.AuthScope;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.Credentials;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.CredentialsProvider;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.NTCredentials;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.UsernamePasswordCredentials;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.HttpClient;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.config.RequestConfig;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.BasicCredentialsProvider;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.CacheConfig;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.q_2;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.classic.CloseableHttpClient;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.io.PoolingHttpClientConnectionManager;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.DefaultProxyRoutePlanner;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.DefaultRoutePlanner;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.SystemDefaultRoutePlanner;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.HttpClientContext;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.socket.ConnectionSocketFactory;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.socket.PlainConnectionSocketFactory;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.SSLConnectionSocketFactory;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.SSLConnectionSocketFactoryBuilder;
+import org.apache.hc.client5.http.auth.AuthScope;
+import org.apache.hc.client5.http.auth.Credentials;
+import org.apache.hc.client5.http.auth.CredentialsProvider;
+import org.apache.hc.client5.http.auth.NTCredentials;
+import org.apache.hc.client5.http.auth.UsernamePasswordCredentials;
+import org.apache.hc.client5.http.classic.HttpClient;
+import org.apache.hc.client5.http.config.RequestConfig;
+import org.apache.hc.client5.http.impl.auth.BasicCredentialsProvider;
+import org.apache.hc.client5.http.impl.cache.CacheConfig;
+import org.apache.hc.client5.http.impl.cache.CachingHttpClients;
+import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
+import org.apache.hc.client5.http.impl.io.PoolingHttpClientConnectionManager;
+import org.apache.hc.client5.http.impl.routing.DefaultProxyRoutePlanner;
+import org.apache.hc.client5.http.impl.routing.DefaultRoutePlanner;
+import org.apache.hc.client5.http.impl.routing.SystemDefaultRoutePlanner;
+import org.apache.hc.client5.http.protocol.HttpClientContext;
+import org.apache.hc.client5.http.socket.ConnectionSocketFactory;
+import org.apache.hc.client5.http.socket.PlainConnectionSocketFactory;
+import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactory;
+import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactoryBuilder;
 import com.esri.arcgisruntime.internal.io.FederatedCredential;
 import com.esri.arcgisruntime.internal.io.handler.request.RequestEncoder;
 import com.esri.arcgisruntime.internal.security.ClientCertificateCredential;
@@ -33,7 +33,10 @@ import com.esri.arcgisruntime.security.UserCredential;
 import app.collections.CaseInsensitiveRegistry;
 import app.collections.ReadOnlyMap;
 import duration.Duration;
-import response.HttpResponse;
+import org.apache.hc.client5.http.ssl.DefaultHostnameVerifier;
+import org.apache.hc.core5.http.ClassicHttpResponse;
+import org.apache.hc.core5.http.config.RegistryBuilder;
+import org.apache.hc.core5.util.TimeValue;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -211,7 +214,7 @@ public class HttpClientManager
    * @return the response after request is executed
    * @throws IOException unexpected exception occurs during request execution
    */
-  public static HttpResponse execute(HttpRequestBuilder request) throws IOException
+  public static ClassicHttpResponse execute(HttpRequestBuilder request) throws IOException
   {
     // Get HTTP Context for executing the request
     URI uri;
@@ -233,11 +236,11 @@ public class HttpClientManager
     // Without a per-request config, the context is used as getHttpContext returned it.
     if (requestConfig != null)
     {
-      context.a(requestConfig);
+      context.setRequestConfig(requestConfig);
     }
 
     // Execute request
-    return (HttpResponse) getClient().a(request.getRequest(), context);
+    return (ClassicHttpResponse) getClient().execute(request.getRequest(), context);
   }
 
   /**
@@ -304,40 +307,41 @@ public class HttpClientManager
     // Throws IOException for an unusable store or password. In that case sClient keeps the
     // previous client.
     sslcontext = SslContextFactory.createSslContext(sClientStore, sClientPass, sTrustStore);
-    sSslConnectionSocketFactory = SSLConnectionSocketFactoryBuilder.b().a(sslcontext)
-        .a(TLS.V_1_2).a(new com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.a()).a();
+    sSslConnectionSocketFactory = SSLConnectionSocketFactoryBuilder.create().setSslContext(sslcontext)
+        .setTlsVersions(TLS.V_1_2).setHostnameVerifier(new DefaultHostnameVerifier()).build();
 
     CaseInsensitiveRegistry sslRegistry = new CaseInsensitiveRegistry<>();
     // Only "http" (plain sockets) and "https" (the SSL factory above) get a socket factory.
-    sslRegistry.register(PlainConnectionSocketFactory.a, "http");
+    sslRegistry.register(PlainConnectionSocketFactory.INSTANCE, "http");
     sslRegistry.register(sSslConnectionSocketFactory, "https");
     sSslSocketConnectionRegistry = sslRegistry.asReadOnly();
 
     // Each rebuild creates a new pool. The total and per-route limits are both 50, so a single
     // host may take the whole pool.
-    sConnectionManager = new PoolingHttpClientConnectionManager(sSslSocketConnectionRegistry);
-    sConnectionManager.a(new Duration(1L, TimeUnit.SECONDS));
+    sConnectionManager = new PoolingHttpClientConnectionManager(RegistryBuilder.<ConnectionSocketFactory>create()
+        .register("http", sSslSocketConnectionRegistry.lookup("http")).register("https", sSslSocketConnectionRegistry.lookup("https")).build());
+    sConnectionManager.setValidateAfterInactivity(TimeValue.ofMilliseconds(new Duration(1L, TimeUnit.SECONDS).toMillis()));
     sConnectionManager.setMaxTotal(50);
     sConnectionManager.setDefaultMaxPerRoute(50);
 
-    CacheConfig cacheConfig = CacheConfig.b()
-        .a(false)
-        .a(153600L)
-        .a(600)
-        .a();
+    CacheConfig cacheConfig = CacheConfig.custom()
+        .setSharedCache(false)
+        .setMaxObjectSize(153600L)
+        .setMaxCacheEntries(600)
+        .build();
 
     // Built from the static fields as they are at this moment. Example user agent: "<runtime
     // agent>  myApp" when the additional info is "myApp".
-    sClient = q_2.a()
-        .a(cacheConfig)
-        .b()
-        .a(sConnectionManager)
-        .a(RequestConfigHolder.getDefaultRequestConfig())
-        .a(ArcGISRuntimeEnvironment.getUserAgent() + (!StringUtils.isNotEmpty(sAdditionalUserAgentInfo) ? "" : "  " + sAdditionalUserAgentInfo))
-        .a(sRoutePlanner)
-        .a(sProxyCredProvider)
-        .a(new HttpClientStrategy())
-        .a();
+    sClient = CachingHttpClients.custom()
+        .setCacheConfig(cacheConfig)
+        .useSystemProperties()
+        .setConnectionManager(sConnectionManager)
+        .setDefaultRequestConfig(RequestConfigHolder.getDefaultRequestConfig())
+        .setUserAgent(ArcGISRuntimeEnvironment.getUserAgent() + (!StringUtils.isNotEmpty(sAdditionalUserAgentInfo) ? "" : "  " + sAdditionalUserAgentInfo))
+        .setRoutePlanner(sRoutePlanner)
+        .setDefaultCredentialsProvider(sProxyCredProvider)
+        .setKeepAliveStrategy(new HttpClientStrategy())
+        .build();
   }
 
   /**
@@ -445,7 +449,7 @@ public class HttpClientManager
     }
     else
     {
-      HttpHost proxy = new HttpHost(null, scheme, port, host);
+      HttpHost proxy = new HttpHost(scheme, null, host, port);
       sRoutePlanner = new DefaultProxyRoutePlanner(proxy);
     }
 
@@ -527,21 +531,21 @@ public class HttpClientManager
     else
     {
       // check existing credentials
-      Credentials existingCreds = credentialsProvider.a(authScope, httpContext);
+      Credentials existingCreds = credentialsProvider.getCredentials(authScope, httpContext);
       // When the stored credential for this scope matches the new one, the provider and context
       // are left unchanged.
-      if (existingCreds != null && existingCreds.a().equals(usernamePasswordCreds.a()) &&
-          existingCreds.b().equals(usernamePasswordCreds.b()))
+      if (existingCreds != null && existingCreds.getUserPrincipal().equals(usernamePasswordCreds.getUserPrincipal()) &&
+          java.util.Arrays.equals(existingCreds.getPassword(), usernamePasswordCreds.getPassword()))
       {
         return true;
       }
     }
 
-    credentialsProvider.a();
-    credentialsProvider.a(authScope, usernamePasswordCreds);
+    credentialsProvider.clear();
+    credentialsProvider.setCredentials(authScope, usernamePasswordCreds);
 
     // NTLM creds
-    credentialsProvider.a(ntlmAuthScope, ntlmCreds);
+    credentialsProvider.setCredentials(ntlmAuthScope, ntlmCreds);
 
     // The proxy provider becomes whichever host provider was set last.
     if (sIsProxySecured)
@@ -551,12 +555,12 @@ public class HttpClientManager
     }
     // Stored under the lowercased host, the same key getCredentialsProvider reads.
     sHttpCredCache.put(hostname.toLowerCase(Locale.ENGLISH), credentialsProvider);
-    httpContext.a(credentialsProvider);
+    httpContext.setCredentialsProvider(credentialsProvider);
 
-    // clear the custom request config
-    if (httpContext.h() != null)
+    // clear the cached authentication
+    if (httpContext.getAuthCache() != null)
     {
-      httpContext.h().clear();
+      httpContext.getAuthCache().clear();
     }
     return true;
   }
@@ -585,12 +589,12 @@ public class HttpClientManager
         httpContext = sContextCache.get(hostname.toLowerCase(Locale.ENGLISH));
         if (httpContext == null)
         {
-          httpContext = HttpClientContext.a();
+          httpContext = HttpClientContext.create();
           // set credentials provider for authenticated request if applicable
           CredentialsProvider credentialsProvider = getCredentialsProvider(hostname);
           if (credentialsProvider != null)
           {
-            httpContext.a(credentialsProvider);
+            httpContext.setCredentialsProvider(credentialsProvider);
           }
         }
         else
@@ -608,10 +612,10 @@ public class HttpClientManager
     {
       // create a copy of the original context
       HttpClientContext originalContext = httpContext;
-      httpContext = HttpClientContext.a();
-      httpContext.a(originalContext.d());
-      httpContext.a(originalContext.i());
-      httpContext.a(originalContext.h());
+      httpContext = HttpClientContext.create();
+      httpContext.setCredentialsProvider(originalContext.getCredentialsProvider());
+      httpContext.setRequestConfig(originalContext.getRequestConfig());
+      httpContext.setAuthCache(originalContext.getAuthCache());
     }
     // store the http context into cache
     sContextCache.put(hostname.toLowerCase(Locale.ENGLISH), httpContext);

@@ -12,6 +12,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import com.esri.arcgisruntime.security.SelfSignedCertificateListener;
 import com.esri.arcgisruntime.security.SelfSignedResponse;
 
 /**
@@ -26,6 +27,30 @@ public final class KeyStoreTrustManager implements X509TrustManager {
   private final X509TrustManager mTrustManager;
 
   /** The answer stored for the same failure, or null. */
+  private static volatile SelfSignedCertificateListener sSelfSignedCertificateListener;
+  private static volatile boolean sSelfSignedEnabled;
+
+  public static SelfSignedCertificateListener getSelfSignedCertificateListener() {
+    return sSelfSignedCertificateListener;
+  }
+
+  public static void setSelfSignedCertificateListener(SelfSignedCertificateListener listener) {
+    sSelfSignedCertificateListener = listener;
+  }
+
+  public static boolean isSelfSignedEnabled() {
+    return sSelfSignedEnabled;
+  }
+
+  public static void setSelfSignedEnabled(boolean enabled) {
+    sSelfSignedEnabled = enabled;
+  }
+
+  /** Forgets the answers stored for untrusted certificates. */
+  public static void clearCertificates() {
+    sStoredResponses.clear();
+  }
+
   public static SelfSignedResponse getStoredResponse(Exception exception) {
     return exception == null ? null : sStoredResponses.get(String.valueOf(exception.getMessage()));
   }

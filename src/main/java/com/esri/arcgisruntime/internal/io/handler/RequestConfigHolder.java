@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.internal.io.handler;
 
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.config.RequestConfig;
+import org.apache.hc.client5.http.config.RequestConfig;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,11 +14,11 @@ public class RequestConfigHolder
    * The durations are 10 s and 30 s.
    */
   public static final RequestConfig DEFAULT_REQUEST_CONFIG = RequestConfig
-      .e()
-      .b(10000L, TimeUnit.MILLISECONDS)
-      .a(30000L, TimeUnit.MILLISECONDS)
-      .f(false)
-      .a();
+      .custom()
+      .setConnectTimeout(10000L, TimeUnit.MILLISECONDS)
+      .setConnectionRequestTimeout(30000L, TimeUnit.MILLISECONDS)
+      .setRedirectsEnabled(false)
+      .build();
 
   /**
    * Default request configuration for HTTP client.

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.ConnectTimeoutException;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.HttpHostConnectException;
+import org.apache.hc.client5.http.ConnectTimeoutException;
+import org.apache.hc.client5.http.HttpHostConnectException;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.io.FederatedCredential;
 import com.esri.arcgisruntime.internal.io.handler.HttpClientManager;
