@@ -156,7 +156,7 @@ class CellphoneFragment : CellphoneFragmentBase(),
             } else {
                 (fragment.requireActivity() as BaseActivity).showMessage(
                     fragment.getString(0x7f1200fc),
-                    onAccept = {}
+                    onAccept = { CellphoneFragmentPermissionsLauncher()() }
                 )
             }
         }

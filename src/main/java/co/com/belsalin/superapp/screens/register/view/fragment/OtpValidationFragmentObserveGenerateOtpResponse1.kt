@@ -32,7 +32,7 @@ class OtpValidationFragmentObserveGenerateOtpResponse1(private val fragment: Otp
                         (fragment.requireActivity() as BaseActivity).showDialog(
                             message = fragment.getString(0x7f1202d2),
                             positiveButton = fragment.getString(0x7f12001f),
-                            positiveButtonCallback = {},
+                            positiveButtonCallback = OtpCreationSuccessAction,
                         )
                     }
                 }

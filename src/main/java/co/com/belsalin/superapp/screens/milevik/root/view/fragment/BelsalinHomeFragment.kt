@@ -23,6 +23,7 @@ import app.milevik.home.BelsalinHomeFragmentBase
 import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceModel
 import co.com.belsalin.superapp.screens.milevik.nearbyplace.viewmodel.NearbyPlaceViewModel
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.milevik.root.view.BenefitsNavigationAction
 import co.com.belsalin.superapp.screens.milevik.root.view.adapter.ExternalWebAdapter
 import co.com.belsalin.superapp.screens.milevik.root.view.adapter.NearbyPlaceAdapter
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
@@ -211,7 +212,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
             binding.homeHeaderBinding.noticeBanner.root.visibility = View.GONE
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.benefitsBanner.card) {
-            (requireActivity() as? MileVikActivity)?.openScreen(co.com.belsalin.superapp.screens.benefits.BenefitsActivity::class.java)
+            (requireActivity() as? MileVikActivity)?.let { BenefitsNavigationAction(it)() }
         }
         InputUtils.setSafeClickListener(binding.homeHeaderBinding.balanceText) {
             mileVikViewModel.balanceVisible.value = mileVikViewModel.balanceVisible.value != true
