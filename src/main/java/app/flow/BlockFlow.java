@@ -2,7 +2,7 @@ package app.flow;
 
 import app.channels.ConfigUpdateListener;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.results.UnitValue;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,8 +1,10 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.results.UnitValue;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.AbstractFlow;
 
@@ -15,5 +17,12 @@ public final class LambdaFlow<T> extends AbstractFlow<T> {
     public LambdaFlow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super UnitValue>, ? extends Object> block) {
         // Unchecked cast through raw Function2 to drop the wildcards.
         this.block = (Function2<FlowCollector<? super T>, Continuation<? super UnitValue>, Object>) (Function2) block;
+    }
+
+    /** Runs the block with a collector that hands each value on to the library's collector. */
+    @Override
+    public final Object collectSafely(kotlinx.coroutines.flow.FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+        FlowCollector<T> target = (value, cont) -> collector.emit(value, (Continuation) cont);
+        return this.block.invoke(target, (Continuation) continuation);
     }
 }

@@ -3,8 +3,7 @@ package app.flow;
 import kotlin.coroutines.Continuation;
 import app.flow.internal.ChannelFlowImpl;
 import app.flow.internal.FlowFuser;
-import app.guard.LaunchedSharingJob;
-import app.guard.SharingJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -14,10 +13,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * Collection is passed straight to upstream. shareScope is only stored.
  */
 public final class SharedFlowWrapper<T> implements SharedSource<T>, Flow<T>, FlowFuser<T> {
-    public final SharingJob shareScope;
+    public final Job shareScope;
     public final SharedSource<T> upstream;
 
-    public SharedFlowWrapper(SharedSource upstream, LaunchedSharingJob shareScope) {
+    public SharedFlowWrapper(SharedSource upstream, Job shareScope) {
         this.shareScope = shareScope;
         this.upstream = upstream;
     }
