@@ -4,7 +4,7 @@ package com.esri.arcgisruntime.data;
 
 public class TransportationNetworkDataset {
 
-    public Object getInternal() {
+    public com.esri.arcgisruntime.internal.jni.CoreTransportationNetworkDataset getInternal() {
         return null;
     }
 

@@ -5,6 +5,8 @@ package com.esri.arcgisruntime.geometry;
 import com.esri.arcgisruntime.internal.jni.CoreMultipart;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ImmutablePartCollection extends AbstractList<ImmutablePart> {
 
@@ -26,5 +28,16 @@ public final class ImmutablePartCollection extends AbstractList<ImmutablePart> {
 
     public SpatialReference getSpatialReference() {
         return SpatialReference.createFromInternal(coreMultipart.getSpatialReference());
+    }
+
+    /** The vertices of every part, part after part. */
+    public Iterable<Point> getPartsAsPoints() {
+        List<Point> points = new ArrayList<>();
+        for (ImmutablePart part : this) {
+            for (Point point : part.getPoints()) {
+                points.add(point);
+            }
+        }
+        return points;
     }
 }

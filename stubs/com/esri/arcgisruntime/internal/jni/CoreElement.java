@@ -28,6 +28,11 @@ public class CoreElement {
         return getValue() instanceof CoreSymbol ? (CoreSymbol) getValue() : null;
     }
 
+    /** The geometry the element holds, or null. */
+    public CoreGeometry getGeometry() {
+        return getValue() instanceof CoreGeometry ? (CoreGeometry) getValue() : null;
+    }
+
     public Object getValue() {
         return value;
     }
@@ -59,12 +64,12 @@ public class CoreElement {
         return getValue();
     }
 
-    public Object getRouteParameters() {
-        return getValue();
+    public CoreRouteParameters getRouteParameters() {
+        return getValue() instanceof CoreRouteParameters ? (CoreRouteParameters) getValue() : null;
     }
 
-    public Object getRouteResult() {
-        return getValue();
+    public CoreRouteResult getRouteResult() {
+        return getValue() instanceof CoreRouteResult ? (CoreRouteResult) getValue() : null;
     }
 
     public CoreArray getArray() {

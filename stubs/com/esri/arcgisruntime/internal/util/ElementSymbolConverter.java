@@ -413,4 +413,66 @@ public final class ElementSymbolConverter {
     public static int convert(int value) {
         return value;
     }
+
+    /** The core atmosphere effect at the index, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect atmosphereIndexToCore(int index) {
+        com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect[] values = com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect.values();
+        return index >= 0 && index < values.length ? values[index] : null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect atmosphereEffectToCore(com.esri.arcgisruntime.mapping.view.AtmosphereEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.view.AtmosphereEffect coreToAtmosphereEffect(com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.view.AtmosphereEffect.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreLightingMode lightingModeToCore(com.esri.arcgisruntime.mapping.view.LightingMode value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.CoreLightingMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.view.LightingMode coreToLightingMode(com.esri.arcgisruntime.internal.jni.CoreLightingMode value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.view.LightingMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreSpaceEffect spaceEffectToCore(com.esri.arcgisruntime.mapping.view.SpaceEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.CoreSpaceEffect.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.view.SpaceEffect coreToSpaceEffect(com.esri.arcgisruntime.internal.jni.CoreSpaceEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.view.SpaceEffect.valueOf(value.name());
+    }
+
+    /** The lighting mode index as the public API counts it: the same number. */
+    public static int coreToLightingModeIndex(int index) {
+        return index;
+    }
+
+    /** The core date of a calendar, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreDateTime calendarToCore(java.util.Calendar calendar) {
+        return convert(calendar);
+    }
+
+    /** The calendar of a core date, or null. */
+    public static java.util.Calendar coreToCalendar(com.esri.arcgisruntime.internal.jni.CoreDateTime dateTime) {
+        return toCalendar(dateTime);
+    }
+
+    /** The public wrapper of a core geometry, or null. */
+    public static Geometry coreToGeometry(CoreGeometry coreGeometry) {
+        return createGeometry(coreGeometry);
+    }
+
+    /** The public controller of a core one; the stand-in engine hands out no core controllers, so null. */
+    public static com.esri.arcgisruntime.mapping.view.CameraController coreToCameraController(
+            com.esri.arcgisruntime.internal.jni.CoreCameraController controller) {
+        return null;
+    }
 }

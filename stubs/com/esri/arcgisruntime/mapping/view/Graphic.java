@@ -16,6 +16,7 @@ public class Graphic implements GeoElement {
     private Symbol symbol;
     private boolean visible = true;
     private boolean selected;
+    private int zIndex;
 
     public Graphic() {
     }
@@ -74,5 +75,13 @@ public class Graphic implements GeoElement {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public int getZIndex() {
+        return zIndex;
+    }
+
+    public void setZIndex(int zIndex) {
+        this.zIndex = zIndex;
     }
 }

@@ -32,4 +32,10 @@ public class GraphicsOverlay {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    public void clearSelection() {
+        for (Graphic graphic : graphics) {
+            graphic.setSelected(false);
+        }
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in for the SDK's SceneView (the ArcGIS Runtime SDK is not served by any registry):
-// plain Java with only the members its callers use; no map engine behind it.
+// Stand-in for the ArcGIS Runtime SDK's SceneView (the SDK is not served by any registry): the view
+// of a 3D scene; the stand-in engine renders nothing.
 package com.esri.arcgisruntime.mapping.view;
 
-public class SceneView {
+import android.content.Context;
+
+public class SceneView extends GeoView {
+
+    public SceneView(Context context) {
+        super(context);
+    }
 }
