@@ -38,4 +38,9 @@ public class Feature implements GeoElement {
     public void setGeometry(Geometry geometry) {
         this.geometry = geometry;
     }
+
+    /** The engine's feature; the stand-in features live in Java only, so null. */
+    public com.esri.arcgisruntime.internal.jni.CoreFeature getInternal() {
+        return null;
+    }
 }

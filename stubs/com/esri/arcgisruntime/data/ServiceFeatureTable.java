@@ -246,4 +246,9 @@ public class ServiceFeatureTable extends FeatureTable implements RemoteResource 
     public void retryLoadAsync() {
         loadable.retryLoadAsync();
     }
+
+    /** The table of a core one; the stand-in engine hands out no core tables, so null. */
+    public static ServiceFeatureTable createFromInternal(com.esri.arcgisruntime.internal.jni.CoreServiceFeatureTable coreServiceFeatureTable) {
+        return null;
+    }
 }

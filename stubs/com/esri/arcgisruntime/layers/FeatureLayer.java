@@ -8,6 +8,11 @@ import com.esri.arcgisruntime.symbology.SimpleRenderer;
 
 public class FeatureLayer extends Layer {
 
+    /** How a selection combines with the features already selected. */
+    public enum SelectionMode {
+        ADD, NEW, SUBTRACT
+    }
+
     private final FeatureTable featureTable;
     private Renderer renderer = new SimpleRenderer();
     private String definitionExpression = "";

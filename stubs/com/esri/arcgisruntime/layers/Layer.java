@@ -9,6 +9,29 @@ public abstract class Layer extends LoadedLoadable {
     /** The item the layer was made from, or null. */
     public com.esri.arcgisruntime.mapping.Item mItem;
 
+    /** Sends the engine's requests for the layer. */
+    public final com.esri.arcgisruntime.internal.requestable.RequestDispatcher mRequestHandler =
+            new com.esri.arcgisruntime.internal.requestable.RequestDispatcher();
+
+    private com.esri.arcgisruntime.internal.jni.CoreLayer coreLayer;
+
+    protected Layer() {
+    }
+
+    /** A layer the engine holds. */
+    protected Layer(com.esri.arcgisruntime.internal.jni.CoreLayer coreLayer) {
+        this.coreLayer = coreLayer;
+    }
+
+    /** The engine's layer, or null for a stand-in layer that lives in Java only. */
+    public com.esri.arcgisruntime.internal.jni.CoreLayer getInternal() {
+        return coreLayer;
+    }
+
+    /** A request the engine needs for the layer; the stand-in engine raises none. */
+    public void onRequestRequired(com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+    }
+
     private String name = "";
     private boolean visible = true;
     private float opacity = 1f;

@@ -12,6 +12,7 @@ public class Basemap extends LoadedLoadable {
 
     private final List<Layer> baseLayers = new ArrayList<>();
     private BasemapStyle basemapStyle;
+    private com.esri.arcgisruntime.internal.jni.CoreBasemap coreBasemap;
 
     public Basemap() {
     }
@@ -39,5 +40,24 @@ public class Basemap extends LoadedLoadable {
     /** A basemap read from a web map's JSON; the stand-in engine draws no layers from it. */
     public static Basemap fromJson(String json) {
         return new Basemap();
+    }
+
+    /** The basemap of a core one, or null; it holds the core basemap and no layers of its own. */
+    public static Basemap createFromInternal(com.esri.arcgisruntime.internal.jni.CoreBasemap coreBasemap) {
+        if (coreBasemap == null) {
+            return null;
+        }
+        Basemap basemap = new Basemap();
+        basemap.coreBasemap = coreBasemap;
+        return basemap;
+    }
+
+    /** The engine's basemap, or null for a stand-in basemap that lives in Java only. */
+    public com.esri.arcgisruntime.internal.jni.CoreBasemap getInternal() {
+        return coreBasemap;
+    }
+
+    /** The base layers are held in Java, so there are no wrappers to make. */
+    public void initializeRequestableWrappers() {
     }
 }

@@ -32,4 +32,14 @@ public class Viewpoint {
     public double getTargetScale() {
         return targetScale;
     }
+
+    /** The viewpoint of a core one; the stand-in engine hands out no core viewpoints, so null. */
+    public static Viewpoint createFromInternal(com.esri.arcgisruntime.internal.jni.CoreViewpoint coreViewpoint) {
+        return null;
+    }
+
+    /** The engine's viewpoint; the stand-in viewpoints live in Java only, so null. */
+    public com.esri.arcgisruntime.internal.jni.CoreViewpoint getInternal() {
+        return null;
+    }
 }

@@ -2,9 +2,9 @@
 // an item of a portal, known by its id; the stand-in engine holds no item data.
 package com.esri.arcgisruntime.portal;
 
-import com.esri.arcgisruntime.internal.loadable.LoadedLoadable;
+import com.esri.arcgisruntime.mapping.Item;
 
-public class PortalItem extends LoadedLoadable {
+public class PortalItem extends Item {
 
     /** The kind of an item; its toString is the portal's name of the kind. */
     public enum Type {

@@ -3,7 +3,10 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public enum BarrierWeight {
-;
+    NONE(0),
+    LOW(1),
+    MEDIUM(2),
+    HIGH(3);
 
     private final int value;
 

@@ -13,4 +13,8 @@ public class CoreBasemap {
     public long getHandle() {
         return 0;
     }
+
+    /** Frees the engine object; the stand-in engine holds none. */
+    public void dispose() {
+    }
 }

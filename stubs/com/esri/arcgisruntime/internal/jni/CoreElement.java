@@ -33,6 +33,11 @@ public class CoreElement {
         return getValue() instanceof CoreGeometry ? (CoreGeometry) getValue() : null;
     }
 
+    /** The service version info the element holds, or null. */
+    public CoreServiceVersionInfo getServiceVersionInfo() {
+        return getValue() instanceof CoreServiceVersionInfo ? (CoreServiceVersionInfo) getValue() : null;
+    }
+
     public Object getValue() {
         return value;
     }

@@ -2,16 +2,5 @@
 // plain Java with only the members its callers use; no map engine behind it.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreFeatureLayer implements CoreObject {
-    /** The engine handle; the stand-in engine hands out none. */
-    public long handle;
-    public long getHandle() {
-        return handle;
-    }
-
-    /** The instance the engine knows; none without a handle. */
-    @Override
-    public Long getInstanceId() {
-        return handle == 0 ? null : handle;
-    }
+public class CoreFeatureLayer extends CoreLayer {
 }

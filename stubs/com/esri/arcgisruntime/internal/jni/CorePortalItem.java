@@ -2,7 +2,7 @@
 // registry). Plain Java: nothing is loaded natively, and the stand-in engine hands out no handles.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CorePortalItem {
+public class CorePortalItem extends CoreItem {
 
     /** The object the engine knows under the handle; the stand-in engine hands out none, so null. */
     public static CorePortalItem fromHandle(long handle) {

@@ -1,10 +1,20 @@
-// Stand-in for the SDK's native core class SelectionMode (the ArcGIS Runtime SDK is not served by any registry):
-// plain Java with only the members its callers use; no map engine behind it.
+// Stand-in for the ArcGIS Runtime SDK's native core enumeration SelectionMode (the SDK is not served by
+// any registry): how a selection combines with the features already selected; values numbered in
+// the order listed.
 package com.esri.arcgisruntime.internal.jni;
 
-public class SelectionMode {
+public enum SelectionMode {
+    ADD(0),
+    NEW(1),
+    SUBTRACT(2);
+
+    private final int value;
+
+    SelectionMode(int value) {
+        this.value = value;
+    }
 
     public int getValue() {
-        return 0;
+        return value;
     }
 }

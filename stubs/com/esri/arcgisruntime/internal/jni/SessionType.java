@@ -3,7 +3,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public enum SessionType {
-;
+    TRANSIENT(0),
+    PERSISTENT(1);
 
     private final int value;
 

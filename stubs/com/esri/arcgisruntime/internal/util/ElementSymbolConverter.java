@@ -475,4 +475,55 @@ public final class ElementSymbolConverter {
             com.esri.arcgisruntime.internal.jni.CoreCameraController controller) {
         return null;
     }
+
+    /** The public item of a core one; the stand-in engine hands out no core items, so null. */
+    public static com.esri.arcgisruntime.mapping.Item toItem(com.esri.arcgisruntime.internal.jni.CoreItem item) {
+        return null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight toLabelBarrierWeight(
+            com.esri.arcgisruntime.internal.jni.BarrierWeight value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.BarrierWeight toCoreLabelBarrierWeight(
+            com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.BarrierWeight.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.SelectionMode toCoreSelectionMode(
+            com.esri.arcgisruntime.layers.FeatureLayer.SelectionMode value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.SelectionMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.SessionType toCoreSessionType(
+            com.esri.arcgisruntime.arcgisservices.FeatureServiceSessionType value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.SessionType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.arcgisservices.FeatureServiceSessionType fromCoreSessionType(
+            com.esri.arcgisruntime.internal.jni.SessionType value) {
+        return value == null ? null : com.esri.arcgisruntime.arcgisservices.FeatureServiceSessionType.valueOf(value.name());
+    }
+
+    /** The public portal item of a core one, or null. */
+    public static com.esri.arcgisruntime.portal.PortalItem fromCorePortalItem(
+            com.esri.arcgisruntime.internal.jni.CorePortalItem item) {
+        return com.esri.arcgisruntime.portal.PortalItem.createFromInternal(item);
+    }
+
+    /** The map or scene of a core one; the stand-in engine hands out no core maps or scenes, so null. */
+    public static com.esri.arcgisruntime.mapping.GeoModel createGeoModel(com.esri.arcgisruntime.internal.jni.CoreGeoModel geoModel) {
+        return null;
+    }
+
+    /** The public item of a core one, or null. */
+    public static com.esri.arcgisruntime.mapping.Item createItem(com.esri.arcgisruntime.internal.jni.CoreItem item) {
+        return toItem(item);
+    }
 }

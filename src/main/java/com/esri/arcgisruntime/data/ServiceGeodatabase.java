@@ -226,7 +226,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    */
   public ListenableFuture<List<FeatureTableEditResult>> applyEditsAsync() {
 
-    return new CoreTaskFuture<List<FeatureTableEditResult>>(mCoreServiceGeodatabase.applyEdits()) {
+    return new CoreTaskFuture<List<FeatureTableEditResult>>(mCoreServiceGeodatabase.applyEditsAsync()) {
       @Override
       public List<FeatureTableEditResult> convertElement(CoreElement element) {
         // The cast is unchecked. Because of erasure it only fails with ClassCastException once an
@@ -251,7 +251,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    */
   public ListenableFuture<Void> closeAsync() {
 
-    return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.close()) {
+    return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.closeAsync()) {
       @Override
       public Void convertElement(CoreElement element) {
         // Produces no value. Completing the future is the only signal that the close finished.
@@ -270,7 +270,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
   public ListenableFuture<ServiceVersionInfo> createVersionAsync(ServiceVersionParameters newVersion) {
     Preconditions.checkNotNull(newVersion, "newVersion");
 
-    return new CoreTaskFuture<ServiceVersionInfo>(mCoreServiceGeodatabase.createVersion(newVersion.getInternal())) {
+    return new CoreTaskFuture<ServiceVersionInfo>(mCoreServiceGeodatabase.createVersionAsync(newVersion.getInternal())) {
       @Override
       public ServiceVersionInfo convertElement(CoreElement element) {
         // Ownership uses mCredential as it is when the result arrives, not when createVersionAsync
@@ -289,7 +289,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    */
   public ListenableFuture<List<ServiceVersionInfo>> fetchVersionsAsync() {
 
-    return new CoreTaskFuture<List<ServiceVersionInfo>>(mCoreServiceGeodatabase.fetchVersions()) {
+    return new CoreTaskFuture<List<ServiceVersionInfo>>(mCoreServiceGeodatabase.fetchVersionsAsync()) {
       @Override
       public List<ServiceVersionInfo> convertElement(CoreElement element) {
         // Every returned version gets its owner flag set from the current credential. With no
@@ -436,7 +436,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    */
   @Override
   public String getUri() {
-    return mCoreServiceGeodatabase.getUri();
+    return mCoreServiceGeodatabase.getURL();
   }
 
   /**
@@ -454,7 +454,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    * @return true if there are local edits, false otherwise
    */
   public boolean hasLocalEdits() {
-    return mCoreServiceGeodatabase.getHasLocalEdits();
+    return mCoreServiceGeodatabase.hasLocalEdits();
   }
 
   /**
@@ -463,7 +463,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    * @return true if the ServiceGeodatabase supports branch versioning
    */
   public boolean isSupportsBranchVersioning() {
-    return mCoreServiceGeodatabase.getSupportsBranchVersioning();
+    return mCoreServiceGeodatabase.supportsBranchVersioning();
   }
 
   /**
@@ -521,7 +521,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     // Null is rejected before the internal call, so no future is created for an invalid name.
     Preconditions.checkNotNull(versionName, "versionName");
 
-    return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.switchVersion(versionName)) {
+    return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.switchVersionAsync(versionName)) {
       @Override
       public Void convertElement(CoreElement element) {
         return null;
@@ -536,7 +536,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
    */
   public ListenableFuture<Void> undoLocalEditsAsync() {
 
-    return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.undoLocalEdits()) {
+    return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.undoLocalEditsAsync()) {
       @Override
       public Void convertElement(CoreElement element) {
         return null;

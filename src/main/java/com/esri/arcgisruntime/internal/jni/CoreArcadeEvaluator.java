@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wraps a native evaluator, plus at most one native callback registration each for done-loading,
  * load-status and request-required events.
  */
-public class CoreArcadeEvaluator implements f6_2
+public class CoreArcadeEvaluator implements Loadable2
 {
     public long handle;
     public final AtomicBoolean mDisposed = new AtomicBoolean(false);
@@ -17,11 +17,11 @@ public class CoreArcadeEvaluator implements f6_2
      * Listeners are held weakly, so registering one does not keep it alive. The caller must keep
      * its own reference, or events stop reaching it.
      */
-    public WeakReference<d1_2> mDoneLoadingCallbackListener;
+    public WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;
     public long mDoneLoadingCallbackHandle;
-    public WeakReference<e6_2> mLoadStatusChangedCallbackListener;
+    public WeakReference<LoadStatusChangedListener2> mLoadStatusChangedCallbackListener;
     public long mLoadStatusChangedCallbackHandle;
-    public WeakReference<r8_2> mRequestRequiredCallbackListener;
+    public WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
     public long mRequestRequiredCallbackHandle;
 
     public CoreArcadeEvaluator()
@@ -107,7 +107,7 @@ public class CoreArcadeEvaluator implements f6_2
      * Starts loading.
      */
     @Override
-    public void e()
+    public void load()
     {
         CoreArcadeEvaluator.nativeLoad(this.getHandle());
     }
@@ -118,7 +118,7 @@ public class CoreArcadeEvaluator implements f6_2
      * Restarts a load operation that previously failed.
      */
     @Override
-    public void f()
+    public void retryLoad()
     {
         CoreArcadeEvaluator.nativeRetryLoad(this.getHandle());
     }
@@ -140,14 +140,14 @@ public class CoreArcadeEvaluator implements f6_2
      * Sets the listener called when loading is done.
      */
     @Override
-    public void a(d1_2 listener)
+    public void setDoneLoadingListener(DoneLoadingListener listener)
     {
         // The old native callback is always unregistered first, so at most one is registered.
         // Passing null only clears it.
         this.clearDoneLoadingCallback();
         if(listener != null)
         {
-            mDoneLoadingCallbackListener = new WeakReference<d1_2>(listener);
+            mDoneLoadingCallbackListener = new WeakReference<DoneLoadingListener>(listener);
             // Native code holds this wrapper, not the listener, and calls onDoneLoading, which
             // looks the listener up at event time.
             mDoneLoadingCallbackHandle = CoreArcadeEvaluator.nativeSetDoneLoadingCallback(this.handle, this);
@@ -173,9 +173,9 @@ public class CoreArcadeEvaluator implements f6_2
      * Gets the current status of the loading process.
      */
     @Override
-    public d6_2 getLoadStatus()
+    public LoadStatus2 getLoadStatus()
     {
-        return d6_2.a(CoreArcadeEvaluator.nativeGetLoadStatus(this.getHandle()));
+        return LoadStatus2.fromValue(CoreArcadeEvaluator.nativeGetLoadStatus(this.getHandle()));
     }
 
     public native static int nativeGetLoadStatus(long handle);
@@ -184,13 +184,13 @@ public class CoreArcadeEvaluator implements f6_2
      * Listens for changes in the load status of the object.
      */
     @Override
-    public void a(e6_2 listener)
+    public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener)
     {
         // Follows the same replace-then-register rule as the done-loading listener.
         this.clearLoadStatusChangedCallback();
         if(listener != null)
         {
-            mLoadStatusChangedCallbackListener = new WeakReference<e6_2>(listener);
+            mLoadStatusChangedCallbackListener = new WeakReference<LoadStatusChangedListener2>(listener);
             mLoadStatusChangedCallbackHandle = CoreArcadeEvaluator.nativeSetLoadStatusChangedCallback(this.handle, this);
         }
     }
@@ -213,13 +213,13 @@ public class CoreArcadeEvaluator implements f6_2
      * Sets the listener called when a request is required.
      */
     @Override
-    public void a(r8_2 listener)
+    public void setRequestRequiredListener(RequestRequiredListener listener)
     {
         // Follows the same replace-then-register rule as the done-loading listener.
         this.clearRequestRequiredCallback();
         if(listener != null)
         {
-            mRequestRequiredCallbackListener = new WeakReference<r8_2>(listener);
+            mRequestRequiredCallbackListener = new WeakReference<RequestRequiredListener>(listener);
             mRequestRequiredCallbackHandle = CoreArcadeEvaluator.nativeSetRequestRequiredCallback(this.handle, this);
         }
     }
@@ -246,14 +246,14 @@ public class CoreArcadeEvaluator implements f6_2
         CoreError error = CoreError.fromHandle(errorHandle);
         // A listener that has been garbage collected counts as no listener. A reachable listener
         // becomes responsible for the error.
-        d1_2 listener = mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
+        DoneLoadingListener listener = mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
         if(listener != null)
         {
-            listener.a(error);
+            listener.onDoneLoading(error);
         }
         else if(error != null)
         {
-            error.a();
+            error.dispose();
         }
     }
 
@@ -263,10 +263,10 @@ public class CoreArcadeEvaluator implements f6_2
     public void onLoadStatusChanged(int loadStatus)
     {
         // A status change is dropped when no listener is reachable. Nothing needs releasing here.
-        e6_2 listener = mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
+        LoadStatusChangedListener2 listener = mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
         if(listener != null)
         {
-            listener.a(d6_2.a(loadStatus));
+            listener.onLoadStatusChanged(LoadStatus2.fromValue(loadStatus));
         }
     }
 
@@ -278,14 +278,14 @@ public class CoreArcadeEvaluator implements f6_2
         CoreRequest request = CoreRequest.fromHandle(requestHandle);
         // A listener that has been garbage collected counts as no listener. A reachable listener
         // becomes responsible for the request.
-        r8_2 listener = mRequestRequiredCallbackListener != null ? mRequestRequiredCallbackListener.get() : null;
+        RequestRequiredListener listener = mRequestRequiredCallbackListener != null ? mRequestRequiredCallbackListener.get() : null;
         if(listener != null)
         {
-            listener.a(request);
+            listener.onRequestRequired(request);
         }
         else if(request != null)
         {
-            request.a();
+            request.dispose();
         }
     }
 

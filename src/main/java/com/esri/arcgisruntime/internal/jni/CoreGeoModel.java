@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * target. Each one reaches its listener only through a weak reference, so a listener that is no
  * longer held elsewhere stops receiving events.
  */
-public class CoreGeoModel implements CoreObject, f6_2 {
+public class CoreGeoModel implements CoreObject, Loadable2 {
 
   public static native long nativeGetBookmarks(long handle);
 
@@ -91,19 +91,19 @@ public class CoreGeoModel implements CoreObject, f6_2 {
   public long mNativeHandle;
 
   // listeners are held with weak references so they can be garbage collected
-  public WeakReference<r8_2> mRequestRequiredCallbackListener;
+  public WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
 
   public long mRequestRequiredCallbackHandle;
 
-  public WeakReference<d1_2> mDoneLoadingCallbackListener;
+  public WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;
 
   public long mDoneLoadingCallbackHandle;
 
-  public WeakReference<e6_2> mLoadStatusChangedCallbackListener;
+  public WeakReference<LoadStatusChangedListener2> mLoadStatusChangedCallbackListener;
 
   public long mLoadStatusChangedCallbackHandle;
 
-  public WeakReference<u_2> mBasemapChangedCallbackListener;
+  public WeakReference<BasemapChangedListener> mBasemapChangedCallbackListener;
 
   public long mBasemapChangedCallbackHandle;
 
@@ -212,17 +212,17 @@ public class CoreGeoModel implements CoreObject, f6_2 {
   }
 
   @Override
-  public void e() {
+  public void load() {
     nativeLoad(getHandle());
   }
 
   @Override
-  public void f() {
+  public void retryLoad() {
     nativeRetryLoad(getHandle());
   }
 
   @Override
-  public void a(d1_2 listener) {
+  public void setDoneLoadingListener(DoneLoadingListener listener) {
     // Clearing first keeps at most one native registration of this kind. A null listener just
     // unregisters the callback.
     clearDoneLoadingCallback();
@@ -235,7 +235,7 @@ public class CoreGeoModel implements CoreObject, f6_2 {
   }
 
   @Override
-  public void a(e6_2 listener) {
+  public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
     clearLoadStatusChangedCallback();
     if (listener != null) {
       mLoadStatusChangedCallbackListener = new WeakReference<>(listener);
@@ -244,7 +244,7 @@ public class CoreGeoModel implements CoreObject, f6_2 {
   }
 
   @Override
-  public void a(r8_2 listener) {
+  public void setRequestRequiredListener(RequestRequiredListener listener) {
     clearRequestRequiredCallback();
     if (listener != null) {
       mRequestRequiredCallbackListener = new WeakReference<>(listener);
@@ -252,7 +252,7 @@ public class CoreGeoModel implements CoreObject, f6_2 {
     }
   }
 
-  public void setBasemapChangedListener(u_2 listener) {
+  public void setBasemapChangedListener(BasemapChangedListener listener) {
     clearBasemapChangedCallback();
     if (listener != null) {
       mBasemapChangedCallbackListener = new WeakReference<>(listener);
@@ -346,8 +346,8 @@ public class CoreGeoModel implements CoreObject, f6_2 {
   }
 
   @Override
-  public d6_2 getLoadStatus() {
-    return d6_2.a(nativeGetLoadStatus(getHandle()));
+  public LoadStatus2 getLoadStatus() {
+    return LoadStatus2.fromValue(nativeGetLoadStatus(getHandle()));
   }
 
   public CoreVector getOperationalLayers() {
@@ -395,55 +395,55 @@ public class CoreGeoModel implements CoreObject, f6_2 {
 
   public void onBasemapChanged(long handle) {
     CoreBasemap basemap = CoreBasemap.fromHandle(handle);
-    // The weak reference may already be cleared. Then the basemap is passed to its own c() instead
+    // The weak reference may already be cleared. Then the basemap is passed to its own dispose() instead
     // of to a listener.
-    u_2 listener =
+    BasemapChangedListener listener =
         (mBasemapChangedCallbackListener != null) ? mBasemapChangedCallbackListener.get() : null;
     if (listener != null) {
-      listener.a(basemap);
+      listener.onBasemapChanged(basemap);
     }
     else {
       if (basemap != null) {
-        basemap.c();
+        basemap.dispose();
       }
     }
   }
 
   public void onDoneLoading(long handle) {
     CoreError error = CoreError.fromHandle(handle);
-    d1_2 listener =
+    DoneLoadingListener listener =
         (mDoneLoadingCallbackListener != null) ? mDoneLoadingCallbackListener.get() : null;
     if (listener != null) {
-      listener.a(error);
+      listener.onDoneLoading(error);
     }
     else {
       if (error != null) {
-        error.a();
+        error.dispose();
       }
     }
   }
 
   public void onLoadStatusChanged(int enumValue) {
     // With no live listener the status value is dropped without conversion.
-    e6_2 listener =
+    LoadStatusChangedListener2 listener =
         (mLoadStatusChangedCallbackListener != null) ? mLoadStatusChangedCallbackListener.get() : null;
     if (listener != null) {
-      listener.a(d6_2.a(enumValue));
+      listener.onLoadStatusChanged(LoadStatus2.fromValue(enumValue));
     }
   }
 
   public void onRequestRequired(long handle) {
     CoreRequest request = CoreRequest.fromHandle(handle);
-    // If the listener has been collected or was never set, the request goes to its a() rather than
+    // If the listener has been collected or was never set, the request goes to its dispose() rather than
     // being delivered.
-    r8_2 listener =
+    RequestRequiredListener listener =
         (mRequestRequiredCallbackListener != null) ? mRequestRequiredCallbackListener.get() : null;
     if (listener != null) {
-      listener.a(request);
+      listener.onRequestRequired(request);
     }
     else {
       if (request != null) {
-        request.a();
+        request.dispose();
       }
     }
   }
