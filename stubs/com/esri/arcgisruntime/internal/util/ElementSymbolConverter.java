@@ -413,4 +413,117 @@ public final class ElementSymbolConverter {
     public static int convert(int value) {
         return value;
     }
+
+    /** The core atmosphere effect at the index, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect atmosphereIndexToCore(int index) {
+        com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect[] values = com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect.values();
+        return index >= 0 && index < values.length ? values[index] : null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect atmosphereEffectToCore(com.esri.arcgisruntime.mapping.view.AtmosphereEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.view.AtmosphereEffect coreToAtmosphereEffect(com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.view.AtmosphereEffect.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreLightingMode lightingModeToCore(com.esri.arcgisruntime.mapping.view.LightingMode value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.CoreLightingMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.view.LightingMode coreToLightingMode(com.esri.arcgisruntime.internal.jni.CoreLightingMode value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.view.LightingMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreSpaceEffect spaceEffectToCore(com.esri.arcgisruntime.mapping.view.SpaceEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.CoreSpaceEffect.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.view.SpaceEffect coreToSpaceEffect(com.esri.arcgisruntime.internal.jni.CoreSpaceEffect value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.view.SpaceEffect.valueOf(value.name());
+    }
+
+    /** The lighting mode index as the public API counts it: the same number. */
+    public static int coreToLightingModeIndex(int index) {
+        return index;
+    }
+
+    /** The core date of a calendar, or null. */
+    public static com.esri.arcgisruntime.internal.jni.CoreDateTime calendarToCore(java.util.Calendar calendar) {
+        return convert(calendar);
+    }
+
+    /** The calendar of a core date, or null. */
+    public static java.util.Calendar coreToCalendar(com.esri.arcgisruntime.internal.jni.CoreDateTime dateTime) {
+        return toCalendar(dateTime);
+    }
+
+    /** The public wrapper of a core geometry, or null. */
+    public static Geometry coreToGeometry(CoreGeometry coreGeometry) {
+        return createGeometry(coreGeometry);
+    }
+
+    /** The public controller of a core one; the stand-in engine hands out no core controllers, so null. */
+    public static com.esri.arcgisruntime.mapping.view.CameraController coreToCameraController(
+            com.esri.arcgisruntime.internal.jni.CoreCameraController controller) {
+        return null;
+    }
+
+    /** The public item of a core one; the stand-in engine hands out no core items, so null. */
+    public static com.esri.arcgisruntime.mapping.Item toItem(com.esri.arcgisruntime.internal.jni.CoreItem item) {
+        return null;
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight toLabelBarrierWeight(
+            com.esri.arcgisruntime.internal.jni.BarrierWeight value) {
+        return value == null ? null : com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.BarrierWeight toCoreLabelBarrierWeight(
+            com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.BarrierWeight.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.SelectionMode toCoreSelectionMode(
+            com.esri.arcgisruntime.layers.FeatureLayer.SelectionMode value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.SelectionMode.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.internal.jni.SessionType toCoreSessionType(
+            com.esri.arcgisruntime.arcgisservices.FeatureServiceSessionType value) {
+        return value == null ? null : com.esri.arcgisruntime.internal.jni.SessionType.valueOf(value.name());
+    }
+
+    /** The counterpart with the same constant name, or null. */
+    public static com.esri.arcgisruntime.arcgisservices.FeatureServiceSessionType fromCoreSessionType(
+            com.esri.arcgisruntime.internal.jni.SessionType value) {
+        return value == null ? null : com.esri.arcgisruntime.arcgisservices.FeatureServiceSessionType.valueOf(value.name());
+    }
+
+    /** The public portal item of a core one, or null. */
+    public static com.esri.arcgisruntime.portal.PortalItem fromCorePortalItem(
+            com.esri.arcgisruntime.internal.jni.CorePortalItem item) {
+        return com.esri.arcgisruntime.portal.PortalItem.createFromInternal(item);
+    }
+
+    /** The map or scene of a core one; the stand-in engine hands out no core maps or scenes, so null. */
+    public static com.esri.arcgisruntime.mapping.GeoModel createGeoModel(com.esri.arcgisruntime.internal.jni.CoreGeoModel geoModel) {
+        return null;
+    }
+
+    /** The public item of a core one, or null. */
+    public static com.esri.arcgisruntime.mapping.Item createItem(com.esri.arcgisruntime.internal.jni.CoreItem item) {
+        return toItem(item);
+    }
 }
