@@ -11,7 +11,7 @@ for round in $(seq 1 60); do
   rm -rf target/classes && cp -a target/libclasses target/classes
   mvn -B -o compile > target/left-out.log 2>&1 && { echo "round $round: build passes"; exit 0; }
   here=$(pwd)
-  grep -oE "(file://)?$here/target/src/main/[^:]+\.(kt|java)" target/left-out.log |
+  grep "^\[ERROR\]" target/left-out.log | grep -oE "(file://)?$here/target/src/main/[^:]+\.(kt|java)" |
     sed -E "s|(file://)?$here/target/src/main/||; s|\\\$|?|g" | sort -u > target/left-out.bad
   # a source class named like a compiler-made one ($special$$inlined$…) stops Kotlin's code generation
   [ -s target/left-out.bad ] || ! grep -q "Exception while generating code" target/left-out.log ||
