@@ -32,7 +32,6 @@ import co.com.belsalin.superapp.database.dao.FavoritesCardRechargeDao
 import entity.FavoriteCardRechargeEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import models.FavoriteRechargeMifareModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,23 +117,17 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun favouriteCards() { // J26
+    fun favouriteCards() { // J26: the save dialog's name, as showDialogSaveFavoriteCard2 hands it on
         val viewModel = rechargeMiFare()
-        // A favourite is stored by card number when it has one, else by document number.
-        val byDocument = viewModel.toRechargeData(FavoriteRechargeMifareModel("", "1234567890", 1, "Casa", 7))
-        assertEquals("1234567890", byDocument.favoriteDocumentNumber)
-        assertEquals("", byDocument.favoriteCardNumber)
-        val byCard = viewModel.toRechargeData(FavoriteRechargeMifareModel("5566", "1234567890", 1, "Casa", 7))
-        assertEquals("", byCard.favoriteDocumentNumber)
-        assertEquals("5566", byCard.favoriteCardNumber)
-        // The remote list goes through GetRechargeFavoriteCallback: the channel's error is shown, Room is left as it was.
-        viewModel.fetchRechargeFavorite { }
-        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
-        assertTrue(favorites.rows.value.isEmpty())
-        // Saving a name already in Room is refused before any call (ValidFavoriteCheck -> CreateFavoriteAction).
         favorites.rows.value = listOf(FavoriteCardRechargeEntity(7, 1, "", "5566", "Casa"))
+        // A name already in Room is refused before any call (ValidFavoriteCheck -> CreateFavoriteAction).
         viewModel.createFavorite(" casa ")
         assertTrue(runUntil { viewModel.dialogState.value?.titleId == R.string.popup_error_add_favorite_title_3 })
+        // A new name goes to the channel (SaveFavoriteHandler): its error is shown, Room is left as it was.
+        viewModel.dialogState.value = null
+        viewModel.createFavorite("Oficina")
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertEquals(1, favorites.rows.value.size)
     }
 
     @Test

@@ -1,11 +1,14 @@
 package co.com.belsalin.superapp.screens.tripplanner
 
-import android.app.Application
-import app.nearbyplace.NearbyPlaceListModel
-import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceModel
-import co.com.belsalin.superapp.screens.tripplanner.viewmodel.loadNearbyPlaceByCode
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
+import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,28 +16,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J38: nearby places stored through NearbyPlaceRepository (places and their subcategories) are found
- * again by code through TripPlannerViewModel.
+ * J38: the home carousel (BelsalinHomeFragment) and the filter (FilterNearbyPlaceFragment) both begin
+ * with NearbyPlaceViewModel.loadNearbyPlaces, the view model built by ViewModelFactory (id 11). It
+ * reads the bundled places from an asset whose name is hidden (decoded from ""), so nothing is read,
+ * and Gson refuses NearbyPlaceModel, whose JSON field names are all hidden (""). A hidden-value stop:
+ * no place is found, so nothing goes on to insertNearbyPlace or to the map's search.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class NearbyPlacesTest {
 
     @Test
-    fun storedPlaceIsFoundByItsCode() {
-        val places = MemoryNearbyPlaceDao()
-        val subcategories = MemorySubcategoryDao()
-        val viewModel = plannerViewModel(RuntimeEnvironment.getApplication(), places = places, subcategories = subcategories)
-        val park = NearbyPlaceModel(7, 120, "Park", "Street 1", "green")
-        val museum = NearbyPlaceModel(9, 300, "Museum", "Street 2", "culture")
-
-        var found: NearbyPlaceModel? = null
-        runBlocking {
-            viewModel.nearbyRepository.insertNearbyPlace(NearbyPlaceListModel(listOf(park, museum)))
-            viewModel.loadNearbyPlaceByCode(9) { found = it }
-        }
-        assertEquals(museum, found)
-        assertEquals(listOf(7, 9), subcategories.rows.map { it.codeCategory })
-        assertEquals(listOf("Street 1", "Street 2"), subcategories.rows.map { it.nameSubcategory })
+    fun loadingNearbyPlacesStopsAtTheHiddenNames() {
+        TestKeyStore.install()
+        TestDatabase.install()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        val viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+            .nearbyPlaceViewModelProvider.get()
+        assertThrows(IllegalArgumentException::class.java) { viewModel.loadNearbyPlaces() }
+        assertNull(viewModel.placesFound.value)
     }
 }

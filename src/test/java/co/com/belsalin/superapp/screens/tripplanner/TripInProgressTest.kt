@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J37: the trip in progress shows its paid legs, ends by itself once its end time has passed
- * (scheduleJourneyEnd), and the home's end action clears the stored journey (endJourney).
+ * (scheduleJourneyEnd), and the home's end action clears the stored journey (finishJourney, as EndInProgressJourneyAction calls it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,7 +47,7 @@ class TripInProgressTest {
         val manifest = MemoryManifestDao().apply { rows.addAll(journey.manifest) }
         val planner = plannerViewModel(RuntimeEnvironment.getApplication(), journeys, manifest)
         val ended = CountDownLatch(1)
-        planner.endJourney { ended.countDown() }
+        planner.finishJourney { ended.countDown() }
         assertTrue(ended.await(10, TimeUnit.SECONDS))
         assertNull(journeys.row)
         assertTrue(manifest.rows.isEmpty())

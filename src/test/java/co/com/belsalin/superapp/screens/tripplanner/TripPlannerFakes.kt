@@ -5,7 +5,6 @@ import agreement.dao.PlaceDao
 import android.content.Context
 import app.model.JourneyInProgressModelDB
 import app.model.JourneyManifestBD
-import app.model.NearbyPlaceSubCategory
 import app.repository.JourneyRepository
 import app.session.ManagerCore
 import app.ui.binding.PrefsStore
@@ -13,7 +12,6 @@ import app.ui.binding.SecurityHelper
 import co.com.belsalin.superapp.database.dao.HistoryPlaceDao
 import co.com.belsalin.superapp.database.dao.NearbyPlaceDao
 import co.com.belsalin.superapp.database.dao.NearbyPlaceSubcategoryDao
-import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceModel
 import co.com.belsalin.superapp.screens.milevik.nearbyplace.repository.NearbyPlaceRepository
 import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
 import co.com.belsalin.superapp.utils.session.SessionManager
@@ -22,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.lang.reflect.Proxy
 
 /**
- * In-memory stand-ins for the journey and nearby-place DAOs: the database's own table SQL is hidden
+ * In-memory stand-ins for the journey DAOs: the database's own table SQL is hidden
  * (BelsalinDatabase_Impl decodes it from ""), so the tests keep the rows here.
  */
 inline fun <reified T> none(): T =
@@ -43,30 +41,15 @@ class MemoryManifestDao : PlaceDao {
     override fun replaceAll(list: List<JourneyManifestBD>) { rows.clear(); rows.addAll(list) }
 }
 
-class MemoryNearbyPlaceDao : NearbyPlaceDao {
-    val rows = ArrayList<NearbyPlaceModel>()
-    override suspend fun insertNearbyPlaces(categories: List<NearbyPlaceModel>) { rows.addAll(categories) }
-    override suspend fun getNearbyPlace(nearbyPlaceId: Int): NearbyPlaceModel = rows.first { it.identifier == nearbyPlaceId }
-    override fun observeNearbyPlaces(): Flow<List<NearbyPlaceModel>> = MutableStateFlow(rows)
-    override suspend fun deleteAll() = rows.clear()
-}
-
-class MemorySubcategoryDao : NearbyPlaceSubcategoryDao {
-    val rows = ArrayList<NearbyPlaceSubCategory>()
-    override suspend fun insertNearbyPlaceSubcategories(categories: List<NearbyPlaceSubCategory>) { rows.addAll(categories) }
-    override fun observeSubcategories(): Flow<List<NearbyPlaceSubCategory>> = MutableStateFlow(rows)
-    override suspend fun deleteAll() = rows.clear()
-}
-
 /** The planner's ViewModel built as ViewModelFactory builds it (id 28), over the given DAOs. */
 fun plannerViewModel(
     context: Context,
     journeys: HistoryDao = MemoryJourneyDao(),
-    manifest: PlaceDao = MemoryManifestDao(),
-    places: NearbyPlaceDao = MemoryNearbyPlaceDao(),
-    subcategories: NearbyPlaceSubcategoryDao = MemorySubcategoryDao()
+    manifest: PlaceDao = MemoryManifestDao()
 ): TripPlannerViewModel {
     val prefs = PrefsStore(context, context.getSharedPreferences("trip-planner-test", Context.MODE_PRIVATE))
+    val places = none<NearbyPlaceDao>()
+    val subcategories = none<NearbyPlaceSubcategoryDao>()
     val session = SessionManager(none<HistoryPlaceDao>(), places, subcategories, none(), none(), none(), none(), none(), journeys, manifest, prefs)
     val journeyRepository = JourneyRepository(SecurityHelper(), ManagerCore(), prefs, none<HistoryPlaceDao>(), manifest, journeys, session, context)
     val nearbyRepository = NearbyPlaceRepository(places, subcategories, SecurityHelper(), ManagerCore(), prefs, session, context)

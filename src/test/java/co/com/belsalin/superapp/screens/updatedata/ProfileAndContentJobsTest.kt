@@ -21,6 +21,7 @@ import co.com.belsalin.superapp.screens.updatedata.repository.UpdateDataReposito
 import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.R
+import app.model3.ValueHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -78,18 +79,18 @@ class ProfileAndContentJobsTest {
     private fun updateData() = UpdateDataViewModel(repos.repo(::UpdateDataRepository), repos.repo(::RegisterRepository), repos.repo(::CardAccountRepository), SavedStateHandle())
 
     @Test
-    fun updatePersonalData() { // J39: the channel cannot open (its Config is hidden)
+    fun updatePersonalData() { // J39: UpdateDataActivity's loadData; the channel cannot open (its Config is hidden)
         val viewModel = updateData()
-        viewModel.getUserDataFromApi()
-        assertTrue(runUntil { !viewModel.loadingFlag.get() })
+        viewModel.loadData()
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
         assertEquals(R.string.invalid_session_message, viewModel.dialogState.value?.messageId)
         assertNull(viewModel.userData.value)
     }
 
     @Test
-    fun fareProfileDocuments() { // J40
+    fun fareProfileDocuments() { // J40: the profile chosen in PersonalDataFragment's dialog
         val viewModel = updateData()
-        viewModel.getDocumentsByProfile(1)
+        viewModel.selectLocation(ValueHolder(level = 1))
         assertEquals(1, viewModel.selectedProfileId)
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
         assertEquals(R.string.invalid_session_message, viewModel.dialogState.value?.messageId)

@@ -1,23 +1,18 @@
 package co.com.belsalin.superapp.screens.zenvarex
 
-import android.app.Application
-import android.content.Context
-import org.robolectric.RuntimeEnvironment
-import agreement.dao.HistoryDao
-import agreement.dao.PlaceDao
-import app.otp2.OtpGenerator
-import app.otp2.TimeBasedOtp
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
 import app.qr.QrModel
-import app.qr.QrPayloadProcessor
-import app.session.ManagerCore
 import app.ui.binding.Base64Helper
-import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper
-import co.com.belsalin.superapp.screens.zenvarex.repository.ZenvaRexRepository
-import co.com.belsalin.superapp.utils.session.SessionManager
-import java.lang.reflect.Proxy
+import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import org.robolectric.RuntimeEnvironment
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,27 +20,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J32: the travel QR text as the program makes it, ZenvaRexRepository.generateQr over the
- * QrPayloadProcessor / TimeBasedOtp / OtpGenerator chain the app component joins.
+ * J32: the travel QR as ShowQrFragment draws it (ShowQrObserveQr -> ZenvaRexViewModel.drawQr), the
+ * view model built by ViewModelFactory (id 6). Just after a pledge stores its time, the QR lives
+ * spanTimeQR seconds, a server parameter that never arrives (the channel's Config is hidden), so the
+ * QR is over at once and the screen is told so. While it lives, each tick of drawQr's timer draws
+ * ZenvaRexRepository.generateQr: the pledge's payload plus a time-based code (TimeBasedOtp/OtpGenerator).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class TravelQrTest {
-
-    private inline fun <reified T> none(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
     fun travelQrIsPayloadPlusTimeBasedCode() {
-        val context = RuntimeEnvironment.getApplication() as Context
-        val prefs = PrefsStore(context, context.getSharedPreferences("travel-qr-test", Context.MODE_PRIVATE))
-        val security = SecurityHelper()
-        val processor = QrPayloadProcessor(TimeBasedOtp(OtpGenerator()), prefs, security, Base64Helper())
-        val sessionManager = SessionManager(none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), prefs)
-        val repository = ZenvaRexRepository(security, ManagerCore(), prefs, none<PlaceDao>(), none<HistoryDao>(), processor, sessionManager, context)
-
+        TestKeyStore.install()
+        TestDatabase.install()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        val viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+            .zenvaRexViewModelProvider.get()
+        val repository = viewModel.repository
         val key = "pledge-key".toByteArray()
         val model = QrModel("01", "PAYLOAD-42", "2026-12-16", Base64Helper().encode(key))
+
+        repository.saveQrTime(System.currentTimeMillis()) // as PignorarSuccessCallback does
+        var expired = false
+        var drawn: String? = null
+        viewModel.drawQr(model, { drawn = it }, { expired = it })
+        assertTrue(expired)
+        assertNull(drawn)
+
         var text: String? = null
         val before = System.currentTimeMillis()
         repository.generateQr(model) { text = it }
