@@ -21,15 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J11: the PIN checks of PasswordFragment's change-PIN flow (ChangePasswordActivity) on LoginViewModel
- * (built by ViewModelFactory, backend stand-in running): its button runs validateOldPin ->
- * LoginRepository.oldPassword; an accepted old PIN reaches ObserveValidatePinHandler, which runs
- * validatePinHistory -> LoginRepository.pinHistory; a passed history check sends the new PIN through
- * recoverPassword -> recoveryPass (stopped by the hidden RSA key, see LoginTest). Each check is a
- * VSSH POST. No session is open and the
- * channel's Config is hidden (""), so the request fails; each repository's own error handler
- * turns it into the screen's PIN error (old PIN: CONNECTION, history: SERVICE), the loading
- * flag drops and neither check is marked valid.
+ * J11: PasswordFragment in ChangePasswordActivity (change mode): its button runs
+ * LoginViewModel.validateOldPin -> LoginRepository.oldPassword, a VSSH POST (view model built by
+ * ViewModelFactory, backend stand-in running). No session is open and the channel's Config is
+ * hidden (""), so the request fails; the repository's error handler turns it into the screen's PIN
+ * error (CONNECTION), the loading flag drops and oldPinValid stays false, so ObserveValidatePinHandler
+ * (the PIN history check and the new PIN) is not reached.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -44,7 +41,7 @@ class ChangePasswordTest {
     }
 
     @Test
-    fun oldPinAndPinHistoryChecksReportTheChannelFailureAsPinErrors() {
+    fun oldPinCheckReportsTheChannelFailureAsAPinError() {
         val backend = BackendServer.start(0).publish()
         try {
             TestKeyStore.install()
@@ -58,12 +55,6 @@ class ChangePasswordTest {
             assertFalse(viewModel.loadingFlag.get())
             assertEquals(EnumErrorType.CONNECTION, viewModel.pinErrorData.value!!.errorType)
             assertEquals(false, viewModel.oldPinValidData.value)
-
-            viewModel.validatePinHistory("5678")
-            awaitLoaded(viewModel)
-            assertFalse(viewModel.loadingFlag.get())
-            assertEquals(EnumErrorType.SERVICE, viewModel.pinErrorData.value!!.errorType)
-            assertEquals(false, viewModel.pinHistoryValid.value)
         } finally {
             backend.stop()
         }

@@ -1,5 +1,6 @@
 package co.com.belsalin.superapp.screens.login
 
+import android.content.res.Resources
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponentImpl
@@ -7,17 +8,16 @@ import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
 import backend.BackendServer
 import co.com.belsalin.superapp.App
-import co.com.belsalin.superapp.R
+import app.model3.ValidateUserModel
+import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
-import java.security.spec.InvalidKeySpecException
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J8 and J10: LoginViewModel -> LoginRepository -> the secure channel, the view model built by
+ * J8 and J10: LoginViewModel -> Init/LoginRepository -> the secure channel, the view model built by
  * ViewModelFactory (TestKeyStore stands in for the AndroidKeyStore the encrypted preferences need),
  * the backend stand-in running.
  */
@@ -53,34 +53,34 @@ class LoginTest {
         backend.stop()
     }
 
-    /** Runs the main looper until [done] holds (the channel answers on other threads). */
+    /** Runs the main looper, delayed tasks too, until [done] holds (the channel answers on other threads). */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks()
             Thread.sleep(20)
         }
     }
 
     @Test
-    fun validateUserExistsStopsAtTheChannelSetup() { // J8, data confirmation step
-        viewModel.validateUserExists("1020304050", "3001234567")
-        await { viewModel.userState.value != null || viewModel.dialogState.value != null }
-        // No session is open, so the repository first opens the channel; its Config (app id, server
-        // URL, pinning key, environment) is hidden (""), KeyExchangeHandler rejects it and
-        // ValidateUserExistsHandler turns the communication error into the screen's message
-        // instead of a user state.
+    fun loginFormValidationStopsAtTheHiddenMessageTitle() { // J8: LoginFormFragment's button
+        viewModel.validateUser(ValidateUserModel("CC", "1020304050", "01011990"), { fail("no user") }, false)
+        // InitRepository.setup opens the channel; its Config (app id, server URL, pinning key,
+        // environment) is hidden (""), so KeyExchangeHandler refuses it; clientHello then fails and
+        // ClientHelloValidateResponseHandler titles its message with a string whose id is derived
+        // from a hidden value: no such resource, so the job stops there, with no user state.
+        assertThrows(Resources.NotFoundException::class.java) { await { viewModel.dialogState.value != null } }
+        assertNull(viewModel.dialogState.value)
         assertNull(viewModel.userState.value)
-        assertEquals(R.string.there_were_communication_problems, viewModel.dialogState.value!!.messageId)
-        assertFalse(viewModel.loadingFlag.get())
     }
 
     @Test
-    fun recoverPasswordStopsAtTheHiddenPublicKey() {
-        // The RSA key that encrypts the recovery token is a hidden string (""): no key, no request.
-        val error = assertThrows(IllegalStateException::class.java) {
-            viewModel.recoverPassword("someone@example.com")
-        }
-        assertTrue(error.cause is InvalidKeySpecException)
+    fun recoverPinHistoryCheckEndsAsAPinError() { // J10: PasswordFragment in recovery mode, ControlsListener
+        viewModel.validatePinHistory("5678")
+        await { !viewModel.loadingFlag.get() }
+        // LoginRepository.pinHistory fails at the same channel stop: a SERVICE PIN error, so
+        // recoverPassword (the new PIN, behind the hidden RSA key) is not reached.
+        assertEquals(EnumErrorType.SERVICE, viewModel.pinErrorData.value!!.errorType)
+        assertEquals(false, viewModel.pinHistoryValid.value)
     }
 }

@@ -2,6 +2,7 @@ package co.com.belsalin.superapp.screens.milevik
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import app.agreement.FavoriteAgreementsResponse
 import app.component.AppComponentImpl
 import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
@@ -67,12 +68,13 @@ class HomeAndWalletJobsTest {
     @Test
     fun homeBalance() { // J6
         val viewModel = factory.mileVikViewModelProvider.get()
-        viewModel.getBalance(null)
-        assertTrue(runUntil { viewModel.isBalanceLoading.value == false && (viewModel.balanceLoaded.value == true || told(viewModel)) })
+        var shown = false
+        viewModel.getBalance { shown = true } // as BelsalinHomeFragment.validateAccessHome
+        assertTrue(runUntil { viewModel.isBalanceLoading.value == false && (shown || told(viewModel)) })
     }
 
     @Test
-    fun logOut() { // J7
+    fun logOut() { // J7: the drawer's MileVikDrawerLogout -> MileVikActivity.clearSession
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.closeSession()
         assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.sessionState.value != null || told(viewModel)) })
@@ -81,7 +83,7 @@ class HomeAndWalletJobsTest {
     @Test
     fun walletMovements() { // J16
         val viewModel = factory.mileVikViewModelProvider.get()
-        viewModel.getTransaction(0)
+        viewModel.getTransaction(0) // MovementsActivity's first page (INITIAL_PAGE)
         assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.transactions.value != null || told(viewModel)) })
     }
 
@@ -96,7 +98,7 @@ class HomeAndWalletJobsTest {
     fun withdrawCode() { // J18
         val viewModel = factory.withdrawMoneyViewModelProvider.get()
         viewModel.amount.value = 20000.0
-        viewModel.generateWithdraw(null)
+        viewModel.generateWithdraw(null) // the PIN screen's pay button in the withdraw flow
         assertTrue(runUntil {
             viewModel.isSuccess.value == true || viewModel.isError.value == true ||
                 viewModel.showDialog.value == true || told(viewModel)
@@ -114,15 +116,15 @@ class HomeAndWalletJobsTest {
     fun billCategories() { // J21
         val viewModel = factory.categoryServicesPayViewModelProvider.get()
         var done = false
-        viewModel.getServiceCategories { done = true }
+        viewModel.getServiceCategories { done = true } // as CategoriesAgreementsFragment
         assertTrue(runUntil { done || (!viewModel.loadingFlag.get() && told(viewModel)) })
     }
 
     @Test
-    fun favouriteBills() { // J23
+    fun favouriteBills() { // J23: PayStateFragment's save-favourite dialog (SaveFavoriteAction)
         val viewModel = factory.belsalinServicesPayViewModelProvider.get()
-        var done = false
-        viewModel.getAgreementsFavorite { done = true }
-        assertTrue(runUntil { done || (!viewModel.loadingFlag.get() && told(viewModel)) })
+        var code: Int? = null
+        viewModel.saveFavorite(FavoriteAgreementsResponse("Casa", "Agua", "123", "456", null)) { code = it }
+        assertTrue(runUntil { code != null || (!viewModel.loadingFlag.get() && told(viewModel)) })
     }
 }

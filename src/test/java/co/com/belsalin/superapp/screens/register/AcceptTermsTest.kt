@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.register
 
-import android.app.Application
+import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.common.model.EnumErrorType
 import app.ui.listeners.RegisterUpdateError
 import co.com.belsalin.superapp.screens.intro.model.TermsAndConditionsModel
@@ -13,22 +13,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15: accepting the updated terms completes the user update:
+ * J15: the terms screen's confirm (ContinueClickListener) lets the user on only when every required
+ * term is selected (checkTermsChanged), then RegisterActivity.refresh completes the user update:
  * RegisterViewModel.updateUser -> RegisterRepository.updateUserData -> the secure channel. The
  * channel's session cannot open (hidden Config), so the update comes back as a RegisterUpdateError.
- * The terms screen lets the user on only when every required term is selected.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class AcceptTermsTest {
     @Test
     fun userUpdateEndsAsRegisterUpdateError() {
         val channel = RegisterChannel()
         try {
-            channel.open()
             val viewModel = channel.registerViewModel()
-            viewModel.updateUser(true)
-            assertEquals(true, viewModel.registerState.hasBankAccount)
+            channel.open(viewModel.repository)
+            viewModel.updateUser(null) // RegisterActivity.completeUserUpdate, no elder-profile choice
             assertTrue(viewModel.loadingFlag.get())
             assertTrue("no answer reached the terms screen", channel.waitUntil {
                 viewModel.scannerLiveData.value != null

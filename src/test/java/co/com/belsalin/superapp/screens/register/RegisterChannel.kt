@@ -1,61 +1,42 @@
 package co.com.belsalin.superapp.screens.register
 
-import android.content.Context
 import android.os.Looper
-import app.session.ManagerCore
-import app.ui.binding.Base64Helper
-import app.ui.binding.DocumentSaver
-import app.ui.binding.PrefsStore
-import app.ui.binding.SecurityHelper
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponentImpl
+import app.component.SingletonComponentImpl
+import app.component.ViewModelFactory
 import backend.BackendServer
+import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.common.base.BaseRepository
-import co.com.belsalin.superapp.screens.common.repository.EmailRepository
-import co.com.belsalin.superapp.screens.intro.repository.IntroRepository
-import co.com.belsalin.superapp.screens.milevik.root.repository.MileVikRepository
-import co.com.belsalin.superapp.screens.register.repository.OnlyMyFareRepository
-import co.com.belsalin.superapp.screens.register.repository.RegisterRepository
-import co.com.belsalin.superapp.screens.register.viewmodel.OnlyMyFareViewModel
-import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel
-import co.com.belsalin.superapp.utils.session.SessionManager
-import java.lang.reflect.Proxy
+import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import responses.ApiCallResult
 
 /**
- * What the registration tests share: the backend replacement, the repositories and view models
- * built as the app component builds them, the secure channel opened the way the intro opens it.
+ * What the registration tests share: the backend replacement and the view models built by the
+ * app's ViewModelFactory (TestDatabase and TestKeyStore stand where the component looks for the
+ * database and the key store), and the secure channel opened the way the intro opens it first.
  * The channel's Config (name, endpoint, secret, token) is hidden (""), so KeyExchangeHandler
  * refuses it: no session opens and every request ends in the channel's error path.
  */
 class RegisterChannel {
-    private inline fun <reified T> none(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     val server: BackendServer = BackendServer.start(0).publish()
-    val context = RuntimeEnvironment.getApplication() as Context
-    val prefs = PrefsStore(context, context.getSharedPreferences("register-test", Context.MODE_PRIVATE))
-    val security = SecurityHelper()
-    val core = ManagerCore()
-    val sessionManager = SessionManager(none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), prefs)
+    val factory: ViewModelFactory
 
-    val registerRepository = RegisterRepository(security, core, prefs, sessionManager, context)
+    init {
+        TestKeyStore.install()
+        TestDatabase.install()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        factory = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+    }
 
-    fun registerViewModel() = RegisterViewModel(
-        DocumentSaver(prefs, security, Base64Helper()),
-        registerRepository,
-        MileVikRepository(security, core, prefs, sessionManager, context),
-        IntroRepository(security, core, prefs, sessionManager, context)
-    )
-
-    fun onlyMyFareViewModel() = OnlyMyFareViewModel(
-        OnlyMyFareRepository(security, core, prefs, sessionManager, context),
-        EmailRepository(security, core, prefs, sessionManager, context)
-    )
+    fun registerViewModel() = factory.registerViewModelProvider.get()
 
     /** Asks for the secure channel's session the way the app does; the answer must come back. */
-    fun open(repository: BaseRepository = registerRepository) {
+    fun open(repository: BaseRepository) {
         var result: ApiCallResult? = null
         repository.initializeVssh { result = it }
         assertTrue("the channel did not answer", waitUntil { result != null })

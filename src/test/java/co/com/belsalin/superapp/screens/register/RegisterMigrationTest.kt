@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.register
 
-import android.app.Application
+import co.com.belsalin.superapp.App
 import app.ui.listeners.City
 import app.ui.listeners.Department
 import co.com.belsalin.superapp.screens.register.model.EnumPlaceState
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * clearSelection empties it again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class RegisterMigrationTest {
     @Test
     fun chosenExpeditionPlaceFillsTheFormAndClearsAgain() {

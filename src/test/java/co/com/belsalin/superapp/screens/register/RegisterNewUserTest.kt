@@ -1,10 +1,8 @@
 package co.com.belsalin.superapp.screens.register
 
-import android.app.Application
+import co.com.belsalin.superapp.App
 import app.model3.GenericErrorModel
 import app.ui.listeners.OtpValidationError
-import co.com.belsalin.superapp.screens.register.repository.OtpInputRepository
-import co.com.belsalin.superapp.screens.register.viewmodel.OtpValidationViewModel
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,20 +12,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12: the register form asks for the places of expedition of the document:
+ * J12 (view models built by ViewModelFactory): the register form (RegisterFormFragment) asks for the places of expedition of the document:
  * RegisterViewModel.getExpeditionPlaces -> RegisterRepository.getDepartments -> the secure channel.
  * The channel's session cannot open (hidden Config), so the request ends as a connection error,
  * which the view model shows as a message dialog and no departments reach the form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class RegisterNewUserTest {
     @Test
     fun expeditionPlacesEndInTheConnectionErrorDialog() {
         val channel = RegisterChannel()
         try {
-            channel.open()
             val viewModel = channel.registerViewModel()
+            channel.open(viewModel.repository)
             viewModel.getExpeditionPlaces()
             assertTrue(viewModel.loadingFlag.get())
             assertTrue("no answer reached the form", channel.waitUntil { !viewModel.loadingFlag.get() })
@@ -40,15 +38,13 @@ class RegisterNewUserTest {
         }
     }
 
-    /** The OTP step's answer reaches OtpValidationFragment through otpResult (its only way on). */
+    /** The OTP step: OtpValidationFragment's button (validateOtp) is answered on otpResult, its only way on. */
     @Test
     fun otpValidationAnswersOnOtpResult() {
         val channel = RegisterChannel()
         try {
-            channel.open()
-            val viewModel = OtpValidationViewModel(
-                OtpInputRepository(channel.security, channel.core, channel.prefs, channel.sessionManager, channel.context)
-            )
+            val viewModel = channel.factory.otpValidationViewModelProvider.get()
+            channel.open(viewModel.repository)
             viewModel.validateOtp("123456")
             assertTrue("no answer reached the OTP screen", channel.waitUntil { viewModel.otpResult.value != null })
             assertTrue(viewModel.otpResult.value is OtpValidationError)

@@ -1,6 +1,6 @@
 package co.com.belsalin.superapp.screens.register
 
-import android.app.Application
+import co.com.belsalin.superapp.App
 import app.ui.listeners.CardValidationError
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,20 +11,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: registering with the transit card only validates the card:
+ * J14: registering with the transit card only, CardValidateFragment's button validates the card
+ * (view model built by ViewModelFactory):
  * OnlyMyFareViewModel.validateCardId -> OnlyMyFareRepository.validateMyFareCard -> the secure
  * channel. The channel's session cannot open (hidden Config); the failure comes back to
  * CardValidateFragment's view model as a card validation error (no connection-attempt dialog).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
 class RegisterOnlyMyFareTest {
     @Test
     fun cardValidationEndsAsCardValidationError() {
         val channel = RegisterChannel()
         try {
-            channel.open()
-            val viewModel = channel.onlyMyFareViewModel()
+            val viewModel = channel.factory.onlyMyFareViewModelProvider.get()
+            channel.open(viewModel.onlyMyFareRepository)
             viewModel.validateCardId("1234567890")
             assertTrue(viewModel.loadingFlag.get())
             assertTrue("no answer reached the card validation", channel.waitUntil {

@@ -8,6 +8,7 @@ import androidx.navigation.NavInflater
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import co.com.belsalin.superapp.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * The ids the payment and registration screens navigate to resolve in the graphs their hosts
  * inflate: the PIN screen's result (payStateFragment), the withdrawal's confirmation, the QR generator, the bill
- * flow's category, filter, favourites and home ids, and the register form steps' own ids.
+ * flow's category, filter, favourites and home ids, and the register form steps' own ids and the
+ * old-app welcome's way on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,5 +65,7 @@ class PaymentGraphsTest {
         register.node(0x7f0a050e) // RegisterFormFragmentSetupListener7 reads it as the current destination
         register.node(0x7f0a050f) // RegisterManualFragment.goToNextStep likewise
         register.node(R.id.termsConditionsFragment)
+        // WelcomeOldAppFragment (J13's start) without an e-mail goes on to the e-mail step
+        assertEquals(R.id.emailValidateFragment, register.node(R.id.welcomeOldAppFragment).getAction(0x7f0a0820)!!.destinationId)
     }
 }
