@@ -29,7 +29,7 @@ public abstract class b_2<S, T> extends a<T> implements Flow<T> {
 
     public abstract Object j(FlowCollector<? super T> collector, Continuation<? super UnitValue> continuation);
 
-    /** Collects through j, straight from the upstream flow. */
+    /** Collects through j, straight from the upstream flow: no channel in between, so no buffering or change of context. */
     @Override
     public Object collect(FlowCollector<? super T> collector, Continuation<? super UnitValue> continuation) {
         return j(collector, continuation);

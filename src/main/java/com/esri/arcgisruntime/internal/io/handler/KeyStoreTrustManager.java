@@ -26,7 +26,6 @@ public final class KeyStoreTrustManager implements X509TrustManager {
 
   private final X509TrustManager mTrustManager;
 
-  /** The answer stored for the same failure, or null. */
   private static volatile SelfSignedCertificateListener sSelfSignedCertificateListener;
   private static volatile boolean sSelfSignedEnabled;
 
@@ -51,6 +50,7 @@ public final class KeyStoreTrustManager implements X509TrustManager {
     sStoredResponses.clear();
   }
 
+  /** The answer stored for the same failure, or null. */
   public static SelfSignedResponse getStoredResponse(Exception exception) {
     return exception == null ? null : sStoredResponses.get(String.valueOf(exception.getMessage()));
   }
