@@ -8,9 +8,14 @@ import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
 import backend.BackendServer
 import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,11 +28,11 @@ import org.robolectric.annotation.Config
 /**
  * One test a job of the home and the wallet (J6, J7, J16-J18, J20, J21, J23): each ViewModel the
  * app's factory builds starts its job, which goes through its repository and the secure channel to
- * the backend replacement; the test passes when the job comes back to the screen (its loading ends
- * and it shows the result or what happened). Hidden strings (service names, JSON keys) decide what the
- * answer holds (today each job ends in the app's error dialog), so the tests check that the round trip
- * ends on the screen, not its content. The app's database cannot be built (its SQL is hidden), so
- * [TestDatabase] stands where the component looks for it.
+ * the backend replacement. The channel's Config (app id, server URL, pinning key, environment) is
+ * hidden (""), so it cannot open: each job ends in its view model's no-connection branch, and the
+ * tests pin what that branch posts (and that no result is). Where that branch's message id is derived
+ * from a hidden value, only a message-id dialog (no title, no text) is checked. The app's database
+ * cannot be built (its SQL is hidden), so [TestDatabase] stands where the component looks for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -61,37 +66,54 @@ class HomeAndWalletJobsTest {
         return done()
     }
 
-    /** The screen was told something: an error dialog or an expired session. */
-    private fun told(viewModel: BaseViewModel) =
-        viewModel.dialogState.value != null || viewModel.networkErrorShown.value != null
+    /** The no-connection dialog: a message id only (a text dialog would be the backend's refusal). */
+    private fun assertNoConnection(viewModel: BaseViewModel, messageId: Int? = null) {
+        val dialog = viewModel.dialogState.value!!
+        assertNotNull(dialog.messageId)
+        if (messageId != null) assertEquals(messageId, dialog.messageId)
+        assertNull(dialog.message ?: dialog.title ?: dialog.titleId)
+        assertNull(viewModel.networkErrorShown.value)
+    }
 
     @Test
     fun homeBalance() { // J6
         val viewModel = factory.mileVikViewModelProvider.get()
         var shown = false
         viewModel.getBalance { shown = true } // as BelsalinHomeFragment.validateAccessHome
-        assertTrue(runUntil { viewModel.isBalanceLoading.value == false && (shown || told(viewModel)) })
+        assertTrue(runUntil { viewModel.isBalanceLoading.value == false && !viewModel.loadingFlag.get() })
+        assertNoConnection(viewModel, R.string.default_error_message)
+        assertFalse(shown)
     }
 
     @Test
     fun logOut() { // J7: the drawer's MileVikDrawerLogout -> MileVikActivity.clearSession
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.closeSession()
-        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.sessionState.value != null || told(viewModel)) })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertNoConnection(viewModel, R.string.default_error_message)
+        assertNull(viewModel.sessionState.value)
     }
 
     @Test
     fun walletMovements() { // J16
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.getTransaction(0) // MovementsActivity's first page (INITIAL_PAGE)
-        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.transactions.value != null || told(viewModel)) })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertNoConnection(viewModel, R.string.default_error_message)
+        assertNull(viewModel.transactions.value)
+        assertEquals(0, viewModel.pageNumber)
+        assertEquals(false, viewModel.errorShown.value)
     }
 
     @Test
     fun sendMoneyHistory() { // J17
         val viewModel = factory.mileVikSendMoneyViewModelProvider.get()
-        viewModel.getParameters { viewModel.getTransactionMoneyHistory() } // as SendMoneyHistoryFragment starts
-        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.transactionHistory.value != null || told(viewModel)) })
+        var loaded = false
+        viewModel.getParameters { loaded = true; viewModel.getTransactionMoneyHistory() } // as SendMoneyHistoryFragment starts
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertNoConnection(viewModel, R.string.error_connection) // the parameters' no-connection branch
+        assertFalse(loaded)
+        assertNull(viewModel.transactionHistory.value)
     }
 
     @Test
@@ -99,17 +121,25 @@ class HomeAndWalletJobsTest {
         val viewModel = factory.withdrawMoneyViewModelProvider.get()
         viewModel.amount.value = 20000.0
         viewModel.generateWithdraw(null) // the PIN screen's pay button in the withdraw flow
-        assertTrue(runUntil {
-            viewModel.isSuccess.value == true || viewModel.isError.value == true ||
-                viewModel.showDialog.value == true || told(viewModel)
-        })
+        assertTrue(runUntil { viewModel.dialogState.value != null })
+        assertNoConnection(viewModel)
+        assertFalse(viewModel.loadingFlag.get())
+        assertEquals(false, viewModel.isSuccess.value)
+        assertEquals(false, viewModel.isError.value)
+        assertNull(viewModel.showDialog.value)
+        assertNull(viewModel.response.value)
     }
 
     @Test
     fun phoneTopUp() { // J20
         val viewModel = factory.operatorViewModelProvider.get()
-        viewModel.getParameters { viewModel.getRecharge() } // as OperatorActivity starts
-        assertTrue(runUntil { !viewModel.loadingFlag.get() && (viewModel.cellPhoneCompanies.value != null || told(viewModel)) })
+        var loaded = false
+        viewModel.getParameters { loaded = true; viewModel.getRecharge() } // as OperatorActivity starts
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertNoConnection(viewModel, 0x7F12026D) // the parameters' no-connection branch
+        assertFalse(loaded)
+        assertNull(viewModel.recharges.value)
+        assertNull(viewModel.cellPhoneCompanies.value)
     }
 
     @Test
@@ -117,7 +147,9 @@ class HomeAndWalletJobsTest {
         val viewModel = factory.categoryServicesPayViewModelProvider.get()
         var done = false
         viewModel.getServiceCategories { done = true } // as CategoriesAgreementsFragment
-        assertTrue(runUntil { done || (!viewModel.loadingFlag.get() && told(viewModel)) })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertNoConnection(viewModel)
+        assertFalse(done)
     }
 
     @Test
@@ -125,6 +157,8 @@ class HomeAndWalletJobsTest {
         val viewModel = factory.belsalinServicesPayViewModelProvider.get()
         var code: Int? = null
         viewModel.saveFavorite(FavoriteAgreementsResponse("Casa", "Agua", "123", "456", null)) { code = it }
-        assertTrue(runUntil { code != null || (!viewModel.loadingFlag.get() && told(viewModel)) })
+        assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
+        assertNoConnection(viewModel)
+        assertNull(code) // neither saved (0) nor refused with the backend's code
     }
 }
