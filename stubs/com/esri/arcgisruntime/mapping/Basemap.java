@@ -29,14 +29,6 @@ public class Basemap extends LoadedLoadable {
         this.basemapStyle = basemapStyle;
     }
 
-    public List<Layer> getBaseLayers() {
-        return baseLayers;
-    }
-
-    public BasemapStyle getBasemapStyle() {
-        return basemapStyle;
-    }
-
     /** A basemap read from a web map's JSON; the stand-in engine draws no layers from it. */
     public static Basemap fromJson(String json) {
         return new Basemap();

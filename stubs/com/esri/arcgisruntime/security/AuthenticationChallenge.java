@@ -55,8 +55,4 @@ public final class AuthenticationChallenge {
     public boolean isPKCESupported() {
         return false;
     }
-
-    public int getFailureCount() {
-        return failureCount;
-    }
 }

@@ -77,10 +77,6 @@ public class Graphic implements GeoElement {
         this.selected = selected;
     }
 
-    public int getZIndex() {
-        return zIndex;
-    }
-
     public void setZIndex(int zIndex) {
         this.zIndex = zIndex;
     }
