@@ -85,4 +85,9 @@ public abstract class FeatureTable implements Loadable, com.esri.arcgisruntime.i
         task.run();
         return task;
     }
+
+    /** Request callback of the engine: hands the request on to {@link #onRequestRequired}. */
+    public static void forwardRequest(FeatureTable table, com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+        table.onRequestRequired(request);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class ArcGISSublayer {
     public void setRenderer(Renderer renderer) {
         this.renderer = renderer;
     }
+
+    /** Request callback of the engine; the stand-in engine issues no sublayer requests. */
+    public static void forwardRequest(ArcGISSublayer sublayer, com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+    }
 }

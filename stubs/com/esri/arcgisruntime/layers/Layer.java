@@ -59,4 +59,9 @@ public abstract class Layer extends LoadedLoadable {
     public void setOpacity(float opacity) {
         this.opacity = opacity;
     }
+
+    /** Request callback of the engine: hands the request on to {@link #onRequestRequired}. */
+    public static void forwardRequest(Layer layer, com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+        layer.onRequestRequired(request);
+    }
 }

@@ -45,4 +45,8 @@ public class PortalGroup {
     /** Thumbnail-fetch callback of the engine; the stand-in engine fetches nothing. */
     public static void d(PortalGroup group, c_2 callback) {
     }
+
+    /** Request callback of the engine; the stand-in engine issues no group requests. */
+    public static void forwardRequest(PortalGroup group, com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+    }
 }

@@ -98,4 +98,8 @@ public class PortalItem extends Item {
     public static PortalItem fromJson(String json, Portal portal) {
         return new PortalItem(portal, null);
     }
+
+    /** Request callback of the engine; the stand-in engine issues no item requests. */
+    public static void forwardRequest(PortalItem item, com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+    }
 }

@@ -21,4 +21,8 @@ public class PortalUser {
             java.util.List<String> tags, long creationDate, long modificationDate, java.util.List<PortalGroup> groups,
             java.util.Map<String, Object> keyValuePairs, java.util.Map<String, Object> unsupportedKeyValuePairs) {
     }
+
+    /** Request callback of the engine; the stand-in engine issues no user requests. */
+    public static void forwardRequest(PortalUser user, com.esri.arcgisruntime.internal.jni.CoreRequest request) {
+    }
 }

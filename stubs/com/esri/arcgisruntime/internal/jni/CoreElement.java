@@ -77,6 +77,11 @@ public class CoreElement {
         return getValue() instanceof CoreRouteResult ? (CoreRouteResult) getValue() : null;
     }
 
+    /** The Arcade evaluation result the element holds, or null. */
+    public CoreArcadeEvaluationResult getArcadeEvaluationResult() {
+        return getValue() instanceof CoreArcadeEvaluationResult ? (CoreArcadeEvaluationResult) getValue() : null;
+    }
+
     public CoreArray getArray() {
         return (CoreArray) getValue();
     }

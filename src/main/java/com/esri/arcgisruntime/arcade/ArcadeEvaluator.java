@@ -3,14 +3,16 @@ package com.esri.arcgisruntime.arcade;
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.data.FeatureTable;
-import com.esri.arcgisruntime.internal.concurrent.b_2;
+import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
 import com.esri.arcgisruntime.internal.jni.CoreArcadeEvaluator;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.loadable.c_2;
-import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
+import com.esri.arcgisruntime.internal.loadable.LoadableImpl;
+import com.esri.arcgisruntime.internal.requestable.RequestDispatcher;
+import com.esri.arcgisruntime.internal.util.AttributeMapConverter;
+import com.esri.arcgisruntime.internal.util.Preconditions;
 import com.esri.arcgisruntime.internal.util.CoreArrayList;
-import com.esri.arcgisruntime.internal.util.i_2;
 import com.esri.arcgisruntime.internal.util.ElementSymbolConverter;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
@@ -28,14 +30,13 @@ public class ArcadeEvaluator implements Loadable {
     /**
      * Serves requests that the core evaluator raises, through the private a(CoreRequest).
      */
-    public final com.esri.arcgisruntime.internal.requestable.a mRequestHandler =
-            new com.esri.arcgisruntime.internal.requestable.a();
+    public final RequestDispatcher mRequestHandler = new RequestDispatcher();
 
     public final CoreArcadeEvaluator mCoreArcadeEvaluator;
     /**
      * Every Loadable method below delegates to this object, which holds the load state.
      */
-    public final c_2 mLoadableInner;
+    public final LoadableImpl mLoadableInner;
 
     /**
      * Set by the public constructor. When built from a core evaluator, getExpression fills it
@@ -68,15 +69,15 @@ public class ArcadeEvaluator implements Loadable {
      * Both arguments are checked before the core evaluator is created.
      */
     public static CoreArcadeEvaluator a(ArcadeExpression expression, ArcadeProfile profile) {
-        f_2.b(expression, "expression");
-        f_2.b(profile, "profile");
+        Preconditions.checkNotNull(expression, "expression");
+        Preconditions.checkNotNull(profile, "profile");
         return new CoreArcadeEvaluator(expression.getInternal(), ElementSymbolConverter.convert(profile));
     }
 
     public ArcadeEvaluator(CoreArcadeEvaluator coreArcadeEvaluator) {
         mCoreArcadeEvaluator = coreArcadeEvaluator;
         // Type code 0 makes the dispatcher send core requests back to this evaluator.
-        mLoadableInner = new c_2(this, coreArcadeEvaluator,
+        mLoadableInner = new LoadableImpl(this, coreArcadeEvaluator,
                 new a(this, 0));
     }
 
@@ -93,16 +94,16 @@ public class ArcadeEvaluator implements Loadable {
      * @return a future that provides the evaluation result
      */
     public ListenableFuture<ArcadeEvaluationResult> evaluateAsync(Map<String, Object> profileVariables) {
-        f_2.b(profileVariables, "profileVariables");
-        // The future converts the completed core element into the result in a(). A null core
-        // result becomes a null ArcadeEvaluationResult.
-        return new b_2<ArcadeEvaluationResult>(
-                mCoreArcadeEvaluator.a(
-                        i_2.a(profileVariables, String.class, Object.class))) {
+        Preconditions.checkNotNull(profileVariables, "profileVariables");
+        // The future converts the completed core element into the result in convertElement(). A
+        // null core result becomes a null ArcadeEvaluationResult.
+        return new CoreTaskFuture<ArcadeEvaluationResult>(
+                mCoreArcadeEvaluator.evaluate(
+                        AttributeMapConverter.convert(profileVariables, String.class, Object.class))) {
 
             @Override
-            public ArcadeEvaluationResult a(CoreElement element) {
-                return ArcadeEvaluationResult.createFromInternal(element.j());
+            public ArcadeEvaluationResult convertElement(CoreElement element) {
+                return ArcadeEvaluationResult.createFromInternal(element.getArcadeEvaluationResult());
             }
         };
     }
@@ -115,15 +116,15 @@ public class ArcadeEvaluator implements Loadable {
      * @return a future that provides the list of attributes used
      */
     public ListenableFuture<List<String>> getAttributesAsync(String variableName, FeatureTable featureTable) {
-        f_2.b(variableName, "variableName");
+        Preconditions.checkNotNull(variableName, "variableName");
         // The table is labelled attributeNameSource, the same label the GeoElement overload uses.
-        f_2.b(featureTable, "attributeNameSource");
-        return new b_2<List<String>>(
-                mCoreArcadeEvaluator.a(variableName, featureTable.getInternal())) {
+        Preconditions.checkNotNull(featureTable, "attributeNameSource");
+        return new CoreTaskFuture<List<String>>(
+                mCoreArcadeEvaluator.getAttributesUsingFeatureTable(variableName, featureTable.getInternal())) {
 
             @Override
-            public List<String> a(CoreElement element) {
-                return CoreArrayList.of(element.k());
+            public List<String> convertElement(CoreElement element) {
+                return CoreArrayList.of(element.getArray());
             }
         };
     }
@@ -136,15 +137,15 @@ public class ArcadeEvaluator implements Loadable {
      * @return a future that provides the list of attributes used
      */
     public ListenableFuture<List<String>> getAttributesAsync(String variableName, GeoElement feature) {
-        f_2.b(variableName, "variableName");
-        f_2.b(feature, "attributeNameSource");
-        return new b_2<List<String>>(
-                mCoreArcadeEvaluator.a(
-                        variableName, i_2.a(feature))) {
+        Preconditions.checkNotNull(variableName, "variableName");
+        Preconditions.checkNotNull(feature, "attributeNameSource");
+        return new CoreTaskFuture<List<String>>(
+                mCoreArcadeEvaluator.getAttributesUsingGeoElement(
+                        variableName, AttributeMapConverter.toCoreElement(feature))) {
 
             @Override
-            public List<String> a(CoreElement element) {
-                return CoreArrayList.of(element.k());
+            public List<String> convertElement(CoreElement element) {
+                return CoreArrayList.of(element.getArray());
             }
         };
     }
@@ -201,7 +202,7 @@ public class ArcadeEvaluator implements Loadable {
     }
 
     private void a(CoreRequest request) {
-        mRequestHandler.a(request, new com.esri.arcgisruntime.internal.io.c_2(request.getUrl(), null, null));
+        mRequestHandler.executeSync(request, new BasicRemoteResource(request.getUrl(), null, null));
     }
 
     /**

@@ -6,13 +6,15 @@ import com.esri.arcgisruntime.data.Geodatabase;
 import com.esri.arcgisruntime.data.ServiceGeodatabase;
 import com.esri.arcgisruntime.geotriggers.GeotriggersInfo;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.jni.r8_2;
-import com.esri.arcgisruntime.internal.mapping.view.h_2;
-import com.esri.arcgisruntime.internal.symbology.c_2;
-import com.esri.arcgisruntime.internal.symbology.d_2;
-import com.esri.arcgisruntime.internal.symbology.f_2;
-import com.esri.arcgisruntime.internal.symbology.g;
-import com.esri.arcgisruntime.internal.tasks.networkanalysis.b_2;
+import com.esri.arcgisruntime.internal.jni.RequestRequiredListener;
+import com.esri.arcgisruntime.internal.mapping.view.ImageFrameLoadable;
+import com.esri.arcgisruntime.internal.symbology.PictureFillSymbolImpl;
+import com.esri.arcgisruntime.internal.symbology.PictureFillSymbolLayerImpl;
+import com.esri.arcgisruntime.internal.symbology.PictureMarkerSymbolImpl;
+import com.esri.arcgisruntime.internal.symbology.PictureMarkerSymbolLayerImpl;
+import com.esri.arcgisruntime.internal.tasks.networkanalysis.ClosestFacilityTaskWrapper;
+import com.esri.arcgisruntime.internal.tasks.networkanalysis.RouteTaskWrapper;
+import com.esri.arcgisruntime.internal.tasks.networkanalysis.ServiceAreaTaskImpl;
 import com.esri.arcgisruntime.layers.ArcGISSublayer;
 import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.layers.OgcFeatureService;
@@ -34,11 +36,11 @@ import com.esri.arcgisruntime.raster.Raster;
 /**
  * Forwards a core request to the loadable it was created for; the int selects the loadable's type.
  */
-public final class a implements r8_2 {
+public final class a implements RequestRequiredListener {
 
     /**
-     * Chooses the target type in a(). It must match the loadable passed in, or the cast there
-     * throws ClassCastException.
+     * Chooses the target type in onRequestRequired(). It must match the loadable passed in, or the
+     * cast there throws ClassCastException.
      */
     public final int a_4;
     public final Loadable b;
@@ -52,7 +54,7 @@ public final class a implements r8_2 {
     }
 
     @Override
-    public final void a(CoreRequest request) {
+    public final void onRequestRequired(CoreRequest request) {
         int type = this.a_4;
         Loadable loadable = this.b;
         // Each case casts to its own type and calls that class's static request handler, then
@@ -62,95 +64,93 @@ public final class a implements r8_2 {
                 ArcadeEvaluator.a((ArcadeEvaluator) loadable, request);
                 return;
             case 1:
-                ContingentValuesDefinition.a((ContingentValuesDefinition) loadable, request);
+                ContingentValuesDefinition.forwardRequest((ContingentValuesDefinition) loadable, request);
                 return;
             case 2:
-                FeatureTable.f((FeatureTable) loadable, request);
+                FeatureTable.forwardRequest((FeatureTable) loadable, request);
                 return;
             case 3:
-                Geodatabase.a((Geodatabase) loadable, request);
+                Geodatabase.forwardRequest((Geodatabase) loadable, request);
                 return;
             case 4:
-                ServiceGeodatabase.a((ServiceGeodatabase) loadable, request);
+                ServiceGeodatabase.dispatchRequestTo((ServiceGeodatabase) loadable, request);
                 return;
             case 5:
-                GeotriggersInfo.a((GeotriggersInfo) loadable, request);
+                GeotriggersInfo.handleRequest((GeotriggersInfo) loadable, request);
                 return;
             case 6:
-                h_2.a((h_2) loadable, request);
+                ImageFrameLoadable.forwardRequest((ImageFrameLoadable) loadable, request);
                 return;
             case 7:
-                c_2.c((c_2) loadable, request);
+                PictureFillSymbolImpl.dispatchRequestOn((PictureFillSymbolImpl) loadable, request);
                 return;
             case 8:
-                d_2.a((d_2) loadable, request);
+                PictureFillSymbolLayerImpl.dispatchRequestOn((PictureFillSymbolLayerImpl) loadable, request);
                 return;
             case 9:
-                f_2.c((f_2) loadable, request);
+                PictureMarkerSymbolImpl.dispatchRequestOn((PictureMarkerSymbolImpl) loadable, request);
                 return;
             case 10:
-                g.a((g) loadable, request);
+                PictureMarkerSymbolLayerImpl.dispatchRequestOn((PictureMarkerSymbolLayerImpl) loadable, request);
                 return;
             case 11:
-                com.esri.arcgisruntime.internal.tasks.networkanalysis.a.a(
-                        (com.esri.arcgisruntime.internal.tasks.networkanalysis.a) loadable, request);
+                ClosestFacilityTaskWrapper.forwardRequest((ClosestFacilityTaskWrapper) loadable, request);
                 return;
             case 12:
-                b_2.a((b_2) loadable, request);
+                RouteTaskWrapper.forwardRequest((RouteTaskWrapper) loadable, request);
                 return;
             case 13:
-                com.esri.arcgisruntime.internal.tasks.networkanalysis.d_2.a(
-                        (com.esri.arcgisruntime.internal.tasks.networkanalysis.d_2) loadable, request);
+                ServiceAreaTaskImpl.forwardRequest((ServiceAreaTaskImpl) loadable, request);
                 return;
             case 14:
-                ArcGISSublayer.a((ArcGISSublayer) loadable, request);
+                ArcGISSublayer.forwardRequest((ArcGISSublayer) loadable, request);
                 return;
             case 15:
-                Layer.a((Layer) loadable, request);
+                Layer.forwardRequest((Layer) loadable, request);
                 return;
             case 16:
-                OgcFeatureService.a((OgcFeatureService) loadable, request);
+                OgcFeatureService.forwardRequest((OgcFeatureService) loadable, request);
                 return;
             case 17:
-                ElevationSource.a((ElevationSource) loadable, request);
+                ElevationSource.forwardRequest((ElevationSource) loadable, request);
                 return;
             case 18:
-                GeoModel.a((GeoModel) loadable, request);
+                GeoModel.forwardRequest((GeoModel) loadable, request);
                 return;
             case 19:
-                Surface.a((Surface) loadable, request);
+                Surface.forwardRequest((Surface) loadable, request);
                 return;
             case 20:
-                FloorManager.c((FloorManager) loadable, request);
+                FloorManager.forwardRequest((FloorManager) loadable, request);
                 return;
             case 21:
-                KmlDataset.a((KmlDataset) loadable, request);
+                KmlDataset.forwardRequest((KmlDataset) loadable, request);
                 return;
             case 22:
-                WfsService.a((WfsService) loadable, request);
+                WfsService.forwardRequest((WfsService) loadable, request);
                 return;
             case 23:
-                WmsService.a((WmsService) loadable, request);
+                WmsService.forwardRequest((WmsService) loadable, request);
                 return;
             case 24:
-                WmtsService.a((WmtsService) loadable, request);
+                WmtsService.forwardRequest((WmtsService) loadable, request);
                 return;
             case 25:
-                Portal.g((Portal) loadable, request);
+                Portal.j((Portal) loadable, request);
                 return;
             case 26:
-                PortalGroup.f((PortalGroup) loadable, request);
+                PortalGroup.forwardRequest((PortalGroup) loadable, request);
                 return;
             case 27:
-                PortalItem.c((PortalItem) loadable, request);
+                PortalItem.forwardRequest((PortalItem) loadable, request);
                 return;
             case 28:
-                PortalUser.a((PortalUser) loadable, request);
+                PortalUser.forwardRequest((PortalUser) loadable, request);
                 return;
             // Any code outside 0 to 28 lands here and is treated as a Raster, so a new loadable
             // type needs its own case before the default.
             default:
-                Raster.a((Raster) loadable, request);
+                Raster.forwardRequest((Raster) loadable, request);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.esri.arcgisruntime.geotriggers;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
+import com.esri.arcgisruntime.arcade.a;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreGeotriggersInfo;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
@@ -61,7 +62,7 @@ public class GeotriggersInfo implements Loadable {
 		mLoadableInner = new LoadableImpl(
 			this,
 			coreGeotriggersInfo,
-			request -> handleRequest(this, request)
+			new a(this, 5)
 		);
 
 	}

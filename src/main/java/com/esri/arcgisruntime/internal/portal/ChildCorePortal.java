@@ -1,15 +1,15 @@
 package com.esri.arcgisruntime.internal.portal;
 
 import com.esri.arcgisruntime.internal.jni.CoreError;
-import com.esri.arcgisruntime.internal.jni.d1_2;
+import com.esri.arcgisruntime.internal.jni.DoneLoadingListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Loads only after its parent CorePortal has been handled. setParentCorePortal must run before e()
- * or f().
+ * Loads only after its parent CorePortal has been handled. setParentCorePortal must run before
+ * load() or retryLoad().
  */
-public final class ChildCorePortal extends b_2 {
+public final class ChildCorePortal extends AbstractLoadable {
   public CorePortal mParentCorePortal;
 
   /**
@@ -17,16 +17,16 @@ public final class ChildCorePortal extends b_2 {
    * cancelLoad use getAndSet(false), so whichever runs first acts and the other does nothing.
    */
   public final AtomicBoolean mIsParentCorePortalLoadPending = new AtomicBoolean(false);
-  public final d1_2 mParentPortalDoneLoadingListener = new d1_2() {
+  public final DoneLoadingListener mParentPortalDoneLoadingListener = new DoneLoadingListener() {
     @Override
-    public void a(final CoreError loadError) {
+    public void onDoneLoading(final CoreError loadError) {
       if (mIsParentCorePortalLoadPending.getAndSet(false)) {
         // A null error means the parent loaded. Any other error is passed on as this portal's load
         // error.
         if (loadError == null) {
           onParentLoaded();
         } else {
-          ChildCorePortal.this.a((Throwable) loadError.h());
+          ChildCorePortal.this.setUserDefinedFailure((Throwable) loadError.getUserDefinedFailure());
         }
       }
     }
@@ -37,23 +37,24 @@ public final class ChildCorePortal extends b_2 {
   }
 
   @Override
-  public void b(boolean isRetry) {
-    // The parent is used here without a null check; the guards in e() and f() cover that.
-    b();
+  public void doLoad(boolean isRetry) {
+    // The parent is used here without a null check; the guards in load() and retryLoad() cover
+    // that.
+    notifyLoadStatusChanged();
 
     mParentCorePortal.addChildDoneListener(mParentPortalDoneLoadingListener);
     mIsParentCorePortalLoadPending.set(true);
 
-    // A retry restarts the parent with f(), and a first load uses e().
+    // A retry restarts the parent with retryLoad(), and a first load uses load().
     if (isRetry) {
-      mParentCorePortal.f();
+      mParentCorePortal.retryLoad();
     } else {
-      mParentCorePortal.e();
+      mParentCorePortal.load();
     }
   }
 
   private void onParentLoaded() {
-    c();
+    issueRequest();
   }
 
   @Override
@@ -68,18 +69,18 @@ public final class ChildCorePortal extends b_2 {
   }
 
   @Override
-  public void e() {
+  public void load() {
     if (mParentCorePortal == null) {
       throw new IllegalStateException("Portal must be set");
     }
-    super.e();
+    super.load();
   }
 
   @Override
-  public void f() {
+  public void retryLoad() {
     if (mParentCorePortal == null) {
       throw new IllegalStateException("Portal must be set");
     }
-    super.f();
+    super.retryLoad();
   }
 }

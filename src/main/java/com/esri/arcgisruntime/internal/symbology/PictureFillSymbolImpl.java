@@ -59,6 +59,10 @@ public final class PictureFillSymbolImpl extends FillSymbol implements Loadable,
     return pictureFillSymbol != null ? new PictureFillSymbolImpl(pictureFillSymbol) : null;
   }
 
+  public static void dispatchRequestOn(PictureFillSymbolImpl pictureFillSymbol, CoreRequest request) {
+    pictureFillSymbol.handleRequest(request);
+  }
+
   private void handleRequest(CoreRequest coreRequest) {
     processImageRequest(coreRequest);
   }

@@ -50,6 +50,10 @@ public final class PictureFillSymbolLayerImpl implements Loadable, RemoteResourc
     return pictureFillSymbolLayer != null ? new PictureFillSymbolLayerImpl(pictureFillSymbolLayer) : null;
   }
 
+  public static void dispatchRequestOn(PictureFillSymbolLayerImpl pictureFillSymbolLayer, CoreRequest request) {
+    pictureFillSymbolLayer.handleRequest(request);
+  }
+
   private void handleRequest(CoreRequest coreRequest) {
     processImageRequest(coreRequest);
   }

@@ -161,6 +161,10 @@ public final class ImageFrameLoadable implements Loadable, RemoteResource {
         mRequestHandler.executeSync(coreRequest, this);
     }
 
+    public static void forwardRequest(ImageFrameLoadable frame, CoreRequest request) {
+        frame.handleRequest(request);
+    }
+
     private void handleRequest(CoreRequest request) {
         sendRequest(request);
     }

@@ -246,6 +246,10 @@ public final class ClosestFacilityTaskWrapper implements Loadable, RemoteResourc
     mCoreClosestFacilityTask.setResourceProvider(coreResourceProvider);
   }
 
+  public static void forwardRequest(ClosestFacilityTaskWrapper task, CoreRequest request) {
+    task.dispatchRequest(request);
+  }
+
   /**
    * Hands the request to the dispatcher with this wrapper as the resource it belongs to.
    */

@@ -317,6 +317,10 @@ public final class RouteTaskWrapper implements Loadable, RemoteResource, ApiKeyR
     mRequestConfiguration = requestConfiguration;
   }
 
+  public static void forwardRequest(RouteTaskWrapper task, CoreRequest request) {
+    task.dispatchRequest(request);
+  }
+
   /**
    * Hands the request to the dispatcher with this wrapper as the resource it belongs to.
    */

@@ -220,6 +220,10 @@ public final class ServiceAreaTaskImpl implements Loadable, RemoteResource, ApiK
     return mUrl;
   }
 
+  public static void forwardRequest(ServiceAreaTaskImpl task, CoreRequest request) {
+    task.handleRequest(request);
+  }
+
   private void handleRequest(CoreRequest coreRequest) {
     sendRequest(coreRequest);
   }
