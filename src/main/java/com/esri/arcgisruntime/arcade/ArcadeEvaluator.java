@@ -59,7 +59,7 @@ public class ArcadeEvaluator implements Loadable {
     }
 
     /**
-     * Static entry used by the dispatcher a with type 0 to reach the private request handler.
+     * Static entry used by ArcadeRequestDispatcher with type 0 to reach the private request handler.
      */
     public static void a(ArcadeEvaluator evaluator, CoreRequest request) {
         evaluator.a(request);
@@ -78,7 +78,7 @@ public class ArcadeEvaluator implements Loadable {
         mCoreArcadeEvaluator = coreArcadeEvaluator;
         // Type code 0 makes the dispatcher send core requests back to this evaluator.
         mLoadableInner = new LoadableImpl(this, coreArcadeEvaluator,
-                new a(this, 0));
+                new ArcadeRequestDispatcher(this, 0));
     }
 
     public static ArcadeEvaluator createFromInternal(

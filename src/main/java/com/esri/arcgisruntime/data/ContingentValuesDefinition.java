@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.a;
+import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreContingentValuesDefinition;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
@@ -44,7 +44,7 @@ public class ContingentValuesDefinition implements Loadable {
     mCoreContingentValuesDefinition = coreContingentValuesDefinition;
     // The loadable helper receives this wrapper, the core object and an Arcade request dispatcher
     // built for this instance.
-    mLoadableInner = new LoadableImpl(this, coreContingentValuesDefinition, new a(this, 1));
+    mLoadableInner = new LoadableImpl(this, coreContingentValuesDefinition, new ArcadeRequestDispatcher(this, 1));
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.geotriggers;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.a;
+import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreGeotriggersInfo;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
@@ -62,7 +62,7 @@ public class GeotriggersInfo implements Loadable {
 		mLoadableInner = new LoadableImpl(
 			this,
 			coreGeotriggersInfo,
-			new a(this, 5)
+			new ArcadeRequestDispatcher(this, 5)
 		);
 
 	}

@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.mapping;
 import androidx.camera.core.impl.i_2;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.a;
+import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.data.FeatureTable;
 import com.esri.arcgisruntime.data.TransportationNetworkDataset;
 import com.esri.arcgisruntime.geometry.SpatialReference;
@@ -127,7 +127,7 @@ public abstract class GeoModel implements Loadable {
     mCoreGeoModel = coreGeoModel;
     // The loadable helper is created before the collections so load state is tracked from
     // construction on.
-    mLoadableInner = new LoadableImpl(this, coreGeoModel, new a(this, 18));
+    mLoadableInner = new LoadableImpl(this, coreGeoModel, new ArcadeRequestDispatcher(this, 18));
     // These wrapper collections sit over the core model's own collections and are created once, so
     // every getter returns the same instance.
     mOperationalLayers = new LayerList(coreGeoModel.getOperationalLayers());

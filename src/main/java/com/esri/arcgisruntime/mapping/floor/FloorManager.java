@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.mapping.floor;
 
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
-import com.esri.arcgisruntime.arcade.a;
+import com.esri.arcgisruntime.arcade.ArcadeRequestDispatcher;
 import com.esri.arcgisruntime.internal.concurrent.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.io.BasicRemoteResource;
 import com.esri.arcgisruntime.internal.jni.CoreFloorManager;
@@ -62,7 +62,7 @@ public final class FloorManager implements Loadable {
     mCoreFloorManager = coreFloorManager;
     // The loadable helper is created before cache registration, so a cached wrapper is always
     // complete.
-    mLoadableInner = new LoadableImpl(this, coreFloorManager, new a(this, 20));
+    mLoadableInner = new LoadableImpl(this, coreFloorManager, new ArcadeRequestDispatcher(this, 20));
     // Only registered wrappers are returned by createFromInternal; uncached ones are never shared.
     if (addToCache) {
       WRAPPER_CACHE.register(this, coreFloorManager);

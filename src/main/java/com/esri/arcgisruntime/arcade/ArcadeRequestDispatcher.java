@@ -36,7 +36,7 @@ import com.esri.arcgisruntime.raster.Raster;
 /**
  * Forwards a core request to the loadable it was created for; the int selects the loadable's type.
  */
-public final class a implements RequestRequiredListener {
+public final class ArcadeRequestDispatcher implements RequestRequiredListener {
 
     /**
      * Chooses the target type in onRequestRequired(). It must match the loadable passed in, or the
@@ -48,7 +48,7 @@ public final class a implements RequestRequiredListener {
     /**
      * Callers choose the code for the loadable they pass; ArcadeEvaluator passes 0.
      */
-    public a(Loadable loadable, int type) {
+    public ArcadeRequestDispatcher(Loadable loadable, int type) {
         a_4 = type;
         b = loadable;
     }
