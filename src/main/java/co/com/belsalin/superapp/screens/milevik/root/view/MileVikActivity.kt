@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.milevik.listeners.MileVikBaseActivity
 import app.milevik.listeners.MileVikRootFlagCallback
+import app.milevik.listeners.SyncCallbackOne
+import app.milevik.listeners.SyncCallbackThree
+import app.milevik.listeners.SyncCallbackTwo
 import app.ui.binding.PrefsStore
 import app.session.SessionStore
 import app.model3.ParamsModelResponse
@@ -88,6 +91,9 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
             tripPlannerViewModel.loadingFlag.addOnPropertyChangedCallback(it)
             loadingCallback = it
         }
+        tripInProgressViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackOne(this))
+        zenvaRexViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackTwo(this))
+        validateQrViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackThree(this))
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
