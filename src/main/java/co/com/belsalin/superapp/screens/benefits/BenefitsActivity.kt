@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.BenefitBinding
+import app.ui.binding.InputUtils
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewModel
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -60,6 +61,7 @@ class BenefitsActivity : BaseActivity() {
 
 
         observeBaseViewModel(viewModel)
+        InputUtils.bindClick(binding.toolbar.backButton, BenefitsActivityToolbarListener(this))
 
 
 
