@@ -2,6 +2,8 @@ package b3
 
 import androidx.annotation.IdRes
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.session2.ScreenTrackingListener
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -43,6 +45,8 @@ abstract class PagedContactAdapter : BaseActivity(), GeneratedComponentManager<A
 
     fun setupNavigation(@IdRes id: Int) {
         navHostId = id
+        (supportFragmentManager.findFragmentById(id) as NavHostFragment).navController
+            .addOnDestinationChangedListener(ScreenTrackingListener(this))
     }
 
     /** Asks again for what the screen failed to load. */
