@@ -70,7 +70,7 @@ class OtpValidationFragment : Hilt_OtpValidationFragment() {
         if (viewModel.otpSent.value != true) {
             viewModel.requestOtp(ConfirmOtpCodeAction(this))
         } else {
-            resendTimer.timer.start()
+            ResendStartAction(this)()
         }
     }
 
