@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import co.com.belsalin.superapp.R;
-import com.google.android.material.textfield.TextInputLayout;
 import co.com.belsalin.superapp.screens.register.viewmodel.RegisterViewModel;
 
 /**
@@ -28,22 +27,15 @@ public abstract class FragmentRegisterFormBinding extends ViewDataBinding {
         @NonNull public final EditText departmentInput;
         @NonNull public final EditText phoneInput;
         @NonNull public final EditText emailInput;
-        /** The layouts around the document, e-mail, expedition date and place inputs, where their errors show. */
-        @NonNull public final TextInputLayout documentLayout, emailLayout, expeditionDateLayout, departmentLayout;
 
         public FormContent(LinearLayout root, EditText documentInput, EditText expeditionDateInput,
-                EditText departmentInput, EditText phoneInput, EditText emailInput, TextInputLayout documentLayout,
-                TextInputLayout emailLayout, TextInputLayout expeditionDateLayout, TextInputLayout departmentLayout) {
+                EditText departmentInput, EditText phoneInput, EditText emailInput) {
             this.root = root;
             this.documentInput = documentInput;
             this.expeditionDateInput = expeditionDateInput;
             this.departmentInput = departmentInput;
             this.phoneInput = phoneInput;
             this.emailInput = emailInput;
-            this.documentLayout = documentLayout;
-            this.emailLayout = emailLayout;
-            this.expeditionDateLayout = expeditionDateLayout;
-            this.departmentLayout = departmentLayout;
         }
     }
 

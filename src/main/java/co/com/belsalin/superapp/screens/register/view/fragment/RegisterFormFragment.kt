@@ -10,6 +10,7 @@ import app.register.listeners.Hilt_RegisterFormFragment
 import app.register.listeners.RegisterFocusListener
 import app.register.listeners.RegisterFormSecondWatcher
 import app.register.listeners.RegisterFormWatcher
+import app.ui.binding.InputUtils
 import app.ui.binding.InputUtils.bindClick
 import app.ui.listeners.City
 import app.ui.listeners.Department
@@ -61,12 +62,13 @@ class RegisterFormFragment : Hilt_RegisterFormFragment(), DepartmentFragment.Nav
         viewModel.getExpeditionPlaces()
     }
 
-    /** The form's data checked the way the manual form checks it: the field in error is marked, other errors show as a Toast. */
-    fun isFormValid(): Boolean = RegisterViewModel.applyErrorState(
-        kotlin.jvm.internal.f_2.w1(viewModel.registerState, viewModel.currentState),
-        binding.formContent.run { listOf(documentLayout, emailLayout, expeditionDateLayout, departmentLayout) },
-        ToastShower(this)
-    )
+    /** Every field has a value and a place of expedition is chosen. */
+    fun isFormValid(): Boolean =
+        InputUtils.hasText(binding.formContent.documentInput.text.toString()) &&
+            InputUtils.hasText(binding.formContent.expeditionDateInput.text.toString()) &&
+            InputUtils.hasText(binding.formContent.phoneInput.text.toString()) &&
+            InputUtils.hasText(binding.formContent.emailInput.text.toString()) &&
+            viewModel.registerState.expeditionCity.id > 0L
 
     override fun onDepartmentSelected(department: Department?, city: City, state: EnumPlaceState) {
         if (department != null) {
