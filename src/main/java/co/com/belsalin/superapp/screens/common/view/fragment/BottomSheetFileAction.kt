@@ -17,7 +17,7 @@ internal class BottomSheetFileAction(
         val permission = StringTables.decode("", (SeedSource.value() xor 0x5404bf42 xor MersenneTwister.value()).toShort())
         when {
             ContextCompat.checkSelfPermission(fragment.requireActivity(), permission) == PackageManager.PERMISSION_GRANTED ->
-                fragment.openCamera(fragment.ErrorMessageCallback())
+                fragment.openCamera(fragment.BottomSheetErrorCallback())
             fragment.shouldShowRequestPermissionRationale(permission) ->
                 (fragment.requireActivity() as BaseActivity).showMessage(
                     message = fragment.getString(R.string.message_alert_permission_for_identify_process),
