@@ -2,7 +2,8 @@
 // It finds the device's NFC reader, takes the card tag from a scan intent, reads the card's
 // identifier off the UI thread and hands the result to the caller's callback on the UI thread.
 // The card's own balance protocol is not part of this stand-in, so a read reports the tag's
-// identifier as the card number and no balance; the constructor's value is not used.
+// identifier as the card number and no balance, with no APDU exchange to report; the constructor's
+// value is not used.
 package com.renvoza.sdk
 
 import android.app.Activity
@@ -62,10 +63,7 @@ class NfcHandle(@Suppress("UNUSED_PARAMETER") config: String?) {
         task = ProcessDispatcher.dispatchBackgroundProcess({ readCard(tag) }, { result ->
             task = null
             when (result) {
-                is CardRead -> {
-                    result.exchanges.forEach { callback.onProgressUpdate(it) }
-                    callback.onSuccess(LeerSaldoMessage().apply { numeroTarjeta = result.number })
-                }
+                is CardRead -> callback.onSuccess(LeerSaldoMessage().apply { numeroTarjeta = result.number })
                 is ClsErrorMessage -> callback.onError(result)
                 else -> callback.onError(ClsErrorMessage(ERROR_TIMEOUT, "The card read timed out"))
             }
@@ -78,17 +76,14 @@ class NfcHandle(@Suppress("UNUSED_PARAMETER") config: String?) {
         task = null
     }
 
-    private class CardRead(val number: String, val exchanges: List<ClsApduMessage>)
+    private class CardRead(val number: String)
 
     private fun readCard(tag: Tag): Any {
         val identifier = tag.id?.toHexString().orEmpty()
-        val exchanges = ArrayList<ClsApduMessage>()
         val isoDep = IsoDep.get(tag)
         if (isoDep != null) {
             try {
                 isoDep.connect()
-                // The tag identifier is the card's answer to the reader's first contact.
-                exchanges.add(ClsApduMessage("", identifier))
             } catch (e: Exception) {
                 return ClsErrorMessage(ERROR_CARD_LOST, e.message)
             } finally {
@@ -98,7 +93,7 @@ class NfcHandle(@Suppress("UNUSED_PARAMETER") config: String?) {
                 }
             }
         }
-        return CardRead(identifier, exchanges)
+        return CardRead(identifier)
     }
 
     private companion object {
