@@ -14,7 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.milevik.listeners.MileVikBaseActivity
 import app.milevik.listeners.MileVikRootFlagCallback
+import app.milevik.listeners.SyncCallbackFive
+import app.milevik.listeners.SyncCallbackFour
 import app.milevik.listeners.SyncCallbackOne
+import app.milevik.listeners.SyncCallbackSix
 import app.milevik.listeners.SyncCallbackThree
 import app.milevik.listeners.SyncCallbackTwo
 import app.ui.binding.PrefsStore
@@ -30,7 +33,10 @@ import co.com.belsalin.superapp.screens.common.model.params.GetParametersEnum
 import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import co.com.belsalin.superapp.screens.common.viewmodel.ValidateQrViewModel
 import co.com.belsalin.superapp.screens.login.view.LoginActivity
+import co.com.belsalin.superapp.screens.milevik.nearbyplace.viewmodel.NearbyPlaceViewModel
 import co.com.belsalin.superapp.screens.milevik.root.viewmodel.MileVikViewModel
+import co.com.belsalin.superapp.screens.moreservices.viewmodel.MoreServicesViewModel
+import co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel
 import co.com.belsalin.superapp.screens.tripinprogress.viewmodel.TripInProgressViewModel
 import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
 import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel
@@ -94,6 +100,10 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
         tripInProgressViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackOne(this))
         zenvaRexViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackTwo(this))
         validateQrViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackThree(this))
+        // The home's and more-services' other activity-scoped view models load through the same flag.
+        provider.get(NearbyPlaceViewModel::class.java).loadingFlag.addOnPropertyChangedCallback(SyncCallbackFour(this))
+        provider.get(NewsNoveltiesViewModel::class.java).loadingFlag.addOnPropertyChangedCallback(SyncCallbackFive(this))
+        provider.get(MoreServicesViewModel::class.java).loadingFlag.addOnPropertyChangedCallback(SyncCallbackSix(this))
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
