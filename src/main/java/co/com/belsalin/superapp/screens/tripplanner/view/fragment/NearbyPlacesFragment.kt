@@ -4,6 +4,7 @@ import app.ui.binding.InputUtils.bindClick
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.content.SharedPreferences
+import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
+import app.tripplanner.FunctionOnSuccessListener
 import app.tripplanner.NearbyPlacesBaseFragment
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseActivity
@@ -24,6 +26,7 @@ import co.com.belsalin.superapp.screens.tripplanner.view.adapter.WeatherAdapter
 import co.com.belsalin.superapp.screens.tripplanner.viewmodel.TripPlannerViewModel
 import co.com.belsalin.superapp.utils.maphelper.MapHelper
 import co.com.belsalin.superapp.utils.maphelper.error.MapHelperErrors
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import events.MapErrorEvent
 
@@ -58,7 +61,14 @@ class NearbyPlacesFragment : NearbyPlacesBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) refreshMap()
+            if (granted) {
+                // The user's last known position is the point to search around, once it is known
+                LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
+                    .addOnSuccessListener(FunctionOnSuccessListener { location ->
+                        NearbyPlacesLocationHandler(this)(location as Location?)
+                        refreshMap()
+                    })
+            }
         }
         mapHelper = MapHelper(requireActivity())
         mapHelper.activity = requireActivity()
