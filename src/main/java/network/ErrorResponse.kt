@@ -5,7 +5,7 @@ import com.zenrovan.communication.events.BaseErrorEvent
 /**
  * An error answer of a service call, wrapping the channel's error event.
  */
-class ErrorResponse(val event: BaseErrorEvent?) {
+open class ErrorResponse(val event: BaseErrorEvent?) {
     /** The message of the error data, or null when there is none. */
     fun message(): String? = event?.errorData?.message
 }

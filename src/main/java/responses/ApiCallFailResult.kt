@@ -1,11 +1,12 @@
 package responses
 
 import app.scheduler.LongStateTable
+import com.zenrovan.communication.events.BaseErrorEvent
 
 /**
  * Failure wrapper whose equality and hash depend only on result; a null result hashes to 0.
  */
-class ApiCallFailResult<out T>(val result: T?) : ApiCallResult() {
+class ApiCallFailResult<out T>(val result: T?) : ApiCallResult(result as? BaseErrorEvent) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ApiCallFailResult<*>) return false

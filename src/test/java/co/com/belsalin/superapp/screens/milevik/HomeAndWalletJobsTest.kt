@@ -11,6 +11,14 @@ import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.common.base.BaseViewModel
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import android.view.View
+import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate
+import co.com.belsalin.superapp.screens.common.model.StatusAccessHomePrivate.EnumStateAccessToHome
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.login.view.LoginActivity
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import co.com.belsalin.superapp.screens.milevik.root.view.fragment.BelsalinHomeFragment
+import co.com.belsalin.superapp.screens.milevik.root.view.fragment.SetupButtonsAction10
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +28,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * One test a job of the home and the wallet (J6, J7, J16-J18, J20, J21, J23): each ViewModel the
@@ -83,6 +94,39 @@ class HomeAndWalletJobsTest {
         assertTrue(runUntil { viewModel.isBalanceLoading.value == false && !viewModel.loadingFlag.get() })
         assertNoConnection(viewModel, R.string.default_error_message)
         assertFalse(shown)
+    }
+
+    /**
+     * J6/J8: a guest taps the home's card shortcut (the first-commit SetupButtonsAction10, entered at
+     * its click case: the key that picks it is hidden). The log-in prompt, a data-bound dialog, is
+     * the stop: [PromptRecorder] takes what it would show. Accepting it opens the log-in.
+     */
+    @Test
+    @Config(shadows = [PromptRecorder::class], instrumentedPackages = ["co.com.belsalin.superapp.screens.common.view.dialog"])
+    fun guestTapOnAPrivateFeatureAsksToLogIn() {
+        val activity = Robolectric.buildActivity(MileVikActivity::class.java).create().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val home = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment as BelsalinHomeFragment
+        SetupButtonsAction10(home).dispatch(4632, View(activity))
+        assertEquals(EnumStateAccessToHome.STATE_K, StatusAccessHomePrivate.stateAccessToHome)
+        assertEquals(0x7f120135, PromptRecorder.title)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        PromptRecorder.accept!!.invoke()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Implements(NavigatorDialog::class)
+    class PromptRecorder {
+        @Implementation
+        fun showCancelableDialog(onPositive: (() -> Unit)?, onNegative: (() -> Unit)?, titleRes: Int, bodyRes: Int, cancelable: Boolean) {
+            title = titleRes
+            accept = onPositive
+        }
+
+        companion object {
+            var title = 0
+            var accept: (() -> Unit)? = null
+        }
     }
 
     @Test

@@ -258,6 +258,33 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     fun trackEventValues(name: String?, values: List<Any?>) = logAnalyticsEvent(name, values.joinToString())
     // endregion
 
+    /**
+     * A guest asked for a private part of the app: remembers [state], so that the login sends the
+     * user on to it (home when none is given), and asks the guest to log in with [title] and
+     * [message]; a 0 title is the log-in prompt's own, a 0 message none. [mask] is the callers'
+     * default-argument mask.
+     */
+    fun handleAccessState(
+        state: StatusAccessHomePrivate.EnumStateAccessToHome? = null,
+        title: Int = 0,
+        message: Int = 0,
+        mask: Int = 0
+    ) {
+        StatusAccessHomePrivate.stateAccessToHome = state
+        showAuthDialog(state ?: StatusAccessHomePrivate.EnumStateAccessToHome.HOME,
+            if (title == 0) R.string.setup_buttons_action10_0135 else title, message, false) {}
+    }
+
+    /** Screens that offer the log-in show its prompt here; accepting it runs [function] too. */
+    open fun showAuthDialog(
+        authState: StatusAccessHomePrivate.EnumStateAccessToHome,
+        title: Int,
+        message: Int,
+        shouldNavigateToHome: Boolean,
+        function: () -> Unit
+    ) {
+    }
+
     companion object {
 
         @JvmStatic
@@ -331,19 +358,14 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
         fun showMessageDialog(activity: BaseActivity, message: String?, title: String? = null, onAccept: (() -> Unit)? = null, mask: Int = 0) =
             activity.showMessageDialog(message, title, onAccept)
 
-        /**
-         * Remembers which part of the app the user asked for, so that the login sends the user on
-         * to it.
-         */
+        /** [BaseActivity.handleAccessState] as the callers that leave its title and message hand it. */
         @JvmStatic
         fun handleAccessState(
             activity: BaseActivity,
-            state: StatusAccessHomePrivate.EnumStateAccessToHome?,
-            enterAnim: Int = 0,
-            exitAnim: Int = 0,
+            state: StatusAccessHomePrivate.EnumStateAccessToHome,
+            title: Int = 0,
+            message: Int = 0,
             mask: Int = 0
-        ) {
-            StatusAccessHomePrivate.stateAccessToHome = state
-        }
+        ) = activity.handleAccessState(state, title, message, mask)
     }
 }

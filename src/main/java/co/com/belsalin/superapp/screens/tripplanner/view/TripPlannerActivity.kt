@@ -274,7 +274,7 @@ class TripPlannerActivity : TripPlannerBaseActivity() {
         mileVikViewModel.repository.refresh()
     }
 
-    fun showAuthDialog(
+    override fun showAuthDialog(
         authState: StatusAccessHomePrivate.EnumStateAccessToHome,
         title: Int,
         message: Int,

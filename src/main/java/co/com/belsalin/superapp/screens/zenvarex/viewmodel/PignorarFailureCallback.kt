@@ -22,7 +22,7 @@ class PignorarFailureCallback(private val model: ZenvaRexViewModel) :
             model.loadingFlag.set(false)
 
         } else if (BaseViewModel.isNetworkErrorCode(error.internalErrorCode)) {
-            model.repository.clearSessionCallback(ErrorRespPignorarHandler(model))
+            model.repository.clearSessionCallback(ErrorRespExitQr(model = model))
 
         } else {
 

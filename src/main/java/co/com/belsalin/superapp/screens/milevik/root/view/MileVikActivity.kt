@@ -189,6 +189,23 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
         }
     }
 
+    /** The log-in prompt: accepting it opens the log-in, which leads on to [authState]. */
+    override fun showAuthDialog(
+        authState: EnumStateAccessToHome,
+        title: Int,
+        message: Int,
+        shouldNavigateToHome: Boolean,
+        function: () -> Unit
+    ) {
+        navigatorDialog.showCancelableDialog(
+            AuthDialogResultAction(this) { handleAccessState(authState); function() },
+            AuthDialogNoOp,
+            title,
+            message,
+            shouldNavigateToHome
+        )
+    }
+
     /** Keeps the state the user was heading to and opens the log-in. */
     fun handleAccessState(statusAccessHomePrivate: EnumStateAccessToHome?) {
         StatusAccessHomePrivate.stateAccessToHome = statusAccessHomePrivate

@@ -31,7 +31,7 @@ class PreferencesClickListener(
 
         val refreshText = preferences.getString(String(keyCodes, 0, keyLength), "")!!
         if (refreshText.isBlank()) {
-            (fragment.requireActivity() as? BaseActivity)?.let { BaseActivity.handleAccessState(it, null) }
+            (fragment.requireActivity() as? BaseActivity)?.handleAccessState()
         } else {
             val messageId = ResourceSeed.resource() xor -651524599
             if (fragment.hasChanges && !fragment.isAvailable) {

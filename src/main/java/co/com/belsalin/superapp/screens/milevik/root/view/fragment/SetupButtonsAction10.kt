@@ -39,13 +39,12 @@ class SetupButtonsAction10(val fragment: BelsalinHomeFragment) : Lambda<Any?>(1)
                 }
                 if (!fragment.isUserLogged()) {
                     val state = StatusAccessHomePrivate.EnumStateAccessToHome.STATE_K
-                    (fragment.requireActivity() as? MileVikActivity)?.let { BaseActivity.handleAccessState(
-                        it,
+                    (fragment.requireActivity() as? MileVikActivity)?.handleAccessState(
                         state,
                         0x7f120135,
                         PadKey.value() xor 0x783361e9,
                         16
-                    ) }
+                    )
 
                 } else {
                     (fragment.requireActivity() as? MileVikActivity)?.hideRetry()
