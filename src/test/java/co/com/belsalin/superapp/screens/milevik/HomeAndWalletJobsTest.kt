@@ -97,7 +97,7 @@ class HomeAndWalletJobsTest {
     }
 
     /**
-     * J6/J8: a guest taps the home's card shortcut (the first-commit SetupButtonsAction10, entered at
+     * J6/J8: a guest taps the home's access shortcut (the first-commit SetupButtonsAction10, entered at
      * its click case: the key that picks it is hidden). The log-in prompt, a data-bound dialog, is
      * the stop: [PromptRecorder] takes what it would show. Accepting it opens the log-in.
      */

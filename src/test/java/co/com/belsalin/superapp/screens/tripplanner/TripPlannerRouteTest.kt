@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit
  * its graph at the origin/destination search, whose place pick goes on to the route map; its own
  * onCreate stops at data binding before it sets the graph, so the graph is read as it sets it. The
  * home's graph holds the trip card (JourneyFragment) and the route detail that DetailRouteFragment
- * navigates to under MileVikActivity. Then the planner's route calls go from JourneyRepository through RouteFragment.HttpTask to the
- * backend's replacement. The route detail request (as DetailRouteFragment makes it) comes back as a
+ * navigates to under MileVikActivity. Then the planner's route calls go from JourneyRepository
+ * through RouteFragment.HttpTask to the backend's replacement. The route detail request (as DetailRouteFragment makes it) comes back as a
  * one-item answer with the screen's loader shown meanwhile. The map placed by MapHelper authenticates
  * and hands its answer to the screen's callbacks; the answer is the echo of the request (its endpoint
  * and configuration are hidden), so the map stays unauthenticated and a planned trip stops there.
