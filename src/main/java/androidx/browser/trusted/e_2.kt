@@ -112,7 +112,7 @@ class e_2(
                 agreementAdapter.notifyDataSetChanged()
                 for (agreementFilter in agreementFilterList) {
                     items.add(agreementFilter)
-                    agreementAdapter.notifyItemInserted(items.size)
+                    agreementAdapter.notifyItemInserted(items.size - 1)
                 }
             }
             11 -> UserTripHelper.startTrip(receiver as UserTripHelper, argument as String)
@@ -183,10 +183,11 @@ class e_2(
                 val items: List<ValueHolder> = fragment.viewModel.profilesByType(fragment.argumentValue)
                 city.setAdapter(ArrayAdapter(fragment.requireActivity(),
                         (0x157cf638 or 0x7e6f0e4e) and (360511032.inv() or 2121207374.inv()) xor 0x6a1af87e, items))
-                // Selection is restored only when the stored item differs from ValueHolder(0).
-                if (fragment.viewModel.selectedProfile != ValueHolder(0)) {
-                    val indexOf = items.indexOf(fragment.viewModel.selectedProfile)
-                    val valueHolder = if (indexOf >= 0 && indexOf <= items.size) items[indexOf] else items.last() as ValueHolder
+                // Selection is restored only when the stored item differs from ValueHolder(0)
+                // and is present in the current list.
+                val indexOf = items.indexOf(fragment.viewModel.selectedProfile)
+                if (fragment.viewModel.selectedProfile != ValueHolder(0) && indexOf >= 0) {
+                    val valueHolder = items[indexOf]
                     // Passing false to setText fills the field without running the dropdown
                     // filter, so restoring a value does not open the suggestion list.
                     city.setText(valueHolder.label, false)
