@@ -28,17 +28,17 @@ class NamedValueList<E> {
         head.next = head
     }
 
-    // Places the new node directly in front of the node named [after]; does nothing if there is none.
+    // Places the new node directly behind the node named [after]; does nothing if there is none.
     fun insertAfter(after: String, value: ExecChainHandler, name: String) {
         k_2.E(name, "Name")
         k_2.H(value, "Value")
         val after = findNode(after) ?: return
         val new = Node(name, value)
-        val before = after.prev
-        before.next = new
-        new.prev = before
-        new.next = after
-        after.prev = new
+        val next = after.next
+        after.next = new
+        new.prev = after
+        new.next = next
+        next.prev = new
     }
 
     fun addFirst(value: ExecChainHandler, name: String) {
