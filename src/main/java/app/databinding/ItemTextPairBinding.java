@@ -83,7 +83,7 @@ public final class ItemTextPairBinding extends ProfileInfoBinding {
             z = cardNumber != null && cardNumber.isEmpty();
             if ((j & 3) != 0) {
                 if (z) {
-                    // Bit 8 gates the getName() call below so it runs only when the card number is
+                    // Bit 8 gates the getDocumentNumber() call below so it runs only when the card number is
                     // empty.
                     j |= 8;
                 } else {
@@ -95,9 +95,9 @@ public final class ItemTextPairBinding extends ProfileInfoBinding {
             cardNumber = null;
             z = false;
         }
-        // Example: cardNumber "" gives getName(); cardNumber "123" leaves name null and shows
+        // Example: cardNumber "" gives getDocumentNumber(); cardNumber "123" leaves name null and shows
         // "123".
-        String name = ((8 & j) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getFavoriteName();
+        String name = ((8 & j) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getDocumentNumber();
         long j2 = j & 3;
         if (j2 != 0) {
             if (z) {
