@@ -172,7 +172,7 @@ public final class LoginBinding13 extends LoginBinding12 {
             ObservableBoolean viewModelBusyFlag = null;
             if (viewModel != null) {
                 // read viewModel.busyFlag
-                viewModelBusyFlag = viewModel.toolbarVisible;
+                viewModelBusyFlag = viewModel.busyFlag;
             }
             // Re-registers on each pass, so swapping the view model moves the listener to the new
             // flag. A null flag leaves slot 0 observing nothing.
