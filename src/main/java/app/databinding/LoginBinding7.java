@@ -195,7 +195,7 @@ public final class LoginBinding7 extends LoginBinding6 {
             long loginFormDirtyFlags = dirtyFlags & 0x1aL;
             if (loginFormDirtyFlags != 0) {
                 if (viewModel != null) {
-                    viewModelContentVisible = viewModel.getLoadingFlag();
+                    viewModelContentVisible = viewModel.contentVisible;
                 }
                 // Slot 1 routes contentVisible changes to onChangeViewModelContentVisible, which
                 // sets 0x2.

@@ -47,6 +47,9 @@ open class BaseViewModel : ViewModel() {
     /** Set while the screen's job runs (the layouts bind an overlay to it; a back press then leaves the screen). */
     @JvmField val busyFlag = ObservableBoolean(false)
 
+    /** Whether the screen shows its content; the layouts bind the content's visibility to it. */
+    @JvmField val contentVisible = ObservableBoolean(true)
+
     fun getLoader(): ObservableBoolean = loadingFlag
 
     fun setProgressVisible(visible: Boolean) {
