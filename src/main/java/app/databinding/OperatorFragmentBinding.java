@@ -161,7 +161,7 @@ public final class OperatorFragmentBinding extends OperatorListBinding {
         if ((0x7L & dirtyFlags) != 0) {
 
             app.ui.binding.BindingAdapters.setVisibleOrGone(this.rootLayout, viewModelHasRechargesGetValue);
-            app.ui.binding.BindingAdapters.setVisibleOrGone(this.emptyText, viewModelHasRechargesGetValue);
+            app.ui.binding.BindingAdapters.setVisibleOrGone(this.emptyText, !viewModelHasRechargesGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summaryTextAndroidStringViewModelHasRechargesSuccessSuccess);
         }
     }
