@@ -97,8 +97,8 @@ public final class SummaryBinding extends DetailBinding
     // A null entry still reaches here and sets both views to null text, which clears them.
     if (lastPayLabel != 0L)
     {
-      TextViewBindingAdapter.setText(this.titleText, statusValue);
-      TextViewBindingAdapter.setText(this.amountText, nameValue);
+      TextViewBindingAdapter.setText(this.titleText, nameValue);
+      TextViewBindingAdapter.setText(this.amountText, statusValue);
     }
   }
 
