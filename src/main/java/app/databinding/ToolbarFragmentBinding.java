@@ -215,7 +215,7 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.busyFlag
-                    ViewModelBusyFlag = viewModel.getLoadingFlag();
+                    ViewModelBusyFlag = viewModel.busyFlag;
                 }
                 // Slot 2 must match case 2 in onFieldChange.
                 updateRegistration(2, ViewModelBusyFlag);
