@@ -153,8 +153,8 @@ public final class BackgroundTask implements Runnable {
                 outer.setLoading(false);
                 return;
             }
-            // Geocodes only when the locator is loaded. Otherwise it only retries the load, and no
-            // callback runs for this request.
+            // Geocodes only when the locator is loaded. Otherwise it retries the load, then runs
+            // this request again once loaded, or reports the load error.
             case 3:{
                 RouteFragment outer = (RouteFragment) p1;
                 String direccion = (String) p2;
@@ -177,6 +177,17 @@ public final class BackgroundTask implements Runnable {
                     geocodeFuture.addDoneListener(new BackgroundTask(outer, geocodeFuture, pointConsumer, errorCallback, RND256 & ~1517768618 | 0x5a774faa & ~RND256));
                 } else {
                     outer.locatorTask.retryLoadAsync();
+                    outer.locatorTask.addDoneLoadingListener(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (outer.locatorTask.getLoadStatus() == LoadStatus.LOADED) {
+                                BackgroundTask.this.run();
+                            } else {
+                                outer.setLoading(false);
+                                errorCallback.onError(0, outer.locatorTask.getLoadError().getMessage());
+                            }
+                        }
+                    });
                 }
                 return;
             }
