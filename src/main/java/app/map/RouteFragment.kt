@@ -27,8 +27,10 @@ import com.esri.arcgisruntime.data.QueryParameters
 import com.esri.arcgisruntime.data.ServiceFeatureTable
 import com.esri.arcgisruntime.geometry.Geometry
 import com.esri.arcgisruntime.geometry.GeometryEngine
+import com.esri.arcgisruntime.geometry.Multipart
 import com.esri.arcgisruntime.geometry.Point
 import com.esri.arcgisruntime.geometry.Polyline
+import com.esri.arcgisruntime.geometry.PolylineBuilder
 import com.esri.arcgisruntime.geometry.SpatialReference
 import com.esri.arcgisruntime.geometry.SpatialReferences
 import com.esri.arcgisruntime.layers.ArcGISVectorTiledLayer
@@ -160,21 +162,24 @@ open class RouteFragment : Fragment() {
                     }
                 }
                 val connection = URL(address.toString()).openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                headers?.let { values ->
-                    for (key in values.keys()) {
-                        connection.setRequestProperty(key, values.optString(key))
+                try {
+                    connection.requestMethod = "POST"
+                    connection.doOutput = true
+                    connection.setRequestProperty("Content-Type", "application/json")
+                    headers?.let { values ->
+                        for (key in values.keys()) {
+                            connection.setRequestProperty(key, values.optString(key))
+                        }
                     }
+                    connection.outputStream.use { it.write((body ?: JSONObject()).toString().toByteArray(Charsets.UTF_8)) }
+                    val status = connection.responseCode
+                    val stream = if (status in 200..299) connection.inputStream else connection.errorStream
+                    val answer = ByteArrayOutputStream()
+                    stream?.use { it.copyTo(answer) }
+                    arrayOf(if (status in 200..299) code else "", answer.toString("UTF-8"))
+                } finally {
+                    connection.disconnect()
                 }
-                connection.outputStream.use { it.write((body ?: JSONObject()).toString().toByteArray(Charsets.UTF_8)) }
-                val status = connection.responseCode
-                val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-                val answer = ByteArrayOutputStream()
-                stream?.use { it.copyTo(answer) }
-                connection.disconnect()
-                arrayOf(if (status in 200..299) code else "", answer.toString("UTF-8"))
             } catch (e: Exception) {
                 arrayOf("", e.message ?: "")
             }
@@ -821,13 +826,16 @@ open class RouteFragment : Fragment() {
             val route = routes.getJSONObject(index)
             val features = route.optJSONArray("features") ?: JSONArray()
             val overlay = graphicsOverlay
-            var extent: Geometry? = null
+            val extent = PolylineBuilder(mapSpatialRef)
             for (position in 0 until features.length()) {
                 val geometry = parseGeometry(features.getJSONObject(position))
                 overlay?.graphics?.add(Graphic(geometry))
-                extent = geometry
+                when (geometry) {
+                    is Multipart -> geometry.parts.partsAsPoints.forEach { extent.addPoint(it) }
+                    is Point -> extent.addPoint(geometry)
+                }
             }
-            extent?.let { mapView.setViewpointGeometryAsync(it, dpToPx(10).toDouble()) }
+            if (!extent.isEmpty) mapView.setViewpointGeometryAsync(extent.toGeometry(), dpToPx(10).toDouble())
             selectedRouteId = route.optLong("id_route")
         } catch (e: Exception) {
             setLoading(false)
