@@ -79,7 +79,7 @@ class TripUpdateTask(
                     tripInProgressViewModel.currentRequest.value = it
                 }
                 tripPlannerViewModel.cachedJourneyData = RouteDetailModel(
-                    JSONObject(trip.json),
+                    JSONObject(tripJsonObject.toString()),
                     trip.tipo
                 )
                 data.strfield3?.let {
