@@ -64,8 +64,8 @@ class AmountTextWatcher(
                 )
                 val min = fragment.servicesViewModel.repository.params.paymentsMinValue
                 val max = fragment.servicesViewModel.repository.params.paymentsMaxValue
-                // toInt truncates, so 12.99 is compared as 12 against the limits.
-                val amount = number.toInt()
+                // The full amount, fraction included, is compared against the limits.
+                val amount = number
                 // Both bounds are inclusive; outside them the helper colour is replaced.
                 if (!(min <= amount && amount <= max)) {
                     helperColor = 0x331d5b58 xor 0x66e43170 xor 0x2aff6ab9
@@ -92,6 +92,9 @@ class AmountTextWatcher(
                     number,
                     "format.format(number)"
                 )
+            )
+            fragment.binding.amountInput.setSelection(
+                fragment.binding.amountInput.text.toString().length
             )
             fragment.servicesViewModel.amount = number
         }
