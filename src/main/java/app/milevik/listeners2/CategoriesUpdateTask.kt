@@ -63,7 +63,7 @@ class CategoriesUpdateTask(
                         reference1 = service.status ?: "",
                         reference2 = service.description ?: "",
                         accountEntryType = service.merchant ?: "",
-                        consultIdWSBDI = service.reference?.toInt() ?: 0,
+                        consultIdWSBDI = service.reference?.toIntOrNull() ?: 0,
                         embossingName = service.reference ?: "",
                         accountName = service.date ?: "",
                         collectionType = service.merchant ?: "",
