@@ -20,8 +20,8 @@ class FocusOnTouchListener(
 ) : View.OnTouchListener {
 
     /**
-     * Only ACTION_DOWN starts focusing; every event still goes to performClick, whose result
-     * decides whether the event counts as consumed.
+     * Only ACTION_DOWN starts focusing; ACTION_UP goes to performClick, whose result
+     * decides whether that event counts as consumed. Other events are consumed.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
@@ -54,6 +54,9 @@ class FocusOnTouchListener(
             )
         }
 
-        return view.performClick()
+        if (event.action == MotionEvent.ACTION_UP) {
+            return view.performClick()
+        }
+        return true
     }
 }
