@@ -20,7 +20,7 @@ class OtpTextWatcher(private val fragment: OtpScreenFragment) : TextWatcher {
             loading.value = charSequence.toString().let {
                 // isNotEmpty stops an empty field from matching when the configured length is
                 // zero.
-                it.length == repository.getParams().recoverCodeLength && it.isNotEmpty() && !it.isNumber()
+                it.length == repository.getParams().recoverCodeLength && it.isNotEmpty() && it.isNumber()
             }
         }
 
