@@ -38,7 +38,7 @@ public class LittleEndianInput extends BufferedRandomAccessFile {
         long highInt = reverseInt((int) i);
         int shift = RandomSource3.value() ^ (0x90310ff ^ 0x5d07db4a);
         return highInt << shift | (reverseInt((int) (i >>> shift))
-                & (~-4370392306347157861L & 0x3ca6c0a5b4ec2964L | ~4370392306347157860L & 0xc3593f5a4b13d69bL));
+                & 0xFFFFFFFFL);
     }
 
     public short readLittleShort() throws IOException {
