@@ -38,9 +38,9 @@ class ActiveManifestNavigation(
         )
         fragment.zenvaRexViewModel.selectedIndex = pendingIndex
         fragment.zenvaRexViewModel.pignoracionFlow = PignoracionFlow.DETAIL_ROUTE
-        // Navigation happens only when the current destination is passesFragment. Otherwise only
-        // the view model changes.
-        if (fragment.findNavController().currentDestination?.id == R.id.passesFragment) {
+        // Navigation happens only when the current destination offers the action to passesFragment.
+        // Otherwise only the view model changes.
+        if (fragment.findNavController().currentDestination?.getAction(R.id.action_detailRouteFragment_to_passesFragment) != null) {
             fragment.findNavController().navigate(R.id.action_detailRouteFragment_to_passesFragment)
         }
         // Runs whether or not navigation happened.
