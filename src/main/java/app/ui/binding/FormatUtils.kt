@@ -179,10 +179,10 @@ object FormatUtils {
         val parts = this?.split('.', limit = 2)
         return when {
             this.isTechnicalError() -> RegisterParserError(null, null)
-            // The head ends at the first dot, but the message is the text after the last dot.
-            // "Title. Body. End" gives ("Title", "End"). Technical text gives two nulls, and other
+            // The head ends at the first dot, and the message is the text after that dot.
+            // "Title. Body. End" gives ("Title", "Body. End"). Technical text gives two nulls, and other
             // text gives (null, whole text).
-            !parts.isNullOrEmpty() && parts.size > 1 && parts.all { it.isNotEmpty() && !it.isBlank() } -> RegisterParserError(parts[0], this!!.substringAfterLast('.').trim())
+            !parts.isNullOrEmpty() && parts.size > 1 && parts.all { it.isNotEmpty() && !it.isBlank() } -> RegisterParserError(parts[0], parts[1].trim())
             else -> RegisterParserError(null, this)
         }
     }
