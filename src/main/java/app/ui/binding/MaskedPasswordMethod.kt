@@ -33,7 +33,7 @@ class MaskedPasswordMethod() : PasswordTransformationMethod() {
             get() = source.length
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
-            source.subSequence(startIndex, endIndex)
+            MaskedSequence(source.subSequence(startIndex, endIndex))
 
     }
 
