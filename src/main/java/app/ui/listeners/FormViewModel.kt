@@ -50,6 +50,7 @@ class FormViewModel : BaseObservable() {
         dataLoader = TransactionData()
         otp = null; idData = null; email = null; fullName = null; lastName = null
         city = null; company = null; hasBankAccount = null; password = null; processId = null
+        birthDate = null; gender.value = null; documentType = ParamHolder(); acceptsNotifications = false
         expeditionDepartment = Department(); expeditionCity = City(); residenceCity = City()
         terms.clear()
         notifyChange()
