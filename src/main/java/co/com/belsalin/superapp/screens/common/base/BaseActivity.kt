@@ -59,14 +59,30 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     lateinit var reviewManager: ReviewManager
     var reviewInfo: ReviewInfo? = null
 
+    /** The crash handler this screen installed last, if any. */
+    private var crashHandler: Thread.UncaughtExceptionHandler? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        installCrashHandler()
     }
 
     override fun onResume() {
         super.onResume()
+        installCrashHandler()
         handleResume()
+    }
+
+    override fun onDestroy() {
+        if (Thread.getDefaultUncaughtExceptionHandler() === crashHandler) Thread.setDefaultUncaughtExceptionHandler(systemCrashHandler)
+        crashHandler = null
+        super.onDestroy()
+    }
+
+    private fun installCrashHandler() {
+        val current = Thread.getDefaultUncaughtExceptionHandler()
+        if (current !is CrashHandler) systemCrashHandler = current
+        crashHandler = CrashHandler(this, systemCrashHandler).also { Thread.setDefaultUncaughtExceptionHandler(it) }
     }
 
     /** Called on each resume and before the screen starts over after a session expiry. */
@@ -286,6 +302,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     }
 
     companion object {
+
+        /** The handler that was installed before any screen's crash handler. */
+        private var systemCrashHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         fun logAnalyticsEvent(activity: BaseActivity, name: String?, value: String? = null, params: List<Pair<String, Any?>>? = null, mask: Int = 0) =
