@@ -71,6 +71,9 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
 
     private var loadingCallback: MileVikRootFlagCallback? = null
 
+    /** Removes the other loading callbacks from their view models. */
+    private val callbackRemovals = ArrayList<() -> Unit>()
+
     /** Contacts permission before sending money. */
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
@@ -97,13 +100,13 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
             tripPlannerViewModel.loadingFlag.addOnPropertyChangedCallback(it)
             loadingCallback = it
         }
-        tripInProgressViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackOne(this))
-        zenvaRexViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackTwo(this))
-        validateQrViewModel.loadingFlag.addOnPropertyChangedCallback(SyncCallbackThree(this))
+        tripInProgressViewModel.loadingFlag.let { flag -> SyncCallbackOne(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
+        zenvaRexViewModel.loadingFlag.let { flag -> SyncCallbackTwo(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
+        validateQrViewModel.loadingFlag.let { flag -> SyncCallbackThree(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
         // The home's and more-services' other activity-scoped view models load through the same flag.
-        provider.get(NearbyPlaceViewModel::class.java).loadingFlag.addOnPropertyChangedCallback(SyncCallbackFour(this))
-        provider.get(NewsNoveltiesViewModel::class.java).loadingFlag.addOnPropertyChangedCallback(SyncCallbackFive(this))
-        provider.get(MoreServicesViewModel::class.java).loadingFlag.addOnPropertyChangedCallback(SyncCallbackSix(this))
+        provider.get(NearbyPlaceViewModel::class.java).loadingFlag.let { flag -> SyncCallbackFour(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
+        provider.get(NewsNoveltiesViewModel::class.java).loadingFlag.let { flag -> SyncCallbackFive(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
+        provider.get(MoreServicesViewModel::class.java).loadingFlag.let { flag -> SyncCallbackSix(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
@@ -148,6 +151,8 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
     override fun onDestroy() {
         super.onDestroy()
         loadingCallback?.let { tripPlannerViewModel.loadingFlag.removeOnPropertyChangedCallback(it) }
+        callbackRemovals.forEach { it() }
+        callbackRemovals.clear()
         activeHolder.listener = null
     }
 
