@@ -39,12 +39,12 @@ class DepartmentAdapter(val onItemClick: ((Department) -> Unit)? = null) :
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterString = constraint?.toString()
             val results = FilterResults()
-            filteredItems = if (filterString.isNullOrBlank()) {
+            val filtered = if (filterString.isNullOrBlank()) {
                 items
             } else {
                 ArrayList(items.filter { it.name.orEmpty().contains(filterString, true) })
             }
-            results.values = filteredItems
+            results.values = filtered
             return results
         }
 
