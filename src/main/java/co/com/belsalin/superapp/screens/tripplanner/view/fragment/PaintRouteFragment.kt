@@ -39,7 +39,7 @@ class PaintRouteFragment : PaintRouteBaseFragment() {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.paint_route_bottom_sheet, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.data_binder_mapper_impl_00af, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = tripPlannerViewModel
         return binding.root
