@@ -24,7 +24,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * State of the trip planner (origin, destination, date, routes, nearby places) and of my journeys:
@@ -101,6 +103,11 @@ class TripPlannerViewModel(
     var cachedJourneyData: RouteDetailModel? = null
     var cachedJourneyState: JourneyInProgressModelDB? = null
     var isStateLoaded = false
+
+    /** One thread for the journey database work, so the reads and writes run in order. */
+    val journeyExecutor = ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, LinkedBlockingQueue()).apply {
+        allowCoreThreadTimeOut(true)
+    }
 
     init {
         showNearbyPlaces.addSource(nearbyPlacesVisible, NearbyPlacesVisibilityCallback(showNearbyPlaces, this))
@@ -258,7 +265,7 @@ class TripPlannerViewModel(
 
     /** Loads the journey in progress stored in the database into the cache. */
     fun getInitialData() {
-        Executors.newSingleThreadExecutor().execute(
+        journeyExecutor.execute(
             SuccessDispatchRunnable({
                 cachedJourneyState = it as JourneyInProgressModelDB?
                 isStateLoaded = true
@@ -280,7 +287,7 @@ class TripPlannerViewModel(
     ) {
         val callback = ActiveJourneyManifestCallback(onEmpty, this, action)
         @Suppress("UNCHECKED_CAST")
-        Executors.newSingleThreadExecutor().execute(
+        journeyExecutor.execute(
             SuccessDispatchRunnable({ callback(it as List<JourneyManifestBD>? ?: emptyList()) }, repository, 1)
         )
     }
@@ -295,7 +302,7 @@ class TripPlannerViewModel(
             return
         }
         loadingFlag.set(true)
-        Executors.newSingleThreadExecutor().execute {
+        journeyExecutor.execute {
             try {
                 repository.journeyInProgressDao.replaceAll(journey)
                 repository.journeyManifestDao.replaceAll(journey.manifest)
@@ -312,7 +319,7 @@ class TripPlannerViewModel(
     fun editCurrentTrip(onSuccess: (() -> Unit)?, onError: (() -> Unit)?, names: List<String> = emptyList()) {
         val callback = EditJourneyCallback(this, onSuccess, onError, names)
         @Suppress("UNCHECKED_CAST")
-        Executors.newSingleThreadExecutor().execute(
+        journeyExecutor.execute(
             SuccessDispatchRunnable({ callback(it as JourneyInProgressModelDB?) }, repository, 0)
         )
     }
@@ -320,7 +327,7 @@ class TripPlannerViewModel(
     /** Ends the journey in progress: its rows are removed from the database. */
     fun endJourney(onSuccess: (() -> Unit)?) {
         loadingFlag.set(true)
-        Executors.newSingleThreadExecutor().execute {
+        journeyExecutor.execute {
             repository.journeyInProgressDao.clear()
             repository.journeyManifestDao.clear()
             cachedJourneyState = null
