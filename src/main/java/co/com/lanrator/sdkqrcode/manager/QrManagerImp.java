@@ -118,7 +118,7 @@ public class QrManagerImp implements QrManagerInterface {
         try {
             return new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
+            throw new IllegalArgumentException("Not a valid amount: " + text, e);
         }
     }
 
