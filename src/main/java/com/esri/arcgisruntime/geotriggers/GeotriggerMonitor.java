@@ -121,6 +121,7 @@ public class GeotriggerMonitor {
    */
   private void notifyWarningListeners(CoreError coreError) {
 
+    mWarning = null;
     if (!mGeotriggerMonitorWarningChangedListenerRunners.isEmpty()) {
 
       final ArcGISRuntimeException warning = ArcGISRuntimeException.createFromInternal(coreError);
@@ -275,8 +276,8 @@ public class GeotriggerMonitor {
    */
   public ArcGISRuntimeException getWarning() {
       
-    // Once a non-null warning is cached, it is returned from then on. A null from the core is
-    // queried again on the next call.
+    // Once a non-null warning is cached, it is returned until the warning changes. A null from the
+    // core is queried again on the next call.
     if (mWarning == null) {
       
       mWarning = ArcGISRuntimeException.createFromInternal(getInternal().getWarning());
