@@ -72,6 +72,20 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
       throw new CancellationException("The operation was cancelled");
     }
 
+    // wait for the core task to complete, keeping the interrupt status if interrupted meanwhile
+    boolean interrupted = false;
+    while (true) {
+      try {
+        mLatch.await();
+        break;
+      } catch (InterruptedException e) {
+        interrupted = true;
+      }
+    }
+    if (interrupted) {
+      Thread.currentThread().interrupt();
+    }
+
     // retrieve error if there is one
     CoreError coreError = mCoreTask.getError();
     if (coreError != null) {
@@ -112,8 +126,8 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
 
   @Override
   public T get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-    // Only the timed form waits on the latch. The untimed get() reads the core task's state as it
-    // is.
+    // The timed form waits on the latch up to the timeout. The untimed get() waits without a
+    // limit.
     if (!mLatch.await(timeout, timeUnit)) {
       throw new TimeoutException("The operation timed out");
     }
