@@ -4,6 +4,7 @@ import com.esri.arcgisruntime.internal.jni.CoreObject;
 import com.esri.arcgisruntime.internal.util.Preconditions;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.WeakHashMap;
 
 /**
@@ -19,6 +20,11 @@ public final class WeakWrapperCache<C extends CoreObject, W> {
    * The map that caches weak references to wrappers, keyed by the wrapper's core handle.
    */
   public final WeakHashMap<Long, WeakReference<W>> mCache = new WeakHashMap<>();
+
+  /**
+   * Holds the handle keys of {@link #mCache} strongly so that entries are not dropped while the wrapper is alive.
+   */
+  private final HashMap<Long, Long> mKeys = new HashMap<>();
 
   /**
    * The factory by which new wrapper objects will be created.
@@ -64,6 +70,7 @@ public final class WeakWrapperCache<C extends CoreObject, W> {
       WeakReference<W> reference = mCache.get(key);
       if (reference == null) {
         W result = mCreateWrapperCallback.create(coreObject);
+        mKeys.put(key, key);
         mCache.put(key, new WeakReference<>(result));
         return result;
       } else {
@@ -74,6 +81,7 @@ public final class WeakWrapperCache<C extends CoreObject, W> {
           return result;
         } else {
           result = mCreateWrapperCallback.create(coreObject);
+          mKeys.put(key, key);
           mCache.put(key, new WeakReference<>(result));
           return result;
         }
@@ -90,7 +98,9 @@ public final class WeakWrapperCache<C extends CoreObject, W> {
     synchronized (mCache) {
       // This overwrites any wrapper already cached for the handle, so later getOrCreate calls
       // return this wrapper until it is collected.
-      mCache.put(coreObject.getHandle(), new WeakReference<>(wrapper));
+      Long key = coreObject.getHandle();
+      mKeys.put(key, key);
+      mCache.put(key, new WeakReference<>(wrapper));
     }
   }
 }
