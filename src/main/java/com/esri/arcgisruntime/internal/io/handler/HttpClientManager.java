@@ -67,7 +67,8 @@ public class HttpClientManager
 {
   /**
    * Read only by rebuildClient, so a new value reaches requests only when the client is next
-   * rebuilt. setHostCredentials replaces it while sIsProxySecured is true.
+   * rebuilt. setHostCredentials replaces it while sIsProxySecured is true and the host is the
+   * proxy host.
    */
   public static CredentialsProvider sProxyCredProvider;
 
@@ -78,10 +79,12 @@ public class HttpClientManager
   public static String sAdditionalUserAgentInfo;
 
   /**
-   * No method here sets this back to false. After one proxy credential, every later
-   * setHostCredentials call also replaces sProxyCredProvider with that host's provider.
+   * No method here sets this back to false. After one proxy credential, later setHostCredentials
+   * calls for the proxy host also replace sProxyCredProvider with that host's provider.
    */
   public static boolean sIsProxySecured = false;
+
+  private static String sProxyHost;
 
   public static String sClientPass;
 
@@ -236,6 +239,10 @@ public class HttpClientManager
     // Without a per-request config, the context is used as getHttpContext returned it.
     if (requestConfig != null)
     {
+      HttpClientContext cachedContext = context;
+      context = HttpClientContext.create();
+      context.setCredentialsProvider(cachedContext.getCredentialsProvider());
+      context.setAuthCache(cachedContext.getAuthCache());
       context.setRequestConfig(requestConfig);
     }
 
@@ -290,6 +297,9 @@ public class HttpClientManager
     sHttpCredCache.remove(hostKeyHttps.toLowerCase(Locale.ENGLISH));
     sContextCache.remove(hostKeyHttp.toLowerCase(Locale.ENGLISH));
     sContextCache.remove(hostKeyHttps.toLowerCase(Locale.ENGLISH));
+    // The bare lowercased host keys used by both caches are removed as well.
+    sHttpCredCache.remove(hostname.toLowerCase(Locale.ENGLISH));
+    sContextCache.remove(hostname.toLowerCase(Locale.ENGLISH));
   }
 
   /**
@@ -315,6 +325,8 @@ public class HttpClientManager
     sslRegistry.register(PlainConnectionSocketFactory.INSTANCE, "http");
     sslRegistry.register(sSslConnectionSocketFactory, "https");
     sSslSocketConnectionRegistry = sslRegistry.asReadOnly();
+
+    PoolingHttpClientConnectionManager previousConnectionManager = sConnectionManager;
 
     // Each rebuild creates a new pool. The total and per-route limits are both 50, so a single
     // host may take the whole pool.
@@ -342,6 +354,11 @@ public class HttpClientManager
         .setDefaultCredentialsProvider(sProxyCredProvider)
         .setKeepAliveStrategy(new HttpClientStrategy())
         .build();
+
+    if (previousConnectionManager != null)
+    {
+      previousConnectionManager.closeIdle(TimeValue.ZERO_MILLISECONDS);
+    }
   }
 
   /**
@@ -457,6 +474,7 @@ public class HttpClientManager
     if (credential != null)
     {
       sIsProxySecured = true;
+      sProxyHost = host;
       applyCredential(String.format("%s://%s:%d", scheme, host, port), credential);
     }
 
@@ -547,8 +565,8 @@ public class HttpClientManager
     // NTLM creds
     credentialsProvider.setCredentials(ntlmAuthScope, ntlmCreds);
 
-    // The proxy provider becomes whichever host provider was set last.
-    if (sIsProxySecured)
+    // The proxy provider becomes the provider of the proxy host.
+    if (sIsProxySecured && hostname.equalsIgnoreCase(sProxyHost))
     {
       // update proxy credentials provider
       sProxyCredProvider = credentialsProvider;
