@@ -30,7 +30,7 @@ public class SslContextFactory
   {
     try
     {
-      // Any failure becomes an IOException that carries only the message, including a wrong key
+      // Any failure becomes an IOException that carries the message and the cause, including a wrong key
       // password or a missing algorithm.
       SSLContext sslcontext = null;
       KeyManager[] keyManagers = null;
@@ -47,7 +47,7 @@ public class SslContextFactory
     }
     catch (Exception e)
     {
-      throw new IOException(e.getMessage());
+      throw new IOException(e.getMessage(), e);
     }
   }
 
