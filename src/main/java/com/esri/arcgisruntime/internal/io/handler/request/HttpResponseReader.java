@@ -156,14 +156,16 @@ public class HttpResponseReader {
 
 			// Now create a new string entity from the String, and set it in the response
 			Charset charset = null;
+			ContentType contentTypeObject = null;
 			if (StringUtils.isNotEmpty(contentType)) {
-				ContentType contentTypeObject = ContentType.parse(contentType);
+				contentTypeObject = ContentType.parse(contentType);
 				charset = (contentTypeObject != null) ? contentTypeObject.getCharset() : null;
 			}
 			// The body is consumed above, so it is put back as a buffered entity that later
 			// readers, such as getText after checkResponse, can read again. An empty or
 			// unparseable content type leaves charset null.
-			entityContainer.setEntity(new StringEntity(result, ContentType.create(ContentType.TEXT_PLAIN.getMimeType(), charset), null, false));
+			String mimeType = (contentTypeObject != null) ? contentTypeObject.getMimeType() : ContentType.TEXT_PLAIN.getMimeType();
+			entityContainer.setEntity(new StringEntity(result, ContentType.create(mimeType, charset), null, false));
 
 			return result;
 		} catch (ParseException e) {
