@@ -265,7 +265,7 @@ public final class ServerContextCache<V> {
 		Map.Entry<String, V> entry;
 		while (iter.hasNext()) {
 			entry = iter.next();
-			if (((CredentialCache.CachedCredential)entry.getValue()).getCredential().equals(oldCred)) {
+			if (oldCred.equals(((CredentialCache.CachedCredential)entry.getValue()).getCredential())) {
 				newEntry = new AbstractMap.SimpleEntry<>(entry.getKey(), entry.getValue());
 				break;
 			}
