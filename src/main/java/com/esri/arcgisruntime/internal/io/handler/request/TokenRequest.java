@@ -286,6 +286,8 @@ public class TokenRequest extends BaseRequest {
 								}
 							} else if (statusCode == 403) {
 								retryTokenRequest = requestRetry(e);
+							} else {
+								retryTokenRequest = false;
 							}
 						} else if (e instanceof HttpHostConnectException || e instanceof ConnectTimeoutException) {
 							// Try the next endpoint
