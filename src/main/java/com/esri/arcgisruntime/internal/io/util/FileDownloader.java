@@ -167,6 +167,7 @@ public final class FileDownloader {
           notifyProgress(totalBytesRead);
         } else {
           totalBytesRead = -1;
+          break;
         }
       }
     } catch (IOException e){
