@@ -84,6 +84,9 @@ public final class IBeaconScanner extends ScanCallback {
     }
 
     mBluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
+    if (mBluetoothLeScanner == null) {
+      throw new IllegalStateException("Bluetooth is not enabled.");
+    }
 
     ScanSettings.Builder builder = new ScanSettings.Builder();
     builder.setScanMode(SCAN_MODE);
