@@ -123,13 +123,17 @@ public final class MotionSensorListener implements SensorEventListener {
   @Override
   public void onSensorChanged(final SensorEvent event) {
 
+    // The event object may be reused for later events, so its contents are copied here.
+    final int sensorType = event.sensor.getType();
+    final float[] values = event.values.clone();
+
     // Handling moves off the sensor callback thread onto a pool thread, so the listener is never
     // called on the thread that delivered the event.
     ThreadPools.getPool().execute(new Runnable() {
       @Override
       public void run() {
 
-        handleSensorEvent(event);
+        handleSensorReading(sensorType, values);
       }
     });
   }
@@ -141,15 +145,26 @@ public final class MotionSensorListener implements SensorEventListener {
    */
   private void handleSensorEvent(SensorEvent event) {
 
+    handleSensorReading(event.sensor.getType(), event.values);
+  }
+
+  /**
+   * Handler method to manage a copied sensor reading.
+   *
+   * @param sensorType the type of the sensor that produced the reading
+   * @param values     the values of the reading
+   */
+  private void handleSensorReading(int sensorType, float[] values) {
+
     // This is wall-clock time at handling, not the sensor's own timestamp, so it includes any
     // delay while queued in the pool.
     Calendar time = Calendar.getInstance(); //  event.timestamp isn't the real time
     // All three handled sensor types report their three axis values in indices 0 to 2.
-    float x = event.values[0];
-    float y = event.values[1];
-    float z = event.values[2];
+    float x = values[0];
+    float y = values[1];
+    float z = values[2];
 
-    switch (event.sensor.getType()) {
+    switch (sensorType) {
       case Sensor.TYPE_ACCELEROMETER:
         mListener.onAccelerometerReading(time, x, y, z);
         break;
