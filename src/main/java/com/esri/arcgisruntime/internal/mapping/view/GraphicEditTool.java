@@ -135,7 +135,7 @@ public abstract class GraphicEditTool extends BaseSketchTool {
           if (mIdentifyPending) { // an overlapping point was hit, so start sketching
             // drag sketch to add the vertex
             mGraphicsOverlay.getGraphics().add(getMovingGraphic());
-            finishSketch(mapX, mapY);
+            startSketch(mapX, mapY);
           }
         } catch (InterruptedException | ExecutionException e) {
           // This is thrown on the thread running the done listener, not to the caller of
