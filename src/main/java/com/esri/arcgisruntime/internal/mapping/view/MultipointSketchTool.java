@@ -57,9 +57,11 @@ public final class MultipointSketchTool extends GraphicEditTool {
           mSelectedGraphic.getPartIndex(), mSelectedGraphic.getVertexIndex(), previous,
           mSelectedGraphic.getVertexIndex(), point));
     }
-    // This call runs even when no selection is active, so mSelectedGraphic must be set before a
-    // sketch starts.
-    mSelectedGraphic.setSelected(true);
+    // This call runs even when no selection is active, so it only marks a graphic that is
+    // already set.
+    if (mSelectedGraphic != null) {
+      mSelectedGraphic.setSelected(true);
+    }
   }
 
   @Override
