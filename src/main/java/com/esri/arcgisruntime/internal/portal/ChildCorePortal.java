@@ -26,7 +26,8 @@ public final class ChildCorePortal extends AbstractLoadable {
         if (loadError == null) {
           onParentLoaded();
         } else {
-          ChildCorePortal.this.setUserDefinedFailure((Throwable) loadError.getUserDefinedFailure());
+          final Throwable failure = (Throwable) loadError.getUserDefinedFailure();
+          ChildCorePortal.this.setUserDefinedFailure(failure != null ? failure : new Exception("Parent portal failed to load"));
         }
       }
     }
@@ -42,8 +43,8 @@ public final class ChildCorePortal extends AbstractLoadable {
     // that.
     notifyLoadStatusChanged();
 
-    mParentCorePortal.addChildDoneListener(mParentPortalDoneLoadingListener);
     mIsParentCorePortalLoadPending.set(true);
+    mParentCorePortal.addChildDoneListener(mParentPortalDoneLoadingListener);
 
     // A retry restarts the parent with retryLoad(), and a first load uses load().
     if (isRetry) {
