@@ -77,7 +77,8 @@ public final class PortalPrivilegeAdapter implements JsonSerializer<PortalPrivil
 
 		// The raw type text is passed along with the enum so that an unrecognised type can be
 		// written back unchanged.
-		return new PortalPrivilege(realm, role, privilegeType, privilege[2], privilegeSubtype, privilegeSubtypeName);
+		return new PortalPrivilege(realm, role, privilegeType,
+				privilege.length > 2 ? privilege[2] : privilegeType.toString(), privilegeSubtype, privilegeSubtypeName);
 	}
 
 	/**
