@@ -148,6 +148,10 @@ public final class AuthChallengeHandler {
         // whatever mResults holds is returned, possibly null.
         mLock.wait();
       } catch (InterruptedException ignored) {
+        Thread.currentThread().interrupt();
+        if (mDialogFrag != null) {
+          mDialogFrag.dismissAllowingStateLoss();
+        }
       }
 
       // Obtain the result from the dialog box
