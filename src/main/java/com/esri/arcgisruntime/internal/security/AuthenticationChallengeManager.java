@@ -211,6 +211,8 @@ public final class AuthenticationChallengeManager {
   }
 
   public static void cancelPendingChallenges(String host) {
+    if (host == null)
+      return;
     for (PendingChallenge challenge : sPendingChallenges.values()) {
       AuthenticationChallenge authenticationChallenge = challenge.getChallenge();
       // Case-insensitive substring match: host "abc" also cancels a challenge whose URI contains
