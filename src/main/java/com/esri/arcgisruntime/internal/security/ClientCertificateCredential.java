@@ -46,6 +46,7 @@ public final class ClientCertificateCredential extends Credential implements Tok
     copy.mUsername = mUsername;
     copy.mPassword = mPassword;
     copy.mCertificateAlias = mCertificateAlias;
+    copy.mToken = mToken;
     copy.mKey = mKey;
     copy.mCertificateChain = mCertificateChain;
     copy.mIsCredentialSetOnClientKeyStore = mIsCredentialSetOnClientKeyStore;
