@@ -124,8 +124,7 @@ public class CoreDictionaryMap<K, V> extends AbstractMap<K, V> {
     public Map.Entry<K, V> next() {
       if (hasNext()) {
         // Only one entry holds a live core key element at a time. An entry from an earlier next
-        // call has a disposed key element, so its getValue or setValue may reach the core
-        // dictionary with it.
+        // call has a disposed key element, so its getValue and setValue build their own.
         if (mCurrentEntry != null) {
           // we only ever have one entry at a time active that backs mKeys, dispose before updating
           // it
@@ -205,12 +204,16 @@ public class CoreDictionaryMap<K, V> extends AbstractMap<K, V> {
       V value = mElementsCache.get(mKey);
 
       if (value == null) {
-        CoreElement coreElement = null;
+        CoreElement coreElement = null, keyCoreElement = null;
         try {
-          coreElement = mCoreDictionary.getValue(mKeyElement);
+          keyCoreElement = AttributeMapConverter.toElement(mKey, mKeyCoreElementType);
+          coreElement = mCoreDictionary.getValue(keyCoreElement);
           value = AttributeMapConverter.fromCoreElement(coreElement);
           mElementsCache.put(mKey, value);
         } finally {
+          if (keyCoreElement != null) {
+            keyCoreElement.dispose();
+          }
           if (coreElement != null) {
             coreElement.dispose();
           }
@@ -225,11 +228,15 @@ public class CoreDictionaryMap<K, V> extends AbstractMap<K, V> {
       V oldValue = getValue();
       mElementsCache.put(mKey, newValue);
 
-      CoreElement coreElement = null;
+      CoreElement coreElement = null, keyCoreElement = null;
       try {
+        keyCoreElement = AttributeMapConverter.toElement(mKey, mKeyCoreElementType);
         coreElement = AttributeMapConverter.toElement(newValue, mValueCoreElementType);
-        mCoreDictionary.update(mKeyElement, coreElement);
+        mCoreDictionary.update(keyCoreElement, coreElement);
       } finally {
+        if (keyCoreElement != null) {
+          keyCoreElement.dispose();
+        }
         if (coreElement != null) {
           coreElement.dispose();
         }
