@@ -57,6 +57,12 @@ public class UndoRedoHistory {
     Preconditions.checkNotNull(command, "command");
     // When the undo stack is full, the oldest command is dropped first. Push adds at the head, so
     // the oldest command sits at the tail.
+    if (mLimit == 0) {
+      // no undo history is kept, so the command is only applied
+      mRedoStack.clear();
+      command.apply();
+      return;
+    }
     if (mUndoStack.size() == mLimit) {
       // remove the oldest element
       mUndoStack.removeLast();
