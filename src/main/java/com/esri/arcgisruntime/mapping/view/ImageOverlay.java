@@ -117,6 +117,7 @@ public final class ImageOverlay {
 		// Core first, then cache, so both hold the same frame; null clears both.
 		mCoreImageOverlay.setImageFrame(imageFrame == null ? null : imageFrame.getInternal());
 		mImageFrame = imageFrame;
+		mExtent = null;
 	}
 
 	/**
