@@ -106,9 +106,9 @@ class KeyExchangeHandler : BaseRequestCallback() {
             }
             // Publishes the configured manager for later requests before reporting success.
             TypedWrapper.getInstance().value = manager
-            callback!!.onResult(true)
+            callback?.onResult(true)
         } else {
-            callback!!.onResult(false)
+            callback?.onResult(false)
         }
     }
 }
