@@ -24,5 +24,6 @@ public final class TypedRegistry {
             ((LinkedList) this.list).remove(remove);
         }
         ((Map) this.map).put(obj.getClass(), obj);
+        ((LinkedList) this.list).add(obj);
     }
 }
