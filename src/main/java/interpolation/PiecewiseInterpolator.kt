@@ -25,7 +25,7 @@ class PiecewiseInterpolator(
                 -(index + 1) == 0 -> {
                     values[0]
                 }
-                -(index + 1) >= values.size - 1 -> {
+                -(index + 1) >= values.size -> {
                     values[values.lastIndex]
                 }
                 else -> {
