@@ -31,10 +31,10 @@ class HeaderResponse {
 
     override fun hashCode(): Int {
         val multiplier = SlotTable.value() xor 0x2f0d42b1
-        var result = date!!.hashCode() * 31
-        result = (result + validation!!.hashCode()) * multiplier
-        result = (result + authorization!!.hashCode()) * multiplier
-        return result + crossAuthorization!!.hashCode()
+        var result = date.hashCode() * 31
+        result = (result + validation.hashCode()) * multiplier
+        result = (result + authorization.hashCode()) * multiplier
+        return result + crossAuthorization.hashCode()
     }
 
     override fun toString(): String {
