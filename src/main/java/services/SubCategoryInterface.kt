@@ -2,6 +2,8 @@ package services
 
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 
 data class SubCategoryInterface(
@@ -13,10 +15,12 @@ data class SubCategoryInterface(
      */
     @JavascriptInterface
     fun showExitPopup(data: String){
-        val builder = AlertDialog.Builder(context)
-        builder.setMessage(data)
-        builder.setTitle(data)
-        builder.show()
+        Handler(Looper.getMainLooper()).post {
+            val builder = AlertDialog.Builder(context)
+            builder.setMessage(data)
+            builder.setTitle(data)
+            builder.show()
+        }
     }
 
 
