@@ -74,7 +74,27 @@ class Tooltip private constructor(builder: Builder) {
                 contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 popupWindow.showAsDropDown(anchor, 0, -(anchor.height + contentView.measuredHeight + shift))
             }
-            else -> popupWindow.showAsDropDown(anchor, 0, shift)
+            else -> when (Gravity.getAbsoluteGravity(gravity, anchor.layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.LEFT -> {
+                    contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                    popupWindow.showAsDropDown(
+                        anchor,
+                        -(contentView.measuredWidth + shift),
+                        -(anchor.height + contentView.measuredHeight) / 2,
+                        Gravity.TOP or Gravity.LEFT
+                    )
+                }
+                Gravity.RIGHT -> {
+                    contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                    popupWindow.showAsDropDown(
+                        anchor,
+                        anchor.width + shift,
+                        -(anchor.height + contentView.measuredHeight) / 2,
+                        Gravity.TOP or Gravity.LEFT
+                    )
+                }
+                else -> popupWindow.showAsDropDown(anchor, 0, shift)
+            }
         }
     }
 
