@@ -40,10 +40,9 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
         val paramMaxMontoTransferir =
             fragment.sendMoneyViewModel.repository.params.sendMoneyMaxValue.toInt()
 
-        // Both sides are truncated to Int: with a minimum of 1000, 999.99 becomes 999 and is out
-        // of range.
+        // The full amount, fraction included, is compared against the limits.
         val colorIntState =
-            if (paramMinMontoTransferir <= valueToUse.toInt() && valueToUse.toInt() <= paramMaxMontoTransferir)
+            if (paramMinMontoTransferir <= valueToUse && valueToUse <= paramMaxMontoTransferir)
                 R.color._fed300
             else
                 R.color._ff3a3a

@@ -204,13 +204,15 @@ class TaskRunnable(
                 
                 b1.setAdapter(ArrayAdapter(c.requireActivity(), 0x965103d xor 0x86c1035, list))
                 // indexOf gives -1 when the selected profile is not in the list, and the fallback
-                // branch is used instead.
+                // branch is used instead; an empty list restores nothing.
                 val indexOf = list.indexOf(c.viewModel.selectedProfile)
-                val valueHolder =
-                    (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else list.last()) as ValueHolder
-                // Passing false sets the text without running the dropdown filter.
-                b1.setText(valueHolder.label, false)
-                c.viewModel.onProfileSelected()
+                if (list.isNotEmpty()) {
+                    val valueHolder =
+                        (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else list.last()) as ValueHolder
+                    // Passing false sets the text without running the dropdown filter.
+                    b1.setText(valueHolder.label, false)
+                    c.viewModel.onProfileSelected()
+                }
                 
                 b1.setOnItemClickListener(ProfileItemClickListener(list as List<ValueHolder>, c, 1))
             }

@@ -58,7 +58,7 @@ class OccupationFragment : HiltOccupationFragment() {
             occupations.addAll(currenOccupation)
             for (item in currenOccupation) {
                 allOccupationsAdapter.items.add(item)
-                allOccupationsAdapter.notifyItemInserted(allOccupationsAdapter.items.size)
+                allOccupationsAdapter.notifyItemInserted(allOccupationsAdapter.items.size - 1)
             }
         }
 

@@ -27,9 +27,10 @@ class AmountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setAmounts(list: List<AmountModel>) {
         amounts.clear()
+        notifyDataSetChanged()
         list.forEach { amount ->
             amounts.add(amount)
-            notifyItemInserted(amounts.size)
+            notifyItemInserted(amounts.size - 1)
         }
     }
 
