@@ -78,7 +78,7 @@ class FilterableListAdapter(val onItemClick: ((City) -> Unit)? = null) : Recycle
             val list = items
 
             if (filterString == null || filterString.length==0 || filterString.isBlank()) {
-                filteredItems = list
+                results.values = list
             } else {
                 val filteredList = ArrayList<City>()
 
@@ -87,9 +87,8 @@ class FilterableListAdapter(val onItemClick: ((City) -> Unit)? = null) : Recycle
                         filteredList.add(it)
                     }
                 }
-                filteredItems = filteredList
+                results.values = filteredList
             }
-            results.values = filteredItems
 
             return results
         }

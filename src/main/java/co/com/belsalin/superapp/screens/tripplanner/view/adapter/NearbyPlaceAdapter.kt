@@ -77,7 +77,7 @@ class NearbyPlaceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filt
   inner class PlaceFilter : Filter() {
     override fun performFiltering(constraint: CharSequence?): FilterResults {
       val constraintStr = constraint?.toString()
-      filteredItems = when {
+      val filtered = when {
         constraintStr.isNullOrEmpty() || constraintStr.isNullOrBlank() -> allItems
         else -> {
           val filteredList = ArrayList<PlaceModel>()
@@ -90,7 +90,7 @@ class NearbyPlaceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filt
         }
       }
       return FilterResults().apply {
-        values = filteredItems
+        values = filtered
       }
     }
 

@@ -59,8 +59,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable
                 }
                 )
             }
-            filteredItems = newList
-            results.values = filteredItems
+            results.values = newList
             return results
         }
 

@@ -10,7 +10,7 @@ internal class SearchResultFilter(
     override fun performFiltering(constraint: CharSequence?): FilterResults {
         val query = constraint?.toString()
 
-        searchResultAdapter.filteredItem = when {
+        val filtered = when {
             query.isNullOrEmpty() || query.isNullOrBlank() -> {
                 searchResultAdapter.allItems
             }
@@ -26,7 +26,7 @@ internal class SearchResultFilter(
         }
 
         return FilterResults().also { filterResults ->
-            filterResults.values = searchResultAdapter.filteredItem
+            filterResults.values = filtered
         }
     }
 

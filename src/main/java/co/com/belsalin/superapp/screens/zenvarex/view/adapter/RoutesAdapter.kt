@@ -54,7 +54,7 @@ class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val charSearch = constraint?.toString()
 
-            visibleItems = if (charSearch.isNullOrEmpty() || charSearch.isNullOrBlank()) {
+            val filtered = if (charSearch.isNullOrEmpty() || charSearch.isNullOrBlank()) {
                 allItems
             } else {
                 val resultList = ArrayList<RouteModel>()
@@ -69,7 +69,7 @@ class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
             }
 
             return FilterResults().apply {
-                values = visibleItems
+                values = filtered
             }
         }
 
