@@ -121,7 +121,7 @@ class SecureRequestCallback : BaseRequestCallback() {
                 }
 
                 // callback is set by sendRequest, so that must run before a response arrives.
-                callback!!.onResult(transactionData)
+                callback?.onResult(transactionData)
                 return
             }
         }

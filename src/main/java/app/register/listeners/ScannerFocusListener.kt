@@ -16,8 +16,8 @@ class ScannerFocusListener(
     @JvmField val cameraControl: CameraControl
 ): View.OnTouchListener {
     /**
-     * A null event or a null view throws NullPointerException. Every action ends in performClick,
-     * so click and accessibility handling still run.
+     * A null event or a null view throws NullPointerException. ACTION_UP ends in performClick,
+     * so click and accessibility handling still run; other events are consumed.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         val s: Int = RegisterScannerFragment.index
@@ -47,9 +47,10 @@ class ScannerFocusListener(
 
                 cameraControl.startFocusAndMetering(focusAction)
 
-                return v!!.performClick()
+                return true
             }
-            else-> return v!!.performClick()
+            MotionEvent.ACTION_UP -> return v!!.performClick()
+            else-> return true
         }
     }
 }

@@ -120,7 +120,8 @@ public final class DefaultAuthenticationChallengeHandler implements Authenticati
           // error is set, so the response stays null.
           sOAuthCountDownLatch.await();
         } catch (InterruptedException e) {
-          // If interrupted, there's nothing left to do here.
+          // If interrupted, there's nothing left to do here but to keep the interrupt.
+          Thread.currentThread().interrupt();
         }
         OAuthTokenCredential oAuthResponse = sOAuthCountDownLatch.getCredential();
         IOException authenticateError = sOAuthCountDownLatch.getAuthenticationError();

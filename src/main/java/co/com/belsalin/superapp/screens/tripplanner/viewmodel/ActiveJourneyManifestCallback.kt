@@ -3,7 +3,6 @@ package co.com.belsalin.superapp.screens.tripplanner.viewmodel
 import app.model.JourneyInProgressModelDB
 import app.model.JourneyManifestBD
 import app.repository.SuccessDispatchRunnable
-import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 
 class ActiveJourneyManifestCallback(
@@ -29,7 +28,7 @@ class ActiveJourneyManifestCallback(
       }
       val repository = model.repository
       val callback = ManifestSelectionCallback(list, action, selected, index)
-      Executors.newSingleThreadExecutor().execute(SuccessDispatchRunnable({ callback(it as JourneyInProgressModelDB?) }, repository, 0))
+      model.journeyExecutor.execute(SuccessDispatchRunnable({ callback(it as JourneyInProgressModelDB?) }, repository, 0))
     } else onEmpty()
   }
 
