@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.agreement.FavoriteAgreementsResponse
 import app.component.AppComponentImpl
+import app.milevik.listeners.TripUpdateTask
+import app.model.JourneyInProgressModelDB
+import app.model.JourneyManifestBD
 import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
 import backend.BackendServer
@@ -113,6 +116,15 @@ class HomeAndWalletJobsTest {
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         PromptRecorder.accept!!.invoke()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun storedTripWithUnreadableRouteStillResumes() { // the home's CheckActiveManifest1 -> TripUpdateTask
+        val activity = Robolectric.buildActivity(MileVikActivity::class.java).create().get()
+        val trip = JourneyInProgressModelDB().apply { json = "{\"features\": [" }
+        TripUpdateTask(JourneyManifestBD(routeName = "L1"), trip, activity, 0).run()
+        assertEquals(trip, activity.tripInProgressViewModel.route.value)
+        assertEquals(0, activity.tripPlannerViewModel.cachedJourneyData!!.objTrayecto.length())
     }
 
     @Implements(NavigatorDialog::class)

@@ -15,6 +15,7 @@ import com.zenrovan.emvqr.entities.MerchantEmvQrEntity
 import qrdata.QrDataToShow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,5 +87,15 @@ class ShopQrTest {
         assertTrue(runUntil { amount != null })
         assertEquals(10000.0, amount!!.transactionAmount, 0.0)
         assertEquals(10500.0, amount!!.totalAmount, 0.0)
+    }
+
+    @Test
+    fun unreadableTipIsRefusedNotDropped() {
+        val viewModel = factory.soldaRoViewModelProvider.get()
+        viewModel.qrData.value = QrDataToShow(qrEntity = QrEntity().apply { tipOrConvenienceIndicator = "01" })
+        var amount: DataAmount? = null
+        viewModel.getAmountStatic("10000", "5O0") { amount = it }
+        assertTrue(runUntil { amount != null || viewModel.dialogState.value != null })
+        assertNull(amount)
     }
 }
