@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
 /**
- * J46: the anti-tamper guard. enforceSafeEnvironment, on a detected condition, shows its toast,
+ * The anti-tamper guard. enforceSafeEnvironment, on a detected condition, shows its toast,
  * finishes the activity and exits the process (caught here, the exit refused by a security
  * manager). Under Robolectric the emulator check already matches: its markers are hidden ("") so
  * every BRAND/DEVICE starts with them. GuardReaction's warning dialog button leads to HelpActivity

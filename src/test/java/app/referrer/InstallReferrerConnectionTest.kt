@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J47: InstallReferrerConnection refuses to read the referrer before the store's service is
+ * InstallReferrerConnection refuses to read the referrer before the store's service is
  * connected; connected, it is ready and hands on the details the service returns (read through the
  * library's ReferrerDetails); endConnection drops the connection. startConnection and the
  * connection callbacks all log through f_2 first and can't run under Robolectric.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J49: MessengerService bound through Robolectric's service controller; a message sent to the
+ * MessengerService bound through Robolectric's service controller; a message sent to the
  * messenger it hands out is answered (MessageHandler) with a message of the same what on replyTo.
  */
 @RunWith(RobolectricTestRunner::class)

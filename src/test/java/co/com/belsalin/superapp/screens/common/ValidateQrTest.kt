@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J33: validating the issued travel QR reads the stored pledge; without one the QR counts as
+ * Validating the issued travel QR reads the stored pledge; without one the QR counts as
  * unused, with one its QR id goes to ValidateQrRepository and the secure channel (the backend
  * replacement), and the answer comes back to the screen. The ViewModel is the one the app's
  * ViewModelFactory builds (id 30).

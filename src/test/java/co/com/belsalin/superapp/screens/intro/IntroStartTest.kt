@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J2 past the launcher activity (StartTest covers App + IntroActivity): IntroViewModel.init ->
+ * The intro past the launcher activity (StartTest covers App + IntroActivity): IntroViewModel.init ->
  * InitRepository.setup -> BaseRepository.doGetCertificate/initializeVssh -> the secure channel, the
  * view model built by ViewModelFactory, the backend stand-in running. The
  * channel's Config (app id, server URL, pinning key, environment) is hidden (""), so the key

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J3: PageViewActivity, which the intro's routing opens on a first run, up to its skip button:
+ * PageViewActivity, which the intro's routing opens on a first run, up to its skip button:
  * the pages come from the parameters' lands (none without the backend's answer), and skipping
  * opens the home (MileVikActivity) and closes the onboarding.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J11: PasswordFragment in ChangePasswordActivity (change mode): its button runs
+ * PasswordFragment in ChangePasswordActivity (change mode): its button runs
  * LoginViewModel.validateOldPin -> LoginRepository.oldPassword, a VSSH POST (view model built by
  * ViewModelFactory, backend stand-in running). No session is open and the channel's Config is
  * hidden (""), so the request fails; the repository's error handler turns it into the screen's PIN

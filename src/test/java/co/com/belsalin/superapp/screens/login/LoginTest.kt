@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J8 and J10: LoginViewModel -> Init/LoginRepository -> the secure channel, the view model built by
+ * LoginViewModel -> Init/LoginRepository -> the secure channel, the view model built by
  * ViewModelFactory (TestKeyStore stands in for the AndroidKeyStore the encrypted preferences need),
  * the backend stand-in running.
  */
@@ -63,7 +63,7 @@ class LoginTest {
     }
 
     @Test
-    fun loginFormValidationStopsAtTheHiddenMessageTitle() { // J8: LoginFormFragment's button
+    fun loginFormValidationStopsAtTheHiddenMessageTitle() { // LoginFormFragment's button
         viewModel.validateUser(ValidateUserModel("CC", "1020304050", "01011990"), { fail("no user") }, false)
         // InitRepository.setup opens the channel; its Config (app id, server URL, pinning key,
         // environment) is hidden (""), so KeyExchangeHandler refuses it; clientHello then fails and
@@ -75,7 +75,7 @@ class LoginTest {
     }
 
     @Test
-    fun recoverPinHistoryCheckEndsAsAPinError() { // J10: PasswordFragment in recovery mode, ControlsListener
+    fun recoverPinHistoryCheckEndsAsAPinError() { // PasswordFragment in recovery mode, ControlsListener
         viewModel.validatePinHistory("5678")
         await { !viewModel.loadingFlag.get() }
         // LoginRepository.pinHistory fails at the same channel stop: a SERVICE PIN error, so

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * One test a job of the home and the wallet (J6, J7, J16-J18, J20, J21, J23): each ViewModel the
+ * One test a job of the home and the wallet: each ViewModel the
  * app's factory builds starts its job, which goes through its repository and the secure channel to
  * the backend replacement. The channel's Config (app id, server URL, pinning key, environment) is
  * hidden (""), so it cannot open: each job ends in its view model's no-connection branch, and the
@@ -90,7 +90,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun homeBalance() { // J6
+    fun homeBalance() {
         val viewModel = factory.mileVikViewModelProvider.get()
         var shown = false
         viewModel.getBalance { shown = true } // as BelsalinHomeFragment.validateAccessHome
@@ -100,7 +100,7 @@ class HomeAndWalletJobsTest {
     }
 
     /**
-     * J6/J8: a guest taps the home's access shortcut (the first-commit SetupButtonsAction10, entered at
+     * A guest taps the home's access shortcut (SetupButtonsAction10, entered at
      * its click case: the key that picks it is hidden). The log-in prompt, a data-bound dialog, is
      * the stop: [PromptRecorder] takes what it would show. Accepting it opens the log-in.
      */
@@ -142,7 +142,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun logOut() { // J7: the drawer's MileVikDrawerLogout -> MileVikActivity.clearSession
+    fun logOut() { // the drawer's MileVikDrawerLogout -> MileVikActivity.clearSession
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.closeSession()
         assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
@@ -151,7 +151,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun walletMovements() { // J16
+    fun walletMovements() {
         val viewModel = factory.mileVikViewModelProvider.get()
         viewModel.getTransaction(0) // MovementsActivity's first page (INITIAL_PAGE)
         assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
@@ -162,7 +162,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun sendMoneyHistory() { // J17
+    fun sendMoneyHistory() {
         val viewModel = factory.mileVikSendMoneyViewModelProvider.get()
         var loaded = false
         viewModel.getParameters { loaded = true; viewModel.getTransactionMoneyHistory() } // as SendMoneyHistoryFragment starts
@@ -173,7 +173,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun withdrawCode() { // J18
+    fun withdrawCode() {
         val viewModel = factory.withdrawMoneyViewModelProvider.get()
         viewModel.amount.value = 20000.0
         viewModel.generateWithdraw(null) // the PIN screen's pay button in the withdraw flow
@@ -187,7 +187,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun phoneTopUp() { // J20
+    fun phoneTopUp() {
         val viewModel = factory.operatorViewModelProvider.get()
         var loaded = false
         viewModel.getParameters { loaded = true; viewModel.getRecharge() } // as OperatorActivity starts
@@ -199,7 +199,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun billCategories() { // J21
+    fun billCategories() {
         val viewModel = factory.categoryServicesPayViewModelProvider.get()
         var done = false
         viewModel.getServiceCategories { done = true } // as CategoriesAgreementsFragment
@@ -209,7 +209,7 @@ class HomeAndWalletJobsTest {
     }
 
     @Test
-    fun favouriteBills() { // J23: PayStateFragment's save-favourite dialog (SaveFavoriteAction)
+    fun favouriteBills() { // PayStateFragment's save-favourite dialog (SaveFavoriteAction)
         val viewModel = factory.belsalinServicesPayViewModelProvider.get()
         var code: Int? = null
         viewModel.saveFavorite(FavoriteAgreementsResponse("Casa", "Agua", "123", "456", null)) { code = it }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J44: MoreServicesViewModel.loadServices -> MoreServicesRepository.getMoreService -> the secure
+ * MoreServicesViewModel.loadServices -> MoreServicesRepository.getMoreService -> the secure
  * channel, the view model built by ViewModelFactory, the backend stand-in running. The channel's
  * session never opens (its Config is hidden, ""), so the call fails without reaching the backend:
  * no services or banners are published and the screen shows the connection message

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J9: OtpViewModel.generateOtp -> OtpInputRepository -> the secure channel, the view model built
- * by ViewModelFactory, the backend stand-in running. The request goes out on the session the intro opens (J2); that session never
+ * OtpViewModel.generateOtp -> OtpInputRepository -> the secure channel, the view model built
+ * by ViewModelFactory, the backend stand-in running. The request goes out on the session the intro opens; that session never
  * opens (the channel's Config is hidden, ""), so BaseRepository.executeWithManager reports its
  * request failure (-2000) and the screen gets an OTP creation error.
  */

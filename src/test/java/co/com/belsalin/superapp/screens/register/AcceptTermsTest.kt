@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15: the terms screen's confirm (ContinueClickListener) lets the user on only when every required
+ * The terms screen's confirm (ContinueClickListener) lets the user on only when every required
  * term is selected (checkTermsChanged), then RegisterActivity.refresh completes the user update:
  * RegisterViewModel.updateUser -> RegisterRepository.updateUserData -> the secure channel. The
  * channel's session cannot open (hidden Config), so the update comes back as a RegisterUpdateError.

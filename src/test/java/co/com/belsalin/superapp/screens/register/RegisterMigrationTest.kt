@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J13: the migration form (RegisterMigrationFormFragment; its activity and binding stop at the
- * hidden DataBinderMapperImpl constant) asks for the places of expedition (the J12 request) and,
+ * The migration form (RegisterMigrationFormFragment; its activity and binding stop at the
+ * hidden DataBinderMapperImpl constant) asks for the places of expedition (the request of the register form) and,
  * when a city is chosen, RegisterViewModel.selectPlace(EXPEDITION_CITY) fills the form's expedition
  * place, which isFormValid needs (expeditionCity.id > 0) before the card validation step;
  * clearSelection empties it again.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12 (view models built by ViewModelFactory): the register form (RegisterFormFragment) asks for the places of expedition of the document:
+ * Registering a new user (view models built by ViewModelFactory): the register form (RegisterFormFragment) asks for the places of expedition of the document:
  * RegisterViewModel.getExpeditionPlaces -> RegisterRepository.getDepartments -> the secure channel.
  * The channel's session cannot open (hidden Config), so the request ends as a connection error,
  * which the view model shows as a message dialog and no departments reach the form.

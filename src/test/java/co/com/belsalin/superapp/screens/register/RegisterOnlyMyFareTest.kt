@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: registering with the transit card only, CardValidateFragment's button validates the card
+ * Registering with the transit card only, CardValidateFragment's button validates the card
  * (view model built by ViewModelFactory):
  * OnlyMyFareViewModel.validateCardId -> OnlyMyFareRepository.validateMyFareCard -> the secure
  * channel. The channel's session cannot open (hidden Config); the failure comes back to

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J34: ExitQrActivity started with Robolectric. It builds its view models, relays the QR
+ * ExitQrActivity started with Robolectric. It builds its view models, relays the QR
  * validation's loading state into the travel-QR view model. (Its ShowQrFragment then stops at data
  * binding: DataBindingUtil's mapper dispatches by a hidden constant.)
  */

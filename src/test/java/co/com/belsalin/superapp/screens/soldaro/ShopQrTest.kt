@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J24: a scanned shop QR goes SoldaRoViewModel.fillQrData -> SoldaRoRepository.transformData
+ * A scanned shop QR goes SoldaRoViewModel.fillQrData -> SoldaRoRepository.transformData
  * -> QrManagerImp, built by the app's ViewModelFactory (id 20), with the backend replacement
  * running. Reading the QR's unreserved templates goes through a dispatch keyed by a hidden constant
  * (AbstractMerchantEntity.getMerchantUnreservedTemplates), so today every EMV QR counts as unreadable

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * One test a job of the transit cards (J25-J31): each starts in the ViewModel built as the app's
+ * One test a job of the transit cards: each starts in the ViewModel built as the app's
  * factory builds it (see ChannelRepos) and goes through its repository to the secure channel. The
  * channel's Config (app id, server URL, pinning key) is hidden, so it cannot open: the tests check
  * that each job's error path brings the screen the message its code chooses. The PSE test also
@@ -107,7 +107,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun rechargeCardValidation() { // J25: the channel cannot open (its Config is hidden), so no redirect
+    fun rechargeCardValidation() { // the channel cannot open (its Config is hidden), so no redirect
         val viewModel = rechargeMiFare()
         viewModel.alias.value = "1234567890"
         viewModel.validateDNIOrCardNumber()
@@ -117,7 +117,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun favouriteCards() { // J26: the save dialog's name, as showDialogSaveFavoriteCard2 hands it on
+    fun favouriteCards() { // the save dialog's name, as showDialogSaveFavoriteCard2 hands it on
         val viewModel = rechargeMiFare()
         favorites.rows.value = listOf(FavoriteCardRechargeEntity(7, 1, "", "5566", "Casa"))
         // A name already in Room is refused before any call (ValidFavoriteCheck -> CreateFavoriteAction).
@@ -131,7 +131,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun pseUnpaidPageCloses() { // J27
+    fun pseUnpaidPageCloses() {
         val viewModel = RechargePseViewModel(repos.repo(::RechargePseRepository), repos.prefs())
         viewModel.startRecharge()
         assertTrue(runUntil { viewModel.connectionErrorVisible.value == true })
@@ -150,7 +150,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun readBalanceLogsSdkEvent() { // J28: the card read itself is the absent SDK's; the screen logs its events
+    fun readBalanceLogsSdkEvent() { // the card read itself is the absent SDK's; the screen logs its events
         val viewModel = ReadBalanceViewModel(repos.repo(::ReadBalanceRepository))
         var logged = false
         viewModel.logEventSdk(LogRecord()) { logged = true }
@@ -159,7 +159,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun cardBalance() { // J29
+    fun cardBalance() {
         val viewModel = AlreVoViewModel(repos.repo(::AlreVoRepository), repos.repo(::CardAccountRepository), repos.repo(::MileVikRepository), repos.repo(::RequestCardRepository))
         viewModel.getBalance()
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
@@ -168,7 +168,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun requestCard() { // J30
+    fun requestCard() {
         val viewModel = RequestCardViewModel(repos.repo(::RequestCardRepository), SavedStateHandle())
         viewModel.getPickupPlace()
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
@@ -187,7 +187,7 @@ class TransitCardJobsTest {
     }
 
     @Test
-    fun blockCard() { // J31
+    fun blockCard() {
         val viewModel = BlockCardViewModel(repos.repo(::BlockCardRepository), repos.repo(::RegisterRepository))
         viewModel.blockCard(1, 0)
         assertTrue(runUntil { viewModel.blockResult.value != null })

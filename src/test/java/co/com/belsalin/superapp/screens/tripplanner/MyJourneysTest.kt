@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * J36: a journey saved through TripPlannerViewModel.saveCurrentJourney lands in the journey DAOs
+ * A journey saved through TripPlannerViewModel.saveCurrentJourney lands in the journey DAOs
  * (JourneyRepository), and getActiveJourneyManifest reads it back with its first unpaid leg.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J38: the home carousel (BelsalinHomeFragment) and the filter (FilterNearbyPlaceFragment) both begin
+ * The home carousel (BelsalinHomeFragment) and the filter (FilterNearbyPlaceFragment) both begin
  * with NearbyPlaceViewModel.loadNearbyPlaces, the view model built by ViewModelFactory (id 11). It
  * reads the bundled places from an asset whose name is hidden (decoded from ""), so nothing is read,
  * and Gson refuses NearbyPlaceModel, whose JSON field names are all hidden (""). A hidden-value stop:

@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * J37: the trip in progress shows its paid legs, ends by itself once its end time has passed
+ * The trip in progress shows its paid legs, ends by itself once its end time has passed
  * (scheduleJourneyEnd), and the home's end action clears the stored journey (finishJourney, as EndInProgressJourneyAction calls it).
  */
 @RunWith(RobolectricTestRunner::class)

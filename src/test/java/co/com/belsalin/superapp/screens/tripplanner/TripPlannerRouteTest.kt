@@ -30,7 +30,7 @@ import request.RequestFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * J35: TripPlannerActivity opened with no extra (the home's planner button and search view) starts
+ * TripPlannerActivity opened with no extra (the home's planner button and search view) starts
  * its graph at the origin/destination search, whose place pick goes on to the route map; its own
  * onCreate stops at data binding before it sets the graph, so the graph is read as it sets it. The
  * home's graph holds the trip card (JourneyFragment) and the route detail that DetailRouteFragment

@@ -36,11 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * One test a job of profile and content (J39-J43, J45): each starts in the ViewModel built as the
+ * One test a job of profile and content: each starts in the ViewModel built as the
  * app's factory builds it (the carnets in CarnetsActivity itself) and goes through its repository
  * to the secure channel or, for the carnets, Retrofit. The
  * channel's Config (app id, server URL, pinning key) is hidden, so it cannot open: the tests check
- * that each job's error path brings the screen the message its code chooses. J47 (install referrer)
+ * that each job's error path brings the screen the message its code chooses. The install referrer
  * has no test: its log lines go through kotlin.jvm.internal.f_2, a kotlin.* class Robolectric leaves
  * uninstrumented, so android.util.Log's native call fails there under test.
  */
@@ -79,7 +79,7 @@ class ProfileAndContentJobsTest {
     private fun updateData() = UpdateDataViewModel(repos.repo(::UpdateDataRepository), repos.repo(::RegisterRepository), repos.repo(::CardAccountRepository), SavedStateHandle())
 
     @Test
-    fun updatePersonalData() { // J39: UpdateDataActivity's loadData; the channel cannot open (its Config is hidden)
+    fun updatePersonalData() { // UpdateDataActivity's loadData; the channel cannot open (its Config is hidden)
         val viewModel = updateData()
         viewModel.loadData()
         assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
@@ -88,7 +88,7 @@ class ProfileAndContentJobsTest {
     }
 
     @Test
-    fun fareProfileDocuments() { // J40: the profile chosen in PersonalDataFragment's dialog
+    fun fareProfileDocuments() { // the profile chosen in PersonalDataFragment's dialog
         val viewModel = updateData()
         viewModel.selectLocation(ValueHolder(level = 1))
         assertEquals(1, viewModel.selectedProfileId)
@@ -98,7 +98,7 @@ class ProfileAndContentJobsTest {
     }
 
     @Test
-    fun benefits() { // J41: the error dialog's text id is a hidden constant, so only its presence is checked
+    fun benefits() { // the error dialog's text id is a hidden constant, so only its presence is checked
         val viewModel = component.let { BenefitViewModel(BenefitsRepository(it.securityHelperProvider.get(), it.currencyFormatterProvider.get(), repos.prefs(), it.appModule.context)) }
         viewModel.getUserBenefits()
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
@@ -107,7 +107,7 @@ class ProfileAndContentJobsTest {
     }
 
     @Test
-    fun helpFaqs() { // J42
+    fun helpFaqs() {
         val viewModel = HelpViewModel(repos.repo(::HelpRepository))
         viewModel.loadFaqs()
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
@@ -116,14 +116,14 @@ class ProfileAndContentJobsTest {
     }
 
     @Test
-    fun novelties() { // J43: with no fetch flag stored, the cached copy (none yet) is published
+    fun novelties() { // with no fetch flag stored, the cached copy (none yet) is published
         val viewModel = NewsNoveltiesViewModel(repos.repo(::NewsNoveltiesRepository))
         viewModel.loadNovelties()
         assertTrue(viewModel.externalWebsState.value!!.externalWebs.isEmpty())
     }
 
     @Test
-    fun carnets() { // J45: CarnetsActivity with the extras login hands it, through its view model to the Retrofit call
+    fun carnets() { // CarnetsActivity with the extras login hands it, through its view model to the Retrofit call
         val intent = Intent(RuntimeEnvironment.getApplication(), CarnetsActivity::class.java)
             .putExtra("identification", "1020304050").putExtra("token", "t-45")
         val activity = Robolectric.buildActivity(CarnetsActivity::class.java, intent).setup().get()

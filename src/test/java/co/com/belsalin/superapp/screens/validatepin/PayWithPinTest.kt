@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J19: what the PIN screen's pay button does (PIN into payState, then PayViewModel.sendPay) goes to
+ * What the PIN screen's pay button does (PIN into payState, then PayViewModel.sendPay) goes to
  * PayRepository.pay and the secure channel, the view model built by ViewModelFactory, the backend
  * stand-in running. pay first opens the channel; its Config is hidden (""), so the session is
  * refused with a communication error, which sendPay ends as "finished, not paid".
@@ -47,7 +47,7 @@ class PayWithPinTest {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
         viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle()).payViewModelProvider.get()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        viewModel.payState.update(EnumFromPay.RECHARGE) // a phone top-up (J20) as the payment
+        viewModel.payState.update(EnumFromPay.RECHARGE) // a phone top-up as the payment
         viewModel.payState.amount = 10000.0
         viewModel.payState.cellPhoneNumber = "3001234567"
         viewModel.payState.cellPhoneProviderId = 1

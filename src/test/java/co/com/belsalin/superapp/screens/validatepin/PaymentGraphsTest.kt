@@ -65,7 +65,7 @@ class PaymentGraphsTest {
         register.node(0x7f0a050e) // RegisterFormFragmentSetupListener7 reads it as the current destination
         register.node(0x7f0a050f) // RegisterManualFragment.goToNextStep likewise
         register.node(R.id.termsConditionsFragment)
-        // WelcomeOldAppFragment (J13's start) without an e-mail goes on to the e-mail step
+        // WelcomeOldAppFragment (where the migration starts) without an e-mail goes on to the e-mail step
         assertEquals(R.id.emailValidateFragment, register.node(R.id.welcomeOldAppFragment).getAction(0x7f0a0820)!!.destinationId)
     }
 }

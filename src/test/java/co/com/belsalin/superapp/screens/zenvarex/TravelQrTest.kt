@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J32: the travel QR as ShowQrFragment draws it (ShowQrObserveQr -> ZenvaRexViewModel.drawQr), the
+ * The travel QR as ShowQrFragment draws it (ShowQrObserveQr -> ZenvaRexViewModel.drawQr), the
  * view model built by ViewModelFactory (id 6). Just after a pledge stores its time, the QR lives
  * spanTimeQR seconds, a server parameter that never arrives (the channel's Config is hidden), so the
  * QR is over at once and the screen is told so. While it lives, each tick of drawQr's timer draws

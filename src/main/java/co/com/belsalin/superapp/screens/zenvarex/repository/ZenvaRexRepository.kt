@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Travel QR (J32): the routes a pledge can be asked for, the pledge (pignoración) itself, and the
+ * Travel QR: the routes a pledge can be asked for, the pledge (pignoración) itself, and the
  * QR text made from it. [networkConfig] holds the saved journeys, [tokenHelper] the journey in
  * progress; both get the QR id of the pledge.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J5: MessagingService.onNewToken as FCM calls it: a blank token is dropped, any other is trimmed
+ * MessagingService.onNewToken as FCM calls it: a blank token is dropped, any other is trimmed
  * and kept in the service's EncryptedSharedPreferences (file name and key are hidden: ""; read
  * back here under those same names). onMessageReceived is not run here: its first step,
  * k_2.v(context, UserTripHelperEntryPoint), lives in package kotlin.jvm.internal, which
