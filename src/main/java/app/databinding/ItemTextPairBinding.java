@@ -60,18 +60,17 @@ public final class ItemTextPairBinding extends ProfileInfoBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        boolean z;
-        String str;
+        long dirtyFlags;
+        boolean cardNumberEmpty;
+        String shownName;
         String favoriteName;
         String cardNumber;
-        String documentNumber;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         FavoriteRechargeMifareModel favoriteRechargeMifareModel = this.viewModel;
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (favoriteRechargeMifareModel != null) {
                 favoriteName = favoriteRechargeMifareModel.getFavoriteName();
                 cardNumber = favoriteRechargeMifareModel.getCardNumber();
@@ -79,38 +78,38 @@ public final class ItemTextPairBinding extends ProfileInfoBinding {
                 favoriteName = null;
                 cardNumber = null;
             }
-            // Only an empty string counts; a null card number keeps z false and is shown as null.
-            z = cardNumber != null && cardNumber.isEmpty();
-            if ((j & 3) != 0) {
-                if (z) {
+            // Only an empty string counts; a null card number keeps cardNumberEmpty false and is shown
+            // as null.
+            cardNumberEmpty = cardNumber != null && cardNumber.isEmpty();
+            if ((dirtyFlags & 3) != 0) {
+                if (cardNumberEmpty) {
                     // Bit 8 gates the getDocumentNumber() call below so it runs only when the card number is
                     // empty.
-                    j |= 8;
+                    dirtyFlags |= 8;
                 } else {
-                    j |= 4;
+                    dirtyFlags |= 4;
                 }
             }
         } else {
             favoriteName = null;
             cardNumber = null;
-            z = false;
+            cardNumberEmpty = false;
         }
-        // Example: cardNumber "" gives getDocumentNumber(); cardNumber "123" leaves name null and shows
+        // Example: cardNumber "" gives getDocumentNumber(); cardNumber "123" leaves documentNumber null and shows
         // "123".
-        String name = ((8 & j) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getDocumentNumber();
-        long j2 = j & 3;
-        if (j2 != 0) {
-            if (z) {
-                documentNumber = name;
+        String documentNumber = ((8 & dirtyFlags) == 0 || favoriteRechargeMifareModel == null) ? null : favoriteRechargeMifareModel.getDocumentNumber();
+        long changed = dirtyFlags & 3;
+        if (changed != 0) {
+            if (cardNumberEmpty) {
+                shownName = documentNumber;
             } else {
-                documentNumber = cardNumber;
+                shownName = cardNumber;
             }
-            str = documentNumber;
         } else {
-            str = null;
+            shownName = null;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.nameText, str);
+        if (changed != 0) {
+            TextViewBindingAdapter.setText(this.nameText, shownName);
             TextViewBindingAdapter.setText(this.emailText, favoriteName);
         }
     }
@@ -131,17 +130,17 @@ public final class ItemTextPairBinding extends ProfileInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // The only variable this binding accepts; any other id returns false.
-        if (16 != i) {
+        if (16 != variableId) {
             return false;
         }
-        setViewModel((FavoriteRechargeMifareModel) obj);
+        setViewModel((FavoriteRechargeMifareModel) variable);
         return true;
     }
 }

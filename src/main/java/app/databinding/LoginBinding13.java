@@ -39,7 +39,7 @@ public final class LoginBinding13 extends LoginBinding12 {
             new int[] {R.layout.metro_top_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(SlotTable.value() ^ 0x500746a7, 1);
-    sViewsWithIds.put(0x7f0a040e, 3);
+    sViewsWithIds.put(R.id.login_binding13_040e, 3);
   }
 
   public LoginBinding13(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
@@ -95,8 +95,8 @@ public final class LoginBinding13 extends LoginBinding12 {
   }
 
   @Override
-  public final void setViewModel(@Nullable final co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel ViewModel) {
-    this.loginViewModel = ViewModel;
+  public final void setViewModel(@Nullable final co.com.belsalin.superapp.screens.login.viewmodel.LoginViewModel viewModel) {
+    this.loginViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }

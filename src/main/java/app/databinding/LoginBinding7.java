@@ -38,7 +38,7 @@ public final class LoginBinding7 extends LoginBinding6 {
         sViewsWithIds = new SparseIntArray();
         // These are views with ids but no bound expressions. The value is their index in the
         // bindings array, and slot 1 is passed to the superclass as a plain View.
-        sViewsWithIds.put(0x7f0a0409, 1);
+        sViewsWithIds.put(R.id.alre_vo_binding3_0409, 1);
         sViewsWithIds.put(RandomSource4.value() ^ 0x257d4b20, 3);
     }
 
@@ -95,8 +95,8 @@ public final class LoginBinding7 extends LoginBinding6 {
     }
 
     @Override
-    public final void setViewModel(@Nullable LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewModel(@Nullable LoginViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

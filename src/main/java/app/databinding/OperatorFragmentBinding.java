@@ -90,8 +90,8 @@ public final class OperatorFragmentBinding extends OperatorListBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel ViewModel) {
-        this.operatorViewModel = ViewModel;
+    public final void setViewModel(@Nullable co.com.belsalin.superapp.screens.operator.viewmodel.OperatorViewModel viewModel) {
+        this.operatorViewModel = viewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read hasRecharges from the new view model, which may
             // be null.
@@ -109,7 +109,7 @@ public final class OperatorFragmentBinding extends OperatorListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHasRecharges(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasRecharges, int fieldId) {
+    private boolean onChangeViewModelHasRecharges(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasRecharges, int fieldId) {
         // Only fieldId 0 sets bit 0x1 and reports a change. Any other id queues nothing.
         if (fieldId == 0) {
             synchronized(this) {

@@ -37,8 +37,8 @@ public final class SummaryBinding extends DetailBinding
     // passes it to mapBindings.
     int seed = MersenneTwister.nextValue();
     int lookupKey = ~2016109685 & seed | ~seed & 0x782b6475;
-    int layoutId = MersenneTwister.nextValue() ^ (~283961941 & 0x17cd8a8b | ~399346315 & 0x10ecea55);
-    viewIds.put(lookupKey, layoutId);
+    int slotIndex = MersenneTwister.nextValue() ^ (~283961941 & 0x17cd8a8b | ~399346315 & 0x10ecea55);
+    viewIds.put(lookupKey, slotIndex);
   }
 
   public SummaryBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent)
@@ -59,9 +59,9 @@ public final class SummaryBinding extends DetailBinding
   }
 
   @Override
-  public final void setEntry(@Nullable AgreementCategoriesBind Value)
+  public final void setEntry(@Nullable AgreementCategoriesBind value)
   {
-    super.entry = Value;
+    super.entry = value;
     synchronized (this)
     {
       // Since -1 - x is ~x, this is ~(~dirtyFlags & ~1), which equals dirtyFlags | 1.
@@ -85,20 +85,18 @@ public final class SummaryBinding extends DetailBinding
     AgreementCategoriesBind dataRecord = this.entry;
     String nameValue = null;
     // -1 - (-1 - a | -1 - b) is a & b. It is nonzero only when the entry bit is in the snapshot.
-    long lastPayLabel = -1L - (-1L - dirtySnapshot | -1L - (0x5b06cc6f484644a2L ^ 0x5b06cc6f484644a1L));
-    String statusValue = null;
-    if (lastPayLabel != 0L && dataRecord != null)
+    long entryDirty = -1L - (-1L - dirtySnapshot | -1L - (0x5b06cc6f484644a2L ^ 0x5b06cc6f484644a1L));
+    String lastPayValue = null;
+    if (entryDirty != 0L && dataRecord != null)
     {
-      String nameValue2 = dataRecord.getName();
-      String statusValue2 = dataRecord.getLastPay();
-      statusValue = statusValue2;
-      nameValue = nameValue2;
+      nameValue = dataRecord.getName();
+      lastPayValue = dataRecord.getLastPay();
     }
     // A null entry still reaches here and sets both views to null text, which clears them.
-    if (lastPayLabel != 0L)
+    if (entryDirty != 0L)
     {
       TextViewBindingAdapter.setText(this.titleText, nameValue);
-      TextViewBindingAdapter.setText(this.amountText, statusValue);
+      TextViewBindingAdapter.setText(this.amountText, lastPayValue);
     }
   }
 
@@ -127,25 +125,25 @@ public final class SummaryBinding extends DetailBinding
   }
 
   @Override
-  public final boolean onFieldChange(int Index, Object Change, int Seed)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No observable fields are registered, so a field change never asks for a rebind.
     return false;
   }
 
   @Override
-  public final boolean setVariable(int VarId, @Nullable Object Data)
+  public final boolean setVariable(int variableId, @Nullable Object variable)
   {
-    boolean setVar;
-    if ((0xdb0ce12 ^ 0x400e3841 ^ 0x4dbef64f) == VarId)
+    boolean variableSet;
+    if ((0xdb0ce12 ^ 0x400e3841 ^ 0x4dbef64f) == variableId)
     {
-      this.setEntry((AgreementCategoriesBind) Data);
-      setVar = true;
+      this.setEntry((AgreementCategoriesBind) variable);
+      variableSet = true;
     }
     else
     {
-      setVar = false;
+      variableSet = false;
     }
-    return setVar;
+    return variableSet;
   }
 }

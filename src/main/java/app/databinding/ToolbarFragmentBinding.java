@@ -33,8 +33,8 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
         // The toolbar include sits under view 0 in slot 2. The array has 4 slots.
         sIncludes.setIncludes(0, new String[]{"metro_top_toolbar"}, new int[]{2}, new int[]{R.layout.metro_top_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(0x7f0a0409, 1);
-        sViewsWithIds.put(0x7f0a0247, 3);
+        sViewsWithIds.put(R.id.alre_vo_binding3_0409, 1);
+        sViewsWithIds.put(R.id.toolbar_fragment_binding_0247, 3);
     }
 
     // 1: loadingFlag, 2: headerInclude, 4: busyFlag, 8: viewModel, 16: invalidate all
@@ -175,58 +175,58 @@ public final class ToolbarFragmentBinding extends ZenvaRexViewBinding {
         // 29 = 1|4|8|16. 25 = 1|8|16 covers loadingFlag, and 28 = 4|8|16 covers busyFlag. A
         // header-only change (bit 2) rewrites neither view.
         if ((dirtyFlags & 29L) != 0L) {
-            boolean ViewModelLoadingFlagGet;
+            boolean loadingFlagValue;
             if ((dirtyFlags & 25L) != 0L) {
 
 
                     // read viewModel.loadingFlag
-                    ObservableBoolean ViewModelLoadingFlag = null;
+                    ObservableBoolean loadingFlag = null;
 
 
 
 
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    ViewModelLoadingFlag = viewModel.getLoadingFlag();
+                    loadingFlag = viewModel.getLoadingFlag();
                 }
                 // The slot index must match case 0 in onFieldChange. A null here drops the
                 // previous view model's flag.
-                updateRegistration(0, ViewModelLoadingFlag);
+                updateRegistration(0, loadingFlag);
 
 
-                if (ViewModelLoadingFlag != null) {
+                if (loadingFlag != null) {
                     // read viewModel.loadingFlag.get()
-                    ViewModelLoadingFlagGet = ViewModelLoadingFlag.get();
+                    loadingFlagValue = loadingFlag.get();
                 } else {
                     // A missing flag reads as false, so the loading view is gone.
-                    ViewModelLoadingFlagGet = false;
+                    loadingFlagValue = false;
                 }
             } else {
-                ViewModelLoadingFlagGet = false;
+                loadingFlagValue = false;
             }
             if ((dirtyFlags & 28L) != 0L) {
 
 
                     // read viewModel.busyFlag
-                    ObservableBoolean ViewModelBusyFlag = null;
+                    ObservableBoolean busyFlag = null;
 
 
 
 
                 if (viewModel != null) {
                     // read viewModel.busyFlag
-                    ViewModelBusyFlag = viewModel.busyFlag;
+                    busyFlag = viewModel.busyFlag;
                 }
                 // Slot 2 must match case 2 in onFieldChange.
-                updateRegistration(2, ViewModelBusyFlag);
+                updateRegistration(2, busyFlag);
 
 
-                if (ViewModelBusyFlag != null) {
+                if (busyFlag != null) {
                     // read viewModel.busyFlag.get()
-                    viewModelBusyFlag = ViewModelBusyFlag.get();
+                    viewModelBusyFlag = busyFlag.get();
                 }
             }
-            viewModelLoadingFlag = ViewModelLoadingFlagGet;
+            viewModelLoadingFlag = loadingFlagValue;
         } else {
             viewModelLoadingFlag = false;
         }
