@@ -50,14 +50,14 @@ class KeyExchangeHandler : BaseRequestCallback() {
 
         exchangeParams = config
         val context: Context? = exchangeParams?.context
-        val tag = exchangeParams?.name
+        val baseUrl = exchangeParams?.name
         val secret = exchangeParams?.secret
         val endPoint = exchangeParams?.endpoint
-        val certificateType = exchangeParams?.token
+        val certificateService = exchangeParams?.token
         // All five config values must be non-null and non-empty; otherwise a validation error goes
         // to errorCallback and no request is sent.
-        if (context == null || tag == null || secret == null || endPoint == null || certificateType == null ||
-            tag.isEmpty() || secret.isEmpty() || endPoint.isEmpty() || certificateType.isEmpty()) {
+        if (context == null || baseUrl == null || secret == null || endPoint == null || certificateService == null ||
+            baseUrl.isEmpty() || secret.isEmpty() || endPoint.isEmpty() || certificateService.isEmpty()) {
             val errorInfo = ErrorInfo()
             errorInfo.errorCode = 0
             errorInfo.errorType = BaseError.VALIDATION_ERROR
@@ -67,7 +67,7 @@ class KeyExchangeHandler : BaseRequestCallback() {
             // Cleared so the error callback fires at most once per call.
             this.responseCallback = null
         } else {
-            manager = CommunicationManagerImp(context, tag)
+            manager = CommunicationManagerImp(context, baseUrl)
             // The first request runs without pinning, encryption or secure request; successEvent
             // switches these on before the follow-up request.
             manager?.setEnableRequestWithSSLPinning(false)
@@ -75,7 +75,7 @@ class KeyExchangeHandler : BaseRequestCallback() {
             manager?.disableSecureRequest(true)
             manager?.addSessionIdInEncryptedData(false)
             manager?.setCallback(this@KeyExchangeHandler)
-            manager?.doGetCertificate(certificateType, secret)
+            manager?.doGetCertificate(certificateService, secret)
         }
     }
 

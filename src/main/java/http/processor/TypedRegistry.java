@@ -19,9 +19,9 @@ public final class TypedRegistry {
     public void register(Object obj) {
         // Keyed by runtime class, so a second object of the same class replaces the first; needs a
         // mode other than 1.
-        Object remove = ((Map) this.map).remove(obj.getClass());
-        if (remove != null) {
-            ((LinkedList) this.list).remove(remove);
+        Object previous = ((Map) this.map).remove(obj.getClass());
+        if (previous != null) {
+            ((LinkedList) this.list).remove(previous);
         }
         ((Map) this.map).put(obj.getClass(), obj);
         ((LinkedList) this.list).add(obj);

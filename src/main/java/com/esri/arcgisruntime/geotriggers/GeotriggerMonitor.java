@@ -29,7 +29,7 @@ public class GeotriggerMonitor {
    * second time.
    */
   public static final WeakWrapperCache.CreateWrapperCallback<CoreGeotriggerMonitor, GeotriggerMonitor> WRAPPER_CALLBACK
-      = cC -> new GeotriggerMonitor(cC, false);
+      = coreMonitor -> new GeotriggerMonitor(coreMonitor, false);
   /**
    * Maps a core monitor to its Java wrapper so createFromInternal can hand back an existing
    * wrapper instead of a new one.
@@ -71,25 +71,25 @@ public class GeotriggerMonitor {
     return mCoreGeotriggerMonitor;
   }
 
-  public static GeotriggerMonitor wrapCoreMonitor(CoreGeotriggerMonitor cC) {
+  public static GeotriggerMonitor wrapCoreMonitor(CoreGeotriggerMonitor coreMonitor) {
 
-    return new GeotriggerMonitor(cC, false);
+    return new GeotriggerMonitor(coreMonitor, false);
   }
 
   /**
-   * The core callbacks are installed before any cache registration. When bD is true, this wrapper
+   * The core callbacks are installed before any cache registration. When addToCache is true, this wrapper
    * is also registered in WRAPPER_CACHE; only the public constructor passes true.
    */
-  public GeotriggerMonitor(CoreGeotriggerMonitor cC, boolean bD) {
+  public GeotriggerMonitor(CoreGeotriggerMonitor coreMonitor, boolean addToCache) {
 
-    mCoreGeotriggerMonitor = cC;
-    cC.setGeotriggerNotificationEventListener(mCoreNotificationCallbackListener);
-    cC.setStatusChangedListener(mCoreMonitorStatusChangedCallbackListener);
-    cC.setWarningChangedListener(mCoreWarningChangedCallbackListener);
-    if (bD) {
+    mCoreGeotriggerMonitor = coreMonitor;
+    coreMonitor.setGeotriggerNotificationEventListener(mCoreNotificationCallbackListener);
+    coreMonitor.setStatusChangedListener(mCoreMonitorStatusChangedCallbackListener);
+    coreMonitor.setWarningChangedListener(mCoreWarningChangedCallbackListener);
+    if (addToCache) {
 
       // After registration, createFromInternal on this core monitor returns this instance.
-      WRAPPER_CACHE.register(this, cC);
+      WRAPPER_CACHE.register(this, coreMonitor);
     }
   }
 
@@ -169,8 +169,8 @@ public class GeotriggerMonitor {
     }
   }
 
-  public static GeotriggerMonitor wrap(CoreGeotriggerMonitor cC) {
-    return wrapCoreMonitor(cC);
+  public static GeotriggerMonitor wrap(CoreGeotriggerMonitor coreMonitor) {
+    return wrapCoreMonitor(coreMonitor);
   }
 
   /**
@@ -182,11 +182,11 @@ public class GeotriggerMonitor {
 
   // Converts an internal null to null Java object,
   // otherwise creates Java wrapper and returns.
-  public static GeotriggerMonitor createFromInternal(CoreGeotriggerMonitor cC) {
+  public static GeotriggerMonitor createFromInternal(CoreGeotriggerMonitor coreMonitor) {
 
     // A null core monitor gives null. Otherwise the cache returns the existing wrapper or builds
-    // one with bD false.
-    return (cC == null) ? null : WRAPPER_CACHE.getOrCreate(cC);
+    // one with addToCache false.
+    return (coreMonitor == null) ? null : WRAPPER_CACHE.getOrCreate(coreMonitor);
   }
 
   /**

@@ -133,9 +133,9 @@ public final class AuthenticationChallengeManager {
     AuthenticationChallengeResponse response = null;
     switch (currentAuthenticationChallenge.getType()) {
       case SELF_SIGNED_CHALLENGE:
-        SelfSignedResponse tsel = KeyStoreTrustManager.getStoredResponse(currentAuthenticationChallenge.getException());
-        if (tsel != null)
-          response = new AuthenticationChallengeResponse(AuthenticationChallengeResponse.Action.CONTINUE_WITH_SELF_SIGNED_RESPONSE, tsel);
+        SelfSignedResponse storedResponse = KeyStoreTrustManager.getStoredResponse(currentAuthenticationChallenge.getException());
+        if (storedResponse != null)
+          response = new AuthenticationChallengeResponse(AuthenticationChallengeResponse.Action.CONTINUE_WITH_SELF_SIGNED_RESPONSE, storedResponse);
         break;
       case CERTIFICATE_CHALLENGE:
         Credential cred = CredentialCache.getInstance().getCredential(host);

@@ -325,18 +325,15 @@ public abstract class GraphicEditTool extends BaseSketchTool {
     if (mSelectedGraphic != null) {
       mSelectedGraphic.setSelected(selected);
       SketchSymbolStyle symbolStyle = mContext.getSymbolStyle();
-      SelectedGraphic selectedGraphic;
       Symbol newSymbol;
       if (mSelectedGraphic.isGraphicSelection()) {
-        selectedGraphic = mSelectedGraphic;
         newSymbol = selected ? symbolStyle.getSelectedGraphicSymbol() : symbolStyle.getGraphicSymbol();
       } else {
         // A missing FLAT_INDEX gives a vertex symbol with no number.
         Integer index = (Integer) mSelectedGraphic.getAttributes().get("FLAT_INDEX");
-        selectedGraphic = mSelectedGraphic;
         newSymbol = createVertexSymbol(selected, index);
       }
-      selectedGraphic.setSymbol(newSymbol);
+      mSelectedGraphic.setSymbol(newSymbol);
     }
   }
 

@@ -24,13 +24,13 @@ public final class MultipointSketchTool extends GraphicEditTool {
   @Override
   public void refreshGraphics() {
     mGraphicsOverlay.getGraphics().clear();
-    MultipointBuilder point = (MultipointBuilder) mBuilder;
+    MultipointBuilder builder = (MultipointBuilder) mBuilder;
     mGraphics.clear();
     int i = 0;
     // The list size is read once, and i always equals vertexNumber. Every point goes in part 0, so
     // vertex indexes match builder positions.
-    for (int vertexNumber = 0, size = point.getPoints().size(); vertexNumber < size; vertexNumber++, i++) {
-      Graphic vertex = addVertexGraphic(point.getPoints().get(vertexNumber), 0, vertexNumber, i);
+    for (int vertexNumber = 0, size = builder.getPoints().size(); vertexNumber < size; vertexNumber++, i++) {
+      Graphic vertex = addVertexGraphic(builder.getPoints().get(vertexNumber), 0, vertexNumber, i);
       mGraphics.add(vertex);
     }
   }
@@ -73,11 +73,11 @@ public final class MultipointSketchTool extends GraphicEditTool {
 
   @Override
   public void updateVertex(double dx, double dy) {
-    MultipointBuilder b = (MultipointBuilder) mBuilder;
+    MultipointBuilder builder = (MultipointBuilder) mBuilder;
     Point point = toMapPoint(dx, dy);
     // The size before the add becomes the new point's index. For example, with 3 points the new
     // one is index 3.
-    int vertexNumber = b.getPoints().size();
+    int vertexNumber = builder.getPoints().size();
     // With a selected vertex, a tap moves it instead of adding a point.
     if (mSelectedGraphic != null) {
       MultipointSketchTool.this.updateSelectedVertex(point);

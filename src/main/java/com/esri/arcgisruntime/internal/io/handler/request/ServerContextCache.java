@@ -257,7 +257,7 @@ public final class ServerContextCache<V> {
      */
     private void updateCredentialEntry(final Credential.CredentialChangedEvent ce) {
 
-		Credential oldCred = ce.getSource();
+		Credential changedCred = ce.getSource();
 		Map.Entry<String, V> newEntry = null;
 
 		// iterate through the cache entries looking for the credential and notify any associated listeners
@@ -265,7 +265,7 @@ public final class ServerContextCache<V> {
 		Map.Entry<String, V> entry;
 		while (iter.hasNext()) {
 			entry = iter.next();
-			if (oldCred.equals(((CredentialCache.CachedCredential)entry.getValue()).getCredential())) {
+			if (changedCred.equals(((CredentialCache.CachedCredential)entry.getValue()).getCredential())) {
 				newEntry = new AbstractMap.SimpleEntry<>(entry.getKey(), entry.getValue());
 				break;
 			}
