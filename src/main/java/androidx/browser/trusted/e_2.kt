@@ -96,7 +96,6 @@ class e_2(
             10 -> {
                 val fragment = receiver as MileVikAgreementFilterFragment
                 val agreementList = argument as List<*>
-                val defaultIndex = MileVikAgreementFilterFragment.DEFAULT_INDEX
                 // The empty flag is set from the incoming list before the adapter is rebuilt, so
                 // an empty list still updates it.
                 fragment.categoryViewModel.isEmpty.setValue(agreementList.isEmpty())
@@ -117,31 +116,30 @@ class e_2(
             }
             11 -> UserTripHelper.startTrip(receiver as UserTripHelper, argument as String)
             12 -> {
-                val function1 = receiver as (Any?) -> Unit
+                val callback = receiver as (Any?) -> Unit
                 val helper = argument as UserTripHelper
                 // The repository query runs inside run(), and its result goes straight to the
                 // callback on the same thread.
-                function1(helper.tripRepository.getAll())
+                callback(helper.tripRepository.getAll())
             }
             13 -> {
-                val function1 = receiver as (Any?) -> Unit
-                val routes = argument as ZenvaRexRepository
-                function1(routes.networkConfig.getAll())
+                val callback = receiver as (Any?) -> Unit
+                val repository = argument as ZenvaRexRepository
+                callback(repository.placeDao.getAll())
             }
             14 -> {
                 val repository = receiver as ZenvaRexRepository
                 val onSuccess = argument as () -> Unit
                 // Both stores are emptied before onSuccess, so the callback never sees partially
                 // cleared data unless a deletion throws first.
-                repository.networkConfig.clear()
-                repository.tokenHelper.clear()
+                repository.placeDao.clear()
+                repository.historyDao.clear()
                 onSuccess()
             }
             15 -> ZenvaRexViewModel.showError(receiver as ZenvaRexViewModel, argument as ErrorModelResponse)
             16 -> {
                 val fragment = receiver as FaqsFragment
                 val query = argument as String
-                val requestCode = FaqsFragment.requestCode
                 val faqsAdapter = fragment.faqsAdapter
                 faqsAdapter.FaqsFilter().filter(query)
             }
@@ -149,7 +147,6 @@ class e_2(
             18 -> {
                 val fragment = receiver as RechargeFormFragment
                 val container = argument as LinearLayout
-                val defaultValue = RechargeFormFragment.defaultValue
                 // Previous rows are removed first so repeated runs do not stack duplicate document
                 // rows.
                 if (fragment.bottomSheetBinding.container.childCount > 0) {
@@ -179,7 +176,6 @@ class e_2(
             20 -> {
                 val fragment = receiver as ChangeProfileFragment
                 val city = argument as AutoCompleteTextView
-                val defaultIndex = ChangeProfileFragment.defaultIndex
                 val items: List<ValueHolder> = fragment.viewModel.profilesByType(fragment.argumentValue)
                 city.setAdapter(ArrayAdapter(fragment.requireActivity(),
                         (0x157cf638 or 0x7e6f0e4e) and (360511032.inv() or 2121207374.inv()) xor 0x6a1af87e, items))

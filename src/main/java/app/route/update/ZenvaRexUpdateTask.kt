@@ -20,7 +20,7 @@ class ZenvaRexUpdateTask(
     override fun run() {
         when (operation) {
             0 -> {
-                val journeysDao = repository.tokenHelper
+                val journeysDao = repository.historyDao
                 val user = journeysDao.getAll()
                 // With no stored item nothing is written.
                 if (user != null) {
@@ -30,7 +30,7 @@ class ZenvaRexUpdateTask(
                 }
             }
             1 -> {
-                val inventoryDao = repository.networkConfig
+                val inventoryDao = repository.placeDao
                 val places = inventoryDao.getAll()
                 for (place in places) {
                     place.qrId = value
@@ -41,7 +41,7 @@ class ZenvaRexUpdateTask(
                 }
             }
             else -> {
-                val journeysDao = repository.tokenHelper
+                val journeysDao = repository.historyDao
                 val user = journeysDao.getAll()
                 if (user != null) {
                     user.routeEndTime = value

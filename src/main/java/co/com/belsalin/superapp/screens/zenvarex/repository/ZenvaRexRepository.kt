@@ -30,15 +30,15 @@ import java.util.Locale
 
 /**
  * Travel QR: the routes a pledge can be asked for, the pledge (pignoración) itself, and the
- * QR text made from it. [networkConfig] holds the saved journeys, [tokenHelper] the journey in
+ * QR text made from it. [placeDao] holds the saved journeys, [historyDao] the journey in
  * progress; both get the QR id of the pledge.
  */
 class ZenvaRexRepository(
     private val securityHelper: SecurityHelper,
     private val managerCore: ManagerCore,
     private val prefsStore: PrefsStore,
-    val networkConfig: PlaceDao,
-    val tokenHelper: HistoryDao,
+    val placeDao: PlaceDao,
+    val historyDao: HistoryDao,
     private val qrPayloadProcessor: QrPayloadProcessor,
     private val sessionManager: SessionManager2,
     context: Context

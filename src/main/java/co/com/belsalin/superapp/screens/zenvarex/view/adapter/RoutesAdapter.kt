@@ -60,7 +60,7 @@ class RoutesAdapter (val onItemClick: (RouteModel) -> Unit) :
                 val resultList = ArrayList<RouteModel>()
 
                 for (route in allItems) {
-                    if (route.name?.contains(charSearch!!, true) == true) {
+                    if (route.name?.contains(charSearch, true) == true) {
                         resultList.add(route)
                     }
                 }
