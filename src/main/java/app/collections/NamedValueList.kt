@@ -32,11 +32,11 @@ class NamedValueList<E> {
     fun insertAfter(after: String, value: ExecChainHandler, name: String) {
         k_2.E(name, "Name")
         k_2.H(value, "Value")
-        val after = findNode(after) ?: return
+        val anchor = findNode(after) ?: return
         val new = Node(name, value)
-        val next = after.next
-        after.next = new
-        new.prev = after
+        val next = anchor.next
+        anchor.next = new
+        new.prev = anchor
         new.next = next
         next.prev = new
     }
@@ -54,7 +54,6 @@ class NamedValueList<E> {
     }
 
     fun findNode(name: String): Node? {
-        var head = head
         var node = head.next
         // Stopping on return to head keeps the sentinel's own name out of matches. With duplicate
         // names, the one nearest the front wins.

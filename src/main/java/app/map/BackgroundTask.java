@@ -40,8 +40,8 @@ public final class BackgroundTask implements Runnable {
     public final Object p4;
     public final int id;
 
-    public BackgroundTask(RouteFragment p1, Object p2, Object p3, RouteFragment.ErrorCallback p4, int i) {
-        this.id = i;
+    public BackgroundTask(RouteFragment p1, Object p2, Object p3, RouteFragment.ErrorCallback p4, int id) {
+        this.id = id;
         this.p1 = p1;
         this.p2 = p2;
         this.p3 = p3;
@@ -52,8 +52,8 @@ public final class BackgroundTask implements Runnable {
      * This constructor takes p4 before p3 in its parameter list. Callers must pass them in that
      * order.
      */
-    public BackgroundTask(Object p1, Object p2, Object p4, Object p3, int i) {
-        this.id = i;
+    public BackgroundTask(Object p1, Object p2, Object p4, Object p3, int id) {
+        this.id = id;
         this.p1 = p1;
         this.p2 = p2;
         this.p4 = p4;
@@ -69,8 +69,7 @@ public final class BackgroundTask implements Runnable {
                 RouteFragment outer = (RouteFragment) p1;
                 ListenableFuture<?> future = (ListenableFuture<?>) p2;
                 RouteFragment.ErrorCallback errorCallback = (RouteFragment.ErrorCallback) p4;
-                RouteFragment.FilterParams easel2 = (RouteFragment.FilterParams) p3;
-                int ZERO_INDEX = RouteFragment.ZERO_INDEX;
+                RouteFragment.FilterParams resultsCallback = (RouteFragment.FilterParams) p3;
                 outer.getClass();
                 JSONArray jsonArr = new JSONArray();
                 try {
@@ -79,25 +78,25 @@ public final class BackgroundTask implements Runnable {
                     // pass fails partway.
                     outer.routeFeatures = new JSONArray();
                     for (Feature feature : result) {
-                        JSONObject obj3 = new JSONObject();
+                        JSONObject item = new JSONObject();
                         outer.routeFeatures.put(feature);
-                        obj3.put("IDSUBCATEG", feature.getAttributes().get(outer.nameField));
-                        obj3.put("SUBCATEG", feature.getAttributes().get(outer.spareField));
-                        obj3.put("NOMBRE", feature.getAttributes().get(outer.labelField));
-                        obj3.put("DAVIPLATA", feature.getAttributes().get(outer.favouriteUrl));
+                        item.put("IDSUBCATEG", feature.getAttributes().get(outer.nameField));
+                        item.put("SUBCATEG", feature.getAttributes().get(outer.spareField));
+                        item.put("NOMBRE", feature.getAttributes().get(outer.labelField));
+                        item.put("DAVIPLATA", feature.getAttributes().get(outer.favouriteUrl));
                         // The cast requires point geometry. Projecting into outer.wgs84Ref means x
                         // and y are expressed in that reference.
                         com.esri.arcgisruntime.geometry.Point proyeccion = (com.esri.arcgisruntime.geometry.Point) GeometryEngine.project(feature.getGeometry(), outer.wgs84Ref);
-                        obj3.put("x", proyeccion.getX());
-                        obj3.put("y", proyeccion.getY());
-                        jsonArr.put(obj3);
+                        item.put("x", proyeccion.getX());
+                        item.put("y", proyeccion.getY());
+                        jsonArr.put(item);
                     }
 
                 } catch (Exception e) {
                     outer.setLoading(false);
                     errorCallback.onError(0, e.getMessage());
                 }
-                ((MapHelperCallback) easel2).onResults(jsonArr);
+                ((MapHelperCallback) resultsCallback).onResults(jsonArr);
                 outer.setLoading(false);
                 return;
             }
@@ -108,12 +107,11 @@ public final class BackgroundTask implements Runnable {
                 ListenableFuture<?> future = (ListenableFuture<?>) p2;
                 RouteFragment.WeatherCallback weatherCallback = (RouteFragment.WeatherCallback) p3;
                 RouteFragment.ErrorCallback errorCallback = (RouteFragment.ErrorCallback) p4;
-                int ZERO_INDEX = RouteFragment.ZERO_INDEX;
                 outer.getClass();
                 try {
                     FeatureQueryResult result = (FeatureQueryResult) future.get();
                     for (Feature feature : result) {
-                        outer.loadWeatherInfo((String) feature.getAttributes().get(((RouteFragment) outer).placeholderText), weatherCallback, errorCallback);
+                        outer.loadWeatherInfo((String) feature.getAttributes().get(outer.placeholderText), weatherCallback, errorCallback);
                         // The attribute must be stored as a Long. Any other type throws, and the
                         // catch reports it through errorCallback.
                         outer.queryRouteById((Long) feature.getAttributes().get("objectid"), errorCallback);
@@ -131,7 +129,6 @@ public final class BackgroundTask implements Runnable {
                 ListenableFuture<?> future = (ListenableFuture<?>) p2;
                 RouteFragment.ErrorCallback errorCallback = (RouteFragment.ErrorCallback) p4;
                 RouteFragment.QueryCallback queryCallback = (RouteFragment.QueryCallback) p3;
-                int ZERO_INDEX = RouteFragment.ZERO_INDEX;
                 outer.getClass();
                 JSONArray jsonArr = new JSONArray();
                 try {
@@ -139,11 +136,11 @@ public final class BackgroundTask implements Runnable {
                     outer.pointFeatures = new JSONArray();
                     for (Feature feature : result) {
                         outer.pointFeatures.put(feature);
-                        JSONObject obj3 = new JSONObject();
-                        obj3.put("ID_TIPO", feature.getAttributes().get(outer.pendingLabel));
-                        obj3.put("NOMBRE1", feature.getAttributes().get(outer.lastLabel));
-                        obj3.put("NOMBRE2", feature.getAttributes().get(outer.defaultTravelMode));
-                        jsonArr.put(obj3);
+                        JSONObject item = new JSONObject();
+                        item.put("ID_TIPO", feature.getAttributes().get(outer.pendingLabel));
+                        item.put("NOMBRE1", feature.getAttributes().get(outer.lastLabel));
+                        item.put("NOMBRE2", feature.getAttributes().get(outer.defaultTravelMode));
+                        jsonArr.put(item);
                     }
                 } catch (Exception e) {
                     outer.setLoading(false);
@@ -197,7 +194,6 @@ public final class BackgroundTask implements Runnable {
                         (ListenableFuture<List<GeocodeResult>>) p2;
                 RouteFragment.PointConsumer pointConsumer = (RouteFragment.PointConsumer) p3;
                 RouteFragment.ErrorCallback errorCallback = (RouteFragment.ErrorCallback) p4;
-                int ZERO_INDEX = RouteFragment.ZERO_INDEX;
 
                 // Cleared before the result is read, so loading is off on every path out of this
                 // branch.
@@ -223,7 +219,6 @@ public final class BackgroundTask implements Runnable {
                 ListenableFuture<?> future = (ListenableFuture<?>) p2;
                 Point point = (Point) p3;
                 Layer layer = (Layer) p4;
-                int MODE_DEFAULT = RouteFragment.MapTouchListener.MODE_DEFAULT;
                 outer.getClass();
                 try {
                     String texto = null;
@@ -255,7 +250,6 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    int ZERO_INDEX = RouteFragment.ZERO_INDEX;
                     // Failures are only printed. No error callback runs for this branch.
                     e.printStackTrace();
                 }

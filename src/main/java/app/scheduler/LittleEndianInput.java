@@ -12,12 +12,12 @@ public class LittleEndianInput extends BufferedRandomAccessFile {
     public boolean reverseByteOrder = false;
     public boolean longEnabled = false;
 
-    public LittleEndianInput(File b) throws FileNotFoundException {
-        super(b);
+    public LittleEndianInput(File file) throws FileNotFoundException {
+        super(file);
     }
 
-    public LittleEndianInput(File b, int buffersize) throws FileNotFoundException {
-        super(b, buffersize);
+    public LittleEndianInput(File file, int bufferSize) throws FileNotFoundException {
+        super(file, bufferSize);
     }
 
 

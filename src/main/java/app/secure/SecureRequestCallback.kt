@@ -33,7 +33,7 @@ class SecureRequestCallback : BaseRequestCallback() {
 
     @Throws(CommunicationException::class)
     fun sendRequest(
-        transactionStatus: Ping,
+        request: Ping,
         booleanCallback: ScanResultCallback?,
         resultHandler: ApiResultHandler?,
         scanResultCallback: ScanResultCallback?
@@ -45,14 +45,14 @@ class SecureRequestCallback : BaseRequestCallback() {
         callback = booleanCallback
 
         // Missing ServiceName
-        if (transactionStatus.serviceName as String? == null) {
+        if (request.serviceName == null) {
             run {
-                val errorInfoCollectData = ErrorInfo()
-                errorInfoCollectData.errorType = 0
-                errorInfoCollectData.errorCode = ExchangeConstants.ERROR_CODE
-                errorInfoCollectData.errorMessage =
+                val errorInfo = ErrorInfo()
+                errorInfo.errorType = 0
+                errorInfo.errorCode = ExchangeConstants.ERROR_CODE
+                errorInfo.errorMessage =
                     f_2.f1(2, "\u0016dcag\u007f%l'0\$6`giec:!1/'")
-                responseCallback?.onReceive(errorInfoCollectData)
+                responseCallback?.onReceive(errorInfo)
             }
             return
         }
@@ -62,7 +62,7 @@ class SecureRequestCallback : BaseRequestCallback() {
         // The data is serialized with Gson and parsed back into a JSON tree, which is stored in
         // bodyParams.
         requestParams[f_2.U0("?7,4&.s\u007fgwTd..", 5)] = JsonParser()
-            .parse(Gson().toJson(transactionStatus.body))
+            .parse(Gson().toJson(request.body))
         // The manager comes from the shared holder. If it is absent, the request fails with
         // CommunicationException.
         communicationManager = TypedWrapper.getInstance().value as CommunicationManager?
@@ -79,8 +79,8 @@ class SecureRequestCallback : BaseRequestCallback() {
             it.setCallback(this)
             it.consumeVsshService(
                 1,
-                transactionStatus.serviceName as String?,
-                transactionStatus.headers,
+                request.serviceName,
+                request.headers,
                 bodyParams
             )
         }

@@ -27,9 +27,9 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val contotoActivar = fragment.payViewModel.cleanAmount(s.toString())
+        val cleanAmount = fragment.payViewModel.cleanAmount(s.toString())
         // Text that does not parse counts as zero.
-        val valueToUse = contotoActivar.toDoubleOrNull() ?: 0.0
+        val valueToUse = cleanAmount.toDoubleOrNull() ?: 0.0
 
         // Removed so the setText below does not re-enter afterTextChanged; it is added back at the
         // end.
@@ -41,7 +41,7 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
             fragment.sendMoneyViewModel.repository.params.sendMoneyMaxValue.toInt()
 
         // The full amount, fraction included, is compared against the limits.
-        val colorIntState =
+        val helperColorRes =
             if (paramMinMontoTransferir <= valueToUse && valueToUse <= paramMaxMontoTransferir)
                 R.color._fed300
             else
@@ -73,15 +73,15 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
         }
         val inputLayout = fragment.binding.toolbarInclude.inputLayout
         inputLayout.helperText = text
-        val conlorToUse = ContextCompat.getColorStateList(
+        val helperColors = ContextCompat.getColorStateList(
             inputLayout.context,
-            colorIntState
+            helperColorRes
         )
         // The colours are only applied when the resource resolves; otherwise the earlier colours
         // stay.
-        if (conlorToUse != null) {
-            inputLayout.setHelperTextColor(conlorToUse)
-            inputLayout.setBoxStrokeColorStateList(conlorToUse)
+        if (helperColors != null) {
+            inputLayout.setHelperTextColor(helperColors)
+            inputLayout.setBoxStrokeColorStateList(helperColors)
         }
         inputLayout.isHelperTextEnabled = true
 
@@ -89,7 +89,7 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
             valueToUse,
             fragment.payViewModel.payState.cellPhoneNumber
         )
-        val valorInput = fragment.payViewModel.formatAmount(valueToUse, contotoActivar)
+        val valorInput = fragment.payViewModel.formatAmount(valueToUse, cleanAmount)
 
         fragment.binding.toolbarInclude.searchInput.setText(valorInput)
         // Puts the cursor at the end of the reformatted text.
@@ -109,12 +109,12 @@ class AmountTextWatcher(@JvmField val fragment: SendMoneyHistoryFragment) :
             fragment.amountAdapter.setSelectedPosition(
                 RandomSource4.value() xor 0xa588b051.toInt())
         // Hint text resource depends on whether an amount has been entered
-        val colorIntStateT =
+        val hintRes =
             if (amountEntered)
                 RandomSource2.value() xor (0x3c2cacb8 xor 0xe5062a36.toInt())
             else
                 RandomSource4.value() xor (0x635eae14 xor 0x463be198)
-        fragment.binding.toolbarInclude.inputLayout.setHint(colorIntStateT)
+        fragment.binding.toolbarInclude.inputLayout.setHint(hintRes)
 
         // Re-added last, so only later edits reach this watcher.
         fragment.binding.toolbarInclude.searchInput.addTextChangedListener(this)

@@ -100,18 +100,18 @@ class TripUpdateTask(
                     val currentTimeInMillis = currentTime.timeInMillis
 
                     // Ajusta el tiempo actual con la diferencia de tiempo guardada
-                    val sdp = navigator.preferences
-                    val deltaTime = sdp.getLong("delta_time", 0L)
+                    val preferences = navigator.preferences
+                    val deltaTime = preferences.getLong("delta_time", 0L)
                     // (a and b) + (a or b) equals a + b. For example, delta 5 and now 3 give 1 + 7
                     // = 8. With no stored delta this is the current time.
-                    val timeDiff = (deltaTime and
+                    val adjustedTime = (deltaTime and
                             currentTimeInMillis) + (deltaTime or currentTimeInMillis)
 
                     // The route counts as finished when its end time is at or before the adjusted
                     // current time.
-                    val isRouteCompleted = endDate != null && endDate.time <= timeDiff
+                    val isRouteCompleted = endDate != null && endDate.time <= adjustedTime
 
-                    if (isRouteCompleted == true) {
+                    if (isRouteCompleted) {
                         tripPlannerViewModel.endJourney(null)
                         this.tripInProgressViewModel.setExpanded(false)
                         this.tripInProgressViewModel.resetState()
@@ -146,8 +146,7 @@ class TripUpdateTask(
                 // are preselected.
                 tripInProgressViewModel.whereYouGoVisible.value = true
                 tripInProgressViewModel.tripStatus.value = data.iconId
-                val linesIds = data.linesId
-                tripInProgressViewModel.selectedIndexes.value = linesIds
+                tripInProgressViewModel.selectedIndexes.value = data.linesId
             }
         }
     }

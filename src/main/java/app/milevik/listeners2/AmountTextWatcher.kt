@@ -33,7 +33,7 @@ class AmountTextWatcher(
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        val replace = fragment.payViewModel.cleanAmount(editable?.toString() ?: "")
+        val cleanAmount = fragment.payViewModel.cleanAmount(editable?.toString() ?: "")
         // setText would call afterTextChanged again, so the watcher is detached while it rewrites
         // the text and reattached at the end.
         fragment.binding.amountInput.removeTextChangedListener(this)
@@ -46,14 +46,14 @@ class AmountTextWatcher(
             var helperColor = RandomSource4.getState() xor 0x25714d28
             // Empty, "$" or "0" clears the field and applies the default colour; amount is left
             // unchanged and validateAmount receives 0.0.
-            if (replace.isEmpty() || "$" == replace
-                || "0" == replace
+            if (cleanAmount.isEmpty() || "$" == cleanAmount
+                || "0" == cleanAmount
             ) {
                 fragment.binding.amountInput.setText("")
                 fragment.applyHelperColor(helperColor)
             } else {
                 // Text that cannot be parsed counts as 0.0.
-                number = replace.toDoubleOrNull() ?: 0.0
+                number = cleanAmount.toDoubleOrNull() ?: 0.0
                 fragment.binding.amountInput.setText(
                     e_2.r(
                         "$#,###.##",
@@ -65,9 +65,8 @@ class AmountTextWatcher(
                 val min = fragment.servicesViewModel.repository.params.paymentsMinValue
                 val max = fragment.servicesViewModel.repository.params.paymentsMaxValue
                 // The full amount, fraction included, is compared against the limits.
-                val amount = number
                 // Both bounds are inclusive; outside them the helper colour is replaced.
-                if (!(min <= amount && amount <= max)) {
+                if (!(min <= number && number <= max)) {
                     helperColor = 0x331d5b58 xor 0x66e43170 xor 0x2aff6ab9
                 }
                 fragment.applyHelperColor(helperColor)
@@ -83,8 +82,7 @@ class AmountTextWatcher(
         } else {
             // With the check disabled, empty or unparsable text is shown and stored as 0.0, and no
             // limit or colour check runs.
-            val parseNumber = replace.toDoubleOrNull()
-            number = parseNumber ?: 0.0
+            number = cleanAmount.toDoubleOrNull() ?: 0.0
             fragment.binding.amountInput.setText(
                 e_2.r(
                     "$#,###.##",

@@ -16,7 +16,7 @@ import co.com.belsalin.superapp.screens.milevik.services.view.fragment.Categorie
  * the favorite agreements. Modes 1 and above also flag whether their list is empty.
  */
 class CategoriesUpdateTask(
-    private val item: List<*>,
+    private val items: List<*>,
     private val fragment: CategoriesAgreementsFragment,
     private val mode: Int,
 ) : Runnable {
@@ -26,18 +26,18 @@ class CategoriesUpdateTask(
      */
     constructor(
         fragment: CategoriesAgreementsFragment,
-        item: List<*>,
-    ) : this(item, fragment, 0)
+        items: List<*>,
+    ) : this(items, fragment, 0)
 
     /**
-     * Each element of item is cast to the type its mode expects, so an element of any other type
+     * Each element of items is cast to the type its mode expects, so an element of any other type
      * throws ClassCastException.
      */
     override fun run() {
         when (mode) {
             // Mode 0 submits the list without touching any empty flag.
             0 -> (fragment.agreementCategoriesAdapter as CategoryPayAdapter).submitList(
-                item.map {
+                items.map {
                     (it as CategoryAgreementEntity).run {
                         CategoryPayServiceModel(
                             id = categoryAgreementId,
@@ -49,7 +49,7 @@ class CategoriesUpdateTask(
                 }
             )
             1 -> {
-                val services = item.map {
+                val services = items.map {
                     val service = it as HistoryPayService
                     // Null strings fall back to an empty string and a null paymentCode to 0;
                     // serviceType is 2 when description is null, empty or blank, otherwise 1.
@@ -80,7 +80,7 @@ class CategoriesUpdateTask(
                 (fragment.historyPayServiceAdapter as ServiceListAdapter).submitList(services)
             }
             else -> {
-                val favorites = item.map {
+                val favorites = items.map {
                     val favorite = it as FavoriteAgreementEntity
                     // Favorites set isFavoriteItem to true, reuse ownerName as holderName and
                     // reuse alias as description.

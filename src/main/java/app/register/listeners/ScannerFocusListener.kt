@@ -20,7 +20,6 @@ class ScannerFocusListener(
      * so click and accessibility handling still run; other events are consumed.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        val s: Int = RegisterScannerFragment.index
         when(event!!.action) {
             MotionEvent.ACTION_DOWN-> {
                 val display = fragment.binding.previewView.display

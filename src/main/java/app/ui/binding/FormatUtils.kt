@@ -25,8 +25,8 @@ object FormatUtils {
             return "-"
         }
 
-        val decimalSeparator = ','.toChar()
-        val groupingSeparator = '.'.toChar()
+        val decimalSeparator = ','
+        val groupingSeparator = '.'
         val symbols = DecimalFormatSymbols().apply {
             this.decimalSeparator = decimalSeparator
             this.groupingSeparator = groupingSeparator
@@ -37,9 +37,9 @@ object FormatUtils {
 
         // Any value whose integer part is zero, such as 0.75 or -0.4, yields "$0,00".
         return if (value.toInt() == 0) {
-            val formattedUnsmilegOutlet = "$0,00"
-            val parts = formattedUnsmilegOutlet.split(decimalSeparator)
-            val smallTextSpan = SpannableString(formattedUnsmilegOutlet)
+            val zeroAmount = "$0,00"
+            val parts = zeroAmount.split(decimalSeparator)
+            val smallTextSpan = SpannableString(zeroAmount)
             val smallSpan = RelativeSizeSpan(0.65f)
             smallTextSpan.setSpan(smallSpan, parts[0].length, smallTextSpan.length, 0)
             smallTextSpan.toString()
@@ -94,7 +94,6 @@ object FormatUtils {
         val prefix = if (userPart.length >= 4) userPart.substring(0, 4) else return email
         val maskedMiddle = StringBuilder()
         for (i in userPart.indices) {
-            userPart[i]
             if (i > 3) maskedMiddle.append('*')
         }
         return prefix + maskedMiddle + "@" + domainPart

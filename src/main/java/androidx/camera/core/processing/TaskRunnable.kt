@@ -74,10 +74,10 @@ class TaskRunnable(
      * as extra, matching the casts in the kind 1 branch.
      */
     constructor(
-        d: ImageProcessor.Request,
-        c: InternalImageProcessor,
-        b1: CallbackToFutureAdapter.Completer<*>
-    ) : this(owner = c, kind = 1, payload = d, extra = b1)
+        request: ImageProcessor.Request,
+        processor: InternalImageProcessor,
+        completer: CallbackToFutureAdapter.Completer<*>
+    ) : this(owner = processor, kind = 1, payload = request, extra = completer)
 
     /**
      * Casts happen only when run() executes, so a wrong owner, payload or extra type fails on the
@@ -89,24 +89,24 @@ class TaskRunnable(
             0 -> {
                 // The processor's renderer is set up with the shader provider, then the completer
                 // is told; a RuntimeException from the set-up goes to the completer instead.
-                val b1 = extra as CallbackToFutureAdapter.Completer<Any?>
+                val completer = extra as CallbackToFutureAdapter.Completer<Any?>
                 try {
                     val field = DefaultSurfaceProcessor::class.java.getDeclaredField("mGlRenderer")
                     field.isAccessible = true
                     (field.get(owner as DefaultSurfaceProcessor) as OpenGlRenderer).init(
                         DynamicRange.SDR, mapOf(GLUtils.InputFormat.DEFAULT to payload as ShaderProvider))
-                    b1.set(null)
+                    completer.set(null)
                 } catch (e: RuntimeException) {
-                    b1.setException(e)
+                    completer.setException(e)
                 }
             }
             1 -> {
-                val c = owner as InternalImageProcessor
-                val b1 = extra as CallbackToFutureAdapter.Completer<Any?>
+                val processor = owner as InternalImageProcessor
+                val completer = extra as CallbackToFutureAdapter.Completer<Any?>
                 try {
-                    b1.set(c.safeProcess(payload as ImageProcessor.Request))
+                    completer.set(processor.safeProcess(payload as ImageProcessor.Request))
                 } catch (e: Exception) {
-                    b1.setException(e)
+                    completer.setException(e)
                 }
             }
             2 -> (owner as SupportSQLiteDatabase).query(
@@ -118,73 +118,73 @@ class TaskRunnable(
                 (extra as List<Any>).toTypedArray()
             )
             4 -> {
-                val c = owner as LinearLayout
-                val d = payload as List<RequiredDocument>?
-                val b1 = extra as FileFragment
+                val layout = owner as LinearLayout
+                val documents = payload as List<RequiredDocument>?
+                val fragment = extra as FileFragment
                 
                 // Earlier rows are removed first so that running this again does not duplicate
                 // entries.
-                if (c.childCount > 0) {
-                    c.removeAllViews()
+                if (layout.childCount > 0) {
+                    layout.removeAllViews()
                 }
                 
                 // A null or empty list leaves the layout empty.
-                if (d != null && d.isNotEmpty()) {
-                    for (document in d) {
+                if (documents != null && documents.isNotEmpty()) {
+                    for (document in documents) {
                         // Resource ids and padding are stored XOR-masked.
-                        val string = b1.getString(0x19c81acb xor 0x66da1b54, document.documentName)
-                        val activity = b1.requireActivity()
+                        val string = fragment.getString(0x19c81acb xor 0x66da1b54, document.documentName)
+                        val activity = fragment.requireActivity()
                         
                         val view = TextView(activity, null, 0x21a71390 xor 0x1c3f409 xor 0x5f77e5ed)
                         view.text = string
                         // The same padding value is applied to all four sides.
-                        val i = 0x49b493f3 xor 0x49b493f7
-                        view.setPadding(i, i, i, i)
-                        c.addView(view)
+                        val padding = 0x49b493f3 xor 0x49b493f7
+                        view.setPadding(padding, padding, padding, padding)
+                        layout.addView(view)
                     }
                 }
             }
             5 -> {
-                val c = owner as JourneyRepository
-                val d = payload as JourneyInProgressModelDB
-                val b1 = extra as () -> Any?
+                val repository = owner as JourneyRepository
+                val journey = payload as JourneyInProgressModelDB
+                val onDone = extra as () -> Any?
 
                 // The manifest is replaced before the in-progress record is inserted. The action
                 // runs only if both writes return normally.
-                c.journeyManifestDao.replaceAll(d.manifest)
-                c.journeyInProgressDao.replaceAll(d)
-                b1.invoke()
+                repository.journeyManifestDao.replaceAll(journey.manifest)
+                repository.journeyInProgressDao.replaceAll(journey)
+                onDone.invoke()
             }
             6 -> {
-                val c = owner as JourneyRepository
-                val d = payload as JourneyManifestBD
-                val b1 = extra as () -> Any?
+                val repository = owner as JourneyRepository
+                val manifest = payload as JourneyManifestBD
+                val onDone = extra as () -> Any?
                 
-                val dao = c.journeyManifestDao
+                val dao = repository.journeyManifestDao
                 // Both tables are cleared, so any in-progress journey is dropped before the single
                 // manifest is stored.
                 dao.clear()
-                c.journeyInProgressDao.clear()
-                dao.replaceAll(kotlin.jvm.internal.f_2.p(arrayOf(d)))
-                b1.invoke()
+                repository.journeyInProgressDao.clear()
+                dao.replaceAll(kotlin.jvm.internal.f_2.p(arrayOf(manifest)))
+                onDone.invoke()
             }
             7 -> {
-                val c = owner as ChangeProfileFragment
-                val d = payload as String
-                val b1 = extra as AutoCompleteTextView
+                val fragment = owner as ChangeProfileFragment
+                val profileFlow = payload as String
+                val field = extra as AutoCompleteTextView
                 
-                val model = c.viewModel
+                val model = fragment.viewModel
                 var list: List<Any?> = model.catalogs().transportProfilesTypes
                 // An empty or blank value falls back to SHOW_BOTH. Any other string must exactly
                 // match a constant name, or valueOf throws IllegalArgumentException.
                 val flowProfile = ShowNewProfiles.valueOf(
-                    if (d.isEmpty() || d.isBlank()) "SHOW_BOTH" else d
+                    if (profileFlow.isEmpty() || profileFlow.isBlank()) "SHOW_BOTH" else profileFlow
                 )
                 
-                val i1 = flowProfile.ordinal + 1
+                val profileCase = flowProfile.ordinal + 1
                 // Case 1 keeps only items with level 1. The other accepted case keeps the full
                 // list. Any mapping outside these two throws NoWhenBranchMatchedException.
-                when (i1) {
+                when (profileCase) {
                     1 -> {
                         val newList = ArrayList<Any?>()
                         for (item in list) {
@@ -196,69 +196,69 @@ class TaskRunnable(
                     }
                     else -> {
                         val i2 = RandomSource4.instance()
-                        if (i1 != (i2 xor 0x5a774fac)) {
+                        if (profileCase != (i2 xor 0x5a774fac)) {
                             throw NoWhenBranchMatchedException()
                         }
                     }
                 }
                 
-                b1.setAdapter(ArrayAdapter(c.requireActivity(), 0x965103d xor 0x86c1035, list))
+                field.setAdapter(ArrayAdapter(fragment.requireActivity(), 0x965103d xor 0x86c1035, list))
                 // indexOf gives -1 when the selected profile is not in the list, and the fallback
                 // branch is used instead; an empty list restores nothing.
-                val indexOf = list.indexOf(c.viewModel.selectedProfile)
+                val indexOf = list.indexOf(fragment.viewModel.selectedProfile)
                 if (list.isNotEmpty()) {
                     val valueHolder =
                         (if (indexOf >= 0 && indexOf <= list.size) list[indexOf] else list.last()) as ValueHolder
                     // Passing false sets the text without running the dropdown filter.
-                    b1.setText(valueHolder.label, false)
-                    c.viewModel.onProfileSelected()
+                    field.setText(valueHolder.label, false)
+                    fragment.viewModel.onProfileSelected()
                 }
                 
-                b1.setOnItemClickListener(ProfileItemClickListener(list as List<ValueHolder>, c, 1))
+                field.setOnItemClickListener(ProfileItemClickListener(list as List<ValueHolder>, fragment, 1))
             }
             8 -> {
-                val c = owner as MapFragment
-                val d = payload as ListenableFuture<FeatureQueryResult>
-                val b1 = extra as MapFragment.ErrorCallback
+                val fragment = owner as MapFragment
+                val queryFuture = payload as ListenableFuture<FeatureQueryResult>
+                val errorCallback = extra as MapFragment.ErrorCallback
                 
                 // Loading is cleared before get(), so it is also cleared when the query fails.
-                c.setLoading(false)
+                fragment.setLoading(false)
                 try {
                     // get() blocks until the query finishes. Any failure is reported through
                     // onError with code 0 and the exception message, which may be null.
-                    val result = d.get()
+                    val result = queryFuture.get()
                     // Each feature replaces highlightGraphic, and showFeatureResult runs once per
                     // feature. An empty result shows nothing and reports no error.
                     for (feature in result) {
-                        c.highlightGraphic =
-                            Graphic(c.searchPoint, feature.attributes, c.zonesLayer!!.renderer.getSymbol(feature))
-                        val overlay = c.graphicsOverlay
+                        fragment.highlightGraphic =
+                            Graphic(fragment.searchPoint, feature.attributes, fragment.zonesLayer!!.renderer.getSymbol(feature))
+                        val overlay = fragment.graphicsOverlay
                         // Without an overlay, drawing is skipped but the result is still shown.
                         if (overlay != null) {
                             overlay.graphics.clear()
-                            overlay.graphics.add(c.highlightGraphic)
+                            overlay.graphics.add(fragment.highlightGraphic)
                         }
-                        c.showFeatureResult(false, b1)
+                        fragment.showFeatureResult(false, errorCallback)
                     }
                 } catch (e: Exception) {
-                    b1.onError(0, e.message)
+                    errorCallback.onError(0, e.message)
                 }
             }
             9 -> {
-                val b1 = extra as TaskCompletionSource<Any?>
+                val completionSource = extra as TaskCompletionSource<Any?>
                 // The task the callable returns is mirrored into the completion source; a throw
                 // from the callable itself fails the source.
                 try {
                     (owner as Callable<Task<Any?>>).call().continueWith(payload as Executor) { task ->
                         if (task.isSuccessful) {
-                            b1.setResult(task.result)
+                            completionSource.setResult(task.result)
                         } else if (task.exception != null) {
-                            b1.setException(task.exception!!)
+                            completionSource.setException(task.exception!!)
                         }
                         null
                     }
                 } catch (e: Exception) {
-                    b1.setException(e)
+                    completionSource.setException(e)
                 }
             }
             10 -> { 
@@ -287,23 +287,23 @@ class TaskRunnable(
                 return
             }
             14 -> {
-                val c = owner as BiConsumer<Any, Any>
-                val d = payload as String
-                val b1 = extra as ConfigContainer
-                c.accept(d, b1)
+                val consumer = owner as BiConsumer<Any, Any>
+                val key = payload as String
+                val container = extra as ConfigContainer
+                consumer.accept(key, container)
             }
             15 -> {
                 // owner is the call's own callback wrapper: it checks for cancellation and hands
                 // the response (or IOException("Canceled")) to the caller's callback.
-                val c = owner as Callback<Any?>
-                val b1 = extra as Response<Any?>
-                c.onResponse(null, b1)
+                val callback = owner as Callback<Any?>
+                val response = extra as Response<Any?>
+                callback.onResponse(null, response)
             }
             else -> {
-                val c = owner as Callback<Any?>
-                val b1 = extra as Throwable
+                val callback = owner as Callback<Any?>
+                val error = extra as Throwable
                 // Failure delivery passes the stored Throwable on through the call's wrapper.
-                c.onFailure(null, b1)
+                callback.onFailure(null, error)
             }
         }
     }

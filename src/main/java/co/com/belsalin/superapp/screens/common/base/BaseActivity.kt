@@ -44,7 +44,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     val viewModels: MutableList<BaseViewModel> = ArrayList()
 
     /** The dialog used for the app's error messages. */
-    val sessionStore: DialogWindow by lazy { GenericErrorDialog(this) }
+    val genericErrorDialog: DialogWindow by lazy { GenericErrorDialog(this) }
 
     var isLoading: Boolean = false
         private set
@@ -182,7 +182,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     ) {
         if (isFinishing) return
         DialogWindow.setupDialog(
-            sessionStore,
+            genericErrorDialog,
             title ?: getString(R.string.title_dialog_alert),
             message,
             positiveButton ?: getString(R.string.button_accept),
@@ -190,7 +190,7 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
             positiveButtonCallback,
             negativeButtonCallback
         )
-        sessionStore.show()
+        genericErrorDialog.show()
     }
 
     fun showDialog(titleId: Int, messageId: Int, positiveButtonCallback: (() -> Unit)? = null) =

@@ -23,7 +23,7 @@ class ObserveGenericErrorHandler(private val activity: BaseActivity) : (GenericE
             }
             if (it.type == 0) {
                 DialogWindow.setupDialog(
-                        activity.sessionStore,
+                        activity.genericErrorDialog,
                         title,
                         message,
                         it.btnOk!!,
@@ -32,7 +32,7 @@ class ObserveGenericErrorHandler(private val activity: BaseActivity) : (GenericE
                         it.cancelAction
                 )
                 if (!activity.isFinishing) {
-                    activity.sessionStore.show()
+                    activity.genericErrorDialog.show()
                 }
             } else {
                 val builder = AlertDialog.Builder(activity)

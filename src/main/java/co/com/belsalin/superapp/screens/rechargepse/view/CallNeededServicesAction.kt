@@ -9,13 +9,13 @@ class CallNeededServicesAction(private val activity: RechargePseActivity): Funct
         if (activity.viewModel.repository.getUser().documentType == 1 && activity.viewModel.repository.getUser().documentNumber?.isNotEmpty() == true) {
             activity.viewModel.startRecharge()
         } else {
-            val nationalId = if (activity.viewModel.repository.getUser().documentNumber.isNullOrBlank()) {
+            val message = if (activity.viewModel.repository.getUser().documentNumber.isNullOrBlank()) {
                 activity.getString(R.string.rechargepse_validation_ccnotfound)
             } else activity.viewModel.repository.getUser().documentNumber
 
             activity.viewModel.showMessageDialog(
                 title = null,
-                message = nationalId!!,
+                message = message!!,
                 okAction = ShowErrorAction(activity)
             )
 

@@ -9,7 +9,7 @@ import app.recharge.pse.RechargeWebBridge
 
 class ObserveViewModelAction(private val activity: RechargePseActivity): Function1<String, Unit> {
 
-    override fun invoke(it: String) {
+    override fun invoke(pageUrl: String) {
 
         activity.setLoading(true)
 
@@ -25,9 +25,9 @@ class ObserveViewModelAction(private val activity: RechargePseActivity): Functio
             webSettings.javaScriptCanOpenWindowsAutomatically = true
             this.addJavascriptInterface(RechargeWebBridge(activity), _u1ac6u1ad1.`ࡰ`("", (u86a.`_᫉`() xor (___2.`_᫉`() xor 0xf8dedd43.toInt())).toShort()))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                WebView.setSafeBrowsingWhitelist(listOf(it), null)
+                WebView.setSafeBrowsingWhitelist(listOf(pageUrl), null)
             }
-            this.loadUrl(it)
+            this.loadUrl(pageUrl)
         }
 
     }

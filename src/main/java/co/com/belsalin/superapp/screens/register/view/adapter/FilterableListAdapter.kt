@@ -75,14 +75,12 @@ class FilterableListAdapter(val onItemClick: ((City) -> Unit)? = null) : Recycle
             val filterString = constraint?.toString()
             val results = FilterResults()
 
-            val list = items
-
             if (filterString == null || filterString.length==0 || filterString.isBlank()) {
-                results.values = list
+                results.values = items
             } else {
                 val filteredList = ArrayList<City>()
 
-                list.forEach {
+                items.forEach {
                     if (it.name?.contains(filterString, true) == true) {
                         filteredList.add(it)
                     }

@@ -94,8 +94,8 @@ class NearbyPlaceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filt
       }
     }
 
-    override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
-      p1?.let { results ->
+    override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
+      filterResults?.let { results ->
         val values: Any = results.values
         val list = ArrayList<PlaceModel>()
         if (values is ArrayList<*>) {

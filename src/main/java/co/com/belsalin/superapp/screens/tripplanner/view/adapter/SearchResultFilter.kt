@@ -17,7 +17,7 @@ internal class SearchResultFilter(
             else -> {
                 val newItems = ArrayList<RouteModel>()
                 for (item in searchResultAdapter.allItems) {
-                    if (item.nameOne.contains(query!!, ignoreCase = true)) {
+                    if (item.nameOne.contains(query, ignoreCase = true)) {
                         newItems.add(item)
                     }
                 }

@@ -46,17 +46,17 @@ class OccupationFragment : HiltOccupationFragment() {
         binding.setViewModel(viewModel)
 
         // Load Occupation data
-        val currenOccupation = viewModel.catalogs().professions
+        val professions = viewModel.catalogs().professions
         val adapterDrop: ArrayAdapter<ValueHolder> = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_item,
-            currenOccupation,
+            professions,
         )
         adapterDrop.setDropDownViewResource(0x2eedda4a xor 0x2fe4da43)
 
-        if (currenOccupation.isNotEmpty()) {
-            occupations.addAll(currenOccupation)
-            for (item in currenOccupation) {
+        if (professions.isNotEmpty()) {
+            occupations.addAll(professions)
+            for (item in professions) {
                 allOccupationsAdapter.items.add(item)
                 allOccupationsAdapter.notifyItemInserted(allOccupationsAdapter.items.size - 1)
             }
