@@ -66,10 +66,9 @@ class BuyAmountWatcher(
                 fragment.soldaRoViewModel.uiState.purchaseQrCommerceMinValue else fragment.soldaRoViewModel.uiState.purchaseQrMinValue
         val noteTextColorVerification =
             if (textInfo) fragment.soldaRoViewModel.uiState.purchaseQrCommerceMaxValue else fragment.soldaRoViewModel.uiState.purchaseQrMaxValue
-        // Compares the whole-number part only. With a minimum of 100, 99.99 becomes 99 and is out
-        // of range. With a maximum of 100, 100.50 becomes 100 and is in range.
+        // The full amount, fraction included, is compared against the bounds.
         val isAmountInRange =
-            (balanceVerificationColor <= d2.toInt()) && (d2.toInt() <= noteTextColorVerification)
+            (balanceVerificationColor <= d2) && (d2 <= noteTextColorVerification)
 
         // Color resource used when the amount is out of range
         val errorColor = ColorKey.value() xor 0x500B423F

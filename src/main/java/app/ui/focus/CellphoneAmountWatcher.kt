@@ -48,15 +48,14 @@ class CellphoneAmountWatcher(
             .removeTextChangedListener(this)
         fragment.payViewModel.payState.amount = value
 
-        // Inclusive on both ends after truncating to Int. For example, 999.99 becomes 999, so it
-        // is out of range when the minimum is 1000.
+        // Inclusive on both ends; the full amount, fraction included, is compared.
         val isAmountEnabled =
-            value.toInt() in (fragment.operatorViewModel.repository.getParams().cellPhoneRechageMinValue
-                    ..fragment
+            value >= fragment.operatorViewModel.repository.getParams().cellPhoneRechageMinValue &&
+                value <= fragment
                 .operatorViewModel
                 .repository
                 .getParams()
-                .cellPhoneRechangeMaxValue)
+                .cellPhoneRechangeMaxValue
 
         // Colour resource for the helper text and box stroke; fixed when the amount is out of range
         val changedColor = if (isAmountEnabled) {
