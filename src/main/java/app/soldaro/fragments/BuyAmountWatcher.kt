@@ -33,11 +33,7 @@ class BuyAmountWatcher(
             fragment.payViewModel.cleanAmount(str)
         // A string that cannot be parsed counts as 0.0, so the range checks below still run on
         // empty input.
-        var d = AmountParser.parseDouble(string)
-        if (d == null) {
-            d = 0.0
-        }
-        val d2 = d as Double
+        val amount = AmountParser.parseDouble(string) ?: 0.0
         // Detached so that the setText at the end does not call this watcher again; it is
         // re-attached as the last step.
         fragment.binding?.amountInput?.removeTextChangedListener(this)
@@ -49,26 +45,26 @@ class BuyAmountWatcher(
         // the previous balance.
         if ("" != string) {
             if (("$" != string) && ("0" != string)) {
-                fragment.balance = d2
+                fragment.balance = amount
                 format = androidx.fragment.app.e_2.r(
                     "$#,###.##",
                     androidx.fragment.app.e_2.v(firstSymbol.toChar(), secondSymbol.toChar()),
-                    d2,
+                    amount,
                     "format.format(number)"
                 )
             }
         }
         // Merchant bounds apply only when merchantMatchLive is true; false or null selects the
         // general bounds.
-        val textInfo = fragment.soldaRoViewModel.merchantMatchLive.value == true
-        val balanceVerificationColor =
-            if (textInfo)
+        val merchantMatched = fragment.soldaRoViewModel.merchantMatchLive.value == true
+        val minAmount =
+            if (merchantMatched)
                 fragment.soldaRoViewModel.uiState.purchaseQrCommerceMinValue else fragment.soldaRoViewModel.uiState.purchaseQrMinValue
-        val noteTextColorVerification =
-            if (textInfo) fragment.soldaRoViewModel.uiState.purchaseQrCommerceMaxValue else fragment.soldaRoViewModel.uiState.purchaseQrMaxValue
+        val maxAmount =
+            if (merchantMatched) fragment.soldaRoViewModel.uiState.purchaseQrCommerceMaxValue else fragment.soldaRoViewModel.uiState.purchaseQrMaxValue
         // The full amount, fraction included, is compared against the bounds.
         val isAmountInRange =
-            (balanceVerificationColor <= d2) && (d2 <= noteTextColorVerification)
+            (minAmount <= amount) && (amount <= maxAmount)
 
         // Color resource used when the amount is out of range
         val errorColor = ColorKey.value() xor 0x500B423F
@@ -138,14 +134,14 @@ class BuyAmountWatcher(
                     )
                     fragment.getString(0x7F12002F, *formatArgs)
                 }
-            val amount = fragment.soldaRoViewModel.qrInfoLive.value?.qrP2pResponse?.amount
+            val p2pAmount = fragment.soldaRoViewModel.qrInfoLive.value?.qrP2pResponse?.amount
             // The account message is considered only when the account name and account are both
             // non-blank and documentTypeTo is not "00".
             val isValidData: Boolean =
-                amount != null
-                        && amount.accountToName.let { it != null && it.isNotEmpty() && !StringUtils.isBlank(it) }
-                        && amount.account.let { it != null && it.isNotEmpty() && !StringUtils.isBlank(it) }
-                        && amount.documentTypeTo != "00"
+                p2pAmount != null
+                        && p2pAmount.accountToName.let { it != null && it.isNotEmpty() && !StringUtils.isBlank(it) }
+                        && p2pAmount.account.let { it != null && it.isNotEmpty() && !StringUtils.isBlank(it) }
+                        && p2pAmount.documentTypeTo != "00"
 
             // currency must parse to a positive int. A missing or unparseable value counts as 0
             // and turns the override off.
@@ -177,7 +173,7 @@ class BuyAmountWatcher(
         // Always uses the general bounds and the full decimal amount, whatever merchantMatchLive
         // holds.
         fragment.soldaRoViewModel.amountEnabledLive.value =
-            (d2 >= fragment.soldaRoViewModel.uiState.purchaseQrMinValue.toDouble()) && (d2
+            (amount >= fragment.soldaRoViewModel.uiState.purchaseQrMinValue.toDouble()) && (amount
                     <= fragment.soldaRoViewModel.uiState.purchaseQrMaxValue.toDouble())
 
         fragment.binding?.amountInput?.setText(format)
