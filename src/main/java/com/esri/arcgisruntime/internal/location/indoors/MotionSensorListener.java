@@ -139,16 +139,6 @@ public final class MotionSensorListener implements SensorEventListener {
   }
 
   /**
-   * Handler method to manage new sensor events.
-   *
-   * @param event the new sensor event
-   */
-  private void handleSensorEvent(SensorEvent event) {
-
-    handleSensorReading(event.sensor.getType(), event.values);
-  }
-
-  /**
    * Handler method to manage a copied sensor reading.
    *
    * @param sensorType the type of the sensor that produced the reading

@@ -104,9 +104,6 @@ class FaqsFragment : FaqsFragmentBase() {
     }
 
     companion object {
-        /** The request code of the screen's results. */
-        const val requestCode = 0
-
         /** The id of the topic that shows every question. */
         const val ALL_TOPICS_ID = 0
 

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -100,13 +102,13 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
             tripPlannerViewModel.loadingFlag.addOnPropertyChangedCallback(it)
             loadingCallback = it
         }
-        tripInProgressViewModel.loadingFlag.let { flag -> SyncCallbackOne(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
-        zenvaRexViewModel.loadingFlag.let { flag -> SyncCallbackTwo(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
-        validateQrViewModel.loadingFlag.let { flag -> SyncCallbackThree(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
+        observeLoading(tripInProgressViewModel.loadingFlag, SyncCallbackOne(this))
+        observeLoading(zenvaRexViewModel.loadingFlag, SyncCallbackTwo(this))
+        observeLoading(validateQrViewModel.loadingFlag, SyncCallbackThree(this))
         // The home's and more-services' other activity-scoped view models load through the same flag.
-        provider.get(NearbyPlaceViewModel::class.java).loadingFlag.let { flag -> SyncCallbackFour(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
-        provider.get(NewsNoveltiesViewModel::class.java).loadingFlag.let { flag -> SyncCallbackFive(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
-        provider.get(MoreServicesViewModel::class.java).loadingFlag.let { flag -> SyncCallbackSix(this).let { cb -> flag.addOnPropertyChangedCallback(cb); callbackRemovals.add { flag.removeOnPropertyChangedCallback(cb) } } }
+        observeLoading(provider.get(NearbyPlaceViewModel::class.java).loadingFlag, SyncCallbackFour(this))
+        observeLoading(provider.get(NewsNoveltiesViewModel::class.java).loadingFlag, SyncCallbackFive(this))
+        observeLoading(provider.get(MoreServicesViewModel::class.java).loadingFlag, SyncCallbackSix(this))
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
@@ -146,6 +148,12 @@ class MileVikActivity : MileVikBaseActivity(), SessionStore.Listener {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleLoginResult(intent)
+    }
+
+    /** Adds [callback] to [flag] and keeps its removal for onDestroy. */
+    private fun observeLoading(flag: ObservableBoolean, callback: Observable.OnPropertyChangedCallback) {
+        flag.addOnPropertyChangedCallback(callback)
+        callbackRemovals.add { flag.removeOnPropertyChangedCallback(callback) }
     }
 
     override fun onDestroy() {

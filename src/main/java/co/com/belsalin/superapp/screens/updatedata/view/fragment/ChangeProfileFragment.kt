@@ -28,8 +28,6 @@ class ChangeProfileFragment : BaseFragment() {
     var argumentValue: String = ""
 
     companion object {
-        const val defaultIndex = 0
-
         @JvmStatic
         fun onListItemSelected(
             listProfileDocuments: List<Profile>,
