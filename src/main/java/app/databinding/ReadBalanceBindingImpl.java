@@ -204,7 +204,7 @@ public final class ReadBalanceBindingImpl extends ReadBalanceBinding3 {
       if (dirtyFlags + visibleMask - (dirtyFlags | visibleMask) != 0L) {
         ObservableBoolean visibleField;
         if (viewModel != null) {
-          visibleField = viewModel.getLoadingFlag();
+          visibleField = viewModel.toolbarVisible;
         } else {
           visibleField = null;
         }
