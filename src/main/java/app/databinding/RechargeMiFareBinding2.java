@@ -184,7 +184,7 @@ public final class RechargeMiFareBinding2 extends RechargeMiFareBinding {
       if ((flags & 0x62L) != 0L) {
         ObservableBoolean busyFlag;
         if (vm != null) {
-          busyFlag = vm.getLoadingFlag();
+          busyFlag = vm.busyFlag;
         } else {
           busyFlag = null;
         }
