@@ -200,7 +200,7 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 			// The content flag of the view model shows or hides the content view
 			if (visibleM != 0L) {
 				if (viewModel != null) {
-					rawVisible = viewModel.getLoader();
+					rawVisible = viewModel.contentVisible;
 				}
 
 				// Registers the listener for the content flag under its local field id.
