@@ -146,13 +146,13 @@ public final class RegisterFragmentBinding extends RegisterBinding8 {
             long toolbarDirty = dirtyFlags2 & toolbarMask;
             ObservableBoolean progressVisibility = null;
             if (toolbarDirty != 0) {
-                ObservableBoolean loadingState = viewModel2 != null ? viewModel2.getLoader() : null;
+                ObservableBoolean toolbarState = viewModel2 != null ? viewModel2.toolbarVisible : null;
                 // Slot 0 here matches case 0 in onFieldChange. Registering again with null drops
                 // any earlier observer.
-                updateRegistration(0, loadingState);
+                updateRegistration(0, toolbarState);
                 boolean toolbarShown;
-                if (loadingState != null) {
-                    toolbarShown = loadingState.get();
+                if (toolbarState != null) {
+                    toolbarShown = toolbarState.get();
                 } else {
                     toolbarShown = false;
                 }
