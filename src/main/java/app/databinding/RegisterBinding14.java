@@ -156,7 +156,7 @@ public final class RegisterBinding14 extends RegisterBinding13 {
 			if (toolbarDirty != 0L) {
 				ObservableBoolean rawGuard;
 				if (viewModel != null) {
-					rawGuard = viewModel.getLoader();
+					rawGuard = viewModel.toolbarVisible;
 				} else {
 					rawGuard = null;
 				}
