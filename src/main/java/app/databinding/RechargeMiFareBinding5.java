@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import app.seeds.AlphaSeed;
 import app.seeds.BetaSeed;
@@ -90,7 +91,7 @@ public final class RechargeMiFareBinding5 extends RechargeMiFareStatusBinding {
     @Override()
     public final void invalidateAll() {
         synchronized(this) { 
-            // Sets bit 1 and drops bit 0; the mask 3 below still covers both.
+            // Sets bit 1 and drops the others; the mask 0xf below covers them all.
             mDirtyFlags = 2L;
         } 
         requestRebind();
@@ -121,8 +122,15 @@ public final class RechargeMiFareBinding5 extends RechargeMiFareStatusBinding {
     
     @Override()
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so field changes never mark anything dirty.
-        return false;
+        // Slot 0 is isRechargeEnabled (bit 2) and slot 1 the amount (bit 3). Only change id 0
+        // counts.
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 4L : 8L;
+        }
+        return true;
     }
     
     @Override()
@@ -139,20 +147,26 @@ public final class RechargeMiFareBinding5 extends RechargeMiFareStatusBinding {
         // Stays 0.0 when no view model is set, and that value still reaches setIntegerCurrency.
         double rechargeViewModelRepositorySessionCredentialHolder = 0.0;
         boolean rechargeViewModelRechargeSummaryIsEnabledBoolean0 = false;
-        // bit 0: view model changed, bit 1: full rebind
-        if ((dirtyFlags & 3L) != 0L) {
+        // bit 0: view model changed, bit 1: full rebind, bit 2: isRechargeEnabled, bit 3: amount
+        if ((dirtyFlags & 0xfL) != 0L) {
+            LiveData<Boolean> rechargeEnabledData = rechargeViewModel != null ? rechargeViewModel.isRechargeEnabled : null;
+            LiveData<Double> amountData = rechargeViewModel != null ? rechargeViewModel.getAmount() : null;
+            // Registering on every pass moves the observers to a new view model's LiveData, so
+            // later changes to either value rebind.
+            updateLiveDataRegistration(0, rechargeEnabledData);
+            updateLiveDataRegistration(1, amountData);
             if (rechargeViewModel != null) {
-                // read viewModel.rechargeSummary.isEnabled
-                rechargeViewModelRechargeSummaryIsEnabled = rechargeViewModel.isRechargeEnabled.getValue();
-                // read viewModel.repository.session.credentialHolder
-                rechargeViewModelRepositorySessionCredentialHolder = ViewDataBinding.safeUnbox(rechargeViewModel.getAmount().getValue());
+                // read viewModel.isRechargeEnabled
+                rechargeViewModelRechargeSummaryIsEnabled = rechargeEnabledData.getValue();
+                // read viewModel.amount
+                rechargeViewModelRepositorySessionCredentialHolder = ViewDataBinding.safeUnbox(amountData.getValue());
             }
 
             // safeUnbox maps a null Boolean to false, so with no view model or a null isEnabled
             // the layout is hidden.
             rechargeViewModelRechargeSummaryIsEnabledBoolean0 = ViewDataBinding.safeUnbox(rechargeViewModelRechargeSummaryIsEnabled);
         }
-        if ((dirtyFlags & 3L) != 0L) {
+        if ((dirtyFlags & 0xfL) != 0L) {
             BindingAdapters.setVisibleOrGone(this.constraintLayout, rechargeViewModelRechargeSummaryIsEnabledBoolean0);
             BindingAdapters.setIntegerCurrency(this.messageText, rechargeViewModelRepositorySessionCredentialHolder);
         }

@@ -30,9 +30,8 @@ public abstract class RechargeMiFareStatusBinding extends ViewDataBinding {
    public RechargeMiFareViewModel viewModel;
 
    public RechargeMiFareStatusBinding(Object bindingComponent, View root, ImageView firstIcon, ImageView secondIcon, View firstDivider, View secondDivider, TextView messageText) {
-      // Zero local fields: the view model is held as a variable but none of its fields are
-      // observed here.
-      super(bindingComponent, root, 0);
+      // Two local fields: the view model's isRechargeEnabled and amount LiveData are observed.
+      super(bindingComponent, root, 2);
       this.firstIcon = firstIcon;
       this.secondIcon = secondIcon;
       this.firstDivider = firstDivider;
