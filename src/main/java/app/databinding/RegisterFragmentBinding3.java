@@ -150,7 +150,7 @@ public final class RegisterFragmentBinding3 extends RegisterFragmentBinding2 {
         if ((dirtyFlags & (~1286400207758249168L & 0x11da362c5e6b4ccbL | ~1286400207758249163L & 0x11da362c5e6b4cd0L)) != 0) {
             if ((dirtyFlags & busyFlagMask) != 0) {
                 if (viewModel != null) {
-                    busyFlag = viewModel.getLoader();
+                    busyFlag = viewModel.busyFlag;
                 }
                 // Moves the observer for slot 0 onto the current flag. Passing null drops the old
                 // registration, so a replaced view model stops driving this view.
