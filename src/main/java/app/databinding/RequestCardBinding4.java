@@ -264,7 +264,7 @@ public final class RequestCardBinding4 extends RequestCardBinding3 {
       if ((dirtyFlags & toolbarMask) != 0L) {
         ObservableBoolean toolbarFlag;
         if (requestCardViewModel != null) {
-          toolbarFlag = requestCardViewModel.getLoadingFlag();
+          toolbarFlag = requestCardViewModel.toolbarVisible;
         } else {
           toolbarFlag = null;
         }
