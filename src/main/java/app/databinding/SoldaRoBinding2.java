@@ -187,7 +187,7 @@ public final class SoldaRoBinding2 extends SoldaRoBinding {
             if ((dirtyFlags & busyMask) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (qrViewModel != null) {
-                    observableBoolean = qrViewModel.getLoadingFlag();
+                    observableBoolean = qrViewModel.busyFlag;
                 } else {
                     observableBoolean = null;
                 }
