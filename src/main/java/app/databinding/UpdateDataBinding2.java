@@ -181,7 +181,7 @@ extends UpdateDataBinding {
             if (flags + toolbarMask - (flags | toolbarMask) != 0L) {
                 ObservableBoolean showToolbar;
                 if (updateDataViewModel != null) {
-                    showToolbar = updateDataViewModel.getLoadingFlag();
+                    showToolbar = updateDataViewModel.toolbarVisible;
                 } else {
                     showToolbar = null;
                 }
