@@ -194,7 +194,7 @@ public final class ZenvaRexFragmentBinding extends ZenvaRexBinding6 {
             // 0x1c is busy flag, view model or invalidate all.
             if ((dirtyFlags & 0x1cL) != 0L) {
                 if (viewModel != null) {
-                    busyFlag = viewModel.getLoadingFlag();
+                    busyFlag = viewModel.busyFlag;
                 }
                 updateRegistration(2, busyFlag);
                 if (busyFlag != null) {
