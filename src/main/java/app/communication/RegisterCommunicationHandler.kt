@@ -98,9 +98,8 @@ class RegisterCommunicationHandler(val context: Context, var serviceConfig: Serv
         val bodyError: String? = baseErrorEvent.bodyAsString
         if (bodyError != null && !bodyError.isEmpty()) {
             try {
-                // a body that doesn't parse to an error payload keeps the original message
-                Gson().fromJson(bodyError, ErrorPayload::class.java)!!
-                error = null
+                // a body that doesn't parse to an error payload with a message keeps the original message
+                error = Gson().fromJson(bodyError, ErrorPayload::class.java)!!.message() ?: error
             } catch (e: Exception) {
                 VsshLogger.logInfo("a", e.message)
             }
