@@ -34,6 +34,7 @@ class SecureRequestHandler : BaseRequestCallback() {
     @Throws(CommunicationException::class)
     fun sendEncryptedRequest(data: Payload, listener: ApiResultHandler, interopConfig: e_2) {
         this.interopConfig = interopConfig
+        responseCallback = interopConfig
         this.resultHandler = listener
 
         val typedWrapper = TypedWrapper(7)
