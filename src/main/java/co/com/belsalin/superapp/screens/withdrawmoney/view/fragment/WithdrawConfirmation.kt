@@ -27,7 +27,10 @@ class WithdrawConfirmation : HiltWithdrawConfirmationFragment() {
     val viewModel: WithdrawMoneyViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        requireActivity().window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE
+        )
         super.onCreate(savedInstanceState)
 
     }
