@@ -93,7 +93,7 @@ class NewsNoveltiesActivity : BaseWebActivity() {
                 settings.loadWithOverviewMode = true
                 settings.useWideViewPort = true
                 settings.domStorageEnabled = true
-                settings.allowFileAccess = true
+                settings.allowFileAccess = false
                 settings.useWideViewPort = false
 
                 settings.javaScriptCanOpenWindowsAutomatically = true
