@@ -36,6 +36,7 @@ class BenefitListAdapter :
         viewHolder.binding.setVariable(4, item)
 
         viewHolder.binding.executePendingBindings()
+        viewHolder.binding.badge.setOnClickListener(null)
         if (item.hasToolTip == true) {
             if (item.helpMessage != null) {
                 viewHolder.binding.badge.bindClick {
