@@ -85,9 +85,9 @@ class RegisterCommunicationHandler(val context: Context, var serviceConfig: Serv
             if (responseBody.error() != null) {
                 // Exactly one of result or error message is passed, and the error takes
                 // precedence.
-                registerRepository!!.authorize(null, responseBody.error().message())
+                registerRepository!!.authorize(responseBody.error().message(), null)
             } else {
-                registerRepository!!.authorize(responseBody.result(), null)
+                registerRepository!!.authorize(null, responseBody.result())
             }
         }
     }
@@ -108,6 +108,6 @@ class RegisterCommunicationHandler(val context: Context, var serviceConfig: Serv
         if (error!!.contains(f_2.v0(1, "5ig{-bpji\u00057)%;*hGwr~Vd&+'4 =5"))) {
             error = f_2.v0(5, "Vbt|ku96\$t/#<7m|v<mad4")
         }
-        registerRepository!!.authorize(null, error)
+        registerRepository!!.authorize(error, null)
     }
 }
