@@ -74,21 +74,12 @@ class Tooltip private constructor(builder: Builder) {
                 contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 popupWindow.showAsDropDown(anchor, 0, -(anchor.height + contentView.measuredHeight + shift))
             }
-            else -> when (Gravity.getAbsoluteGravity(gravity, anchor.layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK) {
-                Gravity.LEFT -> {
+            else -> when (val side = Gravity.getAbsoluteGravity(gravity, anchor.layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.LEFT, Gravity.RIGHT -> {
                     contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                     popupWindow.showAsDropDown(
                         anchor,
-                        -(contentView.measuredWidth + shift),
-                        -(anchor.height + contentView.measuredHeight) / 2,
-                        Gravity.TOP or Gravity.LEFT
-                    )
-                }
-                Gravity.RIGHT -> {
-                    contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-                    popupWindow.showAsDropDown(
-                        anchor,
-                        anchor.width + shift,
+                        if (side == Gravity.LEFT) -(contentView.measuredWidth + shift) else anchor.width + shift,
                         -(anchor.height + contentView.measuredHeight) / 2,
                         Gravity.TOP or Gravity.LEFT
                     )
