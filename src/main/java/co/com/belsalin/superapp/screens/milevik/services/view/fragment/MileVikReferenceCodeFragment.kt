@@ -43,7 +43,7 @@ class MileVikReferenceCodeFragment : HiltReferenceCodeFragment() {
 
         servicesViewModel.searchText.value = ""
         if (servicesViewModel.matchesAgreementType(servicesViewModel.agreement.value)) {
-            servicesViewModel.getAgreementStateFromApi(false, false)
+            servicesViewModel.getAgreementStateFromApi(true, false)
         } else {
             findNavController().navigate(R.id.action_belsalin_pay_reference_fragment_to_tapOrInsertFragment)
         }
