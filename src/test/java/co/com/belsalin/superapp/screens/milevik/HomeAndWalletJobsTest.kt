@@ -22,6 +22,9 @@ import co.com.belsalin.superapp.screens.login.view.LoginActivity
 import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
 import co.com.belsalin.superapp.screens.milevik.root.view.fragment.BelsalinHomeFragment
 import co.com.belsalin.superapp.screens.milevik.root.view.fragment.SetupButtonsAction10
+import co.com.belsalin.superapp.screens.milevik.services.viewmodel.HandleApiErrorResultLambda
+import app.model3.ApiResult
+import app.model3.ErrorModelResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -216,5 +219,14 @@ class HomeAndWalletJobsTest {
         assertTrue(runUntil { !viewModel.loadingFlag.get() && viewModel.dialogState.value != null })
         assertNoConnection(viewModel)
         assertNull(code) // neither saved (0) nor refused with the backend's code
+    }
+
+    @Test
+    fun billErrorWithoutCodeEndsTheWait() { // an error answer whose internal code is null
+        val viewModel = factory.belsalinServicesPayViewModelProvider.get()
+        var code: Int? = null
+        HandleApiErrorResultLambda(viewModel, ApiResult.ErrorResult(ErrorModelResponse(internalErrorCode = null))) { code = it }()
+        assertEquals(false, viewModel.progressVisible.value)
+        assertEquals(0, code)
     }
 }

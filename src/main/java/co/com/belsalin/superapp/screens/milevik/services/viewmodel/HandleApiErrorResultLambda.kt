@@ -16,7 +16,8 @@ class HandleApiErrorResultLambda(
             }
             onCodeMatch?.invoke(internalCode)
         } else {
-            viewModel.setProgressVisible(true)
+            viewModel.setProgressVisible(false)
+            onCodeMatch?.invoke(0)
         }
     }
 }
