@@ -25,6 +25,15 @@ import co.com.belsalin.superapp.screens.milevik.root.view.fragment.SetupButtonsA
 import co.com.belsalin.superapp.screens.milevik.services.viewmodel.HandleApiErrorResultLambda
 import app.model3.ApiResult
 import app.model3.ErrorModelResponse
+import co.com.belsalin.superapp.screens.milevik.sendmoney.repository.ContactsPagingSource
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.paging.PagingSource
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -228,5 +237,31 @@ class HomeAndWalletJobsTest {
         HandleApiErrorResultLambda(viewModel, ApiResult.ErrorResult(ErrorModelResponse(internalErrorCode = null))) { code = it }()
         assertEquals(false, viewModel.progressVisible.value)
         assertEquals(0, code)
+    }
+
+    @Test
+    fun sendMoneyContactsStartAtTheFirst() { // the contact list's first page (SendMoney contacts)
+        Robolectric.setupContentProvider(ContactsRecorder::class.java, ContactsContract.AUTHORITY)
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val repository = factory.mileVikSendMoneyViewModelProvider.get().repository
+        runBlocking { ContactsPagingSource(activity, "", repository).load(PagingSource.LoadParams.Refresh(null, 30, false)) }
+        // the sort clause's words are hidden: it reads as the limit followed by the offset
+        assertEquals(listOf("30" + "0", "30" + "0"), ContactsRecorder.sortOrders)
+    }
+
+    class ContactsRecorder : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? {
+            sortOrders.add(sortOrder)
+            return null
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+
+        companion object {
+            val sortOrders = mutableListOf<String?>()
+        }
     }
 }

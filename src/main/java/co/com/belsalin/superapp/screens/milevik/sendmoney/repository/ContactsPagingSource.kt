@@ -25,7 +25,7 @@ class ContactsPagingSource(
       val page = params.key ?: 1
       if (params.key == null) initialOffset = params.loadSize
       // The first load may use a larger size than later pages, so later offsets build on it
-      val offset = if (page == 1) initialOffset else ((page - 1) * params.loadSize) + (initialOffset - params.loadSize)
+      val offset = if (page == 1) 0 else ((page - 1) * params.loadSize) + (initialOffset - params.loadSize)
       val contactsMap = if (query.isNotEmpty() && !query.isBlank()) {
         val pattern = Regex("")
         val normalized = Normalizer.normalize(query, Normalizer.Form.NFD)
