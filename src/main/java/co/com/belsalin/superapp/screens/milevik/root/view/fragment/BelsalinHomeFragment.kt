@@ -93,6 +93,7 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.constraintLayout.removeAllViewsInLayout()
         if (mileVikViewModel.balanceVisible.value == true) {
             mileVikViewModel.balanceVisible.value = false
         }
@@ -145,7 +146,6 @@ class BelsalinHomeFragment : BelsalinHomeFragmentBase() {
         if (validateQrViewModel.loadingFlag.get()) {
             validateQrViewModel.loadingFlag.set(false)
         }
-        binding.constraintLayout.removeAllViewsInLayout()
         val tokenKeyMask = _u1ace.`_᫉`() xor 0x5404d821
         val sessionToken = sessionPreferences.preferences.getString(
             _u1aceu1ac9.`ࡤ`("", (___2.`_᫉`() xor tokenKeyMask).toShort()), ""
