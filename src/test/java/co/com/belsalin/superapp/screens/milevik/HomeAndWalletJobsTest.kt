@@ -34,6 +34,11 @@ import android.net.Uri
 import android.provider.ContactsContract
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
+import app.databinding.ImageTextBinding
+import android.widget.ImageView
+import android.widget.TextView
+import co.com.belsalin.superapp.screens.milevik.nearbyplace.model.NearbyPlaceModel
+import co.com.belsalin.superapp.screens.milevik.root.view.adapter.NearbyPlaceAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -263,5 +268,21 @@ class HomeAndWalletJobsTest {
         companion object {
             val sortOrders = mutableListOf<String?>()
         }
+    }
+
+    @Test
+    fun nearbyPlaceShowsItsCategoryIcon() { // the home's nearby places row (the item can't be inflated)
+        val context = RuntimeEnvironment.getApplication()
+        val binding = object : ImageTextBinding(null, View(context), ImageView(context), TextView(context)) {
+            override fun executeBindings() {}
+            override fun hasPendingBindings() = false
+            override fun invalidateAll() {}
+            override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+            override fun setVariable(variableId: Int, value: Any?) = false
+        }
+        val adapter = NearbyPlaceAdapter()
+        adapter.listings.add(NearbyPlaceModel(1, 0, "parque", "calle 1", "ic_lc_todos"))
+        adapter.onBindViewHolder(adapter.NearbyPlaceViewHolder(binding), 0)
+        assertNotNull(binding.iconImage.drawable)
     }
 }

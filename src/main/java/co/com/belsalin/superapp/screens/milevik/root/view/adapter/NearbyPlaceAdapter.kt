@@ -28,7 +28,7 @@ class NearbyPlaceAdapter() : RecyclerView.Adapter<NearbyPlaceAdapter.NearbyPlace
             } else {
                 it.resources.getIdentifier(
                     category,
-                    "",
+                    "drawable",
                     it.packageName
                 )
             }
