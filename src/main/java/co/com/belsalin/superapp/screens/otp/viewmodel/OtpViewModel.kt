@@ -138,8 +138,8 @@ class OtpViewModel(val repository: OtpInputRepository) : BaseViewModel() {
         loadingFlag.set(true)
         val request = ValidateOtpRequestModel(
                 otpValue = code,
-                documentType = phone,
-                documentNumber = email,
+                documentType = documentType,
+                documentNumber = documentNumber,
                 isRegistration = isEmailType(viewType.value),
                 needsAuthorization = isEmailType(viewType.value)
         )
