@@ -163,7 +163,7 @@ class RegisterManualFragment : ManualFragmentHiltBase(), DepartmentFragment.Navi
                 viewModel.departments.value = viewModel.getDepartments()
             }
         }
-        if (currentParam.code == "") viewModel.isDocumentTypeEditable = false
+        if (this::currentParam.isInitialized && currentParam.code == "") viewModel.isDocumentTypeEditable = false
         binding.registerForm.documentSpinner.isEnabled = false
         binding.submitButton.isEnabled = false
 
