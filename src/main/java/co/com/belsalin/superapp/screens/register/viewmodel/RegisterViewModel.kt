@@ -366,7 +366,7 @@ class RegisterViewModel(
     }
 
     /** The e-mail the backend has for the user fills the form. */
-    fun updateEmail(event: app.model3.EmailResponseEvent) {
+    fun updateEmail(event: app.model3.EmailResponseEvent?) {
         if (event is app.model3.GetEmailSuccess) registerState.setEmail(event.emailResponse.email)
     }
 

@@ -19,6 +19,8 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
 
     lateinit var binding: FragmentEmailValidateBinding
     var hasArgumentFlag: Boolean = false
+    /** The accept button was tapped and its validation has not answered yet. */
+    var acceptTapped = false
     val onlyMyFareViewModel: OnlyMyFareViewModel by activityViewModels()
     val registerViewModel: RegisterViewModel by activityViewModels()
 
@@ -54,6 +56,7 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
         onlyMyFareViewModel.getEmail()
 
         binding.acceptButton.bindClick {
+            acceptTapped = true
             onlyMyFareViewModel.validateEmail(binding.inputField.text?.toString().orEmpty())
         }
 
@@ -64,6 +67,7 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
         }
 
         binding.inputField.doAfterTextChanged { text ->
+            acceptTapped = false
             onlyMyFareViewModel.validateEmail(text?.toString().orEmpty())
         }
 
@@ -76,6 +80,10 @@ class EmailValidateFragment : Hilt_EmailValidateFragment() {
         }
         onlyMyFareViewModel.emailValidationResult.observe(viewLifecycleOwner) { isEmailValid ->
             binding.acceptButton.isEnabled = isEmailValid is app.model3.ValidateEmailSuccess
+            if (acceptTapped) {
+                acceptTapped = false
+                ObserveIsEmailValidLambda(this)(isEmailValid)
+            }
         }
     }
 }
