@@ -194,7 +194,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                         val textMessage = fragment.getString(0x7f1201d1)
                                         activity.showMessage(
                                             message = textMessage,
-                                            onAccept = ValidateMinAgeAction(fragment, onValid)
+                                            onAccept = ValidateMinAgeAction(fragment, onInvalid)
                                         )
                                     }
                                 } else {
