@@ -194,7 +194,7 @@ class RegisterScannerFragment : BaseFragment() {
 
         // Usar analizador de imágenes personalizado
         val analyzer = CustomImageAnalyzer(barcodeScanner) { value ->
-            viewModel.scanDocument(value.toString())
+            viewModel.scanDocument(value.rawValue.orEmpty())
         }
         val cameraProvider = cameraProviderFuture.get()
 
