@@ -52,4 +52,21 @@ class RegisterNewUserTest {
             channel.close()
         }
     }
+
+    /** MailPhoneConfirmationFragment's inputs (setInputText): an email address suits the email channel only. */
+    @Test
+    fun typedEmailIsCheckedByTheEmailChannel() {
+        val channel = RegisterChannel()
+        try {
+            val viewModel = channel.factory.otpValidationViewModelProvider.get()
+            viewModel.emailChannel.value = true
+            viewModel.setInputText("ana@example.com")
+            assertTrue(viewModel.emailValid.value!!)
+            viewModel.emailChannel.value = false
+            viewModel.setInputText("ana@example.com")
+            assertFalse(viewModel.emailValid.value!!)
+        } finally {
+            channel.close()
+        }
+    }
 }

@@ -171,7 +171,7 @@ class OtpValidationViewModel(val repository: OtpInputRepository) : BaseViewModel
     fun setInputText(value: String) {
         inputText.value = value
         emailValid.value = when (emailChannel.value == true) {
-            true -> {
+            false -> {
                 val pattern = getConfig().phoneNumberLength
                 val rule = getConfig().phoneNumberLength
                 f_2.v1(value, pattern, rule)
