@@ -39,6 +39,8 @@ class BuyDataFragment : BuyDataFragmentBase() {
         amount = payViewModel.formatDate(binding.amountInput.text.toString())
         if (!binding.noteInput.text.toString().isBlank()) {
             reference = payViewModel.formatDate(binding.noteInput.text.toString())
+        } else {
+            reference = ""
         }
         when {
             amount.toIntOrNull() != null -> {
