@@ -34,8 +34,8 @@ class CellphoneFragmentSetupListeners3(val fragment: CellphoneFragment) : (Amoun
                     null,
                     mask
                 )
-                fragment.binding.amountInput.text?.clear()
-                val amountLayout: TextInputLayout = fragment.binding.amountLayout
+                fragment.binding.headerBinding.searchInput.text?.clear()
+                val amountLayout: TextInputLayout = fragment.binding.headerBinding.inputLayout
                 amountLayout.helperText = ""
                 ContextCompat.getColorStateList(amountLayout.context, 0x7f060096).let { colorStateList: ColorStateList? ->
                     if (colorStateList != null) {
@@ -45,10 +45,10 @@ class CellphoneFragmentSetupListeners3(val fragment: CellphoneFragment) : (Amoun
                 }
                 amountLayout.isHelperTextEnabled = false
                 (fragment.requireActivity() as? BaseActivity)?.hideKeyboard()
-                fragment.binding.amountInput.clearFocus()
+                fragment.binding.headerBinding.searchInput.clearFocus()
                 fragment.payViewModel.payState.amount = amount
                 val operatorViewModel: OperatorViewModel = fragment.operatorViewModel
-                operatorViewModel.checkAmount(amount, fragment.binding.messageText.text.toString())
+                operatorViewModel.checkAmount(amount, fragment.binding.amountInput.text.toString())
                 Unit
             }
             else -> null
