@@ -91,6 +91,13 @@ class QrScannerFragment : BaseFragment() {
     if (::executor.isInitialized) executor.shutdown()
   }
 
+  override fun onStart() {
+    super.onStart()
+    // onStop shut the analyzer's executor and closed the scanner; set the camera up again unless a
+    // new view has already done so
+    if (::executor.isInitialized && executor.isShutdown) binding.preview.post { if (executor.isShutdown) setupCamera() }
+  }
+
   override fun onStop() {
     super.onStop()
     if (::executor.isInitialized) executor.shutdown()
