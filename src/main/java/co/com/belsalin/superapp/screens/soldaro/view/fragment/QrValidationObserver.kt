@@ -36,7 +36,7 @@ class QrValidationObserver(private val fragment: Any, private val mode: Int) : O
 				val buyFragment = fragment as BuyDataFragment
 				val dataToShow = value as QrDataToShow
 
-				if (!buyFragment.isAdded && buyFragment.view == null) return null
+				if (!buyFragment.isAdded || buyFragment.view == null) return null
 
 				val isTipVisible = buyFragment.soldaRoViewModel.amountEnabledLive.value == true
 				val routeSeed = RouteSeed.value()
