@@ -215,7 +215,7 @@ class CategoriesAgreementsFragment : Fragment() {
         belsalinViewModel.agreementSelected.value = true
         belsalinViewModel.stepTitle.value = ""
         if (belsalinViewModel.matchesAgreementType(agreementBind)) {
-            belsalinViewModel.getAgreementStateFromApi(false, false)
+            belsalinViewModel.getAgreementStateFromApi(true, false)
         } else {
             findNavController().navigate(R.id.action_to_agreement_references)
         }
