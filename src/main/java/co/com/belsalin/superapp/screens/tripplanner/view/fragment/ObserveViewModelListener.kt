@@ -25,7 +25,7 @@ val ObserveViewModelListener: FilterNearbyPlaceFragment.(List<NearbyPlaceModel?>
                             if (it.isNotEmpty() && it.isNotBlank()) {
                                 appContext.resources.getIdentifier(
                                     it,
-                                    "",
+                                    "drawable",
                                     appContext.packageName
                                 )
                             } else {
