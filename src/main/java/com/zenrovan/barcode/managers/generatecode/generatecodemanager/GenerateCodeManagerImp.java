@@ -75,7 +75,7 @@ public class GenerateCodeManagerImp implements GenerateCodeManager, GenerateCode
                         break buildBitmap;
                     } catch (WriterException writerException) {
                         CommunicationLogger.logError(logTag, writerException.getMessage(), writerException);
-                        return null;
+                        break buildBitmap;
                     }
                     // rows holds the matrix height once columns has taken the width
                     int rows = bitMatrix.getWidth();
