@@ -56,13 +56,13 @@ class IntroPageFragment : Fragment() {
                 this@IntroPageFragment.content.title,
                 htmlFlags
             ).run {
-                this@IntroPageFragment.binding.subtitleText.text = this
+                this@IntroPageFragment.binding.titleText.text = this
             }
             HtmlCompat.fromHtml(
                 this@IntroPageFragment.content.subtitle,
                 htmlFlags
             ).run {
-                this@IntroPageFragment.binding.titleText.text = this
+                this@IntroPageFragment.binding.subtitleText.text = this
             }
         }
     }
