@@ -159,7 +159,7 @@ class UpdateDataActivity : UpdateDataBaseActivity() {
             val message = activity.getString(R.string.error_consumer_not_found)
             activity.showMessage(
                 message,
-                false,
+                true,
                 null
             )
         }
