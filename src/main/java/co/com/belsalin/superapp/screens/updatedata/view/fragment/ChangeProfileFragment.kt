@@ -57,7 +57,7 @@ class ChangeProfileFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         viewModel.loadData()
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if( findNavController().popBackStack() ) {
                 viewModel.run {
                     selectedPSC = Profile(0)
