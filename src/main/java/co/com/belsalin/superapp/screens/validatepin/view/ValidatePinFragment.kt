@@ -139,6 +139,7 @@ class ValidatePinFragment : InjectableFragment() {
                 binding.amountInput.isEnabled = true
                 TimerLockedFieldsAction(this)()
             }, f_2.l)
+            f_2.k?.cancel()
             f_2.k = countDownTimer
             if (!running) {
                 countDownTimer.start()
