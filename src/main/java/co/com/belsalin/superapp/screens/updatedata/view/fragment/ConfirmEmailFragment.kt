@@ -124,7 +124,7 @@ class ConfirmEmailFragment : HiltConfirmEmailFragment(), SuccessFragment.Listene
 
         updateDataViewModel.resultLiveData.observe(viewLifecycleOwner) { result -> result?.let(ResultObserver(this)) }
         updateDataViewModel.updateState.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             OtpObserver(MersenneTwister.key() xor 0x72160cb) { _: Any? ->
                 successDialog.show(childFragmentManager, null)
             }
