@@ -53,4 +53,13 @@ class TripInProgressTest {
         assertTrue(manifest.rows.isEmpty())
         assertFalse(planner.loadingFlag.get())
     }
+
+    @Test
+    fun searchBarStaysHiddenWhileTheCardIsExpanded() {
+        val trip = TripInProgressViewModel()
+        trip._showWhereYouGo.observeForever { }
+        trip.setExpanded(true)
+        trip.hideSearchBar()
+        assertEquals(false, trip._showWhereYouGo.value)
+    }
 }

@@ -82,7 +82,7 @@ class TripInProgressViewModel : BaseViewModel() {
 
     val _showWhereYouGo = MediatorLiveData<Boolean>().apply {
         addSource(expanded) { this.value = it.not() && whereYouGoVisible.value == false }
-        addSource(whereYouGoVisible) { this.value = whereYouGoVisible.value == false && it.not() }
+        addSource(whereYouGoVisible) { this.value = expanded.value == false && it.not() }
     }
 
     val _showBottomCard = MediatorLiveData<Boolean>().apply {
