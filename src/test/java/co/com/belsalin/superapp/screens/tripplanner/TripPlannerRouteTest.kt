@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.FragmentNavigator
 import co.com.belsalin.superapp.R
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.DetailRouteFragment
+import co.com.belsalin.superapp.screens.tripplanner.view.fragment.EditCurrentTripFragment
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.JourneyFragment
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.OriginDestinationFragment
 import co.com.belsalin.superapp.screens.tripplanner.view.fragment.PaintRouteFragment
@@ -107,5 +108,10 @@ class TripPlannerRouteTest {
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun emptyRouteAnswerLeavesTheTripEditorAsItIs() {
+        EditCurrentTripFragment().onRoutesResponse(JSONArray())
     }
 }

@@ -127,7 +127,7 @@ class EditCurrentTripFragment : EditCurrentTripFragmentBase() {
     }
 
     fun onRoutesResponse(array: JSONArray?) {
-        val jsonObject = array?.getJSONObject(0)
+        val jsonObject = array?.optJSONObject(0)
         val message =
             if (jsonObject != null) {
                 try {
