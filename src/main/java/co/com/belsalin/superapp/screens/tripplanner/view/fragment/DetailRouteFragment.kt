@@ -258,13 +258,17 @@ class DetailRouteFragment : DetailRouteFragmentBase() {
         val route = routeJson
         try {
             helper.routeManager.saveRoute(route, object : MapFragment.RoutesCallback {
-                override fun onRoutesLoaded(stops: JSONArray) = SaveMyTripResultHandler(this@DetailRouteFragment)(stops)
+                override fun onRoutesLoaded(stops: JSONArray) {
+                    SaveMyTripResultHandler(this@DetailRouteFragment)(stops)
+                    if (isVisible) {
+                        requireActivity().runOnUiThread { showSaveResult() }
+                        goToShowQr()
+                    }
+                }
             }, SaveNonexistentTripResult(this))
         } catch (e: Exception) {
             helper.onException?.invoke("", e)
         }
-        requireActivity().runOnUiThread { showSaveResult() }
-        goToShowQr()
     }
 
     fun showSaveResult() {
