@@ -137,13 +137,13 @@ class PlannerDatePickerFragment : DialogFragment() {
     fun updateTimeText(cal: Calendar) {
         val hourDisplay =
             if (cal[Calendar.HOUR_OF_DAY] < DEFAULT_VALUE) {
-                "" + cal[Calendar.HOUR_OF_DAY]
+                "0" + cal[Calendar.HOUR_OF_DAY]
             } else {
                 cal[Calendar.HOUR_OF_DAY].toString()
             }
         val minuteDisplay =
             if (cal[Calendar.MINUTE] < DEFAULT_VALUE) {
-                "" + cal[Calendar.MINUTE]
+                "0" + cal[Calendar.MINUTE]
             } else {
                 cal[Calendar.MINUTE].toString()
             }
