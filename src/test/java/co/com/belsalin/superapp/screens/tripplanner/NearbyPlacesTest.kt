@@ -4,9 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponentImpl
 import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
+import app.model.NearbyPlaceCategory
+import app.model.NearbyPlaceSubCategory
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
+import co.com.belsalin.superapp.screens.tripplanner.view.fragment.ClickedCategoriesListener
+import co.com.belsalin.superapp.screens.tripplanner.view.fragment.FilterNearbyPlaceFragment
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -35,5 +40,15 @@ class NearbyPlacesTest {
             .nearbyPlaceViewModelProvider.get()
         assertThrows(IllegalArgumentException::class.java) { viewModel.loadNearbyPlaces() }
         assertNull(viewModel.placesFound.value)
+    }
+
+    @Test
+    fun checkedSubcategoriesAfterAnUncheckedOneBecomeTags() {
+        val fragment = FilterNearbyPlaceFragment()
+        val category = NearbyPlaceCategory(codeCategory = 5, subcategories = arrayListOf(
+            NearbyPlaceSubCategory(1, "Parks", 5, checked = false),
+            NearbyPlaceSubCategory(2, "Museums", 5, checked = true)))
+        ClickedCategoriesListener(fragment, arrayListOf(category))
+        assertEquals(listOf(-1, 2), fragment.tagAdapter.items.map { it.id })
     }
 }

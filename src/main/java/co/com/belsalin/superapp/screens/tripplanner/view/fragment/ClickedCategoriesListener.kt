@@ -6,13 +6,13 @@ val ClickedCategoriesListener: FilterNearbyPlaceFragment.(ArrayList<NearbyPlaceC
     tags.filterNot {
         it.codeCategory == -1
     }.forEach { category ->
-        // Stops at the first unchecked subcategory of each category
+        // Skips the unchecked subcategories of each category
         for (sub in category.subcategories) {
             if (sub.checked) {
                 FilterNearbyPlaceFragment.addSavedTag(this, sub)
             } else {
                 tagAdapter.notifyDataSetChanged()
-                break
+                continue
             }
         }
     }
