@@ -83,7 +83,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 			BackPressListener(this@FilterNearbyPlaceFragment, this)
 		}
 
