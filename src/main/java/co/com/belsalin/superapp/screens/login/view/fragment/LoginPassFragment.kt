@@ -180,13 +180,13 @@ class LoginPassFragment : LoginPassHiltFragment() {
 
         InputUtils.setSafeClickListener(binding.loginButton, LoginPassLoginListener(this))
 
-        viewModel.loginResult.observe(requireActivity()) {
+        viewModel.loginResult.observe(viewLifecycleOwner) {
             (requireActivity() as? BaseActivity)?.hideModal()
             viewModel.loginEnabled.value = true
             LoginPassFragmentObserveLogin1(this)(it)
         }
 
-        viewModel.loginEnabled.observe(requireActivity()) { enable: Boolean ->
+        viewModel.loginEnabled.observe(viewLifecycleOwner) { enable: Boolean ->
             binding.loginButton.isEnabled = enable
             LoginPassFragmentObserveInputPassEnable1(this)(enable)
         }
