@@ -25,6 +25,7 @@ import co.com.belsalin.superapp.screens.common.viewmodel.PayViewModel
 import app.databinding.CategoryServicesPayBinding2 as CategoryServicesPayBinding
 import decorators.ListSpacingDecoration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,7 @@ class MileVikAgreementFilterFragment : Fragment() {
     lateinit var binding: CategoryServicesPayBinding
     private val tagsAdapter = lazy { AgreementTagsAdapter() }
     val agreementAdapter = lazy { AgreementAdapter() }
+    private var filterJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +128,8 @@ class MileVikAgreementFilterFragment : Fragment() {
 
     fun filterAgreements(category: String, text: String) {
         val byDescription = category == ""
-        if (!byDescription) lifecycle.coroutineScope.launch(Dispatchers.IO) {
+        filterJob?.cancel()
+        filterJob = if (!byDescription) lifecycle.coroutineScope.launch(Dispatchers.IO) {
             filterAgreementsByCategoryAndName(category, text)
         } else lifecycle.coroutineScope.launch(Dispatchers.IO) {
             runDescriptionFilter(text)
