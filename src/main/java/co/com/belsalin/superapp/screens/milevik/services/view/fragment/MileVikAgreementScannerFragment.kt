@@ -85,7 +85,7 @@ class MileVikAgreementScannerFragment : HiltAgreementScannerFragment() {
         servicesViewModel.dialog.observe(viewLifecycleOwner) {
             showRetryMessage()
         }
-        servicesViewModel.editableState.observe(requireActivity()) { editable ->
+        servicesViewModel.editableState.observe(viewLifecycleOwner) { editable ->
             if (editable == false) {
                 activity?.onBackPressed()
             }
