@@ -89,7 +89,7 @@ class OperatorFragment : OperatorFragmentBase() {
             }
         }
 
-        operatorViewModel.cellPhoneCompanies.observe(requireActivity()) { cellPhones ->
+        operatorViewModel.cellPhoneCompanies.observe(viewLifecycleOwner) { cellPhones ->
             if (!isAdded || this@OperatorFragment.view == null) {
                 return@observe
             }
@@ -101,7 +101,7 @@ class OperatorFragment : OperatorFragmentBase() {
             }
         }
 
-        operatorViewModel.hasRecharges.observe(requireActivity()) { isLinear ->
+        operatorViewModel.hasRecharges.observe(viewLifecycleOwner) { isLinear ->
             if (!isAdded || this@OperatorFragment.view == null) {
                 return@observe
             }
