@@ -159,7 +159,7 @@ class CardValidateFragment : HiltBaseFragment() {
             }
         }
 
-        viewModel.cardIdResult.observe(requireActivity()) { result ->
+        viewModel.cardIdResult.observe(viewLifecycleOwner) { result ->
             if (isAdded && view != null) {
                 handleCardResult(result)
             }
