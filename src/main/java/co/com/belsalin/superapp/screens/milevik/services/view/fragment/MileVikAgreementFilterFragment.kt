@@ -86,9 +86,7 @@ class MileVikAgreementFilterFragment : Fragment() {
             it.serviceList.addItemDecoration(tagListDecoration)
 
             // Click listener for tags
-            tagsAdapter.value.onItemClickListener = { tag ->
-                filterAgreements(tag.name, "")
-            }
+            tagsAdapter.value.onItemClickListener = AgreementTagClickListener(this@MileVikAgreementFilterFragment)
 
             val agreements = categoryViewModel.getAllCategoriesAgreement()
             val uiAgreements = agreements.map { entity ->
