@@ -11,6 +11,10 @@ import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import co.com.lanrator.sdkqrcode.data.DataAmount
 import co.com.lanrator.sdkqrcode.data.QrEntity
+import co.com.lanrator.sdkqrcode.manager.QrManagerImp
+import co.com.lanrator.sdkqrcode.result.QrManagerCallback
+import co.com.belsalin.superapp.screens.soldaro.repository.SoldaRoRepository
+import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
 import com.zenrovan.emvqr.entities.MerchantEmvQrEntity
 import qrdata.QrDataToShow
 import org.junit.After
@@ -97,5 +101,19 @@ class ShopQrTest {
         viewModel.getAmountStatic("10000", "5O0") { amount = it }
         assertTrue(runUntil { amount != null || viewModel.dialogState.value != null })
         assertNull(amount)
+    }
+
+    @Test
+    fun staticQrWithAmountEndsItsLoading() { // the QR reader hands back a static QR of 10000
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        val reader = object : QrManagerImp(RuntimeEnvironment.getApplication()) {
+            override fun transformData(qrData: String, callback: QrManagerCallback) =
+                callback.onScanResponse(qrData, QrEntity().apply { pointOfInitiationMethod = "11"; transactionAmount = "10000" }, null)
+        }
+        val viewModel = SoldaRoViewModel(SoldaRoRepository(component.securityHelperProvider.get(), component.currencyFormatterProvider.get(),
+            AppComponentImpl.createCryptoHelper(component), factory.createSessionManager(), reader, RuntimeEnvironment.getApplication()))
+        viewModel.fillQrData("qr")
+        assertTrue(runUntil { viewModel.qrData.value != null })
+        assertEquals(false, viewModel.loadingLive.value)
     }
 }

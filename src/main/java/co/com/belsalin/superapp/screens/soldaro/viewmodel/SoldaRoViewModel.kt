@@ -64,7 +64,7 @@ class SoldaRoViewModel(val repository: SoldaRoRepository) : BaseViewModel() {
                         showErrorMessage()
                     } else {
                         repository.getHybridTax(qrEntity, { resp ->
-                            loadingLive.value = true
+                            loadingLive.value = false
                             qrDataToShow.dataAmount = resp
                             onQrDataReady(qrEntity, qrDataToShow)
                         }, {
