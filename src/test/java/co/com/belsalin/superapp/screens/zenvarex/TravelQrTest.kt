@@ -4,14 +4,19 @@ import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponentImpl
 import app.component.SingletonComponentImpl
 import app.component.ViewModelFactory
+import app.model.routes.RouteFullResponse
+import app.model.routes.RouteResponse
+import app.model.routes.ZenvaRexResponse
 import app.qr.QrModel
 import app.ui.binding.Base64Helper
 import co.com.belsalin.superapp.App
+import co.com.belsalin.superapp.screens.zenvarex.viewmodel.GetZenvaRexSuccess
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.robolectric.RuntimeEnvironment
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +64,21 @@ class TravelQrTest {
         }
         val expected = setOf(before, after).map { "01PAYLOAD-42" + hotp(derived, it / 1000 / step) }
         assertTrue("got $text, expected one of $expected", text in expected)
+    }
+
+    @Test
+    fun routeListGroupsTheRoutesOfEveryTransport() {
+        TestKeyStore.install()
+        TestDatabase.install()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        val viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+            .zenvaRexViewModelProvider.get()
+        fun route(id: String) = RouteResponse(1, "Route $id", "2950", "2950", id)
+        GetZenvaRexSuccess(viewModel).invoke(ZenvaRexResponse(linkedMapOf(
+            "Bus" to RouteFullResponse(1, listOf(route("B1"))), "Metro" to RouteFullResponse(2, listOf(route("M1"))))))
+
+        val allRoutes = viewModel.transportRoutes[viewModel.routeItems.first().text]!!.routes!!
+        assertEquals(listOf("B1", "M1"), allRoutes.map { it.routeId })
     }
 
     /** RFC 4226 with 6 digits, written here independently of the app's generator. */

@@ -91,17 +91,15 @@ class GetZenvaRexSuccess(private val viewModel: ZenvaRexViewModel): Function1<Ze
             filteredTransports.forEach{ (transportType, transportResponse) ->
                 val order = transportResponse.order
                 transportResponse.routes?.forEach { it.linesId = arrayListOf() }
-                if(transportType != entryFirstFiltered?.key) {
-                    viewModel.routeItems.add(
-                        ObservableTextValue().apply {
-                            text = transportType
-                            changed = false
-                            notifyPropertyChanged(6)
-                            selectedIndex = order
-                        }
-                    )
-                    allRoutes.addAll(transportResponse.routes!!)
-                }
+                viewModel.routeItems.add(
+                    ObservableTextValue().apply {
+                        text = transportType
+                        changed = false
+                        notifyPropertyChanged(6)
+                        selectedIndex = order
+                    }
+                )
+                allRoutes.addAll(transportResponse.routes!!)
             }
             viewModel.transportRoutes[allRoutesLabel] = TransportResponse(0, allRoutes)
             QrScannerFragmentComponent.transportCache = viewModel.transportRoutes
