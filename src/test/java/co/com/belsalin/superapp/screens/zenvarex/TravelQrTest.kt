@@ -11,6 +11,7 @@ import app.qr.QrModel
 import app.ui.binding.Base64Helper
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.screens.zenvarex.viewmodel.GetZenvaRexSuccess
+import co.com.belsalin.superapp.screens.zenvarex.viewmodel.ZenvaRexViewModel
 import co.com.belsalin.superapp.screens.milevik.TestDatabase
 import co.com.belsalin.superapp.screens.updatedata.TestKeyStore
 import org.robolectric.RuntimeEnvironment
@@ -37,11 +38,7 @@ class TravelQrTest {
 
     @Test
     fun travelQrIsPayloadPlusTimeBasedCode() {
-        TestKeyStore.install()
-        TestDatabase.install()
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
-        val viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
-            .zenvaRexViewModelProvider.get()
+        val viewModel = zenvaRexViewModel()
         val repository = viewModel.repository
         val key = "pledge-key".toByteArray()
         val model = QrModel("01", "PAYLOAD-42", "2026-12-16", Base64Helper().encode(key))
@@ -68,17 +65,21 @@ class TravelQrTest {
 
     @Test
     fun routeListGroupsTheRoutesOfEveryTransport() {
-        TestKeyStore.install()
-        TestDatabase.install()
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
-        val viewModel = ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
-            .zenvaRexViewModelProvider.get()
+        val viewModel = zenvaRexViewModel()
         fun route(id: String) = RouteResponse(1, "Route $id", "2950", "2950", id)
         GetZenvaRexSuccess(viewModel).invoke(ZenvaRexResponse(linkedMapOf(
             "Bus" to RouteFullResponse(1, listOf(route("B1"))), "Metro" to RouteFullResponse(2, listOf(route("M1"))))))
 
         val allRoutes = viewModel.transportRoutes[viewModel.routeItems.first().text]!!.routes!!
         assertEquals(listOf("B1", "M1"), allRoutes.map { it.routeId })
+    }
+
+    private fun zenvaRexViewModel(): ZenvaRexViewModel {
+        TestKeyStore.install()
+        TestDatabase.install()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl
+        return ViewModelFactory(component, SingletonComponentImpl(component), SavedStateHandle())
+            .zenvaRexViewModelProvider.get()
     }
 
     /** RFC 4226 with 6 digits, written here independently of the app's generator. */
