@@ -131,15 +131,15 @@ class RegisterScannerFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        executorImageAnalysisThread.shutdown()
-        barcodeScanner.close()
+        if (this::executorImageAnalysisThread.isInitialized) executorImageAnalysisThread.shutdown()
+        if (this::barcodeScanner.isInitialized) barcodeScanner.close()
         viewModel.otpEndTime.value = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Limpiar los recursos cuando el fragmento es destruido
-        executorImageAnalysisThread.shutdown()
+        if (this::executorImageAnalysisThread.isInitialized) executorImageAnalysisThread.shutdown()
     }
 
     fun completeScan() {
