@@ -23,6 +23,8 @@ class VersionFragment : HiltDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the framework recreates comes back without its listener: the host activity answers it
+        if (!::listener.isInitialized) listener = requireActivity() as VersionListener
         // Framework dialog theme
         this.setStyle(STYLE_NORMAL, 0x0103000d)
     }
