@@ -170,7 +170,7 @@ class RegisterScannerFragmentObserveSuccessScan1(val fragment: RegisterScannerFr
                                         FormatUtils.formatDateString(fragment.requireActivity(), bluetoothScannerModel.birthDate)
                                     if (bluetoothScannerModel.documentType == fragment.sourceExtra) {
                                         if (bluetoothScannerModel.documentNumber == fragment.targetExtra) {
-                                            if (bluetoothScannerModel.birthDate == formattedBirthDate) {
+                                            if (formattedBirthDate == fragment.flowExtra) {
                                                 onValid.invoke()
                                             } else {
                                                 val activity = fragment.requireActivity() as BaseActivity
