@@ -65,7 +65,7 @@ class MoreServicesActivity : BaseActivity() {
    onBackPressedDispatcher.onBackPressed()
   }
   setTitleBar(true)
-  viewModel.errorMessage.value = viewModel.cacheTimeout.toString()
+  if (savedInstanceState == null) viewModel.errorMessage.value = viewModel.cacheTimeout.toString()
  }
  /** Shows or hides the screen's title bar. */
  private fun setTitleBar(visible: Boolean) {
