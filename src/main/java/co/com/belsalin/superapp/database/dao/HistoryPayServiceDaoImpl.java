@@ -81,12 +81,12 @@ public final class HistoryPayServiceDaoImpl implements HistoryAgreementsDao {
 
     @Override
     public final Object insertPayHistoryServices(List<HistoryPayService> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return handle(189895, list, continuation);
+        return handle(415734, list, continuation);
     }
 
     @Override
     public final Object updatePayHistoryService(List<HistoryPayService> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return handle(415734, list, continuation);
+        return handle(189895, list, continuation);
     }
 
     @Override
