@@ -251,7 +251,33 @@ class HomeAndWalletJobsTest {
         val repository = factory.mileVikSendMoneyViewModelProvider.get().repository
         runBlocking { ContactsPagingSource(activity, "", repository).load(PagingSource.LoadParams.Refresh(null, 30, false)) }
         // the sort clause's words are hidden: it reads as the limit followed by the offset
-        assertEquals(listOf("30" + "0", "30" + "0"), ContactsRecorder.sortOrders)
+        assertEquals(listOf("30" + "0", Int.MAX_VALUE.toString() + "0"), ContactsRecorder.sortOrders)
+    }
+
+    @Test
+    fun sendMoneyContactKeepsItsNumberWhenAnotherHasTwo() { // a page of contacts whose first has two phone rows
+        Robolectric.setupContentProvider(ContactsWithPhones::class.java, ContactsContract.AUTHORITY)
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val repository = factory.mileVikSendMoneyViewModelProvider.get().repository
+        val page = runBlocking { ContactsPagingSource(activity, "", repository).load(PagingSource.LoadParams.Refresh(null, 2, false)) }
+        val contacts = (page as PagingSource.LoadResult.Page).data
+        assertEquals(listOf("bob"), contacts.single { it.name == "bob" }.phoneNumber)
+    }
+
+    /** Contacts ana and bob, ana with two phone rows; the columns' names are hidden, so each row has one "" column. */
+    class ContactsWithPhones : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+            val rows = if (uri == ContactsContract.Contacts.CONTENT_URI) listOf("ana", "bob") else listOf("ana", "ana", "bob")
+            // the sort clause's words are hidden: "20" reads as limit 2, offset 0
+            val cursor = android.database.MatrixCursor(arrayOf(""))
+            (if (sortOrder == "2" + "0") rows.take(2) else rows).forEach { cursor.addRow(arrayOf(it)) }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
     }
 
     class ContactsRecorder : ContentProvider() {

@@ -32,7 +32,8 @@ class ContactsPagingSource(
         arrayOf(StringBuilder("").append(pattern.replace(normalized, "")).append('%').toString())
       } else null
       val contacts = repository.queryContacts(activity.contentResolver, selectionArgs = contactsMap, params.loadSize, offset)
-      val phoneNumbers = repository.queryPhoneNumbers(activity.contentResolver, selectionArgs = contactsMap, params.loadSize, offset)
+      // A contact can have several phone rows, so the page's numbers are looked up among all matching rows
+      val phoneNumbers = repository.queryPhoneNumbers(activity.contentResolver, selectionArgs = contactsMap, Int.MAX_VALUE, 0)
       contacts.forEach { entry ->
         val contact = entry.value
         phoneNumbers[entry.key]?.forEach { phoneNumber ->
