@@ -94,10 +94,12 @@ public class InitPatternManagerImp implements InitPatternManager, InitCommunicat
         }catch (Exception e) {
             CommunicationLogger.logError(logTag, e.getMessage(), e);
             callback.onInitResult(false);
+            return hash;
         }
 
         if (text == null) {
             callback.onInitResult(false);
+            return hash;
         }
 
         String decrypted = SecurityHelper.decrypt(context, text, securityManager);
