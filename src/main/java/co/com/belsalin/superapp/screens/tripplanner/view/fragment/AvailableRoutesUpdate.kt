@@ -18,8 +18,8 @@ class AvailableRoutesUpdate(
     private val array: JSONArray?,
 ) : Function0<Unit> {
     override fun invoke() {
-        val activity = fragment.requireActivity()
-        (activity as BaseActivity).setLoading(false)
+        val activity = fragment.activity
+        (activity as? BaseActivity)?.setLoading(false)
         if (array != null) {
             fragment.routesArray = array
             val routeModel = ArrayList<RouteModel>()

@@ -40,7 +40,8 @@ internal class DestinationItemAction(
                 log.message = response?.toString().orEmpty()
                 log.dateParts.year = "" + RouteFragment::class.java.simpleName
                 fragment.tripPlannerViewModel.sendLog(log, {
-                    (fragment.requireActivity() as BaseActivity).setLoading(false)
+                    val currentActivity = fragment.activity as? BaseActivity ?: return@sendLog
+                    currentActivity.setLoading(false)
                     if (response != null && response.length() > 0) {
                         fragment.onRoutesResponse(response)
                     }

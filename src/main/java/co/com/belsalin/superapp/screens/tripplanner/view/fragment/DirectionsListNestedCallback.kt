@@ -8,7 +8,7 @@ import app.model.RouteModel
 class DirectionsListNestedCallback(val fragment: EditCurrentTripFragment, val directions: List<String>) : Function0<Unit> {
 
 	override fun invoke() {
-		(fragment.requireActivity() as BaseActivity).setLoading(false)
+		(fragment.activity as? BaseActivity)?.setLoading(false)
 		val items = ArrayList<RouteModel>()
 		fragment.directionsList = this.directions
 		if (this.directions.isNotEmpty()) {

@@ -35,14 +35,14 @@ class EditCurrentTripAction private constructor(
 
     override fun invoke() {
         val fragment = paintRouteFragment!!
-        (fragment.requireActivity() as BaseActivity).setLoading(false)
+        (fragment.activity as? BaseActivity)?.setLoading(false)
         array?.let {
             fragment.tripPlannerViewModel.cachedJourneyData = RouteDetailModel(it.getJSONObject(0), 0)
             val parameters = arrayListOf(GetParametersEnum.EDIT_TRIP)
             val extras = bundleOf("" to "")
-            val validateWithMileVik = fragment.requireActivity() as? MileVikActivity
+            val validateWithMileVik = fragment.activity as? MileVikActivity
             validateWithMileVik?.loadParameters(parameters, NavigateToEditTripWithController(fragment, extras))
-            val validateWithVC = fragment.requireActivity() as? TripPlannerActivity
+            val validateWithVC = fragment.activity as? TripPlannerActivity
             validateWithVC?.getParameters(parameters, NavigateToEditTrip(fragment, extras))
         }
     }

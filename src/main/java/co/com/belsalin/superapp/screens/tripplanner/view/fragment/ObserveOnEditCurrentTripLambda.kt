@@ -78,7 +78,8 @@ class ObserveOnEditCurrentTripLambda(private val fragment: EditCurrentTripFragme
         logRecord.dateParts.year = String(prefixCodes, 0, prefixIndex) + simpleName
 
         fragment.tripPlannerViewModel.sendLog(logRecord) {
-            (fragment.requireActivity() as BaseActivity).setLoading(false)
+            val currentActivity = fragment.activity as? BaseActivity ?: return@sendLog
+            currentActivity.setLoading(false)
             if (it != null && it.length() > 0) {
                 fragment.onRoutesResponse(it)
             }

@@ -55,7 +55,7 @@ class ObserveOnExceptionLambda(private val fragment: EditCurrentTripFragment) : 
         ) + simpleName
 
         fragment.tripPlannerViewModel.sendLog(logRecord) {
-            val currentActivity = fragment.requireActivity() as BaseActivity
+            val currentActivity = fragment.activity as? BaseActivity ?: return@sendLog
             currentActivity.hideKeyboard()
             currentActivity.setLoading(false)
             currentActivity.showDialogWithResIds(0x7F1203C1, 0x7F1201CA, {})

@@ -16,7 +16,7 @@ import org.json.JSONArray
 class RoutesListNestedCallback(val fragment: EditCurrentTripFragment, val routes: JSONArray?) : Function0<Unit> {
 
 	override fun invoke() {
-		(fragment.requireActivity() as BaseActivity).setLoading(false)
+		(fragment.activity as? BaseActivity)?.setLoading(false)
 		this.routes?.let { routesArray ->
 			fragment.routesArray = routesArray
 			val RoutesList = ArrayList<RouteModel>()
