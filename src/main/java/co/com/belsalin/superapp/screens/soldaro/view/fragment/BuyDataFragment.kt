@@ -90,7 +90,7 @@ class BuyDataFragment : BuyDataFragmentBase() {
             observeQrP2MResponse()
         )
 
-        soldaRoViewModel.qrData.observe(requireActivity()) {
+        soldaRoViewModel.qrData.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
         soldaRoViewModel.qrData.observe(viewLifecycleOwner) { it?.let(QrValidationObserver(this, 4)::onChanged) }

@@ -106,7 +106,7 @@ class FilterNearbyPlaceFragment : FilterNearbyPlaceBaseFragment() {
 		nearbyPlaceViewModel.loadNearbyPlaces()
 
 		// observe NearbyPlaceViewModel for places to be displayed
-		nearbyPlaceViewModel.repository.nearbyPlaces.asLiveData().observe(requireActivity()) { ObserveViewModelListener(this, it) }
+		nearbyPlaceViewModel.repository.nearbyPlaces.asLiveData().observe(viewLifecycleOwner) { ObserveViewModelListener(this, it) }
 
 		// register text change listener with the proper logic
 		binding.searchInput.addTextChangedListener(NearbyPlaceFilterWatcher(this))
