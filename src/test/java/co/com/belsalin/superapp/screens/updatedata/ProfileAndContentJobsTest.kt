@@ -13,6 +13,7 @@ import co.com.belsalin.superapp.screens.benefits.network.viewmodel.BenefitViewMo
 import co.com.belsalin.superapp.screens.benefits.repository.BenefitsRepository
 import co.com.belsalin.superapp.screens.common.repository.CardAccountRepository
 import co.com.belsalin.superapp.screens.help.repository.HelpRepository
+import co.com.belsalin.superapp.screens.help.view.adapter.FaqsAdapter
 import co.com.belsalin.superapp.screens.help.viewmodel.HelpViewModel
 import co.com.belsalin.superapp.screens.newsnovelties.repository.NewsNoveltiesRepository
 import co.com.belsalin.superapp.screens.newsnovelties.viewmodel.NewsNoveltiesViewModel
@@ -22,6 +23,8 @@ import co.com.belsalin.superapp.screens.updatedata.viewmodel.UpdateDataViewModel
 import co.com.belsalin.superapp.App
 import co.com.belsalin.superapp.R
 import app.model3.ValueHolder
+import help.FaqItem2
+import help.HelpStateData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -113,6 +116,18 @@ class ProfileAndContentJobsTest {
         assertTrue(runUntil { !viewModel.loadingFlag.get() })
         assertEquals(R.string.error_load_help, viewModel.dialogState.value?.messageId)
         assertNull(viewModel.faqs.value)
+    }
+
+    @Test
+    fun helpFaqSearch() { // FaqsFragment's search box, through FaqsAdapter's filter
+        val adapter = FaqsAdapter()
+        adapter.items.add(FaqItem2(HelpStateData(1, "Como recargo mi tarjeta", "En taquilla o en la app")))
+        adapter.items.add(FaqItem2(HelpStateData(2, "Olvide mi PIN", "Cambialo en tu perfil")))
+        var count: Int? = null
+        adapter.onResultCountChanged = { count = it }
+        adapter.filter.filter("tarjeta")
+        assertTrue(runUntil { count != null })
+        assertEquals(1, count)
     }
 
     @Test

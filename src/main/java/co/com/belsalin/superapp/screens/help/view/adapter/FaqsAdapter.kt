@@ -84,7 +84,7 @@ class FaqsAdapter :
 
                     val nameMatches = items.filter { faqsory ->
                         val pureStoredVal = Normalizer.normalize(faqsory.faq.title, Normalizer.Form.NFD).replace(regex, "")
-                        pureStoredVal.equals(pureQueryText, ignoreCase = true)
+                        pureStoredVal.contains(pureQueryText, ignoreCase = true)
                     }
                     copiesFaqsory.addAll(nameMatches)
                 }
