@@ -97,12 +97,12 @@ class OtpViewModel(val repository: OtpInputRepository) : BaseViewModel() {
                 else -> generatedOtp
             }
         } else {
-            ""
+            generatedOtp
         }
         val phone = if (isEmailType(viewType.value)) {
-            ""
+            this.phone
         } else {
-            generatedOtp
+            ""
         }
 
         otpRequest.value = OtpRequestLoading
