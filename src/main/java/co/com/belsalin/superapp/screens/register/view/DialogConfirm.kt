@@ -35,6 +35,8 @@ class DialogConfirm : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Shown again by the framework (e.g. after a rotation), the dialog answers to its activity
+        if (!::listener.isInitialized) listener = requireActivity() as OnConfirmListener
         binding.button.bindClick {
             listener.onConfirm()
         }

@@ -43,6 +43,8 @@ class WelcomeFragment : WelcomeDialogHiltBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Shown again by the framework (e.g. after a rotation), the dialog answers to its activity
+        if (!::listener.isInitialized) listener = requireActivity() as WelcomeCallback
         InputUtils.bindClick(binding.actionButton) {
             listener.onContinue()
         }
