@@ -54,9 +54,9 @@ class MailPhoneConfirmationFragmentSetupControls3(
                     if (inputText != targetDestination) {
                         val isEmailChannel = model.emailChannel.value ?: false
                         model.requestError.value = if (isEmailChannel) {
-                            ValidationSuccessEvent
-                        } else {
                             ErrorEvent
+                        } else {
+                            ValidationSuccessEvent
                         }
                     } else {
                         BaseActivity.logAnalyticsEvent(
