@@ -15,6 +15,22 @@ import co.com.lanrator.sdkqrcode.manager.QrManagerImp
 import co.com.lanrator.sdkqrcode.result.QrManagerCallback
 import co.com.belsalin.superapp.screens.soldaro.repository.SoldaRoRepository
 import co.com.belsalin.superapp.screens.soldaro.viewmodel.SoldaRoViewModel
+import co.com.belsalin.superapp.screens.soldaro.view.fragment.BuyDataFragment
+import co.com.belsalin.superapp.screens.soldaro.view.fragment.SetupButtonPayLambda
+import co.com.belsalin.superapp.screens.milevik.root.view.MileVikActivity
+import app.databinding.LabelRowBinding
+import app.databinding.SoldaRoBinding3
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
 import com.zenrovan.emvqr.entities.MerchantEmvQrEntity
 import qrdata.QrDataToShow
 import org.junit.After
@@ -115,5 +131,54 @@ class ShopQrTest {
         viewModel.fillQrData("qr")
         assertTrue(runUntil { viewModel.qrData.value != null })
         assertEquals(false, viewModel.loadingLive.value)
+    }
+
+    /**
+     * The shop QR's pay button (SetupButtonPayLambda) on a merchant QR with a typed amount and tip.
+     * The stored balance can't be read (its key is hidden), so the payment counts as above it and
+     * the recharge prompt, a data-bound dialog, is the stop: [PromptRecorder] takes its place.
+     */
+    @Test
+    @Config(shadows = [PromptRecorder::class], instrumentedPackages = ["co.com.belsalin.superapp.screens.common.view.dialog"])
+    fun shopQrWithTypedAmountPaysTheAmountAndTip() {
+        val activity = Robolectric.buildActivity(MileVikActivity::class.java).create().get()
+        val fragment = BuyDataFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, null)
+            .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow() // its data-bound view can't be inflated
+        val header = object : LabelRowBinding(null, View(activity), TextView(activity), View(activity)) {
+            override fun executeBindings() {}
+            override fun hasPendingBindings() = false
+            override fun invalidateAll() {}
+            override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+            override fun setVariable(variableId: Int, value: Any?) = false
+        }
+        fragment.binding = object : SoldaRoBinding3(null, View(activity), Button(activity), ConstraintLayout(activity),
+            TextInputEditText(activity), TextInputEditText(activity), TextInputEditText(activity), header,
+            TextInputLayout(activity), TextInputLayout(activity), TextInputLayout(activity), TextView(activity)) {
+            override fun setModel(model: SoldaRoViewModel?) {}
+            override fun executeBindings() {}
+            override fun hasPendingBindings() = false
+            override fun invalidateAll() {}
+            override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+            override fun setVariable(variableId: Int, value: Any?) = false
+        }
+        fragment.isQrVisible = true
+        fragment.binding.amountInput.setText("10000")
+        fragment.binding.noteInput.setText("500")
+        SetupButtonPayLambda(fragment)(fragment.binding.submitButton)
+        assertEquals(10500.0, fragment.payViewModel.payState.amount, 0.0)
+        assertTrue(PromptRecorder.shown)
+    }
+
+    @Implements(NavigatorDialog::class)
+    class PromptRecorder {
+        @Implementation
+        fun showPseMessage(screenName: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
+            shown = true
+        }
+
+        companion object {
+            var shown = false
+        }
     }
 }

@@ -51,7 +51,7 @@ class SetupButtonPayLambda(val fragment: BuyDataFragment) : (View) -> Unit {
                 paymentModel.amount = if (p2pAmount > 0.0) {
                     fragment.soldaRoViewModel.qrData.value?.dataAmount?.totalAmount ?: 0.0
                 } else {
-                    fragment.parsedAmount + fragment.amount.toDouble()
+                    fragment.totalAmount
                 }
                 val referenceModel = fragment.payViewModel.payState
                 referenceModel.reference1 = fragment.soldaRoViewModel.p2mResponseLive.value?.merchantId.toString()
