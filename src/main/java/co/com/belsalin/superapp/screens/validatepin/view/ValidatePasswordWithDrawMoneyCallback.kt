@@ -42,7 +42,7 @@ class ValidatePasswordWithDrawMoneyCallback(
                     f_2.l = lockDurationMillis
                 }
 
-                fragment.setupListeners()
+                fragment.observerTimerLockedFields()
             }
 
             4 -> {
