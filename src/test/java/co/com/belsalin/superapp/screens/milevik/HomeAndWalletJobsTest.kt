@@ -152,9 +152,15 @@ class HomeAndWalletJobsTest {
             accept = onPositive
         }
 
+        @Implementation
+        fun showPseMessage(screenName: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
+            pseShown = true
+        }
+
         companion object {
             var title = 0
             var accept: (() -> Unit)? = null
+            var pseShown = false
         }
     }
 

@@ -28,9 +28,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import co.com.belsalin.superapp.screens.common.view.dialog.NavigatorDialog
+import co.com.belsalin.superapp.screens.milevik.HomeAndWalletJobsTest.PromptRecorder
 import com.zenrovan.emvqr.entities.MerchantEmvQrEntity
 import qrdata.QrDataToShow
 import org.junit.After
@@ -167,18 +165,6 @@ class ShopQrTest {
         fragment.binding.noteInput.setText("500")
         SetupButtonPayLambda(fragment)(fragment.binding.submitButton)
         assertEquals(10500.0, fragment.payViewModel.payState.amount, 0.0)
-        assertTrue(PromptRecorder.shown)
-    }
-
-    @Implements(NavigatorDialog::class)
-    class PromptRecorder {
-        @Implementation
-        fun showPseMessage(screenName: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
-            shown = true
-        }
-
-        companion object {
-            var shown = false
-        }
+        assertTrue(PromptRecorder.pseShown)
     }
 }
